@@ -1,0 +1,26 @@
+package app.admin.home
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListResDbModel
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.ResourceErrors
+
+suspend fun emitStudentList(
+    collector: LiveDataScope<Resource<List<StudentListResDbModel>>>,
+    viewModel: AdminHomeViewModel,
+    requestModel: StudentListRequestModel
+) {
+    try {
+        val response = viewModel.apiService().getStudentList(requestModel)
+        val dbModel = StudentListResDbModel(studentListResDbModel = response)
+        // The row is stored before success is emitted, so a failed write lands in the catch and
+        // emits an error instead of the fetched list.
+        viewModel.dao().addStudentList(dbModel)
+        collector.emit(Resource.success(response))
+    } catch (e: Exception) {
+        // Any exception becomes an error resource with null data rather than propagating to the
+        // collector.
+        collector.emit(ResourceErrors.errorResource(e, Resource, null))
+    }
+}

@@ -1,0 +1,23 @@
+package app.attendance2
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.ResourceErrors
+
+class MonthlyBioAttendanceFetch(
+    private val repository: AttendanceRepository,
+    private val request: StudentMonthlyBioAttendanceReqModel,
+) {
+
+    operator suspend fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
+        try {
+            // Unlike the daily fetches, the response is not saved to the repository store.
+            val response = repository.apiService().getStudentMonthlyBioAttendance(request)
+            liveData.emit(Resource.success(response))
+        } catch (e: Exception) {
+            // Any exception becomes an error resource rather than propagating to the caller.
+            liveData.emit(ResourceErrors.errorResource(e, Resource.Companion, null))
+        }
+    }
+}

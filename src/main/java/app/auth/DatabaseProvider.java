@@ -1,0 +1,74 @@
+package app.auth;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.i0;
+
+import di.ContextProvider;
+
+import dynamic.school.data.local.database.AppDatabase;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.local.sharedpreference.Preference;
+
+/**
+ * Id 0 returns the DbDao of a Room database named "AppDatabase". Any other id returns a Preference
+ * over the application context.
+ */
+public final class DatabaseProvider implements uq.a_2 {
+    public final int providerId;
+    /**
+     * Declared as Object but cast to ContextProvider in both branches. Another type throws
+     * ClassCastException.
+     */
+    public final Object module;
+    public final uq.a_2 applicationProvider;
+
+    public DatabaseProvider(ContextProvider module, uq.a_2 applicationProvider, int providerId) {
+        this.providerId = providerId;
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = providerId;
+        uq.a_2 applicationProvider = this.applicationProvider;
+        Object module = this.module;
+        switch (i) {
+            case 0:
+                {
+                    ContextProvider contextProvider = (ContextProvider) module;
+                    Application application = (Application)applicationProvider.get();
+                    contextProvider.getClass();
+                    xe.a_2.p(application, "app");
+                    // The built database is not stored, so each get() with id 0 runs the builder
+                    // again.
+                    i0 builder = com.bumptech.glide.e_2.u(application, AppDatabase.class, "AppDatabase");
+                    builder.h = true;
+                    builder.i = false;
+                    builder.j = true;
+                    AppDatabase database = (AppDatabase) builder.b();
+                    DbDao dbDao = database.dbDao();
+
+                    // A null DAO is rejected rather than handed to callers.
+                    if (dbDao == null) {
+                        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                    }
+                    return dbDao;
+                }
+            default:
+                {
+                    ContextProvider contextProvider = (ContextProvider) module;
+                    Context context = (Application)applicationProvider.get();
+
+                    contextProvider.getClass();
+                    xe.a_2.p(context, "app");
+                    // The application context is used, not the Application object passed in.
+                    Context applicationContext = context.getApplicationContext();
+                    xe.a_2.o(applicationContext, "app.applicationContext");
+                    return (new Preference(applicationContext));
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.classes;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import databinding.UpcomingClassBinding;
+
+import callbacks.BankSelectionCallback;
+
+import text.ResourceErrors;
+
+import java.util.ArrayList;
+
+import views.BindingInflater;
+
+import recycler.ApiServiceHolder;
+import recycler.BaseViewHolder;
+
+/**
+ * Upcoming class rows. Its fields are public and are set by the owner, not by this class.
+ */
+public final class UpcomingClassAdapter extends ApiServiceHolder {
+    /**
+     * Never assigned here. It must be set before the adapter is attached, since getItemCount calls
+     * size() on it directly.
+     */
+    public ArrayList<ClassScheduleModelNew> classScheduleList;
+    public BankSelectionCallback listener;
+    public boolean showActions;
+
+    @Override
+    public final int getItemCount() {
+        return this.classScheduleList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        UpcomingClassViewHolder upcomingClassViewHolder = (UpcomingClassViewHolder) baseViewHolder;
+        Object element = this.classScheduleList.get(position);
+        ClassScheduleModelNew classScheduleModelNew = (ClassScheduleModelNew) element;
+        BankSelectionCallback bankSelectionCallback = this.listener;
+
+        // Reads the flag through the holder's adapter, which is this adapter. It only turns the
+        // button on, and a false flag leaves visibility untouched.
+        if (upcomingClassViewHolder.adapter.showActions) {
+            upcomingClassViewHolder.binding.actionButton.setVisibility(View.VISIBLE);
+        }
+
+        // Cycle through four colour pairs by adapter position.
+        switch (upcomingClassViewHolder.getAdapterPosition() % 4) {
+            // This palette starts at green, unlike the past-class list. Position 0 is green, 1
+            // red, and 5 red again.
+            case 0:
+                upcomingClassViewHolder.setColors(R.color.accentColor, R.color.transGreen);
+                break;
+            case 1:
+                upcomingClassViewHolder.setColors(R.color.red, R.color.transRed);
+                break;
+            case 2:
+                upcomingClassViewHolder.setColors(R.color.yellow, R.color.transYellow);
+                break;
+            case 3:
+                upcomingClassViewHolder.setColors(R.color.blue, R.color.transBlue);
+                break;
+            default:
+                break;
+        }
+
+        // Tag 0 marks this adapter as the source. ClassClickListener forwards the item the same
+        // way for every tag.
+        upcomingClassViewHolder.binding.actionButton.setOnClickListener(new ClassClickListener(bankSelectionCallback, classScheduleModelNew, 0));
+        upcomingClassViewHolder.binding.subjectText.setText(classScheduleModelNew.getSubjectName());
+        upcomingClassViewHolder.binding.timeText.setText(ResourceErrors.join(classScheduleModelNew.getStartTime(), " - ", classScheduleModelNew.getEndTime()));
+        upcomingClassViewHolder.binding.classText.setText(ResourceErrors.join(classScheduleModelNew.getClassName(), " - ", classScheduleModelNew.getSectionName()));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        // attachToParent is false because RecyclerView adds the row view itself.
+        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_upcoming_online_class, recyclerView, false);
+
+        return new UpcomingClassViewHolder(this, (UpcomingClassBinding) inflated);
+    }
+}

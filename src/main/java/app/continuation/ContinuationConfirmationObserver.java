@@ -1,0 +1,65 @@
+package app.continuation;
+
+import applog.AppLogger;
+
+import core.Unit;
+
+import dynamic.school.data.model.ApiCommonResponseModel;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.student.continuationconfirmation.ContinuationConfirmationFragment;
+
+import functions.BankSelectionCallback;
+
+import helpers.MessageFormatter;
+
+import runtime.FunctionBase;
+
+import uiutils.ToastUtils;
+
+/**
+ * Reacts to each Resource result of the continuation confirmation request by going back and
+ * showing a toast.
+ */
+public final class ContinuationConfirmationObserver extends FunctionBase implements BankSelectionCallback {
+    public final ContinuationConfirmationFragment fragment;
+
+    public ContinuationConfirmationObserver(ContinuationConfirmationFragment continuationConfirmationFragment) {
+        super(1);
+        this.fragment = continuationConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        // Only ordinals 1 and 2 act; any other status returns Unit without touching the UI.
+        switch (resource.getStatus().ordinal()) {
+            case 1:
+                ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) resource.getData();
+                // Null data on ordinal 1 shows nothing at all.
+                if (apiCommonResponseModel != null) {
+                    if (!apiCommonResponseModel.isSuccess()) {
+                        ToastUtils.showError(this.fragment.i0(), apiCommonResponseModel.getMsg());
+                        break;
+                    } else {
+                        // On success the fragment goes back first, then shows the server message.
+                        this.fragment.g0().onBackPressed();
+                        ToastUtils.showSuccess(this.fragment.i0(), apiCommonResponseModel.getMsg());
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                // The error is always logged, even with no exception; the toast needs a non-null
+                // message.
+                AppException exception = resource.getException();
+                AppLogger.logger.error(MessageFormatter.concat("err: ", exception != null ? exception.getMessage() : null));
+                AppException exception2 = resource.getException();
+                if (exception2 != null && exception2.getMessage() != null) {
+                    ToastUtils.showError(this.fragment.i0(), exception2.getMessage());
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.crm
+
+import androidx.lifecycle.LiveDataScope
+import com.google.gson.Gson
+import dynamic.school.data.model.adminmodel.support.TicketApprovedRequest
+import dynamic.school.data.remote.apiresponse.Resource
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ApproveTicketFlow(
+    private val request: TicketApprovedRequest,
+    private val isIndia: Boolean,
+    private val crmRepository: CrmRepository
+) {
+    /**
+     * Emits exactly one Resource: success with the raw response, or error carrying the caught
+     * exception. The request is sent as a Gson-serialized application/json body.
+     */
+    suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
+        try {
+            val bodyString = Gson().toJson(request)
+            val requestBody =
+                bodyString.toRequestBody("application/json".toMediaTypeOrNull())
+            val response = if (isIndia) {
+                crmRepository.crmApiService.approveTicket(requestBody)
+            } else {
+                crmRepository.crmIndiaApiService.approveTicket(requestBody)
+            }
+            emitter.emit(Resource.success(response))
+        } catch (e: Exception) {
+            emitter.emit(Resource.error(e))
+        }
+    }
+}

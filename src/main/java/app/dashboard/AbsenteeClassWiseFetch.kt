@@ -1,0 +1,20 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveDataScope
+import app.util.toResource
+import dynamic.school.data.model.DateRangeModel
+import dynamic.school.data.remote.apiresponse.Resource
+
+class AbsenteeClassWiseFetch(private val repository: DashboardRepository) {
+    /**
+     * dateRange goes to the request unchanged. Exceptions become an error Resource with null data,
+     * not a throw.
+     */
+    suspend fun fetch(liveDataScope: LiveDataScope<Resource<Any>>, dateRange: DateRangeModel) {
+        try {
+            liveDataScope.emit(Resource.success(repository.apiService().getAbsenteeClassWise(dateRange)))
+        } catch (e : Exception) {
+            liveDataScope.emit(e.toResource(Resource.Companion, null))
+        }
+    }
+}

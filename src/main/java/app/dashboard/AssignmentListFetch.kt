@@ -1,0 +1,20 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveDataScope
+import app.util.toResource
+import dynamic.school.data.model.DateRangeModel
+import dynamic.school.data.remote.apiresponse.Resource
+
+class AssignmentListFetch(private val repository: DashboardRepository) {
+    /**
+     * dateRange is passed through unchanged. Any exception is emitted as an error Resource with
+     * null data.
+     */
+    suspend fun fetch(liveDataScope: LiveDataScope<Resource<Any>>, dateRange: DateRangeModel) {
+        try {
+            liveDataScope.emit(Resource.success(repository.apiService().getAssignmentList(dateRange)))
+        } catch (e : Exception) {
+            liveDataScope.emit(e.toResource(Resource.Companion, null))
+        }
+    }
+}

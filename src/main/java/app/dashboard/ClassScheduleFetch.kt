@@ -1,0 +1,18 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveDataScope
+import app.util.toResource
+import dynamic.school.data.remote.apiresponse.Resource
+
+class ClassScheduleFetch(private val repository: DashboardRepository) {
+    /**
+     * A failed request is emitted as an error Resource with null data rather than thrown.
+     */
+    suspend fun fetch(liveDataScope: LiveDataScope<Resource<Any>>) {
+        try {
+            liveDataScope.emit(Resource.success(repository.apiService().getClassSchedule()))
+        } catch (e : Exception) {
+            liveDataScope.emit(e.toResource(Resource.Companion, null))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveDataScope
+import app.util.toResource
+import dynamic.school.data.remote.apiresponse.Resource
+
+class LastLoginLogFetch(private val repository: DashboardRepository) {
+    /**
+     * Exceptions are emitted as an error Resource with null data instead of reaching the caller.
+     */
+    suspend fun fetch(liveDataScope: LiveDataScope<Resource<Any>>) {
+        try {
+            liveDataScope.emit(Resource.success(repository.apiService().getLastLoginLog()))
+        } catch (e : Exception) {
+           liveDataScope.emit(e.toResource(Resource.Companion, null))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.evnenor;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+/**
+ * Builds a new adapter on each call, with listType 2 so rows show tilListTypeTwo, and with the
+ * SUBMIT callback.
+ */
+public final class EvneNorAdapterFactory extends FunctionBase implements Function0 {
+    public static final EvneNorAdapterFactory INSTANCE = new EvneNorAdapterFactory(0);
+
+    public EvneNorAdapterFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new StudentAttendanceAdapter(2, EvneNorCallback.SUBMIT);
+    }
+}

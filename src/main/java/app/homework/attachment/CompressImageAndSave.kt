@@ -1,0 +1,39 @@
+package app.homework.attachment
+
+import android.graphics.BitmapFactory
+import com.bumptech.glide.f_2
+import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun compressImageAndSave(
+    _addHomeworkFragment: AddHomeworkFragment,
+    imageFile: File,
+    resultHolder: Ref.ObjectRef<Any?>
+) {
+    // Any failure is printed and swallowed. The caller gets no error, and attachImageFile is then
+    // not called.
+    try {
+        val imageBitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
+        // Compress the decoded image and keep the result for the main-thread step
+        resultHolder.element = f_2.i(
+            imageBitmap,
+            imageFile.name,
+            80
+        )
+        // The bitmap is freed only after the compressed result has been taken from it, so it must
+        // not be used past this line.
+        imageBitmap.recycle()
+        val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+        // attachImageFile runs on the main dispatcher, and only after resultHolder has been
+        // filled.
+        withContext(mainDispatcher) {
+            attachImageFile(_addHomeworkFragment, imageFile, resultHolder)
+        }
+    } catch (exception: Exception) {
+        exception.printStackTrace()
+    }
+}

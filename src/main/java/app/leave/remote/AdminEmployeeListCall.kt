@@ -1,0 +1,19 @@
+package app.leave.remote
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.toResource
+
+/**
+ * Emits the admin employee list, or any exception converted to an error resource.
+ */
+class AdminEmployeeListCall (private val repository: LeaveViewModel ) {
+    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+        try {
+            val any = repository.apiService.getAdminEmployeeList()
+            success.emit(Resource.success(any))
+        }catch (e:Exception){
+            success.emit(e.toResource(Resource.Companion, null))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.leave.remote;
+
+import callbacks.BankSelectionCallback;
+
+import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
+
+import functions.Lambda;
+
+import runtime.Checks;
+
+/**
+ * Turns one leave document entry into its path; LeaveListAdapter uses it to join a row's documents
+ * into text.
+ */
+public final class LeaveDocPathMapper extends Lambda implements BankSelectionCallback {
+
+    public static final LeaveDocPathMapper instance = new LeaveDocPathMapper(1);
+
+
+    public LeaveDocPathMapper(int i) {
+        super(i);
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetStdLeaveReqListResponse.LeaveColl.DocumentColl documentColl = (GetStdLeaveReqListResponse.LeaveColl.DocumentColl) obj;
+        // A null document entry fails here rather than yielding a null path.
+        Checks.checkNotNullParameter(documentColl, "it");
+        return documentColl.getDocPath();
+    }
+}

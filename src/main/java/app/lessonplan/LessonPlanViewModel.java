@@ -1,0 +1,56 @@
+package app.lessonplan;
+
+import androidx.lifecycle.k_2;
+
+import coroutines.CoroutineUtils;
+
+import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
+
+import base.ApiRepository;
+
+import static runtime.Checks.throwUninitialized;
+
+/**
+ * Keeps the last loaded lesson plan response and starts the jobs that save or load it.
+ */
+public final class LessonPlanViewModel extends ApiRepository {
+
+    public LessonPlanByClassSubjectResponse lessonPlanResponse;
+
+    /**
+     * Each call launches a new save job for the given response.
+     */
+    public final k_2 updateLessonPlan(LessonPlanByClassSubjectResponse response) {
+        return CoroutineUtils.launch(
+                null,
+                new SaveLessonPlan(response, this, null),
+                3
+        );
+    }
+
+    /**
+     * Each call launches a new load job for the given class and subject ids.
+     */
+    public final k_2 fetchLessonPlan(ClassSubjectIdModel body) {
+        return CoroutineUtils.launch(
+                null,
+                new LoadLessonPlanContents(this, body, null),
+                3
+        );
+    }
+
+    /**
+     * Reading before any response is stored goes to throwUninitialized. The throw after it ends
+     * the branch even if that call returns.
+     */
+    public final LessonPlanByClassSubjectResponse getLessonPlanResponse() {
+        LessonPlanByClassSubjectResponse response = this.lessonPlanResponse;
+        if (response == null) {
+            throwUninitialized("lessonPlanByClassSubjectResponse");
+            throw null;
+        }
+        return response;
+    }
+
+}

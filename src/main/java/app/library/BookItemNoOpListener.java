@@ -1,0 +1,24 @@
+package app.library;
+
+import dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse;
+
+import lambdas.FunctionBase;
+
+import unit.Unit;
+
+import functions.BankSelectionCallback;
+
+import checks.Checks;
+
+public final class BookItemNoOpListener extends FunctionBase implements BankSelectionCallback {
+    public static final BookItemNoOpListener instance = new BookItemNoOpListener(1);
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.checkNotNullParameter((ProductGroupSummaryAsListResponse.DataColl) obj, "it");
+        return Unit.INSTANCE;
+    }
+
+    public BookItemNoOpListener(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,28 @@
+package app.location;
+
+import com.elmenix.ridegps.data.websocket.SocketResponse;
+
+import lambdas.FunctionBase;
+
+import results.Unit;
+
+import functions.BankSelectionCallback;
+
+import checks.Checks;
+
+/**
+ * Accepts socket responses without acting on them. It only rejects null and returns Unit.
+ */
+public final class SocketResponseHandler extends FunctionBase implements BankSelectionCallback {
+    public static final SocketResponseHandler INSTANCE = new SocketResponseHandler(1);
+
+    public SocketResponseHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.checkParameterNotNull((SocketResponse) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

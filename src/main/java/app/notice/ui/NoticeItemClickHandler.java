@@ -1,0 +1,67 @@
+package app.notice.ui;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LiveData;
+
+import coroutine.CoroutineUtils;
+
+import dialogs.NoticeDetailDialog;
+
+import dynamic.school.data.model.commonmodel.general.NoticeModelNew;
+import dynamic.school.data.model.commonmodel.notice.NoticeIdModel;
+import dynamic.school.data.model.commonmodel.notification.NotificationModelNew;
+import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
+
+import callbacks.ItemClickCallback;
+
+import notification.NotificationSheet;
+import notification.NotificationSheetFactory;
+
+import observers.ObserverAdapter;
+
+import runtime.ClassReferences;
+import runtime.FunctionBase;
+
+import base.Unit;
+
+import checks.Checks;
+
+public final class NoticeItemClickHandler extends FunctionBase implements ItemClickCallback {
+    public final NoticeBoardFragment fragment;
+
+    public NoticeItemClickHandler(NoticeBoardFragment noticeBoardFragment) {
+        super(4);
+        this.fragment = noticeBoardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NotificationModelNew.DataColl dataColl = (NotificationModelNew.DataColl) obj;
+        int position = ((Number) obj2).intValue();
+        NoticeModelNew.DataColl notice = (NoticeModelNew.DataColl) obj3;
+        ((Number) obj4).intValue();
+        Checks.checkNotNullParameter(dataColl, "it");
+        Checks.checkNotNullParameter(notice, "model");
+        if (!notice.isRead()) {
+            NoticeBoardFragment noticeBoardFragment = NoticeItemClickHandler.this.fragment;
+            int index = NoticeBoardFragment.DEFAULT_INDEX;
+            noticeBoardFragment.getClass();
+            NoticeIdModel noticeIdModel = new NoticeIdModel(notice.getNoticeId());
+            NoticeBoardViewModel viewModel = noticeBoardFragment.noticeBoardViewModel;
+            if (viewModel == null) {
+                Checks.throwUninitializedPropertyAccessException("noticeBoardViewModel");
+                throw null;
+            }
+            LiveData readResult = CoroutineUtils.liveData(null, new MarkNoticeReadTask(viewModel, noticeIdModel, null), 3);
+            NoticeBoardFragment noticeBoardFragment2 = NoticeItemClickHandler.this.fragment;
+            c1_2 viewLifecycleOwner = noticeBoardFragment2.D();
+            SingleNoticeReadObserver notificationReadObserver = new SingleNoticeReadObserver(noticeBoardFragment2, notice, position);
+            readResult.observe(viewLifecycleOwner, new ObserverAdapter(2, notificationReadObserver));
+        }
+        dataColl.setSendByPhotoPath(NoticeItemClickHandler.this.fragment.searchQuery);
+        int stability = NotificationSheet.STABILITY;
+        NotificationSheet bottomSheetDialogFragment = NotificationSheetFactory.newInstance(dataColl);
+        bottomSheetDialogFragment.y0(NoticeItemClickHandler.this.fragment.g0().I.y(), ClassReferences.classOf(NoticeDetailDialog.class).getSimpleName());
+        return Unit.INSTANCE;
+    }
+}

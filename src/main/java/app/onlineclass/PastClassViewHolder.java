@@ -1,0 +1,18 @@
+package app.onlineclass;
+
+import android.view.View;
+
+import gh.PastClassAttendanceBinding;
+
+import o4.BaseViewHolder;
+
+public final class PastClassViewHolder extends BaseViewHolder {
+    /**
+     * Null until PastClassAdapter.onCreateViewHolder assigns it right after construction.
+     */
+    public PastClassAttendanceBinding binding;
+
+    public PastClassViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,90 @@
+package app.onlineclass;
+
+import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
+
+import bh.AppLog;
+
+import dt.AppLogger;
+
+import gn.ClassListViewModel;
+
+import gr.BankSelectionCallback;
+
+import hr.FunctionBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vq.Unit;
+
+import x.CollectionUtils;
+
+import xe.Checks;
+
+/**
+ * Filters the schedule down to one day's upcoming entries and loads them into the fragment's
+ * todayAdapter list.
+ */
+public final class UpcomingClassesObserver extends FunctionBase implements BankSelectionCallback {
+    public final int dayId;
+    public final StdOnlineClassesFragment stdOnlineClassesFragment;
+
+    public UpcomingClassesObserver(StdOnlineClassesFragment onlineClassesFragment, int i) {
+        super(1);
+        this.stdOnlineClassesFragment = onlineClassesFragment;
+        // dayId is final, so showing another day needs a new observer.
+        this.dayId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        int i = ResourceStatusMapC.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
+        if (i == 1) {
+            List<ClassScheduleModelNew> list = (List) resource.getData();
+            if (list != null) {
+                StdOnlineClassesFragment onlineClassesFragment = this.stdOnlineClassesFragment;
+                Iterable<ClassScheduleModelNew> iterable = list;
+                ArrayList arrayList = new ArrayList();
+                // Keeps the upcoming classes of the selected day only.
+                for (Object obj2 : iterable) {
+                    ClassScheduleModelNew classScheduleModelNew = (ClassScheduleModelNew) obj2;
+                    Integer dayId2 = classScheduleModelNew.getDayId();
+                    boolean z = true;
+                    // An entry is kept only if its dayId is non-null and equal, and forType
+                    // matches "Up-comping" exactly. Any other spelling drops the entry.
+                    if (!(dayId2 != null && dayId2.intValue() == this.dayId) || !Checks.areEqual(classScheduleModelNew.getForType(), "Up-comping")) {
+                        z = false;
+                    }
+                    if (z) {
+                        arrayList.add(obj2);
+                    }
+                }
+                List<ClassScheduleModelNew> copyList = CollectionUtils.copyList(arrayList);
+                if (copyList.isEmpty()) {
+                    onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(8);
+                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.e.setVisibility(0);
+                } else {
+                    onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(0);
+                    // The empty layout is hidden with 4 (INVISIBLE), so it keeps its space, unlike
+                    // the 8 (GONE) used in the past-classes list.
+                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.e.setVisibility(4);
+                }
+                // The list is refreshed even when the filter leaves nothing, which clears old
+                // rows. A null response list leaves everything unchanged.
+                ClassListViewModel classListViewModel = (ClassListViewModel) onlineClassesFragment.todayAdapter.getValue();
+                classListViewModel.items.clear();
+                classListViewModel.items.addAll(copyList);
+                classListViewModel.notifyChanged();
+            }
+        } else if (i == 2) {
+            AppLog appLog = AppLogger.AppLog;
+            AppException exception = resource.getException();
+            appLog.error(String.valueOf(exception != null ? exception.getMessage() : null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.onlineexam;
+
+import android.view.View;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.l0_2;
+
+import async.CoroutineUtils;
+
+import common.BaseFragment;
+
+import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamReqParam;
+import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment;
+
+import faceverification.ExamSetupState;
+import faceverification.ExamStartObserver;
+import faceverification.IndexedObserver;
+
+import logging.AppLogger;
+
+import navigation.NavUtils;
+
+import storage.FilePaths;
+
+import validation.Checks;
+
+import java.io.File;
+
+/**
+ * Index 0 only calls s0() on the confirmation fragment. Any other index first starts the exam from
+ * the face verification fragment, then calls s0().
+ */
+public final class FaceVerificationClickListener implements View.OnClickListener {
+    public final int index;
+    public final ExamStartConfirmationFragment fragment;
+
+    public FaceVerificationClickListener(ExamStartConfirmationFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(View it) {
+        switch(this.index) {
+            case 0:
+                int initialValue = ExamStartConfirmationFragment.INITIAL_VALUE;
+                Checks.checkParameterNotNull(this.fragment, "this$0");
+                this.fragment.s0();
+                return;
+            default:
+                int startValue = ExamStartConfirmationFragment.INITIAL_VALUE;
+                Checks.checkParameterNotNull(this.fragment, "this$0");
+                FaceVerificationFragment listener = this.fragment.faceVerificationFragment;
+                // The face verification fragment must be set before this click. Otherwise
+                // throwUninitialized is raised and nothing starts.
+                if (listener == null) {
+                    Checks.throwUninitialized("listener");
+                    throw null;
+                }
+                BaseFragment.showProgress(listener, "Starting Online Exam", 2);
+                new File(FilePaths.getFilePath(listener.i0(), listener.imageFileName));
+                // The NavUtils start-exam statics are read at click time, so they must already
+                // hold this exam's values. The last field is always an empty string.
+                StartOnlineExamReqParam param = new StartOnlineExamReqParam(((ExamSetupState) listener.examSetupStateLazy.getValue()).exam
+                        .getExamSetupId(), NavUtils.startExamArgument, NavUtils.startExamOption, NavUtils.startExamExtra, "");
+                AppLogger.appLog.log("start exam param " + param);
+                OnlineExamViewModel viewModel = listener.viewModel;
+                if (viewModel == null) {
+                    Checks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                l0_2 liveData = CoroutineUtils.buildLiveData(null, new StartOnlineExamCoroutine(param, viewModel, null), 3);
+                c1_2 lifecycleOwner = listener.D();
+                ExamStartObserver observer = new ExamStartObserver(listener);
+                liveData.e(lifecycleOwner, new IndexedObserver(0, observer));
+                // This runs right after subscribing, so it never waits for the exam-start result.
+                this.fragment.s0();
+                return;
+        }
+    }
+}

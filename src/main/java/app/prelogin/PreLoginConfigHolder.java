@@ -1,0 +1,22 @@
+package app.prelogin;
+
+import app.analysis.MenuCategoryAdapter;
+
+import databinding.PreLoginDashboardBinding;
+
+import viewholder.BaseViewHolder;
+
+/**
+ * View holder that keeps both the adapter and the whole binding; the view handed to BaseViewHolder
+ * is binding.e.
+ */
+public final class PreLoginConfigHolder extends BaseViewHolder {
+    public final MenuCategoryAdapter config;
+    public final PreLoginDashboardBinding args;
+
+    public PreLoginConfigHolder(MenuCategoryAdapter adapter, PreLoginDashboardBinding binding) {
+        super(binding.e);
+        this.config = adapter;
+        this.args = binding;
+    }
+}

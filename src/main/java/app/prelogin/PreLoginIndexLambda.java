@@ -1,0 +1,39 @@
+package app.prelogin;
+
+import callbacks.BankSelectionCallback;
+
+import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
+
+import hr.k_2;
+
+import vq.m_2;
+
+/**
+ * Forwards a selected position to PreLoginDashboardFragment.handleSelection. The index only picks
+ * the switch branch, and both branches do the same thing.
+ */
+public final class PreLoginIndexLambda extends k_2 implements BankSelectionCallback {
+    public final int index;
+
+    public final PreLoginDashboardFragment fragment;
+
+    public PreLoginIndexLambda(PreLoginDashboardFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.index) {
+            case 0:
+                // p must be a Number. Anything else throws ClassCastException, and null throws
+                // NullPointerException.
+                PreLoginDashboardFragment.handleSelection(this.fragment, ((Number)p).intValue());
+                return m_2.a;
+            default:
+                PreLoginDashboardFragment.handleSelection(this.fragment, ((Number)p).intValue());
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.register.upload
+
+import dynamic.school.data.model.AttachFileModelNew
+import dynamic.school.ui.common.register.RegisterFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.AppLogger
+import util.showToast
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFragment, sourceFile: File) {
+        try {
+            val originalBitmap = withContext(Dispatchers.IO) {
+                decodeBitmap(sourceFile)
+            }
+
+            val compressedBitmap = withContext(Dispatchers.IO) {
+                compressBitmap(originalBitmap, sourceFile)
+            }
+
+            fileRef.element = compressedBitmap
+            originalBitmap.recycle()
+
+            // Integer division truncates, e.g. 1,992,294 bytes / 1,048,576 = 1 MB. Files under 1
+            // MB add 0.
+            val fileSizeMB = fileRef.element.length() / (1024 * 1024)
+            // timestamp holds the running MB total of accepted attachments.
+            val previousFileSize = fragment.timestamp
+            val totalFileSize = previousFileSize + fileSizeMB
+
+            AppLogger.debug(
+                "overall file size before ${previousFileSize}, " +
+                        "after ${totalFileSize}"
+            )
+
+            // Attachments together may not exceed 50 MB
+            if (totalFileSize < 50) {
+                fragment.attachments.add(AttachFileModelNew(sourceFile.name, fragment.documentTitle, fileRef.element, fragment.documentTypeId))
+                // Title and type are cleared so the next attachment cannot reuse them.
+                fragment.documentTitle = ""
+                fragment.documentTypeId = 0
+                AppLogger.debug(
+                    "${sourceFile.name} compress File size is " + fileRef.element.length() + " byte"
+                )
+                fragment.attachmentAdapter.submitList(fragment.attachments)
+                // The total only grows when a file is accepted. A rejected file leaves it
+                // unchanged.
+                fragment.timestamp = totalFileSize
+            } else {
+                fragment.requireContext().showToast("Not allowed to upload more than 50MB")
+            }
+
+        } catch (e: Exception) {
+            // On failure nothing is attached and the total is not changed.
+            AppLogger.logError("Error compressing image: ${e.message}")
+            fragment.showError("Failed to process image")
+        }
+    }

@@ -1,0 +1,15 @@
+package app.register.upload
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+
+/**
+ * Any exception becomes an error resource, so observers get one value.
+ */
+suspend fun LiveDataScope<Resource<*>>.fetchDocumentTypesTask(repository: StudentRepository) {
+    try {
+        emit(Resource.success(repository.apiService.getAllDocumentType()))
+    } catch (e: Exception) {
+        emit(Resource.toErrorResource(e))
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.ResourceErrors
+
+/**
+ * Route load job
+ */
+class RouteLoadJob(private val repository: AttendanceViewModel) {
+    suspend operator fun invoke(scope: LiveDataScope<Resource<VehicleRouteModel>>) {
+        try {
+            val routeResponse = repository.apiService.getRoute()
+            scope.emit(Resource.success(routeResponse))
+        } catch (ex: Exception) {
+            val error = ResourceErrors.fromException(ex, Resource.Companion, null)
+            scope.emit(error)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.ResourceErrors
+
+/**
+ * Save attendance job
+ */
+class SaveAttendanceJob(
+    private val repository: AttendanceViewModel,
+    private val attendanceList: List<*>
+) {
+    suspend operator fun invoke(scope: LiveDataScope<Resource<GetStudentAttResponceModelNew>>) {
+        try {
+            val responseModelNew = repository.apiService.
+            saveClassWiseStudentAttendance(attendanceList)
+            scope.emit(Resource.success(responseModelNew))
+        } catch (ex: Exception) {
+            val resource = ResourceErrors.fromException(ex, Resource.Companion, null)
+            scope.emit(resource)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.remote.fetch
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.toResourceError
+
+class AdminEmployeeListFetcher(
+    private val repository: RemoteRepository
+) {
+
+    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+        try {
+            val response = repository.apiService().getAdminEmployeeList()
+            emitter.emit(Resource.success(data = response))
+        } catch (e: Exception) {
+            // Any exception from the call, network or parsing alike, is emitted as an error
+            // Resource instead of propagating.
+            emitter.emit(e.toResourceError(Resource.Companion, null))
+        }
+    }
+
+
+}

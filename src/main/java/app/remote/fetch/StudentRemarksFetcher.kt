@@ -1,0 +1,32 @@
+package app.remote.fetch
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.StudentIdModel
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.toResourceError
+
+class StudentRemarksFetcher(
+    private val remarksFlag: String,
+    private val repository: RemoteRepository,
+    private val studentId: Int
+) {
+
+    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+        try {
+            // Only the exact flag "remarksFromStdLogin" calls getMyRemarksStdLogin, which takes no
+            // id. Any other value, including a misspelled flag, queries by studentId.
+            val remarks = if (remarksFlag == "remarksFromStdLogin") {
+                repository.apiService().getMyRemarksStdLogin()
+            } else {
+                repository.apiService().getStudentRemarks(
+                    StudentIdModel(studentId = studentId)
+                )
+            }
+
+            emitter.emit(Resource.success(data = remarks))
+        } catch (e: Exception) {
+            emitter.emit(e.toResourceError(Resource.Companion, null))
+        }
+    }
+
+}

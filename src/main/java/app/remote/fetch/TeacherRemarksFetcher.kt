@@ -1,0 +1,32 @@
+package app.remote.fetch
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.EmployeeIdModel
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.toResourceError
+
+class TeacherRemarksFetcher(
+    private val remarksFlag: String,
+    private val repository: RemoteRepository,
+    private val employeeId: Int
+) {
+
+    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+        try {
+            // Only the exact flag "remarksMyOwn" calls teacherGetMyRemarks, which takes no id.
+            // Every other value, including a misspelled flag, queries by employeeId.
+            val remarks = if (remarksFlag == "remarksMyOwn") {
+                repository.apiService().teacherGetMyRemarks()
+            } else {
+                repository.apiService().adminGetTeacherRemarks(
+                    EmployeeIdModel(employeeId = employeeId)
+                )
+            }
+
+            emitter.emit(Resource.success(data = remarks))
+        } catch (e: Exception) {
+            emitter.emit(e.toResourceError(Resource.Companion, null))
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.reports
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.adminmodel.TopperRequestModel
+import dynamic.school.data.remote.apiresponse.Resource
+import resourceutil.ResourceErrors
+
+class ClassWiseTopReportFetch(
+    private val repository: TopperReportRepository,
+    private val param: TopperRequestModel
+) {
+    /**
+     * Emits the report as a success, or turns any exception from the request into an error
+     * Resource, so the caller gets a value instead of a throw.
+     */
+    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
+        try {
+            val result = repository.apiService().getClassWiseTopReport(param)
+            liveDataScope.emit(Resource.success(result))
+
+        } catch (e: Exception) {
+            liveDataScope.emit(ResourceErrors.error(e, Resource.Companion, null))
+        }
+    }
+}

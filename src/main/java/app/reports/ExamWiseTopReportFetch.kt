@@ -1,0 +1,25 @@
+package app.reports
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.adminmodel.TopModel
+import dynamic.school.data.remote.apiresponse.Resource
+import resourceutil.ResourceErrors
+
+class ExamWiseTopReportFetch(
+    private val repository: TopperReportRepository,
+    private val param: TopModel
+) {
+    /**
+     * The TopModel is sent unchanged. An exception from the request is emitted as an error
+     * Resource and does not reach the caller.
+     */
+    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
+        try {
+            val result = repository.apiService().getExamWiseTopReport(param)
+            liveDataScope.emit(Resource.success(result))
+
+        } catch (e: Exception) {
+            liveDataScope.emit(ResourceErrors.error(e, Resource.Companion, null))
+        }
+    }
+}

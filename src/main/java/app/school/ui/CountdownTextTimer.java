@@ -1,0 +1,35 @@
+package app.school.ui;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import callback.Callback;
+
+import timer.TimerFinishAction;
+
+public final class CountdownTextTimer extends CountDownTimer {
+    public final TextView textView;
+    public final Callback finishCallback;
+
+    /**
+     * Ticks every 1000 ms, and finishCallback runs once in onFinish.
+     */
+    public CountdownTextTimer(long millisInFuture, TextView textView, TimerFinishAction finishCallback) {
+        super(millisInFuture, 1000L);
+        this.textView = textView;
+        this.finishCallback = finishCallback;
+    }
+
+    @Override
+    public final void onFinish() {
+        this.finishCallback.call();
+    }
+
+    // Shows the remaining seconds within the current minute
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // For example, 125000 ms is 125 seconds and 125 % 60 shows "5". Integer division drops the
+        // fraction, so 1999 ms shows "1".
+        this.textView.setText((CharSequence)String.valueOf((long)(millisUntilFinished / (long)1000 % (long)60)));
+    }
+}

@@ -1,0 +1,66 @@
+package app.school.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import callbacks.ContactListener;
+import dynamic.school.data.model.teachermodel.SubjectModel;
+import groups.LeaveGroup;
+
+import java.util.List;
+
+/**
+ * One spinner listener serves three lists, chosen by mode. Each list is shown after a placeholder
+ * at row 0.
+ */
+public final class SubjectSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int mode;
+    public final List list;
+    public final ContactListener callback;
+
+    public SubjectSpinnerListener(List list, ContactListener contactListener, int i) {
+        this.mode = i;
+        this.list = list;
+        this.callback = contactListener;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        int i2 = this.mode;
+        ContactListener contactListener = this.callback;
+        List list = this.list;
+        switch (i2) {
+            case 0: {
+                // Mode 0 still reports the placeholder, as id 0 with an empty name, so the
+                // callback also hears when the choice is cleared.
+                SubjectModel subjectModel = i != 0 ? (SubjectModel) list.get(i - 1) : null;
+                Integer subjectId = subjectModel != null ? subjectModel.getSubjectId() : 0;
+                String str;
+                if (subjectModel == null || (str = subjectModel.getName()) == null) {
+                    str = "";
+                }
+                contactListener.onContactSelected(subjectId, str);
+                return;
+            }
+            case 1:
+                // Modes other than 0 ignore the placeholder row. Here items must be LeaveGroup
+                // values wrapping a ClassOption.
+                if (i > 0) {
+                    LeaveGroup leaveGroup = (LeaveGroup) list.get(i - 1);
+                    contactListener.onContactSelected(((ClassOption) leaveGroup.value).id, ((ClassOption) leaveGroup.value).name);
+                }
+                return;
+            default:
+                if (i > 0) {
+                    // Here the wrapped value must be a SectionOption.
+                    LeaveGroup leaveGroup2 = (LeaveGroup) list.get(i - 1);
+                    contactListener.onContactSelected(((SectionOption) leaveGroup2.value).id, ((SectionOption) leaveGroup2.value).name);
+                }
+                return;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.staff
+
+import androidx.lifecycle.LiveDataScope
+import app.util.ResourceErrors
+import dynamic.school.data.remote.apiresponse.Resource
+
+class AdminEmployeeListJob(
+    private val repository: RemarksRepository
+) {
+    /**
+     * Emits one resource: success with the list, or an error built from the exception.
+     */
+    suspend fun invokeSuspend(stateCollector: LiveDataScope<Resource<*>>) {
+        try {
+            stateCollector.emit(Resource.success(repository.apiService.getAdminEmployeeList()))
+        } catch (e: Exception) {
+            stateCollector.emit(ResourceErrors.fromException(e, Resource.Companion, null))
+        }
+    }
+}

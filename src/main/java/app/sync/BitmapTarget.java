@@ -1,0 +1,31 @@
+package app.sync;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import dynamic.school.ui.HomeworkCheckingActivity;
+
+import logging.AppLogger;
+
+/**
+ * Receives a loaded resource and logs it as a bitmap.
+ */
+public final class BitmapTarget extends c7.c_2 {
+    public final HomeworkCheckingActivity activity;
+
+    public BitmapTarget(HomeworkCheckingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void g(Drawable drawable) {}
+
+    @Override
+    public final void i(Object resource) {
+        // Any resource that is not a Bitmap throws ClassCastException here.
+        Bitmap bitmap = (Bitmap) resource;
+        AppLogger.log.log("another side is in bitmap " + bitmap);
+        new BitmapDrawable(activity.getResources(), bitmap);
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync
+
+import dynamic.school.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DelayedActivityStart(
+    private val activity: MainActivity) {
+    suspend operator fun invoke()  {
+        // Waits 1500 ms on the caller's dispatcher, then runs ActivityLoader on the main thread.
+        kotlinx.coroutines.delay(1500)
+        withContext(Dispatchers.Main) {
+            ActivityLoader(activity)()
+        }
+    }
+}

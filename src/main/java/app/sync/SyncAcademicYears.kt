@@ -1,0 +1,38 @@
+package app.sync
+
+import dt.AppLogger
+
+class SyncAcademicYears(
+    private val repository: BannerViewModel
+) {
+    /**
+     * Features and academic years sync separately, so a failure in the first does not stop the
+     * second.
+     */
+    suspend operator fun invoke()  {
+        try {
+            val response =  repository.apiService.getAppFeatures()
+                repository.dbDao.addAppFeatures(response)
+        } catch (e: Exception) {
+            AppLogger.c(e)
+        }
+        try {
+            val response =  repository.apiService.getAcademicYearList()
+            try {
+                AppLogger.a("jordan a $response")
+                repository.dbDao.updateAcademicYears(response)
+                // If several years are running, the last one wins. If none is running, the stored
+                // id stays unchanged.
+                response.forEach {
+                    if (it.isRunning) {
+                        repository.sharedPreferences.setAcademicYearId(it.academicYearId)
+                    }
+                }
+            } catch (e: Exception) {
+                AppLogger.c(e)
+            }
+        } catch (e: Exception) {
+            AppLogger.c(e)
+        }
+    }
+}

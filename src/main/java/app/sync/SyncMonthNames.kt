@@ -1,0 +1,22 @@
+package app.sync
+
+import dt.AppLogger
+
+class SyncMonthNames(
+    private val repository: BannerViewModel
+) {
+    suspend operator fun invoke()  {
+        try {
+            val response = repository.apiService.getMonthNames()
+            try {
+                // Months are stored in ascending monthId order. A failed fetch or write keeps
+                // existing names.
+                repository.dbDao.updateMonthNames(response.sortedBy { it.monthId })
+            } catch (e: Exception) {
+                AppLogger.c(e)
+            }
+        } catch (e: Exception) {
+            AppLogger.c(e)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.teacher.resultdispatch
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.AppException
+import dynamic.school.data.remote.apiresponse.Resource
+
+class AddExamResultDispatch(
+    private val repository: ResultDispatchUiState,
+    private val examResults: List<AddExamResultDispatchModel>
+) {
+    suspend operator fun invoke(lastCollector: LiveDataScope<Resource<SuccessResponse?>>) {
+        // Only AppException becomes an error resource; any other exception is not caught here and
+        // reaches the caller.
+        try {
+            val data = repository.apiService().addExamResultDispatchNew(examResults)
+            lastCollector.emit(Resource.success(data))
+        } catch (e: AppException) {
+           lastCollector.emit(Resource.error(null, e))
+        }
+    }
+}

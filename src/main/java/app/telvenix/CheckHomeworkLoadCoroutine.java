@@ -1,0 +1,73 @@
+package app.telvenix;
+
+import async.CoroutineUtils;
+
+import br.i_2;
+
+import callbacks.ContactListener;
+
+import dispatch.DefaultDispatchers;
+
+import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
+import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
+
+import feedback.ToastUtils;
+
+import rr.e0_2;
+import rr.x_2;
+
+import vq.m_2;
+
+import xr.d_2;
+
+import coroutines.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Collects the fragment's file list, then launches CheckHomeworkSubmitCoroutine in the scope this
+ * coroutine was started with.
+ */
+public final class CheckHomeworkLoadCoroutine extends i_2 implements ContactListener {
+    public Object result;
+    public final CheckHomeworkFragment fragment;
+    public final TelveNixParam param;
+
+    public CheckHomeworkLoadCoroutine(CheckHomeworkFragment fragment, TelveNixParam param, e_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.param = param;
+    }
+
+    @Override
+    public final e_2 b(Object value, e_2 completion) {
+       CheckHomeworkLoadCoroutine coroutine = new CheckHomeworkLoadCoroutine(fragment, param, completion);
+         // The value given to b is kept here as the scope. s later casts it to x_2, so b must
+         // receive an x_2.
+         coroutine.result = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object scope) {
+        CheckHomeworkLoadCoroutine statement = (CheckHomeworkLoadCoroutine) b((x_2) value, (e_2) scope);
+        m_2 unit = m_2.a;
+        (statement).s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object value) {
+        CoroutineUtils.throwIfFailure(value);
+        x_2 scope = (x_2) result;
+        // buildFileList runs here, before the launch, so the submit step gets the list as it
+        // stands at this point.
+        ArrayList list = fragment.buildFileList();
+        d_2 defaultDispatcher = e0_2.a;
+        ToastUtils.launchCoroutine(scope, DefaultDispatchers.dispatcher, 0, new CheckHomeworkSubmitCoroutine(fragment, param, list, null), 2);
+        return m_2.a;
+
+    }
+
+
+}

@@ -1,0 +1,65 @@
+package app.telvenix;
+
+import android.content.Context;
+
+import callbacks.BankSelectionCallback;
+
+import dynamic.school.data.model.ApiCommonResponseModel;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
+
+import feedback.ToastUtils;
+
+import hr.k_2;
+
+import vq.m_2;
+
+/**
+ * Handles the assignment-check result. Progress is hidden first, so every status clears it,
+ * including statuses with no case below.
+ */
+public final class CheckHomeworkResultHandler extends k_2 implements BankSelectionCallback {
+    public final CheckHomeworkFragment fragment;
+
+    public CheckHomeworkResultHandler(CheckHomeworkFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Resource it = (Resource)p;
+        this.fragment.hideProgress();
+        Context context;
+        String msg;
+        switch(it.getStatus()) {
+            case ERROR:
+                context = this.fragment.i0();
+                AppException appException = it.getException();
+                // A missing exception or a missing message shows the text "null", because
+                // String.valueOf turns null into that string.
+                msg = String.valueOf(appException != null ? appException.getMessage() : null);
+                ToastUtils.showErrorToast(context, msg);
+                break;
+            case SUCCESS:
+                Object data = it.getData();
+                ApiCommonResponseModel response = (ApiCommonResponseModel) data;
+                // A null payload on SUCCESS shows nothing. When isSuccess is true,
+                // g0().onBackPressed() runs before the success toast.
+                if (response != null) {
+                    if (response.isSuccess()) {
+                        this.fragment.g0().onBackPressed();
+                        ToastUtils.showSuccessToast(this.fragment.i0(), response.getMsg());
+                    } else {
+                        context = this.fragment.i0();
+                        msg = response.getMsg();
+                        ToastUtils.showErrorToast(context, msg);
+                    }
+
+
+                }
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.torvaro;
+
+public final class SharedStateProvider extends hr.k_2 implements gr.a_2 {
+    public static final SharedStateProvider STATE_NEW = new SharedStateProvider(2);
+    public static final SharedStateProvider STATE_UNIT = new SharedStateProvider(1);
+    public static final SharedStateProvider STATE_VOUCHERS = new SharedStateProvider(0);
+    public final int kind;
+
+    public SharedStateProvider(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    /**
+     * kind 0 builds a new TorvaRoViewModel per call and 1 returns vq.m_2.a. Any other value,
+     * STATE_NEW included, builds a new ClassSectionViewModel.
+     */
+    public final Object c() {
+        int kind = this.kind;
+        if (kind == 0) {
+            return new TorvaRoViewModel();
+        }
+        if (kind != 1) {
+            return new ClassSectionViewModel();
+        }
+        return vq.m_2.a;
+    }
+}

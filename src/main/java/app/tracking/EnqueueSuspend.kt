@@ -1,0 +1,12 @@
+package app.tracking
+
+import async.TaskScope
+import work.WorkRequest
+
+class EnqueueSuspend(private val store: RequestStore, private val request: WorkRequest) :
+    suspend (TaskScope) -> Unit {
+    override suspend operator fun invoke(scope: TaskScope) {
+        // Queues the request as given; the scope is unused.
+        store.queue.enqueue(request)
+    }
+}

@@ -1,0 +1,51 @@
+package app.transport;
+
+import android.view.View;
+
+import com.elmenix.ridegps.data.websocket.SocketResponse;
+
+import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
+
+import binding.TransportRoutesFragmentBinding;
+
+import lambdas.FunctionBase;
+
+import app.crm.FragmentClickListener;
+
+import unit.Unit;
+
+import functions.BankSelectionCallback;
+
+import checks.Checks;
+
+public final class LocationVisibilityCallback extends FunctionBase implements BankSelectionCallback {
+    public final TransportRoutesFragment fragment;
+
+    public LocationVisibilityCallback(TransportRoutesFragment transportRoutesFragment) {
+        super(1);
+        this.fragment = transportRoutesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SocketResponse socketResponse = (SocketResponse) obj;
+        Checks.checkNotNullParameter(socketResponse, "it");
+        TransportRoutesFragmentBinding transportRoutesFragmentBinding = this.fragment.binding;
+        if (transportRoutesFragmentBinding != null) {
+            View textView = transportRoutesFragmentBinding.tvCurrentLocation;
+            Checks.checkNotNullExpressionValue(textView, "binding.tvCurrentLocation");
+            textView.setVisibility(0);
+            TransportRoutesFragmentBinding transportRoutesFragmentBinding2 = this.fragment.binding;
+            if (transportRoutesFragmentBinding2 != null) {
+                transportRoutesFragmentBinding2.tvCurrentLocation.setOnClickListener(new FragmentClickListener(5, this.fragment));
+            } else {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,567 @@
+package dynamic.school;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+import dynamic.school.re.sagMemBoaSch.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mapper for this app module. layoutIds pairs each layout resource id with the integer that
+ * identifies its binding, and collectDependencies names the mappers of library modules whose
+ * layouts also use data binding. Each index must stay unique. If two layouts shared a number, both
+ * would resolve to the same binding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Static, so every instance shares one table, and public, so any caller can change it. 671 is
+     * only the starting capacity; the SparseIntArray grows if more keys arrive, and a larger value
+     * just reserves unused slots. get returns 0 for a key that was never put. For example,
+     * get(R.layout.academic_year_fragment) gives 1 once the table is filled, while an unmapped
+     * layout id gives 0, so 0 reads as "no binding for this layout".
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(671);
+
+    // Maps layout resource ids to their binding indices 1 to 500.
+    public static void populateLayoutIds() {
+        // The field initializer only creates the array, so it stays empty until this runs, and
+        // every lookup before then returns 0. Indices start at 1 so that no real entry can be
+        // confused with the 0 that get returns on a miss. put overwrites an existing key, so a
+        // second call leaves the same contents. SparseIntArray is not synchronized, so a call that
+        // overlaps lookups on another thread gets no protection here. The array keeps its keys
+        // sorted: a key larger than every key already present is added at the end, and any other
+        // key shifts the later entries. The order of these lines therefore changes only the cost,
+        // not the result.
+        layoutIds.put(R.layout.academic_year_fragment, 1);
+        layoutIds.put(R.layout.activity_file_view, 2);
+        layoutIds.put(R.layout.activity_payment_dyna, 3);
+        layoutIds.put(R.layout.activity_splash_screen, 4);
+        layoutIds.put(R.layout.add_attendance_fragment, 5);
+        layoutIds.put(R.layout.add_class_fragment, 6);
+        // The _new layout is a separate resource with its own R constant and its own index. It
+        // does not replace add_class_fragment, and both stay mapped.
+        layoutIds.put(R.layout.add_class_fragment_new, 7);
+        layoutIds.put(R.layout.admin_classwise_evaluation_grade, 8);
+        layoutIds.put(R.layout.admin_classwise_evaluation_marks, 9);
+        layoutIds.put(R.layout.admin_classwise_subject_evaluation_grade, 10);
+        layoutIds.put(R.layout.admin_classwise_subject_evaluation_marks, 11);
+        layoutIds.put(R.layout.admin_common_input_fragment, 12);
+        layoutIds.put(R.layout.admin_dashboard_card, 13);
+        layoutIds.put(R.layout.admin_dashboard_card_1, 14);
+        layoutIds.put(R.layout.admin_dashboard_card_2, 15);
+        layoutIds.put(R.layout.admin_fragment_add_message, 16);
+        layoutIds.put(R.layout.admin_fragment_cancel_receipt, 17);
+        layoutIds.put(R.layout.admin_fragment_classwise_grade_evaluation, 18);
+        layoutIds.put(R.layout.admin_fragment_classwise_marks, 19);
+        layoutIds.put(R.layout.admin_fragment_classwise_topper, 20);
+        layoutIds.put(R.layout.admin_fragment_classwise_topper_new, 21);
+        layoutIds.put(R.layout.admin_fragment_event_gallery, 22);
+        layoutIds.put(R.layout.admin_fragment_exam_or_subject_topper, 23);
+        layoutIds.put(R.layout.admin_fragment_exam_or_subject_topper_new, 24);
+        layoutIds.put(R.layout.admin_fragment_exam_report, 25);
+        layoutIds.put(R.layout.admin_fragment_exam_report_by_grades, 26);
+        layoutIds.put(R.layout.admin_fragment_exam_report_by_marks, 27);
+        layoutIds.put(R.layout.admin_fragment_exam_report_past, 28);
+        layoutIds.put(R.layout.admin_fragment_exam_report_upcoming, 29);
+        layoutIds.put(R.layout.admin_fragment_fee_summary, 30);
+        layoutIds.put(R.layout.admin_fragment_fee_summary_new, 31);
+        layoutIds.put(R.layout.admin_fragment_scholarship_students, 32);
+        layoutIds.put(R.layout.admin_fragment_student_voucher, 33);
+        layoutIds.put(R.layout.admission_enquiry_fragment, 34);
+        layoutIds.put(R.layout.balance_sheet_fragment, 35);
+        layoutIds.put(R.layout.bottom_sheet_remarks, 36);
+        layoutIds.put(R.layout.call_log_fragment, 37);
+        layoutIds.put(R.layout.cash_and_bank_book_fragment, 38);
+        layoutIds.put(R.layout.class_time_table_fragment, 39);
+        layoutIds.put(R.layout.class_time_table_fragment_new, 40);
+        layoutIds.put(R.layout.classwise_attendance_fragment, 41);
+        layoutIds.put(R.layout.classwise_attendance_fragment_new, 42);
+        layoutIds.put(R.layout.classwise_batch_attendance_fragment, 43);
+        layoutIds.put(R.layout.common_recycler_layout, 44);
+        layoutIds.put(R.layout.custom_loading_layout, 45);
+        layoutIds.put(R.layout.custom_loading_layout_with_text, 46);
+        layoutIds.put(R.layout.custom_non_select_dropdown_item, 47);
+        layoutIds.put(R.layout.custom_spinner_dropdown_item, 48);
+        layoutIds.put(R.layout.custom_toast_layout, 49);
+        layoutIds.put(R.layout.daily_fee_collection_fragment, 50);
+        layoutIds.put(R.layout.date_format_fragment, 51);
+        layoutIds.put(R.layout.dialog_add_attendance, 52);
+        layoutIds.put(R.layout.dialog_add_attendance_remarks, 53);
+        layoutIds.put(R.layout.dialog_approval_remarks, 54);
+        layoutIds.put(R.layout.dialog_banner, 55);
+        layoutIds.put(R.layout.dialog_biometric_to_enable, 56);
+        layoutIds.put(R.layout.dialog_configure_app, 57);
+        layoutIds.put(R.layout.dialog_confirm, 58);
+        layoutIds.put(R.layout.dialog_confirm_payment, 59);
+        layoutIds.put(R.layout.dialog_delete_account, 60);
+        layoutIds.put(R.layout.dialog_fee_item, 61);
+        layoutIds.put(R.layout.dialog_file_choose_option, 62);
+        layoutIds.put(R.layout.dialog_file_choose_option_new, 63);
+        layoutIds.put(R.layout.dialog_list, 64);
+        layoutIds.put(R.layout.dialog_login_option, 65);
+        layoutIds.put(R.layout.dialog_login_option_new, 66);
+        layoutIds.put(R.layout.dialog_lotte, 67);
+        layoutIds.put(R.layout.dialog_payslip, 68);
+        layoutIds.put(R.layout.dialog_sound_player, 69);
+        layoutIds.put(R.layout.dialog_student_achievement, 70);
+        layoutIds.put(R.layout.dialog_student_details, 71);
+        layoutIds.put(R.layout.dialog_teacher_lesson_update, 72);
+        layoutIds.put(R.layout.dialog_update_available, 73);
+        layoutIds.put(R.layout.discount_fragment, 74);
+        layoutIds.put(R.layout.due_report_fragment, 75);
+        layoutIds.put(R.layout.due_report_fragment_new, 76);
+        layoutIds.put(R.layout.edit_homework_bottomsheet, 77);
+        layoutIds.put(R.layout.event_calendar_fragment, 78);
+        layoutIds.put(R.layout.exam_time_table_fragment, 79);
+        layoutIds.put(R.layout.exam_time_table_fragment_new, 80);
+        layoutIds.put(R.layout.fee_details_fragment, 81);
+        layoutIds.put(R.layout.fragment_absentee, 82);
+        layoutIds.put(R.layout.fragment_absentee_class_wise, 83);
+        layoutIds.put(R.layout.fragment_absentee_detail, 84);
+        layoutIds.put(R.layout.fragment_absentee_old, 85);
+        layoutIds.put(R.layout.fragment_absentee_subject_wise, 86);
+        layoutIds.put(R.layout.fragment_achievement, 87);
+        layoutIds.put(R.layout.fragment_achievement_student, 88);
+        layoutIds.put(R.layout.fragment_add_homework, 89);
+        layoutIds.put(R.layout.fragment_admin_activity_log, 90);
+        layoutIds.put(R.layout.fragment_admin_add_leave_request, 91);
+        layoutIds.put(R.layout.fragment_admin_admission_enquiry_source, 92);
+        layoutIds.put(R.layout.fragment_admin_all_students, 93);
+        layoutIds.put(R.layout.fragment_admin_allow_or_block_ip, 94);
+        layoutIds.put(R.layout.fragment_admin_allowed_or_blocked_ip_list, 95);
+        layoutIds.put(R.layout.fragment_admin_dashboard_1, 96);
+        layoutIds.put(R.layout.fragment_admin_dashboard_2, 97);
+        layoutIds.put(R.layout.fragment_admin_employee_list, 98);
+        layoutIds.put(R.layout.fragment_admin_hostel_building_list, 99);
+        layoutIds.put(R.layout.fragment_admin_hostel_list, 100);
+        layoutIds.put(R.layout.fragment_admin_hostel_student_list, 101);
+        layoutIds.put(R.layout.fragment_admin_hw_or_assignment_comparison, 102);
+        layoutIds.put(R.layout.fragment_admin_hw_or_assignment_list, 103);
+        layoutIds.put(R.layout.fragment_admin_income_expense_report, 104);
+        layoutIds.put(R.layout.fragment_admin_leave, 105);
+        layoutIds.put(R.layout.fragment_admin_ledger_voucher, 106);
+        layoutIds.put(R.layout.fragment_admin_ledger_voucher_new, 107);
+        layoutIds.put(R.layout.fragment_admin_library_books, 108);
+        layoutIds.put(R.layout.fragment_admin_online_class_summary, 109);
+        layoutIds.put(R.layout.fragment_admin_online_classes_completed, 110);
+        layoutIds.put(R.layout.fragment_admin_online_classes_missed, 111);
+        layoutIds.put(R.layout.fragment_admin_online_classes_today, 112);
+        layoutIds.put(R.layout.fragment_admin_profile, 113);
+        layoutIds.put(R.layout.fragment_admin_sms_notification_vp, 114);
+        layoutIds.put(R.layout.fragment_admin_sms_notification_vp_new, 115);
+        layoutIds.put(R.layout.fragment_admin_staff_attendance, 116);
+        layoutIds.put(R.layout.fragment_admin_staff_attendance_day, 117);
+        layoutIds.put(R.layout.fragment_admin_staff_leave_balance, 118);
+        layoutIds.put(R.layout.fragment_admin_staff_leave_pending, 119);
+        layoutIds.put(R.layout.fragment_admin_std_list_2, 120);
+        layoutIds.put(R.layout.fragment_admin_stock_details, 121);
+        layoutIds.put(R.layout.fragment_admin_stock_ledger, 122);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_classwise, 123);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_daywise, 124);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_monthwise, 125);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_monthwise_new, 126);
+        layoutIds.put(R.layout.fragment_admin_student_list_gender, 127);
+        layoutIds.put(R.layout.fragment_admin_students_leave_approved, 128);
+        layoutIds.put(R.layout.fragment_admin_students_leave_pending, 129);
+        layoutIds.put(R.layout.fragment_admin_transport_list, 130);
+        layoutIds.put(R.layout.fragment_admin_transport_routes, 131);
+        layoutIds.put(R.layout.fragment_admin_vp_absent_staff, 132);
+        layoutIds.put(R.layout.fragment_admin_vp_present_staff, 133);
+        layoutIds.put(R.layout.fragment_answersheet_evaluation, 134);
+        layoutIds.put(R.layout.fragment_attendance_absent, 135);
+        layoutIds.put(R.layout.fragment_attendance_late, 136);
+        layoutIds.put(R.layout.fragment_attendance_present, 137);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary, 138);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary_detail, 139);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary_new, 140);
+        layoutIds.put(R.layout.fragment_caste_wise_student_analysis, 141);
+        layoutIds.put(R.layout.fragment_chat, 142);
+        layoutIds.put(R.layout.fragment_check_homework, 143);
+        layoutIds.put(R.layout.fragment_class_wise_att_summary, 144);
+        layoutIds.put(R.layout.fragment_class_wise_fee, 145);
+        layoutIds.put(R.layout.fragment_class_wise_fee_new, 146);
+        layoutIds.put(R.layout.fragment_complaint, 147);
+        layoutIds.put(R.layout.fragment_confirmation_bottom_sheet, 148);
+        layoutIds.put(R.layout.fragment_continuation_confirmation, 149);
+        layoutIds.put(R.layout.fragment_create_event, 150);
+        layoutIds.put(R.layout.fragment_create_ticket, 151);
+        layoutIds.put(R.layout.fragment_day_book, 152);
+        layoutIds.put(R.layout.fragment_day_book_new, 153);
+        layoutIds.put(R.layout.fragment_digital_id_card, 154);
+        layoutIds.put(R.layout.fragment_disability_wise_student_analysis, 155);
+        layoutIds.put(R.layout.fragment_edit_student_profile, 156);
+        layoutIds.put(R.layout.fragment_edit_teacher_profile, 157);
+        layoutIds.put(R.layout.fragment_exam_attendance, 158);
+        layoutIds.put(R.layout.fragment_exam_attendance_absent, 159);
+        layoutIds.put(R.layout.fragment_exam_attendance_present, 160);
+        layoutIds.put(R.layout.fragment_exam_comment, 161);
+        layoutIds.put(R.layout.fragment_exam_details, 162);
+        layoutIds.put(R.layout.fragment_exam_evaluate, 163);
+        layoutIds.put(R.layout.fragment_exam_evaluation, 164);
+        layoutIds.put(R.layout.fragment_exam_evaluation_details, 165);
+        layoutIds.put(R.layout.fragment_exam_evaluation_new, 166);
+        layoutIds.put(R.layout.fragment_exam_questionnaire_summary, 167);
+        layoutIds.put(R.layout.fragment_exam_setup, 168);
+        layoutIds.put(R.layout.fragment_examwise_attendance, 169);
+        layoutIds.put(R.layout.fragment_feedback, 170);
+        layoutIds.put(R.layout.fragment_gallery_view_all, 171);
+        layoutIds.put(R.layout.fragment_heading_wise_fee_collection, 172);
+        layoutIds.put(R.layout.fragment_heading_wise_fee_collection_new, 173);
+        layoutIds.put(R.layout.fragment_home, 174);
+        layoutIds.put(R.layout.fragment_homework_list_details, 175);
+        layoutIds.put(R.layout.fragment_homework_summary, 176);
+        layoutIds.put(R.layout.fragment_hostel_attendance, 177);
+        layoutIds.put(R.layout.fragment_house_wise_student_analysis, 178);
+        layoutIds.put(R.layout.fragment_hw_bulk_check, 179);
+        layoutIds.put(R.layout.fragment_image_view, 180);
+        layoutIds.put(R.layout.fragment_kyc_employee_list_item, 181);
+        layoutIds.put(R.layout.fragment_kyc_form, 182);
+        layoutIds.put(R.layout.fragment_leave_request_count, 183);
+        layoutIds.put(R.layout.fragment_leave_request_list, 184);
+        layoutIds.put(R.layout.fragment_mark_entry, 185);
+        layoutIds.put(R.layout.fragment_mark_entry_new, 186);
+        layoutIds.put(R.layout.fragment_mark_ledger, 187);
+        layoutIds.put(R.layout.fragment_marksheet, 188);
+        layoutIds.put(R.layout.fragment_medium_wise_student_analysis, 189);
+        layoutIds.put(R.layout.fragment_my_complaint_list, 190);
+        layoutIds.put(R.layout.fragment_my_leave_request_list, 191);
+        layoutIds.put(R.layout.fragment_norberel, 192);
+        layoutIds.put(R.layout.fragment_notifications, 193);
+        layoutIds.put(R.layout.fragment_objective_question_evaluation, 194);
+        layoutIds.put(R.layout.fragment_online_exam_attendance, 195);
+        layoutIds.put(R.layout.fragment_payment_verification, 196);
+        layoutIds.put(R.layout.fragment_payslip, 197);
+        layoutIds.put(R.layout.fragment_payslip_details, 198);
+        layoutIds.put(R.layout.fragment_payslip_new, 199);
+        layoutIds.put(R.layout.fragment_pdf_from_file, 200);
+        layoutIds.put(R.layout.fragment_pending_homework, 201);
+        layoutIds.put(R.layout.fragment_pivot, 202);
+        layoutIds.put(R.layout.fragment_pre_login, 203);
+        layoutIds.put(R.layout.fragment_pre_login_about_us, 204);
+        layoutIds.put(R.layout.fragment_pre_login_contact, 205);
+        layoutIds.put(R.layout.fragment_pre_login_founder_message, 206);
+        layoutIds.put(R.layout.fragment_pre_login_vision, 207);
+        layoutIds.put(R.layout.fragment_pre_login_web_view, 208);
+        layoutIds.put(R.layout.fragment_prelogin_rules_and_regulations, 209);
+        layoutIds.put(R.layout.fragment_qr, 210);
+        layoutIds.put(R.layout.fragment_question_category, 211);
+        layoutIds.put(R.layout.fragment_question_setup, 212);
+        layoutIds.put(R.layout.fragment_questionnaire, 213);
+        layoutIds.put(R.layout.fragment_quiz_question, 214);
+        layoutIds.put(R.layout.fragment_recycler_view, 215);
+        layoutIds.put(R.layout.fragment_recycler_view_birthday, 216);
+        layoutIds.put(R.layout.fragment_recycler_view_new, 217);
+        layoutIds.put(R.layout.fragment_recycler_view_no_data, 218);
+        layoutIds.put(R.layout.fragment_register, 219);
+        layoutIds.put(R.layout.fragment_register_short, 220);
+        layoutIds.put(R.layout.fragment_scan_to_login, 221);
+        layoutIds.put(R.layout.fragment_session_wise_student_analysis, 222);
+        layoutIds.put(R.layout.fragment_show_attendance, 223);
+        layoutIds.put(R.layout.fragment_staff_hierarchy, 224);
+        layoutIds.put(R.layout.fragment_std_past_online_classes, 225);
+        layoutIds.put(R.layout.fragment_std_upcoming_online_classes, 226);
+        layoutIds.put(R.layout.fragment_student_achievement, 227);
+        layoutIds.put(R.layout.fragment_student_achievement_details, 228);
+        layoutIds.put(R.layout.fragment_student_achievement_new, 229);
+        layoutIds.put(R.layout.fragment_student_add_leave_request, 230);
+        layoutIds.put(R.layout.fragment_student_attendance, 231);
+        layoutIds.put(R.layout.fragment_student_bio_attendance, 232);
+        layoutIds.put(R.layout.fragment_student_dashboard, 233);
+        layoutIds.put(R.layout.fragment_student_details, 234);
+        layoutIds.put(R.layout.fragment_student_face_verification, 235);
+        layoutIds.put(R.layout.fragment_student_id_verification, 236);
+        layoutIds.put(R.layout.fragment_student_lms, 237);
+        layoutIds.put(R.layout.fragment_student_lms_detail, 238);
+        layoutIds.put(R.layout.fragment_student_marksheet, 239);
+        layoutIds.put(R.layout.fragment_student_marksheet_details, 240);
+        layoutIds.put(R.layout.fragment_student_online_classes, 241);
+        layoutIds.put(R.layout.fragment_student_quiz, 242);
+        layoutIds.put(R.layout.fragment_student_wise_comment, 243);
+        layoutIds.put(R.layout.fragment_subject_evaluation_summary, 244);
+        layoutIds.put(R.layout.fragment_subjective_question_evaluation, 245);
+        layoutIds.put(R.layout.fragment_submitted_homework, 246);
+        layoutIds.put(R.layout.fragment_support_dashboard, 247);
+        layoutIds.put(R.layout.fragment_support_executive, 248);
+        layoutIds.put(R.layout.fragment_switch_profiles, 249);
+        layoutIds.put(R.layout.fragment_switch_user, 250);
+        layoutIds.put(R.layout.fragment_tc_cc_request, 251);
+        layoutIds.put(R.layout.fragment_teacher_activity, 252);
+        layoutIds.put(R.layout.fragment_teacher_add_leave_request, 253);
+        layoutIds.put(R.layout.fragment_teacher_add_lesson, 254);
+        layoutIds.put(R.layout.fragment_teacher_add_lms, 255);
+        layoutIds.put(R.layout.fragment_teacher_advance_list, 256);
+        layoutIds.put(R.layout.fragment_teacher_advance_request, 257);
+        layoutIds.put(R.layout.fragment_teacher_asset_request, 258);
+        layoutIds.put(R.layout.fragment_teacher_asset_request_list, 259);
+        layoutIds.put(R.layout.fragment_teacher_attendance_log, 260);
+        layoutIds.put(R.layout.fragment_teacher_class_test, 261);
+        layoutIds.put(R.layout.fragment_teacher_colleague_list, 262);
+        layoutIds.put(R.layout.fragment_teacher_complaint_and_feedback, 263);
+        layoutIds.put(R.layout.fragment_teacher_create_lesson_plan, 264);
+        layoutIds.put(R.layout.fragment_teacher_create_task, 265);
+        layoutIds.put(R.layout.fragment_teacher_dashboard, 266);
+        layoutIds.put(R.layout.fragment_teacher_group_mark_obtained, 267);
+        layoutIds.put(R.layout.fragment_teacher_group_result_summary, 268);
+        layoutIds.put(R.layout.fragment_teacher_height_weight, 269);
+        layoutIds.put(R.layout.fragment_teacher_library, 270);
+        layoutIds.put(R.layout.fragment_teacher_list_of_lesson, 271);
+        layoutIds.put(R.layout.fragment_teacher_lms, 272);
+        layoutIds.put(R.layout.fragment_teacher_lms_details, 273);
+        layoutIds.put(R.layout.fragment_teacher_mark_obtained, 274);
+        layoutIds.put(R.layout.fragment_teacher_monthly_log, 275);
+        layoutIds.put(R.layout.fragment_teacher_my_todo_list, 276);
+        layoutIds.put(R.layout.fragment_teacher_profile, 277);
+        layoutIds.put(R.layout.fragment_teacher_result_dispatch, 278);
+        layoutIds.put(R.layout.fragment_teacher_result_summary, 279);
+        layoutIds.put(R.layout.fragment_teacher_student_complaints, 280);
+        layoutIds.put(R.layout.fragment_teacher_update_lesson_plan, 281);
+        layoutIds.put(R.layout.fragment_teacher_update_student, 282);
+        layoutIds.put(R.layout.fragment_teacher_view_lesson_plan, 283);
+        layoutIds.put(R.layout.fragment_teacher_vp_library_list, 284);
+        layoutIds.put(R.layout.fragment_ticket_list, 285);
+        layoutIds.put(R.layout.fragment_ticket_list_item, 286);
+        layoutIds.put(R.layout.fragment_transport_attendance, 287);
+        layoutIds.put(R.layout.fragment_update_password, 288);
+        layoutIds.put(R.layout.fragment_video_preview, 289);
+        layoutIds.put(R.layout.fragment_vp_included_exam_term, 290);
+        layoutIds.put(R.layout.fragment_vp_included_my_time_table, 291);
+        layoutIds.put(R.layout.fragment_vp_included_online_exam, 292);
+        // datacoll, datacoll1 and datacoll2 are three distinct layouts with their own indices, 309
+        // to 311. The trailing digit is part of the resource name, not a variant number.
+        layoutIds.put(R.layout.fragment_vp_performance_examwise, 293);
+        layoutIds.put(R.layout.fragment_vp_performance_subjectwise, 294);
+        layoutIds.put(R.layout.fragment_vp_question, 295);
+        layoutIds.put(R.layout.fragment_vp_teacher_lms_detail_content, 296);
+        layoutIds.put(R.layout.homework_list_fragment, 297);
+        layoutIds.put(R.layout.include_fee_details, 298);
+        layoutIds.put(R.layout.item_absentee_student, 299);
+        // The R constant must match the layout file name exactly as it is spelled. Renaming the
+        // file changes the constant, and this line stops compiling until it is updated to match.
+        layoutIds.put(R.layout.item_add_attendance, 300);
+        layoutIds.put(R.layout.item_add_attendance_new, 301);
+        layoutIds.put(R.layout.item_added_lesson_summary_lesson, 302);
+        layoutIds.put(R.layout.item_added_lesson_summary_topic, 303);
+        layoutIds.put(R.layout.item_admin_absent, 304);
+        layoutIds.put(R.layout.item_admin_activity_log, 305);
+        layoutIds.put(R.layout.item_admin_admission_enquiry_source, 306);
+        layoutIds.put(R.layout.item_admin_allowed_or_blocked_ip, 307);
+        layoutIds.put(R.layout.item_admin_balance_sheet, 308);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll, 309);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll1, 310);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll2, 311);
+        layoutIds.put(R.layout.item_admin_cancel_receipt, 312);
+        layoutIds.put(R.layout.item_admin_cash_and_bank_book, 313);
+        layoutIds.put(R.layout.item_admin_class_and_no_of_std, 314);
+        layoutIds.put(R.layout.item_admin_class_and_no_of_std_new, 315);
+        layoutIds.put(R.layout.item_admin_classwise_evaluattion, 316);
+        layoutIds.put(R.layout.item_admin_classwise_grade_evaluation_first, 317);
+        layoutIds.put(R.layout.item_admin_classwise_grade_evaluation_second, 318);
+        layoutIds.put(R.layout.item_admin_classwise_student_evaluation_first, 319);
+        layoutIds.put(R.layout.item_admin_classwise_student_evaluation_second, 320);
+        layoutIds.put(R.layout.item_admin_classwise_subject_evaluation, 321);
+        layoutIds.put(R.layout.item_admin_dashboard_canteen, 322);
+        layoutIds.put(R.layout.item_admin_dashboard_fee, 323);
+        layoutIds.put(R.layout.item_admin_dashboard_headingwise_fee, 324);
+        layoutIds.put(R.layout.item_admin_dashboard_recent_activities, 325);
+        layoutIds.put(R.layout.item_admin_dashboard_transport_renewal, 326);
+        layoutIds.put(R.layout.item_admin_dashboard_unfinished_assignment, 327);
+        layoutIds.put(R.layout.item_admin_dashboard_unfinished_homework, 328);
+        layoutIds.put(R.layout.item_admin_dashboard_upcoming_birthday, 329);
+        layoutIds.put(R.layout.item_admin_day_book_data_coll_particular, 330);
+        layoutIds.put(R.layout.item_admin_day_book_particular, 331);
+        layoutIds.put(R.layout.item_admin_daywise_staff_attendance, 332);
+        layoutIds.put(R.layout.item_admin_exam_report_by_grade, 333);
+        layoutIds.put(R.layout.item_admin_examwise_grade_evaluation, 334);
+        layoutIds.put(R.layout.item_admin_fee_collection_details_std, 335);
+        layoutIds.put(R.layout.item_admin_fee_collection_summary_std, 336);
+        layoutIds.put(R.layout.item_admin_fee_inside_summary, 337);
+        layoutIds.put(R.layout.item_admin_fee_summary, 338);
+        layoutIds.put(R.layout.item_admin_fee_summary_new, 339);
+        layoutIds.put(R.layout.item_admin_hostel, 340);
+        layoutIds.put(R.layout.item_admin_hostel_building, 341);
+        layoutIds.put(R.layout.item_admin_hostel_building_floor, 342);
+        layoutIds.put(R.layout.item_admin_hostel_student, 343);
+        layoutIds.put(R.layout.item_admin_house, 344);
+        layoutIds.put(R.layout.item_admin_hw_or_assignment, 345);
+        layoutIds.put(R.layout.item_admin_hw_or_assignment_comparison, 346);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher, 347);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher_new, 348);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher_particular, 349);
+        layoutIds.put(R.layout.item_admin_ledger_voucher, 350);
+        layoutIds.put(R.layout.item_admin_ledger_voucher_new, 351);
+        layoutIds.put(R.layout.item_admin_ledger_voucher_particular, 352);
+        layoutIds.put(R.layout.item_admin_library_book, 353);
+        layoutIds.put(R.layout.item_admin_library_book_particular, 354);
+        layoutIds.put(R.layout.item_admin_main_menu_license_subscription_date, 355);
+        layoutIds.put(R.layout.item_admin_month_and_voucher_type, 356);
+        layoutIds.put(R.layout.item_admin_online_class_completed, 357);
+        layoutIds.put(R.layout.item_admin_online_class_missed, 358);
+        layoutIds.put(R.layout.item_admin_online_class_summary, 359);
+        layoutIds.put(R.layout.item_admin_online_class_today, 360);
+        layoutIds.put(R.layout.item_admin_present, 361);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc, 362);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll, 363);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll1, 364);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll2, 365);
+        layoutIds.put(R.layout.item_admin_purchase_register, 366);
+        layoutIds.put(R.layout.item_admin_purchase_register_new, 367);
+        layoutIds.put(R.layout.item_admin_purchase_register_particular, 368);
+        layoutIds.put(R.layout.item_admin_sales_register, 369);
+        layoutIds.put(R.layout.item_admin_scholarship_student, 370);
+        layoutIds.put(R.layout.item_admin_sn_and_class, 371);
+        layoutIds.put(R.layout.item_admin_staff_leave, 372);
+        layoutIds.put(R.layout.item_admin_staff_leave_balance, 373);
+        layoutIds.put(R.layout.item_admin_stock_details, 374);
+        layoutIds.put(R.layout.item_admin_stock_ledger, 375);
+        layoutIds.put(R.layout.item_admin_stock_ledger_particular, 376);
+        layoutIds.put(R.layout.item_admin_student_attendance_class, 377);
+        layoutIds.put(R.layout.item_admin_student_attendance_student, 378);
+        layoutIds.put(R.layout.item_admin_student_monthly_attendance_student, 379);
+        layoutIds.put(R.layout.item_admin_student_or_employee, 380);
+        layoutIds.put(R.layout.item_admin_student_voucher, 381);
+        layoutIds.put(R.layout.item_admin_students_leave, 382);
+        layoutIds.put(R.layout.item_admin_students_leave_monthwise, 383);
+        layoutIds.put(R.layout.item_admin_topper_and_worst, 384);
+        layoutIds.put(R.layout.item_admin_topper_group, 385);
+        layoutIds.put(R.layout.item_admin_transport, 386);
+        layoutIds.put(R.layout.item_admin_transport_route, 387);
+        layoutIds.put(R.layout.item_admin_trial_balance, 388);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll1, 389);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll2, 390);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll3, 391);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular, 392);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_1, 393);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_2, 394);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_3, 395);
+        layoutIds.put(R.layout.item_admin_upcoming_exam, 396);
+        layoutIds.put(R.layout.item_admin_upcoming_exams_classwise, 397);
+        layoutIds.put(R.layout.item_admin_upcoming_exams_examwise, 398);
+        layoutIds.put(R.layout.item_admission_enquiry, 399);
+        layoutIds.put(R.layout.item_answered_questions, 400);
+        layoutIds.put(R.layout.item_attendance_student, 401);
+        layoutIds.put(R.layout.item_calendar_event, 402);
+        layoutIds.put(R.layout.item_call_log, 403);
+        layoutIds.put(R.layout.item_cas_mark_entry, 404);
+        layoutIds.put(R.layout.item_cas_typewise_summary, 405);
+        layoutIds.put(R.layout.item_cas_typewise_summary_detail, 406);
+        layoutIds.put(R.layout.item_cas_typewise_summary_detail_new, 407);
+        layoutIds.put(R.layout.item_chart_grid, 408);
+        layoutIds.put(R.layout.item_chart_label, 409);
+        layoutIds.put(R.layout.item_chart_label_new, 410);
+        layoutIds.put(R.layout.item_chat_message, 411);
+        layoutIds.put(R.layout.item_chat_messages_wrapper, 412);
+        layoutIds.put(R.layout.item_chip, 413);
+        layoutIds.put(R.layout.item_class_routine, 414);
+        layoutIds.put(R.layout.item_class_section_list_header, 415);
+        layoutIds.put(R.layout.item_class_teaching_nonteaching, 416);
+        layoutIds.put(R.layout.item_class_teaching_nonteaching_new, 417);
+        layoutIds.put(R.layout.item_class_with_section, 418);
+        layoutIds.put(R.layout.item_classwise_att_summary_student, 419);
+        layoutIds.put(R.layout.item_classwise_fee_report, 420);
+        layoutIds.put(R.layout.item_classwise_fee_report_new, 421);
+        layoutIds.put(R.layout.item_complaint_details, 422);
+        layoutIds.put(R.layout.item_date_box, 423);
+        layoutIds.put(R.layout.item_day_book, 424);
+        layoutIds.put(R.layout.item_day_book_details, 425);
+        layoutIds.put(R.layout.item_day_book_new, 426);
+        layoutIds.put(R.layout.item_discount, 427);
+        layoutIds.put(R.layout.item_dropdown_menu, 428);
+        layoutIds.put(R.layout.item_edit_topic_name, 429);
+        layoutIds.put(R.layout.item_eventcalendar_applied_class, 430);
+        layoutIds.put(R.layout.item_exam_attendance_absent, 431);
+        layoutIds.put(R.layout.item_exam_attendance_present, 432);
+        layoutIds.put(R.layout.item_exam_attendance_student, 433);
+        layoutIds.put(R.layout.item_exam_comment, 434);
+        layoutIds.put(R.layout.item_exam_evaluation, 435);
+        layoutIds.put(R.layout.item_exam_evaluation_details, 436);
+        layoutIds.put(R.layout.item_exam_evaluation_present, 437);
+        layoutIds.put(R.layout.item_exam_routine, 438);
+        layoutIds.put(R.layout.item_exam_setup_body, 439);
+        layoutIds.put(R.layout.item_examwise_performance, 440);
+        layoutIds.put(R.layout.item_fee_receipt, 441);
+        layoutIds.put(R.layout.item_fee_report, 442);
+        layoutIds.put(R.layout.item_fee_sub, 443);
+        layoutIds.put(R.layout.item_fee_text, 444);
+        layoutIds.put(R.layout.item_feedback, 445);
+        layoutIds.put(R.layout.item_gallery, 446);
+        layoutIds.put(R.layout.item_gallery_image, 447);
+        layoutIds.put(R.layout.item_home_search, 448);
+        layoutIds.put(R.layout.item_home_student, 449);
+        layoutIds.put(R.layout.item_homeworklist_classwise, 450);
+        layoutIds.put(R.layout.item_homeworklist_subject, 451);
+        layoutIds.put(R.layout.item_horizontal_row, 452);
+        layoutIds.put(R.layout.item_hostel_attendance, 453);
+        layoutIds.put(R.layout.item_hw_bulk_check, 454);
+        layoutIds.put(R.layout.item_image, 455);
+        layoutIds.put(R.layout.item_image_type_objective_question, 456);
+        layoutIds.put(R.layout.item_income_expense_report, 457);
+        layoutIds.put(R.layout.item_key_value, 458);
+        layoutIds.put(R.layout.item_kyc_contact_information, 459);
+        layoutIds.put(R.layout.item_list_department_wise, 460);
+        layoutIds.put(R.layout.item_main_classwise_due, 461);
+        layoutIds.put(R.layout.item_mark_entry, 462);
+        layoutIds.put(R.layout.item_mark_ledger, 463);
+        layoutIds.put(R.layout.item_mcq, 464);
+        layoutIds.put(R.layout.item_monthwise_fee, 465);
+        layoutIds.put(R.layout.item_msg_chat, 466);
+        layoutIds.put(R.layout.item_msg_chathead, 467);
+        layoutIds.put(R.layout.item_my_complaint, 468);
+        layoutIds.put(R.layout.item_my_leave, 469);
+        layoutIds.put(R.layout.item_notification, 470);
+        layoutIds.put(R.layout.item_online_exam_subject, 471);
+        layoutIds.put(R.layout.item_payment, 472);
+        layoutIds.put(R.layout.item_payslip, 473);
+        layoutIds.put(R.layout.item_pending_homework, 474);
+        layoutIds.put(R.layout.item_pending_questions, 475);
+        layoutIds.put(R.layout.item_person_detail, 476);
+        layoutIds.put(R.layout.item_postal_log, 477);
+        layoutIds.put(R.layout.item_pre_login_founder_message, 478);
+        layoutIds.put(R.layout.item_prelogin_noticeboard, 479);
+        layoutIds.put(R.layout.item_previous_online_class, 480);
+        layoutIds.put(R.layout.item_profile, 481);
+        layoutIds.put(R.layout.item_question, 482);
+        layoutIds.put(R.layout.item_question_category_body, 483);
+        layoutIds.put(R.layout.item_recycler_chip_item, 484);
+        layoutIds.put(R.layout.item_recycler_chip_item_new, 485);
+        layoutIds.put(R.layout.item_reported_questions, 486);
+        layoutIds.put(R.layout.item_schedule_title, 487);
+        layoutIds.put(R.layout.item_simple_text, 488);
+        layoutIds.put(R.layout.item_skipped_questions, 489);
+        layoutIds.put(R.layout.item_staff_teacher_list, 490);
+        layoutIds.put(R.layout.item_std_assignment_date, 491);
+        layoutIds.put(R.layout.item_std_assignment_subject, 492);
+        layoutIds.put(R.layout.item_std_leave_request, 493);
+        layoutIds.put(R.layout.item_std_leave_requests_count, 494);
+        layoutIds.put(R.layout.item_std_past_class, 495);
+        layoutIds.put(R.layout.item_std_past_class_attendance, 496);
+        layoutIds.put(R.layout.item_std_past_class_wrapper, 497);
+        layoutIds.put(R.layout.item_std_remarks, 498);
+        layoutIds.put(R.layout.item_student_achievement, 499);
+        // 500 is the highest index put here. Any layout mapped after this one needs a number not
+        // already used above.
+        layoutIds.put(R.layout.item_student_achievement_details, 500);
+    }
+
+    /**
+     * Every call builds a new list and new mapper instances; nothing is cached here. The data
+     * binding runtime consults these mappers for layouts and binding ids that belong to those
+     * libraries. If a library with data-binding layouts is left out of this list, lookups for its
+     * layouts find no binding.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        // Capacity 3 matches the three adds below. A fourth mapper would only make the list grow.
+        ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+        // This mapper belongs to the androidx data binding library itself rather than to a feature
+        // library.
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // Each library ships its own class named DataBinderMapperImpl in its own package. These
+        // names are written fully qualified because they share their simple name with this class,
+        // and an import would clash.
+        list.add(new com.elmenix.merocalendar.DataBinderMapperImpl());
+        list.add(new np.com.naveenniraula.ghadi.DataBinderMapperImpl());
+        return list;
+    }
+}

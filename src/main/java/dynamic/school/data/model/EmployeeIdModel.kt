@@ -1,0 +1,11 @@
+package dynamic.school.data.model
+
+import xc.b_2
+
+/**
+ * The property is named id, while its annotation carries "employeeId".
+ */
+data class EmployeeIdModel(
+    @b_2("employeeId")
+    val id: Int
+)

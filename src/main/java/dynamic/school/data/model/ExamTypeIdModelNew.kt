@@ -1,0 +1,12 @@
+package dynamic.school.data.model
+
+import json.JsonName
+
+/**
+ * Both optional ids default to null; only AcademicYearId's key is capitalised.
+ */
+data class ExamTypeIdModelNew(
+    @JsonName("examTypeId") val examTypeId: Int,
+    @JsonName("reExamTypeId") val reExamTypeId: Int? = null,
+    @JsonName("AcademicYearId") val academicYearId: Int? = null
+)

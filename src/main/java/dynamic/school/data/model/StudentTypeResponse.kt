@@ -1,0 +1,11 @@
+package dynamic.school.data.model
+
+import json.JsonName
+
+/**
+ * Pairs StudentTypeId with its Name. JSON keys are PascalCase, unlike the properties.
+ */
+data class StudentTypeResponse(
+    @JsonName("StudentTypeId") val studentTypeId: Int,
+    @JsonName("Name") val name: String
+)

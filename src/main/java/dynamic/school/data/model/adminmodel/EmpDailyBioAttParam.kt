@@ -1,0 +1,13 @@
+package dynamic.school.data.model.adminmodel
+
+import xc.b_2
+
+/**
+ * forDate may be null; empType is a plain Int with no range checked here.
+ */
+data class EmpDailyBioAttParam(
+    @b_2("forDate")
+    val forDate: String?,
+    @b_2("empType")
+    val empType: Int
+)

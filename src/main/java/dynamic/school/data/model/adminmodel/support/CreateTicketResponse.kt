@@ -1,0 +1,15 @@
+package dynamic.school.data.model.adminmodel.support
+
+import json.JsonName
+
+/**
+ * Until filled, the defaults read as a failed result with rId 0 and an empty message.
+ */
+data class CreateTicketResponse(
+    @JsonName("IsSuccess")
+    var isSuccess: Boolean = false,
+    @JsonName("RId")
+    var rId: Int = 0,
+    @JsonName("ResponseMSG")
+    var responseMSG: String = ""
+)

@@ -1,0 +1,34 @@
+package dynamic.school.data.model.commonmodel.general
+
+import xc.b_2
+
+/**
+ * Every field is read-only and only responseId may be null; data-class equality compares all
+ * fields, status ones included.
+ */
+data class SliderModel(
+    @b_2("SliderId")
+    val sliderId: Int,
+    @b_2("Title")
+    val title: String,
+    @b_2("Description")
+    val description: String,
+    @b_2("ImagePath")
+    val imagePath: String,
+    @b_2("OrderNo")
+    val orderNo: Int,
+    @b_2("ResponseMSG")
+    val responseMSG: String,
+    @b_2("IsSuccess")
+    val isSuccess: Boolean,
+    @b_2("RId")
+    val rId: Int,
+    @b_2("CUserId")
+    val cUserId: Int,
+    @b_2("ResponseId")
+    val responseId: String?,
+    @b_2("EntityId")
+    val entityId: Int,
+    @b_2("ErrorNumber")
+    val errorNumber: Int
+)

@@ -1,0 +1,15 @@
+package dynamic.school.data.model.commonmodel.payment
+
+import json.JsonName
+
+/**
+ * The JSON keys are capitalised. pinNo is sent as a number and OTP as a string.
+ */
+data class PaymentConfirmationModel(
+    @JsonName("PublicKey")
+    val publicKey: String,
+    @JsonName("PinNo")
+    val pinNo: Int,
+    @JsonName("OTP")
+    val oTP: String
+)

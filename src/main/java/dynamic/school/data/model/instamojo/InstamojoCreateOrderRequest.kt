@@ -1,0 +1,10 @@
+package dynamic.school.data.model.instamojo
+
+import xc.b_2
+
+/**
+ * The id has no default, so every request must supply one.
+ */
+data class InstamojoCreateOrderRequest(
+    @field:b_2("id") var id: String,
+)

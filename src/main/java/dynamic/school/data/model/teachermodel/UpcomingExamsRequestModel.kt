@@ -1,0 +1,11 @@
+package dynamic.school.data.model.teachermodel
+
+import xc.b_2
+
+/**
+ * classId is a String here, though the other models hold it as a nullable or plain Int.
+ */
+data class UpcomingExamsRequestModel(
+    @b_2("classId")
+    val classId: String
+)

@@ -1,0 +1,178 @@
+package dynamic.school.ui.admin.accountandinventory.purchaseregister;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.m1_2;
+
+import base.BaseFragment;
+
+import bindings.PurchaseRegisterFragmentBinding;
+
+import checks.Checks;
+
+import app.clicks.ClickDispatcher;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import coroutines.CoroutineUtils;
+
+import date.DateModel;
+
+import dateconv.DateConverter;
+
+import di.AppComponent;
+
+import dispatch.BackgroundDispatchers;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import helpers.ExtrasProducer;
+import helpers.FactoryProducer;
+import helpers.StoreProducer;
+import helpers.StringHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import lazyinit.LazyValue;
+import lazyinit.SynchronizedLazyValue;
+
+import owner.OwnerProducer;
+
+import provider.ContextProvider;
+
+import purchase.PurchaseAdapterFactory;
+import purchase.PurchaseRegisterAdapter;
+import purchase.PurchaseRegisterObserver;
+import purchase.PurchaseRegisterRequest;
+import purchase.PurchaseRegisterViewModel;
+
+import reflect.ClassReferences;
+
+import text.TextJoiner;
+
+import app.school.ui.DateUtils;
+
+import viewmodel.ApiRepository;
+
+/**
+ * Purchase register screen for one date range. The view model comes from this fragment's own
+ * producers, and the list adapter is built lazily.
+ */
+public final class PurchaseRegisterFragment extends BaseFragment {
+
+   public static final int INITIAL_STATE;
+   public PurchaseRegisterFragmentBinding binding;
+   public String startDate;
+   public String endDate;
+   public final m1_2 viewModel;
+   public final SynchronizedLazyValue adapter$delegate;
+
+   static {
+      INITIAL_STATE = 0;
+   }
+
+   public PurchaseRegisterFragment() {
+      Calendar calendar = DateUtils.calendar;
+      // Both dates start as today. onCreateView then moves startDate back to day 1 of month 4, and
+      // endDate stays today.
+      endDate = startDate = DateUtils.formatDate(new Date());
+      d1_2 ownerProducer = new d1_2(9, this);
+      LazyValue owner = d_2.F(new OwnerProducer(15, ownerProducer));
+      viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 8), new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
+      PurchaseAdapterFactory adapterFactory = PurchaseAdapterFactory.register;
+      // The adapter is created on the first getAdapter call, not here.
+      adapter$delegate = new SynchronizedLazyValue(adapterFactory);
+   }
+
+   public final PurchaseRegisterAdapter getAdapter() {
+      return (PurchaseRegisterAdapter) adapter$delegate.getValue();
+   }
+
+   @Override
+   public final void N(Bundle bundle) {
+      super.N(bundle);
+      AppComponent appComponent = MyApp.appComponent;
+      AppComponent component = ContextProvider.getComponent();
+      // The request in onCreateView calls into this view model, so its api service and DAO must be
+      // set first.
+      ApiRepository repository = (PurchaseRegisterViewModel) viewModel.getValue();
+      repository.apiService = (ApiService) component.apiServiceProvider.get();
+      repository.dbDao = (DbDao) component.dbDaoProvider.get();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      Checks.checkParameter(inflater, "inflater");
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.purchase_register_fragment, group, false);
+      Checks.checkExpression(inflated, "inflate(inflater, R.layo\u2026agment, container, false)");
+      (this.binding = (PurchaseRegisterFragmentBinding) inflated).dateFilter.extraRow.setVisibility(8);
+      PurchaseRegisterFragmentBinding listBinding = this.binding;
+      // binding was assigned just above, so this check and the later ones throw only if the field
+      // has been cleared.
+      if (listBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      listBinding.recyclerView.setAdapter(getAdapter());
+      Calendar now = Calendar.getInstance();
+      Checks.checkExpression(now, "getInstance()");
+      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      // The range starts on day 1 of month 4 of the converted date
+      if (rangeStart != null) {
+         // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.
+         rangeStart.month = 4;
+      }
+      if (rangeStart != null) {
+         rangeStart.day = 1;
+      }
+      // If the converted date is null, startDate becomes the text "null", which is then shown and
+      // sent to the request.
+      this.startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
+      String startText = A().getString(R.string.date_start_text);
+      Calendar calendar = DateUtils.calendar;
+      // The time suffix is only for the displayed range. The request gets the bare dates.
+      String startValue = StringHelper.concat(this.startDate, "T0:0:0");
+      String middleText = A().getString(R.string.date_middle_text);
+      String endValue = StringHelper.concat(this.endDate, "T0:0:0");
+      String endText = A().getString(R.string.date_end_text);
+      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      PurchaseRegisterFragmentBinding textBinding = this.binding;
+      if (textBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      textBinding.dateFilter.tvDate.setText(rangeText);
+      PurchaseRegisterFragmentBinding clickBinding = this.binding;
+      if (clickBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      clickBinding.dateFilter.btnDate.setOnClickListener(new ClickDispatcher(17, this));
+      // The first load runs inline with the dates just set, from day 1 of month 4 through today.
+      String from = this.startDate;
+      String to = this.endDate;
+      // Progress is shown before the request starts on the io dispatcher.
+      BaseFragment.showProgressDefault(this, null, 3);
+      PurchaseRegisterViewModel model = (PurchaseRegisterViewModel) viewModel.getValue();
+      GetVatRegisterParam param = new GetVatRegisterParam(from, to, 1);
+      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterObserver(this));
+      ViewDataBinding rootBinding = this.binding;
+      if (rootBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      return rootBinding.e;
+   }
+}

@@ -1,0 +1,215 @@
+package dynamic.school.ui.admin.accountandinventory.purchaseregister;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import bindings.PurchaseRegisterFragmentNewBinding;
+
+import checks.Checks;
+
+import app.clicks.ClickDispatcher;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import coroutines.CoroutineUtils;
+
+import date.DateModel;
+
+import dateconv.DateConverter;
+
+import di.AppComponent;
+
+import dispatch.BackgroundDispatchers;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import helpers.ExtrasProducer;
+import helpers.FactoryProducer;
+import helpers.StoreProducer;
+import helpers.StringHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import lazyinit.LazyValue;
+import lazyinit.SynchronizedLazyValue;
+
+import owner.OwnerProducer;
+
+import provider.ContextProvider;
+
+import purchase.PurchaseAdapterFactory;
+import purchase.PurchaseDetailAdapter;
+import purchase.PurchaseRegisterNewObserver;
+import purchase.PurchaseRegisterRequest;
+import purchase.PurchaseRegisterViewModel;
+import purchase.PurchaseSummaryAdapter;
+
+import reflect.ClassReferences;
+
+import text.TextJoiner;
+
+import app.school.ui.DateUtils;
+
+import viewmodel.ApiRepository;
+
+/**
+ * Purchase register screen with two lists, a summary and the detail rows, for one date range. Each
+ * list has its own lazily built adapter.
+ */
+public final class PurchaseRegisterFragmentNew extends BaseFragment {
+
+   public static final int INITIAL_STATE;
+   public PurchaseRegisterFragmentNewBinding binding;
+   public String startDate;
+   public String endDate;
+   public final m1_2 viewModel;
+   public final SynchronizedLazyValue adapter$delegate;
+   public final SynchronizedLazyValue summaryAdapter$delegate;
+
+   static {
+      INITIAL_STATE = 0;
+   }
+
+   public PurchaseRegisterFragmentNew() {
+      Calendar calendar = DateUtils.calendar;
+      // Both dates start as today. onCreateView then moves startDate back to day 1 of month 4, and
+      // endDate stays today.
+      endDate = startDate = DateUtils.formatDate(new Date());
+      d1_2 ownerProducer = new d1_2(10, this);
+      LazyValue owner = d_2.F(new OwnerProducer(16, ownerProducer));
+      viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
+      PurchaseAdapterFactory detailFactory = PurchaseAdapterFactory.detail;
+      // Neither adapter is created here. Each is built on the first call to its getter.
+      adapter$delegate = new SynchronizedLazyValue(detailFactory);
+      PurchaseAdapterFactory summaryFactory = PurchaseAdapterFactory.summary;
+      summaryAdapter$delegate = new SynchronizedLazyValue(summaryFactory);
+   }
+
+   public final PurchaseDetailAdapter getAdapter() {
+      return (PurchaseDetailAdapter) adapter$delegate.getValue();
+   }
+
+   public final PurchaseSummaryAdapter getSummaryAdapter() {
+      return (PurchaseSummaryAdapter) summaryAdapter$delegate.getValue();
+   }
+
+   @Override
+   public final void N(Bundle bundle) {
+      super.N(bundle);
+      AppComponent appComponent = MyApp.appComponent;
+      AppComponent component = ContextProvider.getComponent();
+      // The request in onCreateView calls into this view model, so its api service and DAO must be
+      // set first.
+      ApiRepository repository = (PurchaseRegisterViewModel) viewModel.getValue();
+      repository.apiService = (ApiService) component.apiServiceProvider.get();
+      repository.dbDao = (DbDao) component.dbDaoProvider.get();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      Checks.checkParameter(inflater, "inflater");
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.purchase_register_fragment_new, group, false);
+      Checks.checkExpression(inflated, "inflate(\n               \u2026      false\n            )");
+      (this.binding = (PurchaseRegisterFragmentNewBinding) inflated).dateFilter.extraRow.setVisibility(8);
+      // Both lists go together to d_2.W before either gets its adapter.
+      RecyclerView[] views = new RecyclerView[2];
+      PurchaseRegisterFragmentNewBinding rv1Binding = this.binding;
+      // binding was assigned just above, so this check and the later ones throw only if the field
+      // has been cleared.
+      if (rv1Binding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      RecyclerView rv1 = rv1Binding.rv1;
+      Checks.checkExpression(rv1, "binding.rv1");
+      views[0] = rv1;
+      PurchaseRegisterFragmentNewBinding rv2Binding = this.binding;
+      if (rv2Binding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      RecyclerView rv2 = rv2Binding.rv2;
+      Checks.checkExpression(rv2, "binding.rv2");
+      views[1] = rv2;
+      d_2.W(this, views);
+      PurchaseRegisterFragmentNewBinding summaryBinding = this.binding;
+      if (summaryBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      // rv1 holds the summary and rv2 the detail rows. Swapping these adapters swaps what each
+      // list shows.
+      summaryBinding.rv1.setAdapter(getSummaryAdapter());
+      PurchaseRegisterFragmentNewBinding detailBinding = this.binding;
+      if (detailBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      detailBinding.rv2.setAdapter(getAdapter());
+      Calendar now = Calendar.getInstance();
+      Checks.checkExpression(now, "getInstance()");
+      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      // The range starts on day 1 of month 4 of the converted date
+      if (rangeStart != null) {
+         // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.
+         rangeStart.month = 4;
+      }
+      if (rangeStart != null) {
+         rangeStart.day = 1;
+      }
+      // If the converted date is null, startDate becomes the text "null", which is then shown and
+      // sent to the request.
+      this.startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
+      String startText = A().getString(R.string.date_start_text);
+      Calendar calendar = DateUtils.calendar;
+      // The time suffix is only for the displayed range. The request gets the bare dates.
+      String startValue = StringHelper.concat(this.startDate, "T0:0:0");
+      String middleText = A().getString(R.string.date_middle_text);
+      String endValue = StringHelper.concat(this.endDate, "T0:0:0");
+      String endText = A().getString(R.string.date_end_text);
+      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      PurchaseRegisterFragmentNewBinding textBinding = this.binding;
+      if (textBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      textBinding.dateFilter.tvDate.setText(rangeText);
+      PurchaseRegisterFragmentNewBinding clickBinding = this.binding;
+      if (clickBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      clickBinding.dateFilter.btnDate.setOnClickListener(new ClickDispatcher(18, this));
+      // The first load runs inline with the dates just set, from day 1 of month 4 through today.
+      String from = this.startDate;
+      String to = this.endDate;
+      // Progress is shown before the request starts on the io dispatcher.
+      BaseFragment.showProgressDefault(this, null, 3);
+      PurchaseRegisterViewModel model = (PurchaseRegisterViewModel) viewModel.getValue();
+      GetVatRegisterParam param = new GetVatRegisterParam(from, to, 1);
+      // This observer gets only the fragment and no list, unlike the single-list screens.
+      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterNewObserver(this));
+      ViewDataBinding rootBinding = this.binding;
+      if (rootBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+      return rootBinding.e;
+   }
+}

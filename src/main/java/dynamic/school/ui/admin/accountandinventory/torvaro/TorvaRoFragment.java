@@ -1,0 +1,151 @@
+package dynamic.school.ui.admin.accountandinventory.torvaro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.m1_2;
+
+import base.BaseFragment;
+
+import bindings.LedgerVoucherBinding;
+
+import calendar.CalendarWrapper;
+
+import app.clicks.ClickDispatcher;
+
+import com.bumptech.glide.c_2;
+
+import common.ExtrasProducer;
+import common.FactoryProducer;
+import common.MessageFormatter;
+import common.StoreProducer;
+
+import component.ContextProvider;
+
+import dateconvert.DatePickerHelper;
+
+import app.school.ui.DateUtils;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import injection.AppComponent;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import lambdas.OwnerLambda;
+
+import lazy.ClassSectionViewModel;
+import lazy.NepalPayUseCase;
+
+import ledger.TorvaRoAdapter;
+import ledger.TorvaRoListHolder;
+import app.torvaro.SharedStateProvider;
+
+import reflect.ClassReferences;
+
+import text.StringConcat;
+
+import viewmodels.BaseViewModel;
+
+import watchers.LedgerTextWatcher;
+
+/**
+ * Admin ledger voucher list. Its view model needs both the API service and the local DAO. The
+ * displayed range runs from month 4, day 1 of the converted year to today.
+ */
+public final class TorvaRoFragment extends BaseFragment {
+    public static final int DEFAULT_ID;
+    public LedgerVoucherBinding binding;
+    public int selectedLedgerId;
+    public String startDate;
+    public String endDate;
+    public final m1_2 viewModelLazy;
+    public final NepalPayUseCase adapterLazy;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /**
+     * Both dates start as today's formatted date. onCreateView replaces startDate, and endDate is
+     * never reassigned in this class.
+     */
+    public TorvaRoFragment() {
+        Calendar calendar = DateUtils.calendar;
+        endDate = startDate = DateUtils.format(new Date());
+        d1_2 d1_2 = new d1_2(6, this);
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(12, d1_2));
+        this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 5), new ExtrasProducer(classSectionViewModel, 5), new FactoryProducer(this, classSectionViewModel, 5));
+        SharedStateProvider adapterProvider = SharedStateProvider.LEDGER_ADAPTER;
+        this.adapterLazy = new NepalPayUseCase(adapterProvider);
+    }
+
+    public final TorvaRoAdapter getAdapter() {
+        return (TorvaRoAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Both services are set here, before onCreateView attaches the click listener and text
+        // watcher that hold this fragment.
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = MyApp.appComponent;
+        AppComponent component = ContextProvider.getComponent();
+        BaseViewModel viewModel = (TorvaRoListHolder) this.viewModelLazy.getValue();
+        viewModel.apiService = (ApiService) component.apiServiceProvider.get();
+        viewModel.dbDao = (DbDao) component.dbDaoProvider.get();
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_export, menu);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        n0(false);
+        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(inflater, R.layout.fragment_admin_ledger_voucher, group, false);
+        (this.binding = (LedgerVoucherBinding) inflated).recyclerView.setAdapter(getAdapter());
+        Calendar instance = Calendar.getInstance();
+        // The ledger starts at month 4, day 1 of the current converted year
+        CalendarWrapper fiscalStart = DatePickerHelper.convert(new CalendarWrapper(instance));
+        if (fiscalStart != null) {
+            fiscalStart.month = 4;
+        }
+        if (fiscalStart != null) {
+            fiscalStart.day = 1;
+        }
+        // If convert returns null, month and day stay unset. String.valueOf turns the null into
+        // the text "null", and that text becomes startDate.
+        this.startDate = String.valueOf(fiscalStart != null ? DatePickerHelper.format(fiscalStart) : null);
+        String s1 = A().getString(R.string.date_start_text);
+        Calendar calendar = DateUtils.calendar;
+        String s2 = MessageFormatter.format(this.startDate, "T0:0:0");
+        String s3 = A().getString(R.string.date_middle_text);
+        String s4 = MessageFormatter.format(this.endDate, "T0:0:0");
+        String s5 = A().getString(R.string.date_end_text);
+        // The pieces are joined by single spaces: start text, start date, middle text, end date,
+        // end text.
+        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        this.binding.dateText.setText(rangeText);
+        // Here the range text itself is the tap target. The income-expense screen uses a separate
+        // dateFilter view instead.
+        ClickDispatcher clickListener = new ClickDispatcher(13, this);
+        this.binding.dateText.setOnClickListener(clickListener);
+        TextView actLedger = this.binding.actLedger;
+        // onCreateView makes no data request here, unlike the income-expense screen.
+        actLedger.addTextChangedListener(new LedgerTextWatcher(3, this));
+        View root = this.binding.e;
+        return root;
+    }
+}

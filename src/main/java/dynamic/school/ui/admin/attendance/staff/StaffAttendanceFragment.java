@@ -1,0 +1,142 @@
+package dynamic.school.ui.admin.attendance.staff;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.m1_2;
+
+import dynamic.school.dispatch.ViewModelOwnerProducer;
+
+import bc.CoroutineUtils;
+
+import cd.ContextProvider;
+
+import ch.BaseFragment;
+import ch.ObserverWrapper;
+
+import com.bumptech.glide.c_2;
+
+import di.AttendanceResultObserver;
+import di.LoadStaffAttendance;
+import di.SpinnerItemCallback;
+import di.StaffAttendanceAdapter;
+import di.StaffAttendanceCallbacks;
+import di.StaffAttendanceViewModel;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import app.school.ui.SpinnerHelper;
+
+import gh.StaffAttendanceBinding;
+
+import hh.AppComponent;
+
+import hr.ClassReferences;
+
+import n.SpinnerSelectionListener;
+
+import nh.ViewModelExtrasProducer;
+import nh.ViewModelFactoryProducer;
+import nh.ViewModelStoreProducer;
+
+import pk.ApiRepository;
+
+import rr.Dispatchers;
+
+import vq.LazyOwner;
+import vq.LazyValue;
+
+/**
+ * Admin screen for monthly staff attendance, filtered by year, month and staff-type spinners;
+ * results are shown through the recycler adapter.
+ */
+public final class StaffAttendanceFragment extends BaseFragment {
+    public StaffAttendanceBinding binding;
+    public final m1_2 viewModel;
+    public final StaffAttendanceAdapter adapter = new StaffAttendanceAdapter(0, StaffAttendanceCallbacks.INSTANCE);
+    public final LazyValue lazyArgs;
+    public int selectedYearIndex;
+    public int selectedMonthIndex;
+    /**
+     * Starts at 1 and is passed unchanged into every monthly load request.
+     */
+    public int calendarMode = 1;
+
+    public StaffAttendanceFragment() {
+        LazyOwner ownerLazy = com.bumptech.glide.d_2.F(new ViewModelOwnerProducer(22, new d1_2(16, this)));
+        viewModel = c_2.p(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
+                new ViewModelStoreProducer(ownerLazy, 15), new ViewModelExtrasProducer(ownerLazy, 15),
+                new ViewModelFactoryProducer(this, ownerLazy, 15));
+        lazyArgs = new LazyValue(new f1_2(17, this));
+    }
+
+    /**
+     * Each call builds a new LiveData on the IO dispatcher and adds a new observer. The observer
+     * is bound to the view lifecycle, so call this only while the fragment has a view. Results
+     * from an earlier call can still arrive after a later one.
+     */
+    public static final void loadAttendance(StaffAttendanceFragment fragment, boolean isBs) {
+        StaffAttendanceViewModel staffViewModel = (StaffAttendanceViewModel) fragment.viewModel.getValue();
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO,
+                new LoadStaffAttendance(staffViewModel, fragment.selectedMonthIndex, fragment.selectedYearIndex,
+                        isBs ? "bs" : "ad", fragment.calendarMode, null), 2);
+        liveData.observe(fragment.getViewLifecycleOwner(),
+                new ObserverWrapper(9, new AttendanceResultObserver(fragment)));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+        // The API service and DAO are assigned to the shared view model here, before the spinners
+        // that read its year and month lists are built. This runs again on every view recreation.
+        AppComponent component = ContextProvider.getAppComponent();
+        ApiRepository repository = (StaffAttendanceViewModel) this.viewModel.getValue();
+        repository.apiService = (ApiService) component.apiServiceProvider.get();
+        repository.dbDao = (DbDao) component.dbDaoProvider.get();
+        setHasOptionsMenu(true);
+        binding = (StaffAttendanceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_admin_staff_attendance,
+                container, false);
+        binding.recyclerView.setAdapter(this.adapter);
+        Spinner spinnerYear = binding.layoutSpinner.sp2;
+        SpinnerHelper.setupYearSpinner(spinnerYear,
+                ((StaffAttendanceViewModel) this.viewModel.getValue()).getAcademicYearInfo().getAcademicYears(),
+                new SpinnerItemCallback(this, 0));
+        Spinner spinnerMonth = binding.layoutSpinner.sp3;
+        SpinnerHelper.setupMonthSpinner(spinnerMonth, ((StaffAttendanceViewModel) this.viewModel.getValue()).getMonthList(),
+                "Month:", new SpinnerItemCallback(this, 1));
+        View root = binding.getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+
+        StaffAttendanceBinding binding = this.binding;
+        // The staff-type spinner is wired after the view exists, so its listener can act on the
+        // created binding.
+        binding.layoutSpinner.sp1.setAdapter(new ArrayAdapter(
+            this.requireContext(),
+            R.layout.dropdown_spinner_item,
+            this.requireContext().getResources().getStringArray(R.array.staff_types)
+        ));
+        binding.layoutSpinner.sp1.setOnItemSelectedListener(new SpinnerSelectionListener(4, this));
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_export, menu);
+    }
+}

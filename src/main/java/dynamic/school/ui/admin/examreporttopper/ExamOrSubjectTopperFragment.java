@@ -1,0 +1,170 @@
+package dynamic.school.ui.admin.examreporttopper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.f1_2;
+
+import base.BaseFragment;
+
+import bc.s0_2;
+
+import bindings.AdminFragmentExamOrSubjectTopperBinding;
+
+import callbacks.ToolbarSetup;
+
+import di.AppComponent;
+
+import dt.b_2;
+
+import dynamic.school.data.model.adminmodel.TopModel;
+import dynamic.school.data.model.adminmodel.TopperRequestModel;
+
+import evaluation.LiveDataObserver;
+
+import app.ui.listeners2.f_2;
+
+import hr.w_2;
+
+import i4.i_2;
+
+import provider.ContextProvider;
+
+import toppers.ExamOrSubjectObserver;
+import app.reports.ExamOrSubjectTopperArgs;
+import app.reports.ExamWiseTopReportFetch;
+import toppers.ExamWiseTopperObserver;
+import app.reports.SubjectWiseTopReportFetch;
+import toppers.SubjectWiseTopperObserver;
+import app.reports.TopperReportRepository;
+
+import xe.a_2;
+
+/**
+ * Toppers either overall by exam or by subject for a chosen class, section and exam. Both kinds of
+ * result are delivered to the same fragment.
+ */
+public final class ExamOrSubjectTopperFragment extends BaseFragment {
+    public TopperReportRepository viewModel;
+    public AdminFragmentExamOrSubjectTopperBinding binding;
+    public int classId;
+    public int sectionId;
+    public int examId;
+    // Navigation arguments of this fragment.
+    public final i_2 subjectViewModelLazy = new i_2(w_2.a(ExamOrSubjectTopperArgs.class), new d1_2(26, this));
+    public int topCount = 10;
+    /**
+     * Built in the constructor because the initializer captures this instance.
+     */
+    public final vq.i_2 toolbarLazy;
+
+    public ExamOrSubjectTopperFragment() {
+        f1_2 initializer = new f1_2(27, this);
+        toolbarLazy = new vq.i_2(initializer);
+    }
+
+    /**
+     * Sends only the top count. The class, section and exam ids are not part of this request.
+     */
+    public static final void loadOverallToppers(ExamOrSubjectTopperFragment fragment) {
+        TopperReportRepository topperReportRepository = fragment.viewModel;
+        if (topperReportRepository == null) {
+            a_2.I("viewModel");
+            throw null;
+        }
+        TopModel model = new TopModel(fragment.topCount);
+        LiveData liveData = s0_2.L(null, new ExamWiseTopReportFetch(topperReportRepository, model, null), 3);
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        ExamWiseTopperObserver examWiseTopperObserver = new ExamWiseTopperObserver(fragment);
+        // A new request and observer are created on each call. Each one is bound to the view
+        // lifecycle, so the view must exist when this runs.
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, examWiseTopperObserver));
+    }
+
+    /**
+     * Uses the ids passed in, not the matching fields. Callers must pass values that are already
+     * chosen.
+     */
+    public static final void loadToppers(ExamOrSubjectTopperFragment fragment, int classId, int sectionId, int examId) {
+        TopperReportRepository topperReportRepository = fragment.viewModel;
+        if (topperReportRepository == null) {
+            a_2.I("viewModel");
+            throw null;
+        }
+        // The argument order is class, section, count, exam. Swapping two of the int values would
+        // still compile.
+        TopperRequestModel model = new TopperRequestModel(classId, sectionId, fragment.topCount, examId);
+        LiveData liveData = s0_2.L(null, new SubjectWiseTopReportFetch(topperReportRepository, model, null), 3);
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        SubjectWiseTopperObserver subjectWiseTopperObserver = new SubjectWiseTopperObserver(fragment);
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, subjectWiseTopperObserver));
+    }
+
+    public final ExamOrSubjectTopperArgs getSubjectViewModel() {
+        return (ExamOrSubjectTopperArgs) subjectViewModelLazy.getValue();
+    }
+
+    public final AdminFragmentExamOrSubjectTopperBinding getBinding() {
+        AdminFragmentExamOrSubjectTopperBinding adminFragmentExamOrSubjectTopperBinding = this.binding;
+        if (adminFragmentExamOrSubjectTopperBinding != null) {
+            return adminFragmentExamOrSubjectTopperBinding;
+        }
+        a_2.I("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = (TopperReportRepository) new f_2((ViewModelStoreOwner) this).t(TopperReportRepository.class);
+        AppComponent component = ContextProvider.component();
+        TopperReportRepository topperReportRepository = this.viewModel;
+        if (topperReportRepository != null) {
+            component.inject(topperReportRepository);
+        } else {
+            a_2.I("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.p(layoutInflater, "inflater");
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.admin_fragment_exam_or_subject_topper, viewGroup, false);
+        a_2.o(inflate, "inflate(\n            inf…          false\n        )");
+        this.binding = (AdminFragmentExamOrSubjectTopperBinding) inflate;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SubjectWise Id = ");
+        sb.append(this.getSubjectViewModel().subjectId);
+        b_2.a.a(sb.toString());
+        Activity activity = getActivity();
+        // The toolbar is looked up in the host activity. It is null when the fragment is detached
+        // or the activity has no such view, and ToolbarSetup then receives null.
+        Toolbar toolbar = activity != null ? (Toolbar) activity.findViewById(dynamic.school.re.sagMemBoaSch.R.id.toolbar) : null;
+        ToolbarSetup toolbarSetup = new ToolbarSetup(3, toolbar, this, getBinding());
+        TopperReportRepository topperReportRepository = this.viewModel;
+        if (topperReportRepository == null) {
+            a_2.I("viewModel");
+            throw null;
+        }
+        // The class and section list is requested again on every view creation. The observer also
+        // receives the toolbar setup.
+        LiveData liveData = topperReportRepository.getClassSectionList();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ExamOrSubjectObserver examOrSubjectObserver = new ExamOrSubjectObserver(this, toolbarSetup);
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, examOrSubjectObserver));
+        View view = getBinding().getRoot();
+        a_2.o(view, "binding.root");
+        return view;
+    }
+}

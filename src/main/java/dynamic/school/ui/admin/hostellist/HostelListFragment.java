@@ -1,0 +1,95 @@
+package dynamic.school.ui.admin.hostellist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.d1_2;
+
+import base.BaseFragment;
+
+import bindings.FragmentAdminHostelListBinding;
+
+import callbacks.OwnerProducer;
+
+import reflect.ClassReferences;
+
+import hostels.HostelListAdapter;
+import hostels.HostelListProvider;
+import hostels.HostelListViewModel;
+
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+import vq.d_2;
+
+import lazy.LazyAdapter;
+
+import checks.Checks;
+
+/**
+ * Hostel list screen with an export menu. The RecyclerView adapter is fetched from a holder when
+ * the view is created.
+ */
+public final class HostelListFragment extends BaseFragment {
+
+    public FragmentAdminHostelListBinding binding;
+    public final LazyAdapter adapter;
+
+    public HostelListFragment() {
+        // The adapter holder is a final field, so every view this fragment creates gets its
+        // adapter from the same holder.
+        this.adapter = new LazyAdapter(HostelListProvider.INSTANCE);
+        d1_2 ownerProducer = new d1_2(29, this);
+        final d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(25, ownerProducer));
+        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new FactoryProducer(viewModelsContainer, 18), new ExtrasProducer(this, viewModelsContainer, 18));
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
+        Checks.checkNotNullParameter(menu, "menu");
+        Checks.checkNotNullParameter(inflater, "inflater");
+
+        inflater.inflate(dynamic.school.re.sagMemBoaSch.R.menu.menu_export, menu);
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        n0(false);
+
+        final ViewDataBinding binding = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_admin_hostel_list, container, false);
+
+        Checks.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…l_list, container, false)");
+
+        this.binding = (FragmentAdminHostelListBinding) binding;
+        View root = this.binding.e;
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        FragmentAdminHostelListBinding binding = this.binding;
+        // Guard for a missing binding; onCreateView must have run first.
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+
+        // The cast only works if HostelListProvider produces a HostelListAdapter.
+        HostelListAdapter adapter = (HostelListAdapter) this.adapter.getValue();
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+}

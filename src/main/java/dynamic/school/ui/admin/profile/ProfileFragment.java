@@ -1,0 +1,100 @@
+package dynamic.school.ui.admin.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import bc.CoroutineUtils;
+
+import cd.ContextProvider;
+
+import ch.BaseFragment;
+
+import com.bumptech.glide.c_2;
+
+import ds.ProfileOwnerProducer;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import gh.FragmentAdminProfileBinding;
+
+import hh.AppComponent;
+
+import hr.ClassReferences;
+
+import ui.hostel.FragmentDependencyProvider;
+
+import nh.CreationExtrasProducer;
+import nh.ViewModelFactoryProducer;
+import nh.ViewModelStoreProducer;
+
+import pk.BaseViewModel;
+
+import rr.Dispatchers;
+
+import vj.LoadProfileBlock;
+import vj.ProfileCallback;
+import vj.ProfileViewModel;
+
+import xe.Checks;
+
+/**
+ * Admin profile screen. It loads the profile once per created view and hands each result to
+ * ProfileCallback.
+ */
+public final class ProfileFragment extends BaseFragment {
+
+    public final ViewModelLazy viewModel;
+    public FragmentAdminProfileBinding binding;
+
+    public ProfileFragment() {
+        FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(14, this);
+        vq.Lazy lazy = com.bumptech.glide.d_2.F(new ProfileOwnerProducer(1, dependencyProvider));
+        // The view model is not built here. The first getValue() on this lazy creates it, so the
+        // constructor never touches the view model store.
+        this.viewModel = c_2.p(this, ClassReferences.getKotlinClass(ProfileViewModel.class),
+                new ViewModelStoreProducer(lazy, 22),
+                new CreationExtrasProducer(lazy, 22),
+                new ViewModelFactoryProducer(this, lazy, 22));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = MyApp.appComponent;
+        AppComponent appComponent1 = ContextProvider.getAppComponent();
+        // Services are set in onCreate, which always runs before onCreateView, so they are in
+        // place before the profile load below starts.
+        BaseViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
+        viewModel.apiService = (ApiService) appComponent1.apiServiceProvider.get();
+        viewModel.dbDao = (DbDao) appComponent1.dbDaoProvider.get();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_profile, container, false);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…rofile, container, false)");
+        this.binding = (FragmentAdminProfileBinding) inflate;
+        ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
+        // The load runs on Dispatchers.IO. Every new view starts a fresh LiveData and so a fresh
+        // request.
+        observeResource(CoroutineUtils.liveData(Dispatchers.IO, new LoadProfileBlock(viewModel, null), 2), new ProfileCallback(this, 1));
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            return viewDataBinding.e;
+        }
+        // Nothing past this point returns. If the call above ever returned, throw null would raise
+        // a NullPointerException.
+        Checks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

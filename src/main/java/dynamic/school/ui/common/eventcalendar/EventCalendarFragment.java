@@ -1,0 +1,150 @@
+package dynamic.school.ui.common.eventcalendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.BaseFragment;
+
+import com.elmenix.merocalendar.MeroCalendarView;
+
+import coroutines.CoroutineUtils;
+
+import app.school.ui.DateUtils;
+
+import databinding.FragmentCalendarBinding;
+
+import di.AppComponent;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.model.commonmodel.event.EventRequestParam;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import eventcalendar.EventCalendarAdapter;
+import eventcalendar.EventCalendarAdapterInit;
+import eventcalendar.EventCalendarFragmentViewModel;
+import eventcalendar.EventCalendarLoadAction;
+import eventcalendar.EventCalendarLoadCallback;
+import eventcalendar.EventCalendarMonthCallback;
+import eventcalendar.EventCalendarViewModel;
+
+import injection.ComponentHolder;
+
+import java.util.Calendar;
+
+import lazy.LazyValue;
+
+import navigation.ArgumentsLazy;
+import navigation.Destination;
+
+import navutil.NavUtils;
+
+import observers.ObserverAdapter;
+
+import ui.hostel.FragmentDependencyProvider;
+
+import reflection.ClassReferences;
+
+import session.SessionHolder;
+
+import app.util.AppUtils;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Shows school events in a calendar view. When the view model's first is 12, it instead shows only
+ * the event list, covering the last 180 days.
+ */
+public final class EventCalendarFragment extends BaseFragment {
+    public final static int DEFAULT_INDEX = 0;
+    public EventCalendarFragmentViewModel viewModel;
+    public FragmentCalendarBinding binding;
+    /**
+     * Resolved lazily, so it is created on the first getViewModel() call, not at construction.
+     */
+    public final ArgumentsLazy viewModelDelegate = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarViewModel.class), new FragmentDependencyProvider(23, this));
+    public final LazyValue adapter = new LazyValue(new EventCalendarAdapterInit(this, 0));
+    public final EventCalendarViewModel getViewModel() {
+        return (EventCalendarViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Observes with the view lifecycle owner, so call only while the view exists. Each call adds a
+     * new observer.
+     */
+    public final void loadEvents(EventRequestParam param) {
+        EventCalendarFragmentViewModel vm = viewModel;
+        LiveData events = CoroutineUtils.launchLiveData(null, new EventCalendarLoadAction(param, vm, null), 3);
+        events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(14, new EventCalendarLoadCallback(this, param)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (EventCalendarFragmentViewModel) (new ViewModelResolver((ViewModelStoreOwner) this)).get(EventCalendarFragmentViewModel.class);
+        AppComponent appComponent = MyApp.appComponent;
+        AppComponent component = ComponentHolder.getComponent();
+        // The fragment view model gets its dependencies here, before onCreateView can start a load
+        // with it.
+        component.inject(viewModel);
+        Destination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
+        // The menu is requested only when this fragment is the current navigation destination.
+        if (currentDestination != null && currentDestination.id == R.id.eventCalendarFragment) {
+            this.setHasOptionsMenu(true);
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Destination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.event_calendar_fragment, container, false);
+        this.binding = (FragmentCalendarBinding) viewDataBinding;
+        boolean bs = SessionHolder.isBs;
+        int i = 2;
+        // BS gives 2 and AD gives 1. Likewise "ne" gives 2 and any other language gives 1.
+        int NepalCustomizedFlag = bs ? 2 : 1;
+        int mCurrentMode = "ne".equals(SessionHolder.appLanguage) ? 2 : 1;
+        EventCalendarMonthCallback mCalendarListener = new EventCalendarMonthCallback(this, NepalCustomizedFlag, mCurrentMode);
+        // Configure the calendar view and redraw it
+        final MeroCalendarView meroCalendarView = binding.calendarView;
+        // Gets the same value as NepalCustomizedFlag.
+        meroCalendarView.a = SessionHolder.isBs ? 2 : 1;
+        if (!"ne".equals(SessionHolder.appLanguage)) {
+            // i starts at 2 and drops to 1 for any language except "ne", the same as mCurrentMode.
+            i = 1;
+        }
+        meroCalendarView.b = i;
+        meroCalendarView.e = mCalendarListener;
+        meroCalendarView.f = AppUtils.isNepalUser(requireContext()) ? 7 : 1;
+        // Called only after all four fields above are assigned.
+        meroCalendarView.a();
+
+        EventCalendarAdapter eventlistcalendar = (EventCalendarAdapter) adapter.getValue();
+        binding.eventsList.setAdapter(eventlistcalendar);
+        // Calendar and empty-state views are hidden, and events load from 180 days before today up
+        // to today.
+        if (getViewModel().first == 12) {
+            binding.calendarView.setVisibility(View.GONE);
+            binding.noEventsView.setVisibility(View.GONE);
+
+            Calendar calendar = DateUtils.calendar;
+            String startDate = DateUtils.offsetDate(-180);
+            String endDate = DateUtils.offsetDate(0);
+            loadEvents(new EventRequestParam(startDate, endDate, 0));
+        }
+        return binding.getRoot();
+    }
+
+}

@@ -1,0 +1,68 @@
+package dynamic.school.ui.prelogin.other;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ch.BaseFragment;
+
+import cd.ContextProvider;
+
+import com.bumptech.glide.c_2;
+
+import dynamic.school.MyApp;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import gh.AboutUsBinding;
+
+import app.ui.listeners2.ViewModelLookup;
+
+import hh.AppComponent;
+
+import app.school.PreLoginViewModel;
+
+import ll.ObserverWrapper;
+
+import factories.FragmentCallback;
+
+/**
+ * Pre-login page that observes the school information from the school repository.
+ */
+public final class AboutUsFragment extends BaseFragment {
+
+    public PreLoginViewModel viewModel;
+    public AboutUsBinding binding;
+
+    public final AboutUsBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The view model is looked up with this fragment as store owner, then injected.
+        // onCreateView reads its repository, so this must stay in onCreate, which always runs
+        // first.
+        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        AppComponent appComponent = MyApp.appComponent;
+        ContextProvider.getAppComponent().inject(viewModel);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_login_about_us, container, false);
+
+        // Observing with the view lifecycle drops the observer when the view is destroyed. A
+        // return from the back stack then does not stack a second observer onto a new binding.
+        c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
+                .observe(getViewLifecycleOwner(), new ObserverWrapper(4, new FragmentCallback(11, this)));
+        return getBinding().getRoot();
+    }
+}

@@ -1,0 +1,64 @@
+package dynamic.school.ui.prelogin.other;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ch.BaseFragment;
+
+import cd.ContextProvider;
+
+import com.bumptech.glide.c_2;
+
+import dynamic.school.MyApp;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import gh.ContactBinding;
+
+import app.ui.listeners2.ViewModelLookup;
+
+import hh.AppComponent;
+
+import app.school.PreLoginViewModel;
+
+import ll.ObserverWrapper;
+
+import factories.FragmentCallback;
+
+/**
+ * Pre-login page that observes the school information, like AboutUsFragment, with its own layout
+ * and callback.
+ */
+public final class ContactFragment extends BaseFragment {
+
+    public PreLoginViewModel viewModel;
+    public ContactBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Injection must follow the lookup and precede onCreateView, which reads the school
+        // repository from this view model.
+        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        AppComponent appComponent = MyApp.appComponent;
+        ContextProvider.getAppComponent().inject(viewModel);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false; the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_login_contact, container, false);
+
+        // The view lifecycle owner removes the observer with the view, so recreating the view
+        // never leaves two observers.
+        c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
+                .observe(getViewLifecycleOwner(), new ObserverWrapper(7, new FragmentCallback(12, this)));
+
+        return binding.getRoot();
+    }
+}

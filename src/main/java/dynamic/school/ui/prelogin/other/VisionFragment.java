@@ -1,0 +1,67 @@
+package dynamic.school.ui.prelogin.other;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ch.BaseFragment;
+
+import cd.ContextProvider;
+
+import dynamic.school.MyApp;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import gh.PreLoginSliderPageBinding;
+
+import app.ui.listeners2.ViewModelLookup;
+
+import hh.AppComponent;
+
+import app.school.PreLoginViewModel;
+
+import nl.VisionHandler;
+
+import ll.ObserverWrapper;
+
+/**
+ * Slider page built from the view model's vision data.
+ */
+public final class VisionFragment extends BaseFragment {
+
+    public PreLoginViewModel viewModel;
+    public PreLoginSliderPageBinding binding;
+
+    public final PreLoginSliderPageBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Lookup and injection stay in onCreate: onCreateView calls getVisionData on this view
+        // model, and onCreate always runs first.
+        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        AppComponent appComponent = MyApp.appComponent;
+        ContextProvider.getAppComponent().inject(viewModel);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is assigned before observing, so the handler, built from this fragment,
+        // finds it set.
+        binding = DataBindingUtil.inflate(inflater, R.layout.prelogin_slider_page, container, false);
+
+        VisionHandler visionHandler = new VisionHandler(this);
+
+        // The view lifecycle owner removes the observer when the view is destroyed, so recreating
+        // the view never leaves two observers.
+        viewModel.getVisionData().observe(getViewLifecycleOwner(), new ObserverWrapper(10, visionHandler));
+
+        return getBinding().getRoot();
+    }
+}

@@ -1,0 +1,150 @@
+package dynamic.school.ui.student.switchuser;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import coroutine.CoroutineUtils;
+
+import base.BaseFragment;
+
+import injection.ContextProvider;
+
+import logging.AppLogger;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+
+import binding.FragmentSwitchUserBinding;
+
+import di.AppComponent;
+
+import lazy.LazyValue;
+
+import reflect.ClassReferences;
+
+import siblings.LoadSiblingsBlock;
+import siblings.SiblingAdapter;
+import siblings.SiblingClickListener;
+import siblings.SiblingViewModel;
+import siblings.SiblingsObserver;
+
+import teacher.OwnerProvider;
+
+import text.StringUtils;
+
+import peltalin.ViewModelExtrasProducer;
+import peltalin.ViewModelFactoryProducer;
+import peltalin.ViewModelStoreProducer;
+
+import shared.FragmentLambda;
+import auth.SwitchUserCallback;
+import auth.SwitchUserViewModel;
+
+import observers.IndexedObserver;
+
+/**
+ * Lists the current student's siblings. The host context is expected to implement
+ * SwitchUserCallback so a chosen sibling can be handed back.
+ */
+public final class SwitchUserFragment extends BaseFragment {
+    public static final int DEFAULT_ID;
+    public AlertDialog alertDialog;
+
+    public final ViewModelLazy switchUserViewModel;
+    public final ViewModelLazy siblingViewModel;
+    public final SiblingAdapter siblingAdapter;
+    public SwitchUserCallback switchUserCallback;
+    public FragmentSwitchUserBinding binding;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // A host that does not implement SwitchUserCallback makes this cast fail. The failure
+            // is only logged and the field keeps its old value, which is null on first attach, so
+            // code using the callback must allow for null.
+            switchUserCallback = (SwitchUserCallback) context;
+        } catch (Exception e) {
+            AppLogger.instance.e(StringUtils.concat("not found ie; exception : ", e));
+        }
+    }
+
+    public SwitchUserFragment() {
+        FragmentLambda fragmentLambda = new FragmentLambda(25, this);
+        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new OwnerProvider(15, fragmentLambda));
+        // The store, factory and extras producers share one owner lazy, so all three resolve
+        // against the same owner. Each view model gets its own lazy.
+        switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new ViewModelStoreProducer(ownerLazy, 8), new ViewModelFactoryProducer(ownerLazy, 8), new ViewModelExtrasProducer(this, ownerLazy, 9));
+        FragmentLambda fragmentLambda1 = new FragmentLambda(26, this);
+        LazyValue ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProvider(16, fragmentLambda1));
+        siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new ViewModelStoreProducer(ownerLazy1, 9), new ViewModelFactoryProducer(ownerLazy1, 9), new ViewModelExtrasProducer(this, ownerLazy1, 8));
+        // Created once per fragment instance, so it outlives view recreation. onCreateView
+        // attaches it to each new RecyclerView.
+        siblingAdapter = new SiblingAdapter(new SiblingClickListener(this));
+    }
+
+    /**
+     * Null until onCreateView has inflated the layout.
+     */
+    public final FragmentSwitchUserBinding getBinding() {
+        FragmentSwitchUserBinding fragmentSwitchUserBinding = this.binding;
+        return fragmentSwitchUserBinding;
+    }
+
+    @Override
+    public final void N(Bundle bundle) {
+        n0(false);
+        super.N(bundle);
+
+        AppComponent appComponent = MyApp.appComponent;
+        AppComponent component = ContextProvider.component();
+        // These dependencies are set by hand on the view model. The sibling load started in
+        // onCreateView uses them, so they must be in place first.
+        SiblingViewModel siblingViewModel = (SiblingViewModel) this.siblingViewModel.getValue();
+        siblingViewModel.apiService = (ApiService) component.apiServiceProvider.get();
+        siblingViewModel.dbDao = (DbDao) component.dbDaoProvider.get();
+        ContextProvider.component().inject((SwitchUserViewModel) switchUserViewModel.getValue());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int bindingId = FragmentSwitchUserBinding.DEFAULT_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // attachToParent is false because the returned root is added to the container by the
+        // fragment machinery, not here.
+        FragmentSwitchUserBinding fragmentSwitchUserBinding = (FragmentSwitchUserBinding) ViewDataBinding.inflateInternal(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_switch_user, viewGroup, false, null);
+        this.binding = fragmentSwitchUserBinding;
+
+        getBinding().rvSiblings.setAdapter(siblingAdapter);
+        getBinding().emptyLayout.tvMessage.setText("No siblings found!");
+
+        SiblingViewModel siblingViewModel = (SiblingViewModel) this.siblingViewModel.getValue();
+        // A new LiveData is built on every view creation, so the sibling request runs again each
+        // time the view is recreated.
+        LiveData liveData = CoroutineUtils.liveData(null, new LoadSiblingsBlock(siblingViewModel, null), 3);
+        c1_2 lifecycleOwner = this.D();
+        SiblingsObserver siblingsObserver = new SiblingsObserver(this);
+        liveData.observe(lifecycleOwner, new IndexedObserver(7, siblingsObserver));
+
+        View root = getBinding().e;
+
+        return root;
+    }
+
+}

@@ -1,0 +1,116 @@
+package dynamic.school.ui.teacher.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.dashboard.DashboardRepository;
+import app.dashboard.LastLoginLogFetch;
+
+import app.teacheractivity.TeacherActivityLoginLogLambda;
+
+import auth.ViewModelOwnerLambda;
+
+import coroutines.CoroutineUtils;
+
+import base.BaseFragment;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import provider.ContextProvider;
+
+import delegates.LazyValue;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import bindings.TeacherActivityBinding;
+
+import di.AppComponent;
+
+import reflection.ClassReferences;
+
+import repository.ApiRepository;
+
+import dispatchers.Dispatchers;
+
+import teacher.TeacherOwnerLambda;
+
+import peltalin.ViewModelExtrasLambda;
+import peltalin.ViewModelFactoryLambda;
+import peltalin.ViewModelStoreLambda;
+
+import checks.Checks;
+
+/**
+ * Screen whose list comes from LastLoginLogFetch, run against a DashboardRepository view model
+ * scoped to this fragment; the empty-state text is set up front.
+ */
+public final class TeacherActivityFragment extends BaseFragment {
+
+    public final ViewModelLazy viewModel$delegate;
+
+    public TeacherActivityBinding binding;
+
+    public TeacherActivityFragment() {
+        // Fragment-scoped view model, created on first access
+        ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
+        LazyValue ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
+        // The store, extras and factory lambdas all share ownerLazy, so all three resolve against
+        // the same owner.
+        viewModel$delegate = c_2.p(this, ClassReferences.getKotlinClass(DashboardRepository.class),
+                new ViewModelStoreLambda(ownerLazy, 10), new ViewModelExtrasLambda(ownerLazy, 10),
+                new ViewModelFactoryLambda(this, ownerLazy, 10));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
+        AppComponent staticComponent = MyApp.appComponent;
+        AppComponent component = ContextProvider.getAppComponent();
+        // Reading the delegate creates the view model. Its apiService and dbDao are filled in here
+        // because onCreate always runs before onCreateView, which starts the fetch that needs
+        // them.
+        ApiRepository viewModel = (DashboardRepository) viewModel$delegate.getValue();
+        viewModel.apiService = (ApiService) component.apiServiceProvider.get();
+        viewModel.dbDao = (DbDao) component.dbDaoProvider.get();
+    }
+
+    @Override
+    public final @Nullable View onCreateView(LayoutInflater inflater,
+                                             @Nullable ViewGroup container,
+                                             @Nullable Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding b = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_teacher_activity, container, false);
+        Checks.checkNotNullExpressionValue(b, "inflate(\n               …      false\n            )");
+        binding = (TeacherActivityBinding) b;
+
+        binding.emptyState.emptyText.setText("No activities found!");
+
+        DashboardRepository vm = (DashboardRepository) viewModel$delegate.getValue();
+        // The fetch block runs on Dispatchers.IO; the builder's other arguments keep their
+        // defaults.
+        LiveData liveData = CoroutineUtils.liveData$default(
+                Dispatchers.IO,
+                new LastLoginLogFetch(vm, null), 2);
+        // Registered after binding is assigned, so the lambda holding this fragment can reach the
+        // inflated views.
+        observe(liveData, new TeacherActivityLoginLogLambda(this));
+
+        View root = binding.getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+}

@@ -1,0 +1,94 @@
+package dynamic.school.ui.teacher.lms;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.m1_2;
+
+import base.BaseFragment;
+
+import com.bumptech.glide.c_2;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+
+import app.school.ui.ClassSectionDropdowns;
+
+import bindings.FragmentTeacherLmsBinding;
+
+import zenvivan.ui.LessonPlanResponseHandler;
+
+import reflect.ClassReferences;
+
+import owner.OwnerProvider;
+
+import app.attendance.util.FragmentArgumentsProvider;
+
+import app.lessonplan.LessonPlanViewModel;
+
+import di.AppComponent;
+
+import injection.ContextProvider;
+
+import renbetra.TeacherClickListener;
+
+public final class ZenviVanFragment extends BaseFragment {
+
+    public static final int DEFAULT_INDEX;
+
+    public FragmentTeacherLmsBinding binding;
+    /**
+     * Resolved lazily: the ViewModel is created on the first getViewModel call, which happens in
+     * onCreate and not at construction.
+     */
+    public final m1_2 viewModelLazy = c_2.p(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new OwnerProvider(this, 6), new FragmentArgumentsProvider(25, this));
+
+    public Integer classId;
+    public String title;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Every call goes through the lazy holder, so all callers share one instance.
+     */
+    public final LessonPlanViewModel getViewModel() {
+        return (LessonPlanViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = MyApp.appComponent;
+        // This first access creates the ViewModel, and injecting it here means getClassSectionList
+        // has its dependencies before onCreateView runs.
+        ContextProvider.getAppComponent().inject(getViewModel());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached to the container, because the returned root is added by the fragment
+        // framework.
+        binding = DataBindingUtil.inflate(
+                inflater,
+                dynamic.school.re.sagMemBoaSch.R.layout.fragment_teacher_lms,
+                container,
+                false
+        );
+
+        ClassSectionListModel myData = getViewModel().getClassSectionList();
+        // Spinner selections go to the handler, which holds this fragment and can update classId
+        // and title.
+        ClassSectionDropdowns.setupClassSpinner(binding.layoutSpinner.sp1, myData, new LessonPlanResponseHandler(this, 1));
+
+        // Set a click listener on the button using a custom click listener
+        binding.btnSeeAll.setOnClickListener(new TeacherClickListener(19, this));
+
+        // Return the root view of the data binding
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,365 @@
+package dynamic.school.ui.teacher.studentlist;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import coroutines.CoroutineUtils;
+
+import base.BaseFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.local.sharedpreference.Preference;
+import dynamic.school.data.model.teachermodel.AddRemarksRequestParam;
+import dynamic.school.data.model.teachermodel.AddRemarksToMultipleStdParam;
+import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+import dynamic.school.data.model.teachermodel.SendNoticeRequestParam;
+import dynamic.school.data.model.teachermodel.StudentListResModel;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import app.school.ui.ClassSectionDropdowns;
+
+import databinding.LayoutSpinnerBinding;
+import databinding.StudentListBinding;
+
+import viewmodel.ViewModelLookup;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import observers.LambdaObserver;
+
+import remarks.RemarksSubmitListener;
+
+import app.attendance.util.RadioButtonAdapter;
+
+import notice.PreferenceAware;
+
+import studentlist.AddRemarksCallback;
+import studentlist.AddRemarksCoroutine;
+import studentlist.DataRepository;
+import studentlist.SendNoticeCallback;
+import studentlist.SendNoticeCoroutine;
+import studentlist.StudentIdFormatter;
+import studentlist.StudentListClickListener;
+import studentlist.StudentListSectionCallback;
+import studentlist.StudentListViewModel;
+
+import lazy.NepalPayUseCase;
+
+import collections.ListFactory;
+
+import iterables.CollectionJoiner;
+
+import app.ui.listeners.WindowUtils;
+
+import app.util.AppUtils;
+
+import app.clicks.MenuClickHandler;
+
+import initializers.ViewModelFactoryInitializer;
+
+import logging.AppLogger;
+
+import log.AppLog;
+
+import appcontext.ContextProvider;
+import attendance2.AppComponent;
+
+/**
+ * Student list for a class section picked from the dropdowns. Send notice and add remarks both
+ * apply to the students held in studentList.
+ */
+public final class StudentListFragment extends BaseFragment implements PreferenceAware, RemarksSubmitListener {
+
+    public static final int DEFAULT_CODE = 0;
+    public StudentListBinding binding;
+
+    /**
+     * getViewModel goes through this delegate. It is separate from the viewModel field, which
+     * comes from ViewModelLookup.
+     */
+    public final NepalPayUseCase viewModelDelegate =
+            new NepalPayUseCase(new ViewModelFactoryInitializer(8, this));
+
+    public final StudentListViewModel getViewModel() {
+        return (StudentListViewModel) viewModelDelegate.getValue();
+    }
+
+    public DataRepository viewModel;
+    public RadioButtonAdapter unusedHelper;
+    public Preference preference;
+
+    public List students = new ArrayList();
+    public ClassSectionLayoutModel classSectionLayout =
+            new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
+
+    public int unusedCount;
+    public final ArrayList columnHeaders = ListFactory.arrayListOf(new String[]{"Roll No.", "Name", "Username", "Female", "Male"});
+    public ArrayList studentList = new ArrayList();
+    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList selectedStudents = new ArrayList();
+    public int academicYearId;
+
+    @Override
+    public final Preference getPreference() {
+        Preference pref = preference;
+        return pref;
+    }
+
+    @Override
+    public final void setPreference(Preference preference) {
+        this.preference = preference;
+    }
+
+    @Override
+    public final void N(Bundle bundle) {
+        super.N(bundle);
+
+        n0(true);
+
+        viewModel = (DataRepository) new ViewModelLookup(this)
+                .get(DataRepository.class);
+
+        AppComponent appComponent = MyApp.appComponent;
+        AppComponent contextComponent = ContextProvider.getAppComponent();
+        DataRepository currentViewModel = viewModel;
+
+        // The component injects DataRepository here. onCreateView then reads its dbDao directly,
+        // so injection must happen before the view is created.
+        contextComponent.injectDataRepository(currentViewModel);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_sort, menu);
+
+        MenuItem sortItem = menu.findItem(R.id.sortBy);
+        sortItem.setOnMenuItemClickListener(new MenuClickHandler(9, this));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        ViewDataBinding inflatedBinding =
+                DataBindingUtil.inflate(inflater, R.layout.student_list_fragment, container, false);
+
+        binding = (StudentListBinding) inflatedBinding;
+
+        setPreference(new Preference(i0()));
+
+        Preference pref = getPreference();
+        academicYearId = pref.getAcademicYearId();
+
+        StudentListBinding currentBinding = binding;
+
+        // The int selects the action: 1 is wired to send notice, 2 to add remarks and 0 to the
+        // select-all checkbox.
+        StudentListClickListener listClickListener1 = new StudentListClickListener(this, 1);
+        currentBinding.btnSendNotice.setOnClickListener(listClickListener1);
+
+        StudentListClickListener listClickListener2 = new StudentListClickListener(this, 2);
+        currentBinding.btnAddRemarks.setOnClickListener(listClickListener2);
+
+        currentBinding = binding;
+
+        DataRepository currentViewModel = viewModel;
+
+        // The class-section list is read synchronously from the local database, so the dropdowns
+        // offer only what is stored there.
+        DbDao dbDao = currentViewModel.dbDao;
+
+        ClassSectionListModel classSectionList =
+                dbDao.getClassSectionList();
+
+        Context context = i0();
+
+        LayoutSpinnerBinding layoutSpinner = currentBinding.layoutSpinner;
+
+        ConstraintLayout batchLayout = layoutSpinner.clBatch;
+
+        TextInputLayout tilClassSection = layoutSpinner.tilClassSection;
+
+        AutoCompleteTextView actvClassSection = layoutSpinner.actvClassSection;
+
+        TextInputLayout tilBatch = layoutSpinner.tilBatch;
+
+        AutoCompleteTextView actvBatch = layoutSpinner.actvBatch;
+
+        TextInputLayout tilYear = layoutSpinner.tilYear;
+
+        AutoCompleteTextView actvYear = layoutSpinner.actvYear;
+
+        TextInputLayout tilSemester = layoutSpinner.tilSemester;
+
+        AutoCompleteTextView actvSemester = layoutSpinner.actvSemester;
+
+        // StudentListSectionCallback receives the section picked in these dropdowns.
+        ClassSectionDropdowns.setupClassSectionDropdown(
+                context,
+                classSectionList,
+                batchLayout,
+                tilClassSection,
+                actvClassSection,
+                tilBatch,
+                actvBatch,
+                tilYear,
+                actvYear,
+                tilSemester,
+                actvSemester,
+                new StudentListSectionCallback(this)
+        );
+
+        currentBinding = binding;
+
+        StudentListClickListener selectAllListener =
+                new StudentListClickListener(this, 0);
+
+        currentBinding.cbCheck.setOnClickListener(selectAllListener);
+
+        ViewDataBinding finalBinding = binding;
+
+        return finalBinding.e;
+    }
+
+    /**
+     * Hides the total, select-all text and checkbox, the list and the footer, then shows the
+     * no-data layout. 8 is View.GONE and 0 is View.VISIBLE.
+     */
+    public final void showNoDataState(boolean showNoData) {
+        StudentListBinding currentBinding = binding;
+
+        View totalText = currentBinding.tvTotalText;
+        totalText.setVisibility(8);
+
+        View selectAllText = currentBinding.tvSelectAllText;
+        selectAllText.setVisibility(8);
+
+        View selectAllCheckBox = currentBinding.cbCheck;
+        selectAllCheckBox.setVisibility(8);
+
+        View studentListRecycler = currentBinding.rvStudentList;
+        studentListRecycler.setVisibility(8);
+
+        View footerView = currentBinding.llFooterHome;
+        footerView.setVisibility(8);
+
+        View noDataLayout = currentBinding.iNoData.e;
+        noDataLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void sendNotice(SendNoticeRequestParam param, File file) {
+        // The progress dialog is shown before the ids are built. SendNoticeCallback receives the
+        // request result.
+        BaseFragment.showProgressDialog(this, "Sending Notice", 2);
+        int size = studentList.size();
+
+        AppLog logger = AppLogger.instance;
+        String logMessage = AppUtils.concatWithList(
+                "my stuent are as follow : ",
+                studentList
+        );
+
+        logger.log(logMessage);
+
+        int index = 0;
+        String studentIds = "";
+
+        // Comma-separated ids of the listed students
+        while (index < size) {
+            // Ids come from studentList, e.g. students 12, 15 and 20 give "12,15,20". With no
+            // students the loop never runs and the id collection stays empty.
+            studentIds += ((StudentListResModel) studentList.get(index)).getStudentId();
+
+            // No comma is added after the last id.
+            if (index != size - 1) {
+                studentIds = WindowUtils.append(studentIds, ",");
+            }
+
+            index++;
+        }
+
+        param.setStudentIdColl(studentIds);
+
+        DataRepository currentViewModel = viewModel;
+
+        LiveData liveData = CoroutineUtils.liveData(
+                null,
+                new SendNoticeCoroutine(param, file, currentViewModel, null),
+                3
+        );
+
+        liveData.observe(
+                D(),
+                new LambdaObserver(7, new SendNoticeCallback(this))
+        );
+    }
+
+    @Override
+    public final void addRemarks(AddRemarksRequestParam param, File image) {
+        // Joins every element of studentList with "," and formats each one through
+        // StudentIdFormatter.
+        String attachmentString = CollectionJoiner.joinToString(
+                studentList,
+                ",",
+                null,
+                null,
+                StudentIdFormatter.INSTANCE,
+                30
+        );
+
+        String description = param.getDescription();
+        String date = param.getForDate();
+        int remarkTypeId = param.getRemarksTypeId();
+        float point = param.getPoint();
+
+        // The joined ids take the fourth slot. Description, date, remark type and point are copied
+        // from the single request.
+        AddRemarksToMultipleStdParam addRemark =
+                new AddRemarksToMultipleStdParam(
+                        description,
+                        date,
+                        remarkTypeId,
+                        attachmentString,
+                        point
+                );
+
+        // The dialog appears only after the request object is built, so a failure while joining
+        // ids leaves no dialog open.
+        BaseFragment.showProgressDialog(this, "Adding Remarks", 2);
+
+        DataRepository currentViewModel = viewModel;
+
+        LiveData liveData = CoroutineUtils.liveData(
+                null,
+                new AddRemarksCoroutine(addRemark, image, currentViewModel, null),
+                3
+        );
+
+        liveData.observe(
+                D(),
+                new LambdaObserver(7, new AddRemarksCallback(this))
+        );
+    }
+
+}

@@ -1,0 +1,30 @@
+package dynamic.school.ui.teacher.studentupdate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import ch.BaseFragment;
+
+import dynamic.school.re.sagMemBoaSch.R;
+
+import gh.FragmentTeacherUpdateStudentBinding;
+
+import xe.Checks;
+
+public final class StudentUpdateFragment extends BaseFragment {
+    
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        FragmentTeacherUpdateStudentBinding biinding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_teacher_update_student, container, false
+        );
+        return biinding.getRoot();
+    }
+    
+}

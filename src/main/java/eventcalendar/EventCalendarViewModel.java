@@ -1,0 +1,17 @@
+package eventcalendar;
+
+import androidx.lifecycle.l1_2;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.remote.apiService.ApiService;
+
+import java.text.DecimalFormat;
+
+/**
+ * The format pads numbers to two digits, for example 7 becomes "07".
+ */
+public final class EventCalendarViewModel extends l1_2 {
+    public final DecimalFormat decimalFormat = new DecimalFormat("00");
+    public ApiService apiService;
+    public DbDao dbDao;
+}

@@ -1,0 +1,35 @@
+package examschedule;
+
+import app.school.ui.ClassSelectionListener;
+
+import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
+
+import java.util.List;
+
+public final class ClassSectionSelectionListener implements ClassSelectionListener {
+    public final ExamTimeTableFragment fragment;
+
+    public ClassSectionSelectionListener(ExamTimeTableFragment examTimeTableFragment) {
+        this.fragment = examTimeTableFragment;
+    }
+
+    @Override
+    public final void onClassSelected(ClassSectionLayoutModel model, List classList) {
+        xe.a_2.p(model, "model");
+        xe.a_2.p(classList, "classList");
+        // A null hideData counts as not hidden. When hidden, the selection is not stored and
+        // nothing is loaded.
+        if (xe.a_2.g(model.getHideData(), Boolean.TRUE)) {
+            this.fragment.showNoData(false);
+        } else {
+            // Stored before loading, because loadExamSchedule builds its request from
+            // selectedClassSection.
+            this.fragment.selectedClassSection = model;
+            Integer sectionId = model.getSectionId();
+            if (sectionId != null) {
+                sectionId.intValue();
+            }
+            this.fragment.loadExamSchedule();
+        }
+    }
+}

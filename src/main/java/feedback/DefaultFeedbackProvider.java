@@ -1,0 +1,26 @@
+package feedback;
+
+import callbacks.Function0;
+
+import functions.Lambda;
+
+import values.Unit;
+
+/**
+ * Callback that does nothing and returns Unit; one shared instance serves as a default.
+ */
+public final class DefaultFeedbackProvider extends Lambda implements Function0 {
+
+    public static final DefaultFeedbackProvider instance = new DefaultFeedbackProvider(0);
+
+
+    public DefaultFeedbackProvider(int i) {
+        super(i);
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package feedback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bottomsheet.PresenterHost;
+
+import dynamic.school.re.sagMemBoaSch.R;
+
+import runtime.Checks;
+
+/**
+ * Opened from FeedbackClickListener for any action other than 0.
+ */
+public final class StudentPostFeedbackFragment extends PresenterHost {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        // Not attached here; the fragment host adds the returned view.
+        View inflate = layoutInflater.inflate(R.layout.fragment_student_post_feedback, viewGroup, false);
+        return inflate;
+    }
+}

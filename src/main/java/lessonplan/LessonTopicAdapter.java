@@ -1,0 +1,68 @@
+package lessonplan;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.EditTopicNameBinding;
+
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import java.util.List;
+
+import o4.k0_2;
+import o4.k1_2;
+
+/**
+ * Adapter over lesson.getTopicList(). The list is read again on every call, so the row count and
+ * row contents follow later changes such as addTopic.
+ */
+public final class LessonTopicAdapter extends k0_2 {
+    public final LessonPlanByClassSubjectResponse.LessonItem lesson;
+
+    public LessonTopicAdapter(LessonPlanByClassSubjectResponse.LessonItem lesson) {
+        xe.a_2.p(lesson, "lesson");
+        this.lesson = lesson;
+    }
+
+    @Override
+    public final int a() {
+        return this.lesson.getTopicList().size();
+    }
+
+    @Override
+    public final void h(k1_2 baseViewHolder, int i) {
+        LessonAdapterIds lessonAdapterIds = (LessonAdapterIds) baseViewHolder;
+        TextView textView = lessonAdapterIds.binding.topicName;
+        LessonTopicAdapter lessonTopicAdapter = lessonAdapterIds.adapter;
+        textView.setText(((LessonPlanByClassSubjectResponse.LessonItem.TopicItem) lessonTopicAdapter.lesson.getTopicList().get(i)).getTopicName());
+        int size = lessonTopicAdapter.lesson.getTopicList().size();
+        View divider = lessonAdapterIds.binding.divider;
+        // Only the last topic row shows it
+        int visibility = 4;
+        if (size == i + 1) {
+            visibility = 0;
+        }
+        divider.setVisibility(visibility);
+    }
+
+    @Override
+    public final k1_2 i(RecyclerView recyclerView, int i) {
+        androidx.databinding.m_2 inflate = nh.i_2.c(recyclerView, "parent", R.layout.item_edit_topic_name, recyclerView, false);
+        xe.a_2.o(inflate, "inflate(\n            Lay…          false\n        )");
+        return new LessonAdapterIds(this, (EditTopicNameBinding) inflate);
+    }
+
+    /**
+     * The new topic is appended last. That changes which row is last, so the previous last row has
+     * to be bound again before its divider follows the rule above.
+     */
+    public final void addTopic(int i) {
+        List<LessonPlanByClassSubjectResponse.LessonItem.TopicItem> topicList = this.lesson.getTopicList();
+        LessonPlanByClassSubjectResponse.LessonItem lessonItem = this.lesson;
+        topicList.add(new LessonPlanByClassSubjectResponse.LessonItem.TopicItem(null, null, null, null, null, lessonItem.getLessonId(), null, null, null, null, Integer.valueOf(i), null, null, null, null, null, null, null, "", null, null, null, 3931103, null));
+        d();
+    }
+}

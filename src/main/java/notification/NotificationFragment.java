@@ -1,0 +1,162 @@
+package notification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+
+import app.crm.FragmentClickListener;
+
+import base.BaseFragment;
+
+import app.school.ui.DateUtils;
+
+import coroutines.CoroutineUtils;
+
+import databinding.FragmentRecyclerViewNewBinding;
+
+import dynamic.school.data.model.commonmodel.notification.DateRangeNotificationModel;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import java.util.Calendar;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import listeners.LambdaObserver;
+
+import paging.PagingScrollListener;
+
+import providers.ValueProvider;
+
+import viewmodels.ViewModelHelper;
+
+/**
+ * Screen that lists notifications in pages. The first page is requested as soon as the view is
+ * created.
+ */
+public class NotificationFragment extends BaseFragment {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public FragmentRecyclerViewNewBinding binding;
+
+    public final Lazy adapter;
+    public final NotificationScrollListener scrollListener;
+    public NotificationViewModel viewModel;
+
+    public int pageNumber = 1;
+    public int pageIndex = INITIAL_VALUE;
+    public boolean isFetching = false;
+    public NotificationItem notificationItem;
+    public boolean showReadAll;
+    public boolean isFirstLoad = true;
+
+
+    public NotificationFragment() {
+        // Created lazily, so the adapter is only built on the first getValue() call in
+        // onCreateView.
+        this.adapter = LazyKt.lazy(new ValueProvider(26, this));
+        this.scrollListener = new NotificationScrollListener(this);
+
+    }
+
+    public final void observeNotifications() {
+        LiveData mainNotificationResponseModelWrapper =
+                CoroutineUtils.asLiveData(null, new NotificationListRequest(viewModel, null), 3);
+
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed. It
+        // is not removed when the fragment is destroyed.
+        mainNotificationResponseModelWrapper.observe(getViewLifecycleOwner(),
+                new LambdaObserver(26, new NotificationListHandler(this)));
+
+    }
+
+    public final void loadDateRangeNotifications() {
+        // isFetching is raised before the request is issued. Anything checking it sees a fetch in
+        // progress from this point on.
+        BaseFragment.showProgress(this, null, 3);
+        isFetching = true;
+
+        Calendar calendar = DateUtils.calendar;
+        // The window runs from getDateString(-180) to getDateString(0). pageNumber picks the page
+        // inside that window, so the window stays fixed while paging.
+        String startDate = DateUtils.getDateString(-180);
+        String endDate = DateUtils.getDateString(0);
+        String page = String.valueOf(pageNumber);
+
+        DateRangeNotificationModel dateRangeNotificationRequestModel
+                = new DateRangeNotificationModel(startDate, endDate, false, page, false, null, 52, null);
+
+        LiveData mainNotificationResponseModel = CoroutineUtils.asLiveData(
+                null,
+                new DateRangeNotificationRequest(viewModel, dateRangeNotificationRequestModel, null),
+                3);
+
+        mainNotificationResponseModel.observe(getViewLifecycleOwner(),
+                new LambdaObserver(26, new DateRangeNotificationHandler(this)));
+        setLoading(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Obtained through the hosting activity. requireActivity() throws if the fragment is not
+        // attached.
+        viewModel = (NotificationViewModel) new ViewModelHelper(requireActivity()).get(NotificationViewModel.class);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_save, menu);
+
+        MenuItem btnSave = menu.findItem(R.id.save);
+        // Visibility is read only when the menu is built. A later change to showReadAll needs the
+        // menu to be rebuilt before it shows.
+        btnSave.setVisible(showReadAll);
+
+        View btnSaveActionView = btnSave.getActionView();
+        TextView btnPositive = null;
+        if (btnSaveActionView != null) {
+            btnPositive = btnSaveActionView.findViewById(R.id.btnPositive);
+        }
+        if (btnPositive != null) {
+            btnPositive.setText("Read All");
+        }
+        View actionView = btnSave.getActionView();
+        if (actionView != null) {
+            actionView.setOnClickListener(new FragmentClickListener(24, this));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Without this flag, onCreateOptionsMenu is never called and the Read All action never
+        // appears.
+        setHasOptionsMenu(true);
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view_new, container, false);
+
+        // requireArguments() throws when there are no arguments. A missing "is_general" key reads
+        // as false.
+        boolean isGeneral = requireArguments().getBoolean("is_general");
+
+        binding.recyclerView.setAdapter((NotificationAdapter) adapter.getValue());
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, isGeneral));
+
+        observeNotifications();
+        loadDateRangeNotifications();
+        return binding.getRoot();
+    }
+
+}

@@ -1,0 +1,21 @@
+package peltalin
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.DateRangeModel
+import dynamic.school.data.remote.apiresponse.Resource
+import util.ResourceErrors
+
+// Loads the visitor log for the given date range and emits success or error
+suspend fun LiveDataScope<Resource<PeltaLinModel>>.fetchPeltaLin(
+    repository: PeltaLinRepository,
+    dateRange: DateRangeModel
+) {
+    // Any failure from the call, network or parsing, is emitted as an error resource and never
+    // rethrown.
+    try {
+        val result = repository.getApiService().getPeltaLin(dateRange)
+        emit(Resource.success(result))
+    } catch (e: Exception) {
+        emit(ResourceErrors.toResource(e, Resource.Companion, null))
+    }
+}

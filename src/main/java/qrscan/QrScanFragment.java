@@ -1,0 +1,397 @@
+package qrscan;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.c1_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.m1_2;
+
+import bc.CoroutineUtils;
+
+import cd.ContextProvider;
+
+import ch.BaseFragment;
+
+import com.google.android.gms.internal.clearcut.o_2;
+import com.google.android.gms.location.LocationRequest;
+
+import da.QrDetector;
+import app.clicks.LocationUpdateCallback;
+import app.viewmodel.RemoteApiViewModel;
+import app.viewmodel.StudentTypeListCoroutine;
+import ea.BarcodeDetector;
+import dynamic.school.MyApp;
+import dynamic.school.data.model.StudentTypeResponse;
+
+import gh.QrScanBinding;
+import hh.AppComponent;
+import hr.ClassReferences;
+import hr.ListHolder;
+
+import app.crm.CrmConsumerAdapter;
+
+import peltalin.ExtrasProducer;
+import peltalin.FactoryProducer;
+import peltalin.StoreProducer;
+
+import q8.GmsConstants;
+import q8.GoogleApiAvailability;
+
+import ra.DialogBuilder;
+
+import s9.FusedLocationClient;
+
+import vq.Lazy;
+
+import wd.EasyPermissions;
+
+import teacher.OwnerProducer;
+
+import x.ConstructorMarker;
+import x5.ArgChecks;
+import x9.BarcodeDetectorBuilder;
+
+import xe.Checks;
+
+import yd.LocationUtils;
+
+import ys.PermissionCallbacks;
+
+import auth.OwnerFactory;
+import auth.SurfaceCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Camera QR scanner. When scanFor is 2, location and a chosen student type are needed before the
+ * scanner starts.
+ */
+public final class QrScanFragment extends BaseFragment implements PermissionCallbacks {
+    public static final int DEFAULT_SCAN_MODE;
+    public boolean locationStarted;
+    public double latitude;
+    public double longitude;
+    public QrDetector qrDetector;
+    public QrScanBinding binding;
+    public StudentTypeResponse selectedStudentType;
+    public FusedLocationClient fusedLocationClient;
+    public LocationRequest locationRequest;
+    public LocationUpdateCallback locationCallback;
+    public final int scanFor;
+    public final m1_2 viewModel$delegate;
+    public String locationAddress;
+
+    static {
+        DEFAULT_SCAN_MODE = 0;
+    }
+
+    public QrScanFragment() {
+        this(0);
+    }
+
+    public final void setupSurfaceCallback() {
+        getBinding().surfaceView.getHolder().addCallback(new SurfaceCallback(this, 3));
+    }
+
+    public final void fetchLocationData() {
+        // A coordinate of exactly 0.0 or an empty address counts as not yet detected. The address
+        // starts as "", so this shows the wait dialog until it is filled in.
+        if (this.latitude == 0.0 || this.longitude == 0.0 || Checks.areEqual(this.locationAddress, "")) {
+            DialogBuilder dialogBuilder = new DialogBuilder(i0());
+            dialogBuilder.setTitle("Location Detection in Progress");
+            dialogBuilder.setMessage("We are currently detecting your location. Please wait a moment.");
+            dialogBuilder.setPositiveButton(new LocationDialogClickListener(this, 0));
+            dialogBuilder.show();
+        } else {
+            RemoteApiViewModel viewModel = (RemoteApiViewModel) this.viewModel$delegate.getValue();
+            // The student type list is fetched only when all three location values are present.
+            l0_2 liveData = CoroutineUtils.liveData(null, new StudentTypeListCoroutine(viewModel, null), 3);
+            c1_2 owner = D();
+            StudentTypeCallback callback = new StudentTypeCallback(this);
+            liveData.e(owner, new CrmConsumerAdapter(24, callback));
+        }
+    }
+
+    /**
+     * Re-checks location services. When they are off, it opens settings and shows a dialog instead
+     * of fetching.
+     */
+    public final void ensureLocationEnabled() {
+        if (LocationUtils.isLocationEnabled(i0())) {
+            requestLocationUpdates();
+            fetchLocationData();
+        } else {
+            LocationUtils.openLocationSettings(g0());
+            DialogBuilder dialogBuilder = new DialogBuilder(i0());
+            dialogBuilder.setTitle("Location Access Required");
+            dialogBuilder.setMessage("To use this feature, we require access to your location. Please grant permission.");
+            dialogBuilder.setPositiveButton(new LocationDialogClickListener(this, 1));
+            dialogBuilder.show();
+        }
+    }
+
+    public final void checkLocationPermissions(Context context) {
+        // Both fine and coarse location must be held. Otherwise a request with code 138 is made,
+        // and the answer arrives in onPermissionsGranted or onPermissionsDenied.
+        if (EasyPermissions.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (LocationUtils.isLocationEnabled(context)) {
+                requestLocationUpdates();
+                fetchLocationData();
+            } else {
+                showToast("Location must be compulsorily enabled!");
+                LocationUtils.openLocationSettings(g0());
+                // Location is still off here, so this opens settings a second time and shows the
+                // location-required dialog.
+                ensureLocationEnabled();
+            }
+        } else {
+            EasyPermissions.requestPermissions(this, "You need to grant Location permission", 138,
+                    "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        }
+    }
+
+    @Override
+    public final void M(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        super.M(context);
+        w_2 activity = g0();
+        this.fusedLocationClient = new FusedLocationClient(activity);
+        LocationRequest request = new LocationRequest();
+        request.x = true;
+        request.j0(10000L);
+        request.r(5000L);
+        request.q0(100);
+        this.locationRequest = request;
+        this.locationCallback = new LocationUpdateCallback(4, this);
+    }
+
+    public final QrScanBinding getBinding() {
+        QrScanBinding qrScanBinding = this.binding;
+        if (qrScanBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return qrScanBinding;
+    }
+
+    /**
+     * A fresh ListHolder per start is shared by the frame processor and the result callbacks that
+     * follow.
+     */
+    public final void startQrDetector() {
+        ListHolder listHolder = new ListHolder();
+        Context context = i0();
+        BarcodeDetectorBuilder barcodeDetectorBuilder = new BarcodeDetectorBuilder(i0());
+        barcodeDetectorBuilder.initialize();
+        BarcodeDetector detector = barcodeDetectorBuilder.build();
+        // If the detector is not operational, only a toast shows. The loader stays visible and
+        // qrDetector keeps its earlier value.
+        if (!detector.delegate.isOperational()) {
+            Toast.makeText(i0(), "Native QR detector dependencies not available!", 0).show();
+            return;
+        }
+        detector.setProcessor(new QrProcessorCallback(listHolder, this, 1));
+        o_2 cameraBuilder = new o_2(context, detector);
+        ((QrDetector) cameraBuilder.c).autoFocus = true;
+        cameraBuilder.x();
+        // Kept so Q can release it.
+        this.qrDetector = cameraBuilder.k();
+    }
+
+    /**
+     * Updates are delivered on the main looper. A missing location permission raises
+     * SecurityException, which is only printed.
+     */
+    public final void requestLocationUpdates() {
+        try {
+            FusedLocationClient fusedLocationClient = this.fusedLocationClient;
+            if (fusedLocationClient == null) {
+                Checks.throwUninitializedPropertyAccessException("fusedLocationClient");
+                throw null;
+            }
+            LocationRequest locationRequest = this.locationRequest;
+            if (locationRequest == null) {
+                Checks.throwUninitializedPropertyAccessException("locationRequest");
+                throw null;
+            }
+            LocationUpdateCallback locationCallback = this.locationCallback;
+            if (locationCallback == null) {
+                Checks.throwUninitializedPropertyAccessException("locationCallback");
+                throw null;
+            }
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(layoutInflater,
+                dynamic.school.re.sagMemBoaSch.R.layout.layout_qr_scan, viewGroup, false);
+        Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026r_scan, container, false)");
+        this.binding = (QrScanBinding) inflated;
+        AppComponent component = MyApp.component;
+        ContextProvider.getInstance().register((RemoteApiViewModel) this.viewModel$delegate.getValue());
+        w_2 activity = g0();
+        GoogleApiAvailability availability = GoogleApiAvailability.instance;
+        int resultCode = availability.isGooglePlayServicesAvailable(activity.getApplicationContext(), GmsConstants.MIN_VERSION);
+        // If Play services are unavailable, only the error dialog shows, and neither scanning nor
+        // location starts.
+        if (resultCode != 0) {
+            Dialog errorDialog = availability.getErrorDialog(activity, resultCode, resultCode, null);
+            if (errorDialog != null) {
+                errorDialog.show();
+            }
+        } else if (EasyPermissions.hasPermissions(i0(), "android.permission.CAMERA")) {
+            // scanFor 2 goes through location first; the scanner then starts from the student type
+            // picker.
+            if (this.scanFor == 2) {
+                checkLocationPermissions(i0());
+            } else {
+                getBinding().loader.setVisibility(0);
+                setupSurfaceCallback();
+                startQrDetector();
+            }
+        } else {
+            // Request code 0 ties this request to the i == 0 branches of the permission callbacks.
+            EasyPermissions.requestPermissions(this,
+                    A().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0,
+                    "android.permission.CAMERA");
+        }
+        View root = getBinding().e;
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void Q() {
+        // Releases the detector only if startQrDetector got far enough to set it.
+        U = true;
+        QrDetector qrDetector = this.qrDetector;
+        if (qrDetector != null) {
+            qrDetector.release();
+        }
+    }
+
+    @Override
+    public final void S() {
+        // S and X both remove the location callback, so both depend on M having run.
+        U = true;
+        FusedLocationClient fusedLocationClient = this.fusedLocationClient;
+        if (fusedLocationClient == null) {
+            Checks.throwUninitializedPropertyAccessException("fusedLocationClient");
+            throw null;
+        }
+        LocationUpdateCallback locationCallback = this.locationCallback;
+        if (locationCallback == null) {
+            Checks.throwUninitializedPropertyAccessException("locationCallback");
+            throw null;
+        }
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+    }
+
+    @Override
+    public final void X() {
+        U = true;
+        FusedLocationClient fusedLocationClient = this.fusedLocationClient;
+        if (fusedLocationClient == null) {
+            Checks.throwUninitializedPropertyAccessException("fusedLocationClient");
+            throw null;
+        }
+        LocationUpdateCallback locationCallback = this.locationCallback;
+        if (locationCallback == null) {
+            Checks.throwUninitializedPropertyAccessException("locationCallback");
+            throw null;
+        }
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+    }
+
+    @Override
+    public final void Z() {
+        super.Z();
+        // locationStarted is never cleared, so updates removed in S or X are not requested again
+        // here.
+        if (!this.locationStarted) {
+            requestLocationUpdates();
+            this.locationStarted = true;
+        }
+    }
+
+    @Override // ys.PermissionCallbacks
+    public final void onPermissionsDenied(int i, List list) {
+        Checks.checkNotNullParameter(list, "perms");
+        // Code 0 is the camera request and 138 the location request. Both denials show the same
+        // toast.
+        if (i == 0) {
+            Toast.makeText(i0(), "Cannot scan qr without permission.", 0).show();
+        }
+        if (i == 138) {
+            Toast.makeText(i0(), "Cannot scan qr without permission.", 0).show();
+        }
+    }
+
+    @Override // ys.PermissionCallbacks
+    public final void onPermissionsGranted(int i, ArrayList list) {
+        // Repeats the branch in P once camera access is granted.
+        if (i == 0) {
+            if (this.scanFor == 2) {
+                checkLocationPermissions(i0());
+            } else {
+                getBinding().loader.setVisibility(0);
+                setupSurfaceCallback();
+                startQrDetector();
+            }
+        }
+        // Same steps as checkLocationPermissions, run once its permissions are granted.
+        if (i == 138) {
+            if (LocationUtils.isLocationEnabled(i0())) {
+                requestLocationUpdates();
+                fetchLocationData();
+            } else {
+                showToast("Location must be compulsorily enabled!");
+                LocationUtils.openLocationSettings(g0());
+                ensureLocationEnabled();
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Checks.checkNotNullParameter(strArr, "permissions");
+        Checks.checkNotNullParameter(iArr, "grantResults");
+        // Hands results to EasyPermissions, which then calls onPermissionsGranted or
+        // onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+    }
+
+    /**
+     * The argument is ignored, so this always builds with scanFor 1. The no-argument constructor
+     * passes through here too.
+     */
+    public QrScanFragment(int i) {
+        this(1, null);
+    }
+
+    public QrScanFragment(int scanFor, ConstructorMarker marker) {
+        super();
+        ArgChecks.requireValidMode(scanFor, "scanFor");
+        this.scanFor = scanFor;
+        OwnerFactory ownerFactory = new OwnerFactory(6, this);
+        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProducer(10, ownerFactory));
+        this.viewModel$delegate = com.bumptech.glide.c_2.p(this, ClassReferences.of(RemoteApiViewModel.class),
+                new StoreProducer(lazy, 3), new ExtrasProducer(lazy, 3), new FactoryProducer(this, lazy, 3));
+        // Starts empty so fetchLocationData waits until an address is set.
+        this.locationAddress = "";
+    }
+}

@@ -1,0 +1,20 @@
+package teacher
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.remote.apiresponse.Resource
+import errorhandling.ResourceErrors
+
+class EmployeeListFetcher(private val repo: TeacherRepository) {
+
+    /**
+     * Emits the admin employee list on success. Any exception becomes an error Resource instead of
+     * propagating.
+     */
+    suspend operator fun invoke(emitter: LiveDataScope<Resource<List<EmployeeListResponse>>>) {
+        try {
+            emitter.emit(Resource.success(repo.apiService().getAdminEmployeeList()))
+        } catch (e: Exception) {
+            emitter.emit(ResourceErrors.fromException(e, Resource.Companion, null))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package teacher.home
+
+import androidx.lifecycle.liveData
+import base.ApiRepository
+import dynamic.school.data.remote.apiresponse.Resource
+import errors.handleError
+
+class SyncNoticeCount(
+    private val repository: ApiRepository
+) {
+    fun sync() = liveData {
+        try {
+            // Unlike the other syncs, the count is never stored locally; it is only emitted.
+            val response = repository.getApiService().countNotice()
+            emit(Resource.success(response))
+        } catch (ex: Exception) {
+            emit(ex.handleError(Resource, null))
+        }
+    }
+}

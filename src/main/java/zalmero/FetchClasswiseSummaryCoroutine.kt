@@ -1,0 +1,21 @@
+package zalmero
+
+import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.FromToIdModelNew
+import dynamic.school.data.remote.apiresponse.Resource
+import errorutil.ResourceErrors
+
+/**
+ * fromToModel may be null and is passed to the API unchanged; one success or error value is
+ * emitted.
+ */
+suspend fun LiveDataScope<Resource<Any?>>.fetchClasswiseSummary(
+    apiHolder: ApiServiceHolder,
+    fromToModel: FromToIdModelNew?
+) {
+    try {
+        emit(Resource.success(apiHolder.apiService().getClasswiseSummaryNew(fromToModel)))
+    } catch (e: Exception) {
+        emit(ResourceErrors.fromException(e, Resource.Companion, null))
+    }
+}

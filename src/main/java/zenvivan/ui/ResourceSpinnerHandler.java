@@ -1,0 +1,61 @@
+package zenvivan.ui;
+
+import android.widget.Spinner;
+
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.lms.ZenviVanFragment;
+
+import spinners.ClassSubjectSpinnerHelper;
+
+import bindings.FragmentTeacherLmsBinding;
+
+import callbacks.BankSelectionCallback;
+
+import lambdas.FunctionBase;
+
+import java.util.List;
+
+import runtime.Unit;
+
+import intrinsics.Checks;
+
+/**
+ * Fills spinner sp2 with the fetched class subjects.
+ */
+public final class ResourceSpinnerHandler extends FunctionBase implements BankSelectionCallback {
+    public final ZenviVanFragment fragment;
+
+    public ResourceSpinnerHandler(ZenviVanFragment zenviVanFragment) {
+        super(1);
+        this.fragment = zenviVanFragment;
+    }
+
+    @Override // callbacks.BankSelectionCallback
+    public final Object invoke(Object obj) {
+        List list;
+        Resource resource = (Resource) obj;
+        // The UI changes only on SUCCESS with non-null data. Every other status leaves the spinner
+        // as it was.
+        switch (resource.getStatus()) {
+            case SUCCESS:
+                list = (List) resource.getData();
+                if (list != null) {
+                    ZenviVanFragment zenviVanFragment = this.fragment;
+                    FragmentTeacherLmsBinding fragmentZenviVanBinding = zenviVanFragment.binding;
+                    if (fragmentZenviVanBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Spinner spinner = fragmentZenviVanBinding.layoutSpinner.sp2;
+                    Checks.checkExpressionValue(spinner, "binding.layoutSpinner.sp2");
+                    // A selection in the spinner goes to navigator mode 1, which fetches the
+                    // lesson plan for that class.
+                    ClassSubjectSpinnerHelper.setupSubjectSpinner(spinner, list, new LessonDetailNavigator(zenviVanFragment, 1));
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
