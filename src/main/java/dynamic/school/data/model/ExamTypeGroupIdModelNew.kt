@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Keys differ in casing; academicYearId can be omitted and defaults to null.

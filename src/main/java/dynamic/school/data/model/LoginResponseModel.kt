@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Keys mix snake_case, camelCase and dot-prefixed names, so each property names its exact JSON

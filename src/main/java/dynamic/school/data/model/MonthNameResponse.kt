@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only id has no JSON name and defaults to 0; the other keys are capitalised.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JsonName keys are the wire names and must stay as written, including lowercase emailid. Every

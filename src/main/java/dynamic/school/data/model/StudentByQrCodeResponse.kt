@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Maps PascalCase JSON keys to camelCase properties. None are nullable, and RollNo and both ids

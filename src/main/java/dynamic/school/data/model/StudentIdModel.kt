@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the other models, the JSON key is camelCase "studentId", while the property is named id.

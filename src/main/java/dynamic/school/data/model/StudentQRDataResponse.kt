@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * IsSuccess and ResponseMSG carry the outcome. ExpireDateTime stays an unparsed String.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Pairs StudentTypeId with its Name. JSON keys are PascalCase, unlike the properties.

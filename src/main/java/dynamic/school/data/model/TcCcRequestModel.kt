@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fields are mutable and nullable and default to empty strings. PassKey keeps its literal default

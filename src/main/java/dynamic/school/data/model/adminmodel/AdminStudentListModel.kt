@@ -2,7 +2,7 @@ package dynamic.school.data.model.adminmodel
 
 import ch.PdfTableRow
 import dynamic.school.re.sagMemBoaSch.R
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class AdminStudentListModel(
 	@JsonName("ClassColl") val classColl: List<ClassColl>,

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Counts arrive as Double, not Int. PassPer and FailPer are stored as received, and nothing here

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class EmployeeDailyAttendanceResponse(
     @JsonName("DataColl")

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fields are matched by their JsonName keys, such as "DataColl", so a Kotlin property can be

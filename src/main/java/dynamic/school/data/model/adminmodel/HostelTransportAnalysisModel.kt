@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * HostelColl and TransportColl have the same fields but are separate types, so changing one does

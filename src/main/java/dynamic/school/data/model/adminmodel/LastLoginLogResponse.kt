@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each field binds to the server's capitalized key through JsonName; both log timestamps stay raw

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JsonName strings, not the property names, bind each field to its JSON key.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Built with no arguments, it holds no messages and toUserId 1.

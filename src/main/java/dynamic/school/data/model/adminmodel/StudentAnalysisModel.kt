@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key "Class" binds to classX because class is a reserved Kotlin keyword; every other

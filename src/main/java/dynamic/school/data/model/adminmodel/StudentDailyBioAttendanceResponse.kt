@@ -2,7 +2,7 @@ package dynamic.school.data.model.adminmodel
 
 import android.os.Parcelable
 import dynamic.school.data.enums.AttendanceType
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import kotlinx.parcelize.Parcelize
 import util.formatPercent
 

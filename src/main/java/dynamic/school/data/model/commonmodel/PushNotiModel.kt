@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields default to empty strings, so it can be built without arguments; JSON keys differ in

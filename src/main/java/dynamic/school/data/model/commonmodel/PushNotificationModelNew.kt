@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Same keys as PushNotificationModel; showNotification falls back to false when not given.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields are mutable with defaults, so selection can be toggled in place.

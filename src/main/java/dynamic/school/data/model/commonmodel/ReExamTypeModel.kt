@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * No defaults, so every field must be supplied; dates and times stay unparsed strings, and

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ClassSectionListModel(
     val tableId: Int =0,

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every property is non-null with no default, so each of the six values must be supplied to

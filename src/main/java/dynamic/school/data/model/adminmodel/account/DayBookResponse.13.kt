@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Not a data class, so two responses compare by identity, and its private fields have no public

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire names come from the JsonName annotations, so a Kotlin property can be renamed only if its

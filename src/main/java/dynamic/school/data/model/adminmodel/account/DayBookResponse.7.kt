@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class DayBookResponse(
     @JsonName("AditionalCostColl") private val aditionalCostColl: List<Any>,

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class DayBookResponse(
     @JsonName("Amount")

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A day book entry. Amount, CurRate and Rate are Double, so sums over many entries carry binary

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each key string in JsonName must match the payload key exactly, including case and spelling,

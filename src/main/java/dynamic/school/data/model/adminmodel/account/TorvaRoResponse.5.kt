@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class TorvaRoResponse(
     @JsonName("DrAmount")

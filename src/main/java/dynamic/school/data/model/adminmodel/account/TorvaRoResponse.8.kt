@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 // This file is an excerpt of a larger class. It shows the nested voucher collection classes
 // and the Details class with its hash and text helpers, and leaves out the other members.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The three properties are private, so outside this class they can be seen only through toString,

@@ -2,7 +2,7 @@ package dynamic.school.data.model.adminmodel.fee
 
 import pdf.PdfTableRow
 import dynamic.school.re.sagMemBoaSch.R
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ScholarshipStudent(
     @JsonName("NoOfStudent")

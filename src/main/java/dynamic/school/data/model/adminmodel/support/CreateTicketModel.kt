@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.support
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a default, so an empty instance can be built and filled in later. sourceId is

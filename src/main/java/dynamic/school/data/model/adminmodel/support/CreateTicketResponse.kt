@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.support
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Until filled, the defaults read as a failed result with rId 0 and an empty message.

@@ -2,7 +2,7 @@ package dynamic.school.data.model.adminmodel.support
 
 import android.os.Parcel
 import android.os.Parcelable
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class GetKycDetailModel(
     @JsonName("AddressBookId")

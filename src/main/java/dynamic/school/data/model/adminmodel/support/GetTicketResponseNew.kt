@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.support
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class GetTicketResponseNew(
     @field:JsonName("AgreementProductNameId")

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.general
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Gallery data and the response status fields share one object; each JsonName must match its JSON

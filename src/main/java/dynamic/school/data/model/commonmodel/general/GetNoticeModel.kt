@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.general
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Defaults ask for page one with ten rows; both are sent as strings.

@@ -2,7 +2,7 @@ package dynamic.school.data.model.commonmodel.notification
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class NotificationModel(
     @JsonName("TranId") val tranId: Int = 0,

@@ -1,7 +1,7 @@
 package dynamic.school.data.model.commonmodel.notification
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

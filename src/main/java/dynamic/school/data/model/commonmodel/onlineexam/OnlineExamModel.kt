@@ -2,7 +2,7 @@ package dynamic.school.data.model.commonmodel.onlineexam
 
 import android.os.Parcel
 import android.os.Parcelable
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OnlineExamModel(
     @field:JsonName("ExamSetupId") val examSetupId: Int,

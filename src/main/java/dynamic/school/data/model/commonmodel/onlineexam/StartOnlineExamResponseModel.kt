@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.onlineexam
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * StartDateTime is typed Any, so callers must check its runtime type before use.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.payment
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each property is bound to the JSON key named in its annotation. totalAmount and the transaction

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.payment
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON keys are capitalised. pinNo is sent as a number and OTP as a string.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.payment
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unset fields default to "android" for From, an empty string, or zero. DateTime, SemesterId and

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel.continuousconfirmation
 
-import xc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every property has a default, so the class can be built with no arguments. Id and roll number

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel.editstdprofile
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only DOB_AD and CasteId may be null; every other field must be supplied on construction.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.updateprofile
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire keys come from JsonName, so renaming properties leaves the payload unchanged. Every field

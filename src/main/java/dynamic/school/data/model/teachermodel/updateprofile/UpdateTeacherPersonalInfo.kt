@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.updateprofile
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only DOB_AD and CasteId may be null, so every other field must be given. Keys such as
