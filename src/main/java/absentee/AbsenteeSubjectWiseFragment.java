@@ -23,7 +23,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

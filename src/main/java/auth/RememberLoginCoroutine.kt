@@ -8,7 +8,7 @@ import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.data.remote.apiresponse.optional.ApiResource
 import i2.ResourceErrors
-import x8.SessionHolder
+import session.SessionHolder
 
 suspend fun SwitchUserViewModel.rememberLogin(
     simpleResource: LiveDataScope<Resource<LoginResponseModel>>,
@@ -24,7 +24,7 @@ suspend fun SwitchUserViewModel.rememberLogin(
     AppLogger.info("shared preferences login data saved")
 
     // save login data to session holder
-    SessionHolder.loginModel = response
+    SessionHolder.loginResponse = response
     response?.userId?.let {  OneSignal.sendTag("user_id", it)  }
 
     preferences().apply {

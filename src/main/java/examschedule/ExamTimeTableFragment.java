@@ -35,7 +35,7 @@ import data.onlineclass.Observer;
 
 import paging.PageChangeAdapter;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import session.SessionHolder;
 

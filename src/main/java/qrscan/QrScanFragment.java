@@ -32,7 +32,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.model.StudentTypeResponse;
 
 import gh.QrScanBinding;
-import hh.AppComponent;
+import di.AppComponent;
 import hr.ClassReferences;
 import hr.ListHolder;
 

@@ -3,7 +3,7 @@ package app.attendance2
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.LiveDataScope
-import appcontext.ContextProvider
+import cd.ContextProvider
 import dynamic.school.MyApp
 import dynamic.school.data.remote.apiresponse.Resource
 import errors.ResourceErrors

@@ -20,12 +20,12 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.core.ApiConfig;
+import config.ApiConfig;
 import app.crm.FragmentClickListener;
 import app.databinding.TransportAttendanceBottomSheetBinding;
-import app.di.AppComponent;
+import di.AppComponent;
 import app.helpers.ToastUtils;
-import app.injection.ContextProvider;
+import cd.ContextProvider;
 import app.ui.listeners.WindowUtils;
 import app.viewmodel.ApiRepository;
 

@@ -9,7 +9,7 @@ public final class ApplicationModule {
      * This Application is what ProviderFactory returns for ids other than 0 and 1.
      */
     public ApplicationModule(Application application) {
-        xe.a_2.p(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

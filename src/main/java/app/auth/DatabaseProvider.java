@@ -3,9 +3,9 @@ package app.auth;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.local.database.DbDao;
@@ -15,16 +15,16 @@ import dynamic.school.data.local.sharedpreference.Preference;
  * Id 0 returns the DbDao of a Room database named "AppDatabase". Any other id returns a Preference
  * over the application context.
  */
-public final class DatabaseProvider implements uq.a_2 {
+public final class DatabaseProvider implements javax.inject.Provider {
     public final int providerId;
     /**
      * Declared as Object but cast to ContextProvider in both branches. Another type throws
      * ClassCastException.
      */
     public final Object module;
-    public final uq.a_2 applicationProvider;
+    public final javax.inject.Provider applicationProvider;
 
-    public DatabaseProvider(ContextProvider module, uq.a_2 applicationProvider, int providerId) {
+    public DatabaseProvider(ContextProvider module, javax.inject.Provider applicationProvider, int providerId) {
         this.providerId = providerId;
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class DatabaseProvider implements uq.a_2 {
     @Override
     public final Object get() {
         int i = providerId;
-        uq.a_2 applicationProvider = this.applicationProvider;
+        javax.inject.Provider applicationProvider = this.applicationProvider;
         Object module = this.module;
         switch (i) {
             case 0:
@@ -41,14 +41,14 @@ public final class DatabaseProvider implements uq.a_2 {
                     ContextProvider contextProvider = (ContextProvider) module;
                     Application application = (Application)applicationProvider.get();
                     contextProvider.getClass();
-                    xe.a_2.p(application, "app");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
                     // The built database is not stored, so each get() with id 0 runs the builder
                     // again.
-                    i0 builder = com.bumptech.glide.e_2.u(application, AppDatabase.class, "AppDatabase");
-                    builder.h = true;
-                    builder.i = false;
-                    builder.j = true;
-                    AppDatabase database = (AppDatabase) builder.b();
+                    RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(application, AppDatabase.class, "AppDatabase");
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
+                    builder.fallbackToDestructiveMigrationOnDowngrade();
+                    AppDatabase database = builder.build();
                     DbDao dbDao = database.dbDao();
 
                     // A null DAO is rejected rather than handed to callers.
@@ -63,10 +63,10 @@ public final class DatabaseProvider implements uq.a_2 {
                     Context context = (Application)applicationProvider.get();
 
                     contextProvider.getClass();
-                    xe.a_2.p(context, "app");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "app");
                     // The application context is used, not the Application object passed in.
                     Context applicationContext = context.getApplicationContext();
-                    xe.a_2.o(applicationContext, "app.applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
                     return (new Preference(applicationContext));
                 }
         }

@@ -1,18 +1,17 @@
 package app.auth;
 
-import x.x_2;
+import android.animation.TimeInterpolator;
 
-public final class HttpLogger implements rs.a_2, x_2 {
+public final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger, TimeInterpolator {
     @Override
-    public float a(float fraction) {
+    public float getInterpolation(float fraction) {
         return fraction;
     }
 
     @Override
-    public void d(String message) {
-        xe.a_2.p(message, "message");
-        bh.a_2 log = dt.b_2.a;
-        log.g("OkHttp");
-        log.a(message);
+    public void log(String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        String tag = "OkHttp";
+        android.util.Log.d(tag, message);
     }
 }

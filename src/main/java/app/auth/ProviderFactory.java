@@ -2,15 +2,16 @@ package app.auth;
 
 import android.app.Application;
 
-import com.onesignal.t3;
+import cd.ContextProvider;
+import com.google.gson.GsonBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import wc.o_2;
 
 /**
  * Id 0 builds the Gson instance and 1 builds the logging interceptor, both needing a t3 module.
  * Other ids need an ApplicationModule, and a wrong module type throws ClassCastException.
  */
-public final class ProviderFactory implements uq.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int providerId;
     public final Object module;
 
@@ -26,19 +27,19 @@ public final class ProviderFactory implements uq.a_2 {
         switch (i) {
             // logging interceptor provider
             case 1:
-                ((t3) module).getClass();
-                rs.b_2 interceptor = new rs.b_2(new HttpLogger());
-                interceptor.c = 1;
+                ((ContextProvider) module).getClass();
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+                interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 return interceptor;
 
 
             // Gson provider
             case 0:
-                ((t3) module).getClass();
-                o_2 builder = new o_2();
-                builder.g = true;
-                builder.k = true;
-                return builder.a();
+                ((ContextProvider) module).getClass();
+                GsonBuilder builder = new GsonBuilder();
+                builder.serializeNulls();
+                builder.enableComplexMapKeySerialization();
+                return builder.create();
 
 
             // application provider

@@ -1,8 +1,8 @@
 package app.auth;
 
-import at.y0_2;
+import retrofit2.Retrofit;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.data.remote.apiService.CrmApiService;
@@ -18,12 +18,12 @@ import dynamic.school.data.remote.apiService.RazorPayApiService;
  * InstamojoApiService, 4 KhaltiApiService, 5 NepalPayApiService, 6 RazorPayApiService, any other
  * ApiService.
  */
-public final class RetrofitServiceProvider implements uq.a_2 {
+public final class RetrofitServiceProvider implements javax.inject.Provider {
     public final int providerId;
     public final ContextProvider module;
-    public final uq.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public RetrofitServiceProvider(ContextProvider module, uq.a_2 retrofitProvider, int providerId) {
+    public RetrofitServiceProvider(ContextProvider module, javax.inject.Provider retrofitProvider, int providerId) {
         this.providerId = providerId;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -35,81 +35,81 @@ public final class RetrofitServiceProvider implements uq.a_2 {
         // object.
         int i = providerId;
         ContextProvider module = this.module;
-        uq.a_2 retrofitProvider = this.retrofitProvider;
+        javax.inject.Provider retrofitProvider = this.retrofitProvider;
         switch (i) {
             case 0:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     // getClass() on module throws NullPointerException when module is null, before
                     // any service is created.
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(CrmApiService.class);
-                    xe.a_2.o(service, "retrofit.create(CrmApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(CrmApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CrmApiService::class.java)");
                     return (CrmApiService) service;
                 }
             case 1:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(CrmIndiaApiService.class);
-                    xe.a_2.o(service, "retrofit.create(CrmIndiaApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(CrmIndiaApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(CrmIndiaApiService::class.java)");
                     return (CrmIndiaApiService) service;
                 }
             case 2:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(EsewaApiService.class);
-                    xe.a_2.o(service, "retrofit.create(EsewaApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(EsewaApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(EsewaApiService::class.java)");
                     return (EsewaApiService) service;
                 }
             case 3:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(InstamojoApiService.class);
-                    xe.a_2.o(service, "retrofit.create(InstamojoApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(InstamojoApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(InstamojoApiService::class.java)");
                     return (InstamojoApiService) service;
                 }
             case 4:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(KhaltiApiService.class);
-                    xe.a_2.o(service, "retrofit.create(KhaltiApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(KhaltiApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(KhaltiApiService::class.java)");
                     return (KhaltiApiService) service;
                 }
             case 5:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(NepalPayApiService.class);
-                    xe.a_2.o(service, "retrofit.create(NepalPayApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(NepalPayApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NepalPayApiService::class.java)");
                     return (NepalPayApiService) service;
                 }
             case 6:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(RazorPayApiService.class);
-                    xe.a_2.o(service, "retrofit.create(RazorPayApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(RazorPayApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(RazorPayApiService::class.java)");
                     return (RazorPayApiService) service;
                 }
             // Negative ids and ids above 6 all land here and yield ApiService.
             default:
                 {
-                    y0_2 retrofit = (y0_2)retrofitProvider.get();
+                    Retrofit retrofit = (Retrofit)retrofitProvider.get();
                     module.getClass();
-                    xe.a_2.p(retrofit, "retrofit");
-                    Object service = retrofit.b(ApiService.class);
-                    xe.a_2.o(service, "retrofit.create(ApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(ApiService.class);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiService::class.java)");
                     return (ApiService) service;
                 }
         }

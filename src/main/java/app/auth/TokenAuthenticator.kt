@@ -1,7 +1,7 @@
 package app.auth
 
-import com.onesignal.t3
-import dt.b_2
+import cd.ContextProvider as t3
+import android.util.Log
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.remote.apiService.ApiService
 import okhttp3.Authenticator
@@ -9,8 +9,8 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import session.SessionHolder
-import wc.n_2
-import yg.a_2
+import com.google.gson.Gson as n_2
+import javax.inject.Provider as a_2
 
 class TokenAuthenticator(
     private val logoutHandler: t3,
@@ -29,14 +29,14 @@ class TokenAuthenticator(
             if (username?.isNullOrEmpty() != false || password.isNullOrEmpty()) {
                 preference.clearLoggedInPreference()
                 SessionHolder.loginResponse=null
-                logoutHandler.a()
+                logoutHandler.logout()
                 return null
             }
             val apiService: ApiService = this.apiService.get()
             val myres = apiService.reLoginCallReturn(username, password).execute()
             if (myres.isSuccessful) {
                 val res = myres.body()
-                val serialize = n_2().g(res)
+                val serialize = n_2().toJson(res)
                 preference.setLoginResponse(serialize)
                 SessionHolder.loginResponse=res
                 val newAccessToken = res?.accessToken
@@ -44,10 +44,10 @@ class TokenAuthenticator(
                     .header("Authorization", "Bearer $newAccessToken")
                     .build()
             } else {
-                b_2.a.a("myres returning null")
+                Log.d("TokenAuthenticator", "myres returning null")
                 preference.clearLoggedInPreference()
                 SessionHolder.loginResponse=null
-                logoutHandler.a()
+                logoutHandler.logout()
                 return null
             }
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import coroutine.CoroutineUtils;
 
-import common.ApiConfig;
+import config.ApiConfig;
 import common.BaseFragment;
 import common.ImageHolder;
 import common.OptionHolderA;
@@ -112,7 +112,7 @@ import attachment.StringListAdapter;
 import attachment.StringListHolder;
 import attachment.UiStateLiveData;
 
-import audio.SessionHolder;
+import session.SessionHolder;
 import intrinsics.Checks;
 import collections.CollectionsKt;
 import compat.ContextColors;

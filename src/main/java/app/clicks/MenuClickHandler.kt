@@ -57,7 +57,7 @@ class MenuClickHandler(
  val activity = target as MainActivity
  // The session, saved login state and local database are cleared before the pre-login navigation
  // is set up.
- SessionHolder.session = null
+ SessionHolder.loginResponse = null
  activity.sharedPreference.clearLoggedInPreference()
  w3_2.g("user_id")
  AppDatabase.clearDatabase(activity)

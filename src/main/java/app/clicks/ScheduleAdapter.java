@@ -170,7 +170,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                 examRowBinding.roomText.setText(ResourceErrors.formatLabel("Room: ", examScheduleResModel.getRoomName(), ", ", examScheduleResModel.getColumnName(), " column"));
                 Group group = examRowBinding.studentGroup;
                 Checks.checkNotNullExpressionValue(group, "grpStudentExam");
-                LoginResponseModel loginResponseModel = SessionHolder.currentUser;
+                LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
                 Checks.checkNotNull(loginResponseModel);
                 // The student-only group is shown (0, VISIBLE) only for the "student" user group
                 // and is otherwise GONE (8). A logged-in user is required.

@@ -17,7 +17,7 @@ import args.ArgChecks;
 
 import colors.ContextColors;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import databinding.ItemExamAttendanceStudentBinding;
 

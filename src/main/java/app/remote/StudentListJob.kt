@@ -2,7 +2,7 @@ package app.remote
 
 import android.net.ConnectivityManager
 import androidx.lifecycle.LiveDataScope
-import context.ContextProvider
+import cd.ContextProvider
 import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.remote.apiresponse.Resource

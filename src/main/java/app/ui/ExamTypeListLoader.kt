@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import appcontext.ContextProvider
+import cd.ContextProvider
 import resources.ResourceErrors
 
 /**

@@ -10,7 +10,7 @@ import app.chart.marker.ChartMarkerView
 import colors.ContextColors
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import core.ApiConfig
+import config.ApiConfig
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.ui.listeners.WindowUtils
-import ch.ApiConfig
+import config.ApiConfig
 import ch.ItemClickListener
 import com.bumptech.glide.RequestBuilder
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew

@@ -18,7 +18,7 @@ import app.analysis.MenuCategoryAdapter;
 import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
-import shared.ApiConfig;
+import config.ApiConfig;
 import diagnostics.AppLogger;
 import bindings.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;

@@ -21,7 +21,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragme
 import app.analysis.MenuCategoryAdapter;
 import app.school.ui.StudentDialogHelper;
 import app.util.AppUtils;
-import base.ApiConfig;
+import config.ApiConfig;
 import databinding.DialogAddAttendanceBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

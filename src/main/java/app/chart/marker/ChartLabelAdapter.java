@@ -24,7 +24,7 @@ import recycler.BaseViewHolder;
 
 import lists.EmptyList;
 
-import resources.SessionHolder;
+import session.SessionHolder;
 
 import intrinsics.Checks;
 

@@ -22,7 +22,7 @@ import achievement.StudentAchievementLegacyViewModel;
 import achievement.StudentAchievementViewModel;
 import attendance.AttendanceAdapter;
 import com.bumptech.glide.RequestBuilder;
-import core.ApiConfig;
+import config.ApiConfig;
 import core.BaseFragment;
 import databinding.DialogAddAttendanceRemarksBinding;
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -61,7 +61,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
         LeaveCountHolder leaveCountHolder = (LeaveCountHolder) baseViewHolder;
         BankSelectionCallback bankSelectionCallback = this.listener;
         LeaveGroup leaveGroup = (LeaveGroup) leaveCountHolder.adapter.items.get(i);
-        boolean useBsCalendar = SessionHolder.useBsCalendar;
+        boolean useBsCalendar = SessionHolder.isBs;
         LeaveCountBinding leaveCountBinding = leaveCountHolder.binding;
         CharSequence charSequence;
         if (useBsCalendar) {

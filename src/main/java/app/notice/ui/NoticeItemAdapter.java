@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click2.ClickDispatcher;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import image.GlideRequestBuilder;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance3.MultiClickListener;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import image.GlideRequestBuilder;
 

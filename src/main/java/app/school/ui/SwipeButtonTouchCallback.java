@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import di.AppComponent;
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;

@@ -1,7 +1,7 @@
 package app.teacher.resultdispatch
 
 import androidx.lifecycle.LiveDataScope
-import appcontext.ContextProvider
+import cd.ContextProvider
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource

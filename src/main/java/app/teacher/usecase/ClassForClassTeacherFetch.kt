@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.LiveDataScope
-import appcontext.ContextProvider
+import cd.ContextProvider
 import dynamic.school.data.remote.apiresponse.Resource
 import errors.toResource
 

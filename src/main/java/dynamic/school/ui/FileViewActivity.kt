@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import base.ApiConfig
+import config.ApiConfig
 import base.ToastHost
 import callbacks.PermissionCallbacks
 import databinding.ActivityFileViewBinding

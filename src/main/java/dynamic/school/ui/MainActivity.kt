@@ -36,7 +36,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
 import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
-import common.ApiConfig
+import config.ApiConfig
 import common.ObserverAdapter
 import common.ToastHost
 import coroutines.CoroutineUtils

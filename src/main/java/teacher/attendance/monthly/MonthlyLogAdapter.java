@@ -64,7 +64,7 @@ public final class MonthlyLogAdapter extends k0_2 {
         dataColl.getRemarks().length();
         binding.tvRemarks.setVisibility(8);
         binding.tvRemarks.setText(dataColl.getRemarks());
-        if (SessionHolder.useNepaliDate) {
+        if (SessionHolder.isBs) {
             d9.d_2 nepaliDate = yf.b_2.b(new d9.d_2(DateUtils.toCalendar(dataColl.getDateAD())));
             // If the conversion yields null the date cell shows "null".
             binding.tvDate.setText(String.valueOf(nepaliDate != null ? Integer.valueOf(nepaliDate.d) : null));

@@ -20,7 +20,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentFeedbackBinding;
 import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import hr.ClassReferences;
 import app.school.SchoolRepository;
 import app.attendance3.MultiClickListener;
@@ -34,7 +34,7 @@ import vj.FeedbackSubmitAction;
 import vj.FeedbackViewModel;
 import vq.Lazy;
 import teacher.ProducerFunction;
-import x8.SessionHolder;
+import session.SessionHolder;
 import xe.Checks;
 import auth.FragmentProducer;
 
@@ -88,7 +88,7 @@ public final class FeedbackFragment extends BaseFragment {
         fragmentFeedbackBinding.submitButton.setOnClickListener(clickListener);
         // The submit result is observed only when a session exists. Without one the button is
         // still wired, but no result is observed.
-        if (SessionHolder.session != null) {
+        if (SessionHolder.loginResponse != null) {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.feedbackViewModelLazy.getValue();
             // The action runs on Dispatchers.IO. The callback receives the result on this
             // fragment.

@@ -32,7 +32,7 @@ import hr.w_2;
 
 import i4.i_2;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import toppers.ClassAndSectionObserver;
 import app.reports.ClassAndSectionTopperArgs;

@@ -38,7 +38,7 @@ import hr.w_2;
 
 import i4.i_2;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import toppers.ExamOrSubjectObserver;
 import app.reports.ExamOrSubjectTopperArgs;

@@ -39,7 +39,7 @@ import app.util.AppUtils;
 
 import coroutine.CoroutineUtils;
 
-import core.ApiConfig;
+import config.ApiConfig;
 import core.BaseFragment;
 
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
@@ -59,7 +59,7 @@ import databinding.DialogConfirmBinding;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import session.SessionHolder;
 

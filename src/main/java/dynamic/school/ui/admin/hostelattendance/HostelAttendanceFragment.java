@@ -59,7 +59,7 @@ import checks.Checks;
 
 import di.AppComponent;
 
-import components.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

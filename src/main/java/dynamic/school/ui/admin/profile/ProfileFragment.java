@@ -26,7 +26,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentAdminProfileBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

@@ -35,7 +35,7 @@ import app.school.ui.DialogUtils;
 
 import gh.TransportAttendanceFragmentBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

@@ -27,7 +27,7 @@ import gh.TransportListFragmentBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ import app.school.ui.DateUtils;
 
 import gh.VisitorsBookFragmentBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

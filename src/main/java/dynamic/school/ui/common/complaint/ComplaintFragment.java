@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import components.ContextProvider;
+import cd.ContextProvider;
 
 import strings.MessageFormatter;
 

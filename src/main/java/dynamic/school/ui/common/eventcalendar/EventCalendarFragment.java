@@ -36,7 +36,7 @@ import eventcalendar.EventCalendarLoadCallback;
 import eventcalendar.EventCalendarMonthCallback;
 import eventcalendar.EventCalendarViewModel;
 
-import injection.ComponentHolder;
+import cd.ContextProvider;
 
 import java.util.Calendar;
 
@@ -91,7 +91,7 @@ public final class EventCalendarFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         viewModel = (EventCalendarFragmentViewModel) (new ViewModelResolver((ViewModelStoreOwner) this)).get(EventCalendarFragmentViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = ComponentHolder.getComponent();
+        AppComponent component = ContextProvider.getComponent();
         // The fragment view model gets its dependencies here, before onCreateView can start a load
         // with it.
         component.inject(viewModel);
@@ -115,13 +115,13 @@ public final class EventCalendarFragment extends BaseFragment {
         int i = 2;
         // BS gives 2 and AD gives 1. Likewise "ne" gives 2 and any other language gives 1.
         int NepalCustomizedFlag = bs ? 2 : 1;
-        int mCurrentMode = "ne".equals(SessionHolder.appLanguage) ? 2 : 1;
+        int mCurrentMode = "ne".equals(SessionHolder.language) ? 2 : 1;
         EventCalendarMonthCallback mCalendarListener = new EventCalendarMonthCallback(this, NepalCustomizedFlag, mCurrentMode);
         // Configure the calendar view and redraw it
         final MeroCalendarView meroCalendarView = binding.calendarView;
         // Gets the same value as NepalCustomizedFlag.
         meroCalendarView.a = SessionHolder.isBs ? 2 : 1;
-        if (!"ne".equals(SessionHolder.appLanguage)) {
+        if (!"ne".equals(SessionHolder.language)) {
             // i starts at 2 and drops to 1 for any language except "ne", the same as mCurrentMode.
             i = 1;
         }

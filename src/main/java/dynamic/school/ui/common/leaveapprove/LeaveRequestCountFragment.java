@@ -31,7 +31,7 @@ import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.ComponentHolder;
+import cd.ContextProvider;
 
 import java.util.Calendar;
 
@@ -85,7 +85,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent uiComponent = ComponentHolder.getComponent();
+        AppComponent uiComponent = ContextProvider.getComponent();
         // getValue() creates the view model here. Its apiService and dbDao must be set before
         // onViewCreated launches a load with it.
         final LeaveRequestViewModel leaveViewModel = (LeaveRequestViewModel) viewModel.getValue();

@@ -34,7 +34,7 @@ import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.ComponentHolder;
+import cd.ContextProvider;
 
 import java.util.Calendar;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class LeaveRequestListFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent uiComponent = ComponentHolder.getComponent();
+        AppComponent uiComponent = ContextProvider.getComponent();
         final LeaveRequestViewModel viewModel = getViewModel();
         viewModel.apiService = (ApiService) uiComponent.apiServiceProvider.get();
         viewModel.dbDao = (DbDao) uiComponent.dbDaoProvider.get();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.crm.FragmentClickListener;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.ConfigureAppUrlViewModel;
 import auth.LoadDataCoroutine;

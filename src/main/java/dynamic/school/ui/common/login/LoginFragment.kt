@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import common.ApiConfig
+import config.ApiConfig
 import common.BaseFragment
 import common.FeatureFlags
 import databinding.LoginFragmentBinding
@@ -42,7 +42,7 @@ import auth.SwitchUserCallback
 import auth.SwitchUserViewModel
 import school.SchoolRepository
 import spans.PrivacySpan
-import utility.CipherHelper
+import util.CryptographyManager as CipherHelper
 
 class LoginFragment : BaseFragment() {
     companion object {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.attendance3.MultiClickListener;
 import app.crm.DelegatingObserver;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.ArgumentsProducer;
 import auth.CameraSurfaceCallback;

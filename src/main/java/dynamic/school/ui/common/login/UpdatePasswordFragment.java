@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.attendance3.MultiClickListener;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.SwitchUserViewModel;
 

@@ -26,7 +26,7 @@ import leave.EmployeeLeaveListAdapter;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 import di.AppComponent;
 
 import dynamic.school.data.remote.apiService.ApiService;

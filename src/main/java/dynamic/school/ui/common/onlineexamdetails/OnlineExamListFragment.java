@@ -31,7 +31,7 @@ import databinding.TimeTableBinding;
 import viewmodel.ViewModelProvider;
 
 import di.AppComponent;
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import java.util.List;
 

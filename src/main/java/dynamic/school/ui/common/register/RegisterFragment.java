@@ -63,7 +63,7 @@ import files.FileInfo;
 
 import app.admin.home.MappedFlow;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import json.GsonSerializer;
 
@@ -84,7 +84,7 @@ import observers.ObserverAdapter;
 
 import permissions.PermissionResultCallbacks;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import random.RandomSource;
 

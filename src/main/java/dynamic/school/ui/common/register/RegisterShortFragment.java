@@ -133,7 +133,7 @@ import scheduling.CoroutineContext;
 
 import strings.StringChecks;
 
-import uripaths.SessionHolder;
+import session.SessionHolder;
 
 import viewmodels.ViewModelProvider;
 
@@ -286,7 +286,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             // the full image there through the "output" extra, so data carries no Uri on this
             // path.
             Uri photoUri = Uri.fromFile(new File(this.cameraFilePath));
-            File photoFile = new File(SessionHolder.resolvePath(this.requireContext(), photoUri));
+            File photoFile = new File(SessionHolder.getPath(this.requireContext(), photoUri));
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = photoFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);

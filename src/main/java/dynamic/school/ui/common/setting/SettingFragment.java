@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

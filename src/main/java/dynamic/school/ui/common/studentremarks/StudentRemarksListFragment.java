@@ -20,7 +20,7 @@ import feecollection.classwise.FragmentCallbackFactory;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam;

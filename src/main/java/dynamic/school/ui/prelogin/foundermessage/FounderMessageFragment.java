@@ -14,7 +14,7 @@ import cd.ContextProvider;
 import dynamic.school.MyApp;
 import gh.FragmentPreLoginFounderMessageBinding;
 import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import hr.ClassReferences;
 import i4.NavArgsLazy;
 import app.crm.FunctionObserver;

@@ -18,7 +18,7 @@ import dynamic.school.MyApp;
 import gh.FragmentRecyclerViewNoDataBinding;
 import app.ui.listeners2.FlowWrapper;
 import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import app.school.GalleryFlow;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;

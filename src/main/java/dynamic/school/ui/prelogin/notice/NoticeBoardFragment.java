@@ -27,7 +27,7 @@ import dynamic.school.data.model.commonmodel.general.GetNoticeModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentRecyclerViewNewBinding;
 import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import app.crm.FragmentClickListener;
 import app.school.SchoolRepository;
 import ll.IndexedObserver;

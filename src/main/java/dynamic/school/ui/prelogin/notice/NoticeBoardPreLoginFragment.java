@@ -23,7 +23,7 @@ import dynamic.school.data.model.commonmodel.general.GetNoticeModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentRecyclerViewNewBinding;
 import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import app.school.SchoolRepository;
 import ll.IndexedObserver;
 import app.notice.ui.FetchNoticesAction;

@@ -21,7 +21,7 @@ import gh.AboutUsBinding;
 
 import app.ui.listeners2.ViewModelLookup;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.school.PreLoginViewModel;
 

@@ -19,7 +19,7 @@ import gh.PreLoginSliderPageBinding;
 
 import app.ui.listeners2.ViewModelLookup;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.school.PreLoginViewModel;
 

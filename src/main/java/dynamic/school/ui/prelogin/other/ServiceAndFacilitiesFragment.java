@@ -22,7 +22,7 @@ import gh.PreLoginSliderPageBinding;
 import app.ui.listeners2.SuspendFlow;
 import app.ui.listeners2.ViewModelLookup;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.school.PreLoginViewModel;
 import app.school.ServicesLoadBlock;

@@ -37,7 +37,7 @@ import app.school.PreLoginViewModel;
 
 import nl.WebViewArgs;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

@@ -51,7 +51,7 @@ import flow.DataFlow;
 
 import di.AppComponent;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import collections.ListUtils;
 

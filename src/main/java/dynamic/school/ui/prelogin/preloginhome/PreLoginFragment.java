@@ -72,7 +72,7 @@ import auth.SwitchUserViewModel;
 
 import di.AppComponent;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import lazy.LazyValue;
 

@@ -27,7 +27,7 @@ import gh.FragmentAchievementStudentBinding;
 
 import app.ui.listeners2.ViewModelLoader;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.remote.HostelAttendanceAdapter;
 

@@ -45,7 +45,7 @@ import gh.FragmentStudentAttendanceBinding;
 
 import app.ui.listeners2.ViewModelLoader;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 
@@ -86,7 +86,7 @@ import teacher.OwnerSupplier;
 
 import wq.CollectionsKt;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
 import xe.Checks;
 
@@ -350,7 +350,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                                     MeroCalendarView meroCalendarView = fragmentStudentAttendanceBinding5.meroCalendarView;
                                     meroCalendarView.getClass();
                                     meroCalendarView.a = calendarType;
-                                    meroCalendarView.b = Checks.areEqual(SessionHolder.languageCode, "ne") ? 2 : 1;
+                                    meroCalendarView.b = Checks.areEqual(SessionHolder.language, "ne") ? 2 : 1;
                                     meroCalendarView.e = classSpinnerListener2;
                                     meroCalendarView.f = AppUtils.readFlag(i0()) ? 7 : 1;
                                     meroCalendarView.h = true;

@@ -19,7 +19,7 @@ import app.attendance3.MultiClickListener;
 
 import app.continuation.ContinuationConfirmationHost;
 
-import core.ContextProvider;
+import cd.ContextProvider;
 
 import databinding.FragmentContinuationConfirmationBinding;
 

@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import core.ContextProvider;
+import cd.ContextProvider;
 
 /**
  * Student home screen: attendance, timetable, homework, assignment and exam summaries, each loaded
@@ -164,7 +164,7 @@ public final class StudentDashboardFragment extends BaseFragment {
 
             // When the session flag is set, the title uses the first token of the converted date
             // instead of the Gregorian year.
-            String str = SessionHolder.useConvertedDate ? dateNepali : dateEnglish;
+            String str = SessionHolder.isBs ? dateNepali : dateEnglish;
 
             bind.tvYearAttendance.setText(WindowUtils.concat(str, " Year's Attendance Summary"));
         }

@@ -24,7 +24,7 @@ import adapters.MenuCategoryAdapter;
 
 import app.util.AppUtils;
 
-import base.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 import base.FeatureFlags;
 
@@ -56,7 +56,7 @@ import hr.w_2;
 import i4.i0;
 import i4.i_2;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import layouts.ClassSectionLayoutModel;
 
@@ -350,7 +350,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
         this.viewModel = (StudentHomeViewModel) new h.f_2(this).t(StudentHomeViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppInjector.getComponent();
+        AppComponent component = ContextProvider.getComponent();
         StudentHomeViewModel studentHomeViewModel = viewModel;
         if (studentHomeViewModel == null) {
             Checks.throwUninitialized("viewModel");

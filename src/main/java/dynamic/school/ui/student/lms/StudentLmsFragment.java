@@ -23,7 +23,7 @@ import app.lms.LmsResultObserver;
 
 import gh.FragmentStudentLmsBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

@@ -30,7 +30,7 @@ import gh.IncludeMarksBinding;
 
 import app.ui.listeners2.ViewModelResolver;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

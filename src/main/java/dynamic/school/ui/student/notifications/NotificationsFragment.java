@@ -23,7 +23,7 @@ import gh.FragmentNotificationsBinding;
 
 import app.ui.listeners2.ViewModelResolver;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

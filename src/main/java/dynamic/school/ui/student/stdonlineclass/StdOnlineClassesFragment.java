@@ -32,7 +32,7 @@ import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.DateRangeModel;

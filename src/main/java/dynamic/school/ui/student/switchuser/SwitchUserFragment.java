@@ -18,7 +18,7 @@ import coroutine.CoroutineUtils;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import logging.AppLogger;
 

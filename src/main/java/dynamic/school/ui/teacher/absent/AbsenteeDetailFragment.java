@@ -15,7 +15,7 @@ import coroutine.CoroutineUtils;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.absentee.AbsenteeModel;

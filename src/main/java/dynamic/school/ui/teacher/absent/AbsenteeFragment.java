@@ -21,7 +21,7 @@ import coroutine.CoroutineUtils;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.DateRangeModel;

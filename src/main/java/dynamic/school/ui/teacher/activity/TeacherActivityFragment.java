@@ -25,7 +25,7 @@ import base.BaseFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import delegates.LazyValue;
 

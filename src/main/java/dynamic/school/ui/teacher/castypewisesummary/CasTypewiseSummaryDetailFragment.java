@@ -29,7 +29,7 @@ import gh.LayoutCasTypewiseSummaryDetailFragmentBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

@@ -39,7 +39,7 @@ import gh.FragmentCasTypewiseSummaryBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import i2.ResourceErrors;
 

@@ -14,7 +14,7 @@ import androidx.room.t0_2;
 
 import adapters.ViewTypeAdapter;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import app.util.AppUtils;
 

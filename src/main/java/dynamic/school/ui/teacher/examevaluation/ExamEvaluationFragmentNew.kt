@@ -23,7 +23,7 @@ import app.remote.HostelAttendanceAdapter
 import attendance.AttendanceViewModel
 import base.BaseFragment
 import databinding.ExamEvaluationBinding
-import di.AppInjector
+import cd.ContextProvider as AppInjector
 import app.ui.ExamEvaluationViewModel
 import spinner.ClassSectionSpinnerHelper
 import spinner.SpinnerDataChangedCallback

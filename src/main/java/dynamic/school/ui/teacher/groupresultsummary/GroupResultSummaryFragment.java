@@ -42,7 +42,7 @@ import app.school.ui.DialogUtils;
 
 import gh.FragmentTeacherGroupResultSummaryBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.ui.UiCallback;
 

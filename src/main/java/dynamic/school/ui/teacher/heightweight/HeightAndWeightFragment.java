@@ -22,7 +22,7 @@ import checks.Checks;
 import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import databindings.FragmentTeacherHeightWeightBinding;
 import databindings.LayoutSpinnerBinding;
@@ -40,7 +40,7 @@ import heightweightmodel.HeightWeightBinders;
 import ko.HeightWeightViewModel;
 import heightweightmodel.SectionChangeCallback;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import app.dashboard.ConsumerAdapter;
 
 import databindings.LeaveRequestBinding;
 
-import injection.AppComponent;
+import di.AppComponent;
 import refs.AlertDialogHolder;
 
 import java.io.File;
@@ -66,7 +66,7 @@ import mainthread.DefaultDispatchers;
 
 import scheduling.TaskScheduler;
 
-import fileutil.SessionHolder;
+import session.SessionHolder;
 
 import media.FileInfoReader;
 
@@ -81,7 +81,7 @@ import permissions.PermissionResultListener;
 
 import logging.AppLogger;
 import textutil.MessageFormatter;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import app.school.ui.DialogUtils;
 import pickers.PickerDialogListener;
 import viewmodelutil.ViewModelResolver;

@@ -31,7 +31,7 @@ import app.lessonplan.LessonPlanViewModel;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import renbetra.TeacherClickListener;
 

@@ -30,7 +30,7 @@ import examcomment.LoadClassSectionsBlock;
 import examcomment.LoadExamTypesBlock;
 import examcomment.SaveExamCommentBlock;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import java.util.ArrayList;
 

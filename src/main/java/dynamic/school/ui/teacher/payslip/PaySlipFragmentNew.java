@@ -36,7 +36,7 @@ import refs.AlertDialogHolder;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import viewmodel.ViewModelLoader;
 

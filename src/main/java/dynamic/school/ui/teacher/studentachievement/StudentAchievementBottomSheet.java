@@ -48,8 +48,8 @@ import achievement.AchievementCoroutine;
 import achievement.StudentAchievementArgs;
 import achievement.StudentAchievementViewModel;
 
-import appcontext.ContextProvider;
-import attendance2.AppComponent;
+import cd.ContextProvider;
+import di.AppComponent;
 
 import strings.ResourceErrors;
 

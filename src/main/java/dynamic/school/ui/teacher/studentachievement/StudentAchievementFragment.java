@@ -50,8 +50,8 @@ import achievement.ClassSelectionCoroutine;
 import achievement.ClassSelectionViewModel;
 import achievement.StudentListCallback;
 
-import appcontext.ContextProvider;
-import attendance2.AppComponent;
+import cd.ContextProvider;
+import di.AppComponent;
 
 /**
  * Lists class sections for the current academic year. Once a class is chosen, it loads that

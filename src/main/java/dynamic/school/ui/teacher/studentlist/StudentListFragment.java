@@ -79,8 +79,8 @@ import logging.AppLogger;
 
 import log.AppLog;
 
-import appcontext.ContextProvider;
-import attendance2.AppComponent;
+import cd.ContextProvider;
+import di.AppComponent;
 
 /**
  * Student list for a class section picked from the dropdowns. Send notice and add remarks both

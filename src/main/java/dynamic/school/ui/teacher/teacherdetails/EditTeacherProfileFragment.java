@@ -33,7 +33,7 @@ import gh.FragmentEditTeacherProfileBinding;
 
 import app.ui.listeners2.ViewModelFetcher;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;

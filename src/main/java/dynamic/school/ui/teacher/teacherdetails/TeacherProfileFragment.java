@@ -40,7 +40,7 @@ import gh.ProfileDetailsBinding;
 
 import app.ui.listeners2.ViewModelFetcher;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.AlertDialogHolder;
 
@@ -61,7 +61,7 @@ import wd.ToastUtils;
 
 import wr.MainDispatcherHolder;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
 import xe.Checks;
 
@@ -145,7 +145,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             
             // The file is rebuilt from imagePath, since the camera result carries no path.
             Uri uri = Uri.fromFile(new File(imagePath));
-            String pathG = SessionHolder.getPathFromUri(requireContext(), uri);
+            String pathG = SessionHolder.getPath(requireContext(), uri);
             File fileG1 = new File(pathG);
             AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
             alertDialogHolder.file = fileG1;

@@ -15,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.TimeTableBinding;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -60,7 +60,7 @@ public final class TimeTableFragment extends BaseFragment {
         // The view model is resolved and injected here, so it is ready before onCreateView hands
         // it to the loader.
         viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
-        AppInjector.getComponent().inject(viewModel);
+        ContextProvider.getComponent().inject(viewModel);
     }
 
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import base.ApiConfig
+import config.ApiConfig
 import base.ToastHost
 import app.ui.UiCallback
 import com.esewa.android.sdk.payment.ESewaConfiguration

@@ -30,7 +30,7 @@ import binding.BalanceSheetBinding;
 
 import di.AppComponent;
 
-import provider.AppComponentProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -96,7 +96,7 @@ public final class BalanceSheetFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppComponentProvider.getAppComponent();
+        AppComponent component = ContextProvider.getAppComponent();
         // This runs in onCreate, before onCreateView calls loadBalanceSheet, so the view model has
         // its api service and dao before the first request.
         ApiRepository value = (ExamRepository) this.viewModel.getValue();

@@ -32,7 +32,7 @@ import binding.CashAndBankBookBinding;
 
 import di.AppComponent;
 
-import provider.AppComponentProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -99,7 +99,7 @@ public final class CashAndBankBookFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppComponentProvider.getAppComponent();
+        AppComponent component = ContextProvider.getAppComponent();
         // This runs in onCreate, before onCreateView calls loadData, so the view model holds its
         // api service and dao before the first request.
         ApiRepository value = (CashBookViewModel) this.viewModel.getValue();

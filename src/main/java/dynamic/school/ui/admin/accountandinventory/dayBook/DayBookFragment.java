@@ -30,7 +30,7 @@ import binding.DayBookBinding;
 
 import di.AppComponent;
 
-import provider.AppComponentProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -113,7 +113,7 @@ public final class DayBookFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppComponentProvider.getAppComponent();
+        AppComponent component = ContextProvider.getAppComponent();
         // This runs in onCreate, before the view exists, so any request the view model sends from
         // this screen has its api service and dao.
         ApiRepository value = (DayBookBase) this.viewModel.getValue();

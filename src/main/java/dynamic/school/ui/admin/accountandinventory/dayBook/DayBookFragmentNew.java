@@ -35,7 +35,7 @@ import binding.DayBookNewBinding;
 
 import di.AppComponent;
 
-import provider.AppComponentProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -146,7 +146,7 @@ public final class DayBookFragmentNew extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppComponentProvider.getAppComponent();
+        AppComponent component = ContextProvider.getAppComponent();
         // This runs in onCreate, before the view exists, so loadDayBook finds the api service and
         // dao already set.
         ApiRepository value = (DayBookBase) viewModel.getValue();

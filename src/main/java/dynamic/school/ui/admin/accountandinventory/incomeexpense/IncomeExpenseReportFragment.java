@@ -23,7 +23,7 @@ import common.FactoryProducer;
 import common.MessageFormatter;
 import common.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import coroutines.CoroutineDispatchers;
 
@@ -43,7 +43,7 @@ import incomereport.IncomeExpenseViewModel;
 import incomereport.LoadReportUseCase;
 import incomereport.ReportStateProvider;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;

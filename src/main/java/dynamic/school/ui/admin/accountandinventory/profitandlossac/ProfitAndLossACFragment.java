@@ -57,7 +57,7 @@ import profitloss.ProfitLossObserver;
 import profitloss.ProfitLossRequest;
 import profitloss.ProfitLossViewModel;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

@@ -50,7 +50,7 @@ import lazyinit.SynchronizedLazyValue;
 
 import owner.OwnerProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import purchase.PurchaseAdapterFactory;
 import purchase.PurchaseRegisterAdapter;

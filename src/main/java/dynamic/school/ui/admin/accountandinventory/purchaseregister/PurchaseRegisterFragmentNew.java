@@ -51,7 +51,7 @@ import lazyinit.SynchronizedLazyValue;
 
 import owner.OwnerProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import purchase.PurchaseAdapterFactory;
 import purchase.PurchaseDetailAdapter;

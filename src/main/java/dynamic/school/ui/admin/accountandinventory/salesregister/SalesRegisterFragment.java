@@ -21,7 +21,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import concurrent.CoroutineDispatchers;
 
@@ -42,7 +42,7 @@ import lambdas.OwnerProducer;
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

@@ -25,7 +25,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import concurrent.CoroutineDispatchers;
 
@@ -48,7 +48,7 @@ import lambdas.OwnerProducer;
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

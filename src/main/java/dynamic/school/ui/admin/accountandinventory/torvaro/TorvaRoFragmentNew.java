@@ -28,7 +28,7 @@ import common.FactoryProducer;
 import common.MessageFormatter;
 import common.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import dateconvert.DatePickerHelper;
 
@@ -39,7 +39,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;

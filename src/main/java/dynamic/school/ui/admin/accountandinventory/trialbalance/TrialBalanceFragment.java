@@ -24,7 +24,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import coroutines.CoroutineUtils;
 
@@ -50,7 +50,7 @@ import ledger.TrialBalanceAdapter;
 import ledger.TrialBalanceDetailAdapter;
 import ledger.TrialBalanceObserver;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

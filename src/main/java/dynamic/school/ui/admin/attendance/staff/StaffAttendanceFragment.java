@@ -41,7 +41,7 @@ import app.school.ui.SpinnerHelper;
 
 import gh.StaffAttendanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

@@ -35,7 +35,7 @@ import ch.ObserverWrapper;
 
 import gh.DayWiseStudentAttendanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 
@@ -43,7 +43,7 @@ import java.util.Date;
 
 import vq.LazyValue;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
 import bc.CoroutineUtils;
 
@@ -90,8 +90,8 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
         loadDayAttendance(date);
         // calendarType is 2 for the BS calendar and 1 otherwise. type is 2 only when the language
         // code is exactly "ne"; a null or any other code gives 1.
-        int calendarType = SessionHolder.isBsCalendar ? 2 : 1;
-        String str2 = SessionHolder.languageCode;
+        int calendarType = SessionHolder.isBs ? 2 : 1;
+        String str2 = SessionHolder.language;
         int type = (str2 == null || !str2.equals("ne")) ? 1 : 2;
         HorizontalMeroCalendarView calendar = binding.calendarView;
         calendar.a = calendarType;

@@ -41,7 +41,7 @@ import app.ui.listeners2.ViewModelProvider;
 
 import gh.MonthWiseStudentAttendanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

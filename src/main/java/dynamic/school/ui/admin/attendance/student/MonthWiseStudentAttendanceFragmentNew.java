@@ -33,7 +33,7 @@ import app.school.ui.ClassSectionDropdowns;
 import databinding.FragmentAdminStudentAttendanceMonthwiseNewBinding;
 import databinding.LayoutSpinnerBinding;
 
-import provider.ComponentHolder;
+import cd.ContextProvider;
 
 import di.AppComponent;
 
@@ -154,7 +154,7 @@ public final class MonthWiseStudentAttendanceFragmentNew extends BaseFragment {
         this.viewModel = (AttendanceRepository) new ViewModelProvider(this.requireActivity()).get(AttendanceRepository.class);
         // Read of the application-wide component; the injection itself goes through the holder below.
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = ComponentHolder.getComponent();
+        AppComponent component = ContextProvider.getComponent();
         AttendanceRepository viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

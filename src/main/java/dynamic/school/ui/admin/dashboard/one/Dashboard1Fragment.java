@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
-import provider.ComponentHolder;
+import cd.ContextProvider;
 
 import rr.e0_2;
 
@@ -145,8 +145,8 @@ public final class Dashboard1Fragment extends BaseFragment {
       // onViewCreated starts any fetch.
       super.onCreate(savedInstanceState);
       AppComponent appComponent = MyApp.appComponent;
-      ComponentHolder.getComponent().injectRemoteRepository(this.getViewModel());
-      ComponentHolder.getComponent().injectEventListener((EventListener)eventListener$delegate.getValue());
+      ContextProvider.getComponent().injectRemoteRepository(this.getViewModel());
+      ContextProvider.getComponent().injectEventListener((EventListener)eventListener$delegate.getValue());
    }
 
    @Override
@@ -216,7 +216,7 @@ public final class Dashboard1Fragment extends BaseFragment {
       ClickDispatcher clickDispatcher = new ClickDispatcher(25, this);
       fragmentBinding.btnViewAll.setOnClickListener(clickDispatcher);
       ClassSpinnerListener calendarCallback = new ClassSpinnerListener(this, 0);
-      int calendarType = SessionHolder.useBsCalendar ? 2 : 1;
+      int calendarType = SessionHolder.isBs ? 2 : 1;
       MeroCalendarView calendarView = fragmentBinding.calendarView;
       calendarView.getClass();
       calendarView.a = calendarType;

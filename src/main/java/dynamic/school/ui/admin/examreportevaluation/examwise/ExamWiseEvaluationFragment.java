@@ -43,7 +43,7 @@ import i4.i_2;
 
 import marks.ExamEvaluationFragment;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import repository.ApiRepository;
 

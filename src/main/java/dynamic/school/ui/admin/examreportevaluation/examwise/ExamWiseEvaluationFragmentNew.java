@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 import marks.ExamEvaluationFragment;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import repository.ApiRepository;
 

@@ -56,7 +56,7 @@ import permissions.PermissionCallbacks;
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
 import observers.LiveDataObserver;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import viewmodel.ViewModelProvider;
 
 /**

@@ -67,7 +67,7 @@ import collectionutils.CollectionHelpers;
 import zalmero.ApiServiceHolder;
 import zalmero.FetchDuesListCoroutine;
 import observers.LiveDataObserver;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import viewmodel.ViewModelProvider;
 
 /**

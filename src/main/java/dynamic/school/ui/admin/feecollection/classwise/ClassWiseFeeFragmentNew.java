@@ -50,7 +50,7 @@ import checks.Checks;
 import collectionutils.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import viewmodel.ViewModelProvider;
 
 /**

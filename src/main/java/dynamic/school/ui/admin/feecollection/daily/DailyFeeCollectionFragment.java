@@ -67,7 +67,7 @@ import vi.LiveDataObserver;
 
 import cd.ContextProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import zalmero.FetchFeeDailyCollectionCoroutine;
 import zalmero.ApiServiceHolder;

@@ -65,7 +65,7 @@ import zalmero.ApiServiceHolder;
 
 import cd.ContextProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 /**
  * Shows a classwise fee summary for a from-month to to-month range, in either the "bs" or "ad"

@@ -29,7 +29,7 @@ import coroutine.CoroutineUtils;
 
 import databinding.AdminFragmentFeeSummaryBinding;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.FromToIdModelNew;
@@ -37,7 +37,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import holder.SelectedMonth;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import lazy.SynchronizedLazy;
 

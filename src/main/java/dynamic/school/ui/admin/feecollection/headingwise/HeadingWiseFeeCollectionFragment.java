@@ -20,7 +20,7 @@ import coroutine.CoroutineUtils;
 
 import databinding.FragmentHeadingWiseFeeCollectionBinding;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.adminmodel.UpToModel;
@@ -32,7 +32,7 @@ import headings.FeeHeadingAdapter;
 import headings.FeeHeadingFactory;
 import headings.FeeLoadAction;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import iterables.CollectionHelpers;
 

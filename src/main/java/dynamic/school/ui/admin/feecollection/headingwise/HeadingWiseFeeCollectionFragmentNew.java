@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.FragmentHeadingWiseFeeCollectionNewBinding;
 import databinding.LayoutSpinnerBinding;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -29,7 +29,7 @@ import headings.FeeHeadingAdapter;
 import headings.FeeHeadingFactory;
 import headings.SectionSelectionCallback;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import provider.ViewModelLookup;
 

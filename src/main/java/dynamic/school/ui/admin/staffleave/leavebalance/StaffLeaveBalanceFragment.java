@@ -25,7 +25,7 @@ import app.school.ui.DateUtils;
 
 import gh.FragmentAdminStaffLeaveBalanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

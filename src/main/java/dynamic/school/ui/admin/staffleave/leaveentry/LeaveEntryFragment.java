@@ -47,7 +47,7 @@ import gh.FragmentAdminAddLeaveRequestBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.AlertDialogHolder;
 
@@ -73,7 +73,7 @@ import wd.ToastUtils;
 
 import wr.DefaultDispatchers;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
 import xe.Checks;
 
@@ -346,7 +346,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                 Uri fromFile = Uri.fromFile(new File(this.currentPhotoPath));
                 // The upload uses the file at the path SessionHolder.getRealPath resolves. The
                 // preview below uses the Uri of the camera file.
-                File file2 = new File(SessionHolder.getRealPath(requireContext(), fromFile));
+                File file2 = new File(SessionHolder.getPath(requireContext(), fromFile));
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
                 alertDialogHolder.value = file2;
                 LifecycleCoroutineScopeImpl scope = e1_2.g(this);

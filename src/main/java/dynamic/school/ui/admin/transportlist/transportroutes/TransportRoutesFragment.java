@@ -24,7 +24,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.TransportRoutesFragmentBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.crm.LiveDataObserver;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import common.ApiConfig
+import config.ApiConfig
 import databinding.FragmentStudentLmsDetailBinding
 import dynamic.school.data.model.studentmodel.StudentLmsResponse
 import dynamic.school.re.sagMemBoaSch.R

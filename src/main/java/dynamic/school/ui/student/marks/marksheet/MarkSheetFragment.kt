@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
-import ch.ApiConfig
+import config.ApiConfig
 import ch.BaseFragment
 import dt.AppLogger
 import dynamic.school.MyApp

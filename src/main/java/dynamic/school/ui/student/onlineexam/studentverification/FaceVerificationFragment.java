@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.onlineexam.OnlineExamViewModel;
 import support.ViewModelProvider;
 import lambdas.OwnerProvider;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.FragmentStudentFaceVerificationBinding;

@@ -25,7 +25,7 @@ import attendance.SectionsCallback
 import attendance.StudentListObserver
 import attendance.SubjectListObserver
 import base.BaseFragment
-import core.ContextProvider
+import cd.ContextProvider
 import databinding.SubjectwiseAttendanceBinding
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel

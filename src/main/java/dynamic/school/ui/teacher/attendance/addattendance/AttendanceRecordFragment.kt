@@ -30,7 +30,7 @@ import app.attendance.util.StudentListLoadCallback
 import attendance.SubjectWiseObserver
 import app.analysis.MenuCategoryAdapter
 import base.BaseFragment
-import core.ContextProvider
+import cd.ContextProvider
 import databinding.AddAttendanceFragmentBinding
 import extensions.toEditable
 import auth.SelectionListener

@@ -21,7 +21,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.analysis.MenuCategoryAdapter
-import appcontext.ContextProvider
+import cd.ContextProvider
 import attendance.AttendanceViewModel
 import attendance.ClasswiseAttendanceFragmentArgs
 import attendance.ClasswiseAttendanceFragmentObserver

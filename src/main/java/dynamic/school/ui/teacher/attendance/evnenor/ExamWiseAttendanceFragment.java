@@ -61,7 +61,7 @@ import observers.IndexedObserver;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 /**
  * Exam-wise attendance screen: exams load into the dropdown and students into rvTable, with

@@ -28,7 +28,7 @@ import gh.FragmentShowAttendanceBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import hr.ClassReferences;
 

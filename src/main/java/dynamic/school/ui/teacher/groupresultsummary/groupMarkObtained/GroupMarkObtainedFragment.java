@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.WindowUtils;
 
-import ch.ApiConfig;
+import config.ApiConfig;
 import ch.BaseFragment;
 
 import com.elmenix.oniondiagram.OnionDiagramView;

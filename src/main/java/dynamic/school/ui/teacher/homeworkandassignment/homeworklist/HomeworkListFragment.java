@@ -28,7 +28,7 @@ import collectionutils.ListUtils;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -43,7 +43,7 @@ import app.school.ui.DateUtils;
 import homework.HomeworkListLoader;
 import homework.HomeworkViewModel;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.attendance.util.FragmentArgumentsProvider;
 
 import app.school.ui.DateUtils;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import attendance.AttendanceItemFactory;
 import attendance.AttendanceLogObserver;
@@ -25,7 +25,7 @@ import bindings.AttendanceLogBinding;
 
 import checks.Checks;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import converter.DateConverter;
 

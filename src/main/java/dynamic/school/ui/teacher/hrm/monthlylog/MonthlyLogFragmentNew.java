@@ -15,7 +15,7 @@ import app.school.ui.DateUtils;
 
 import app.ui.UiCallback;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import base.BaseFragment;
 
@@ -27,7 +27,7 @@ import checks.Checks;
 
 import collections.ListUtils;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import converter.DateConverter;
 

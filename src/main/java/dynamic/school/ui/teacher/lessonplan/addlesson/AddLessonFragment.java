@@ -40,7 +40,7 @@ import uihelpers.ClassSectionSpinnerHelper;
 import databindings.AddTopicBinding;
 import databindings.LayoutSpinnerBinding;
 
-import injection.AppComponent;
+import di.AppComponent;
 import refs.AlertDialogHolder;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import repository.ApiRepository;
 
 import colors.ContextColors;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import viewmodelutil.ViewModelResolver;
 

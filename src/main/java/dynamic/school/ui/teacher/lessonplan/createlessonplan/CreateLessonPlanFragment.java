@@ -26,7 +26,7 @@ import provider.ViewModelProvider;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import app.lessonplan.LessonPlanViewModel;
 

@@ -22,7 +22,7 @@ import di.AppComponent;
 
 import spinner.ClassSpinnerCallback;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import app.lessonplan.LessonPlanViewModel;
 

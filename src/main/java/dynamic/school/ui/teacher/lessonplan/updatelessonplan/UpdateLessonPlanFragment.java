@@ -23,7 +23,7 @@ import di.AppComponent;
 
 import spinner.ClassSpinnerCallback;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import app.lessonplan.LessonPlanViewModel;
 

@@ -32,7 +32,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import factory.ViewModelOwnerFactory;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import java.util.Iterator;
 import java.util.List;

@@ -38,7 +38,7 @@ import viewmodel.ViewModelLoader;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -344,7 +344,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
 
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         OnlineClassListBinding binding = ocListBinding;
-        int cType = SessionHolder.bsCalendarEnabled ? 2 : 1;
+        int cType = SessionHolder.isBs ? 2 : 1;
         HorizontalMeroCalendarView calendarViewEvent = binding.calendarView;
         calendarViewEvent.a = cType;
         calendarViewEvent.b = "ne".equals(SessionHolder.language) ? 2 : 1;

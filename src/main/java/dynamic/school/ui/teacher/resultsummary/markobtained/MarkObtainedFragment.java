@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 
 import com.elmenix.oniondiagram.OnionDiagramView;

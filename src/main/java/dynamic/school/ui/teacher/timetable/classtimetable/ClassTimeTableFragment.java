@@ -13,7 +13,7 @@ import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import app.school.ui.ClassSectionDropdowns;
 import app.school.ui.DateUtils;
@@ -95,7 +95,7 @@ public final class ClassTimeTableFragment extends BaseFragment {
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
         viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
-        AppInjector.getComponent().inject(viewModel);
+        ContextProvider.getComponent().inject(viewModel);
     }
 
     @Override

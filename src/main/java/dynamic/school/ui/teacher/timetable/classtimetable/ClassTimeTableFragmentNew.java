@@ -15,7 +15,7 @@ import base.BaseFragment;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import app.school.ui.ClassSectionDropdowns;
 import app.school.ui.DateUtils;
@@ -76,7 +76,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
         viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
         // Injected here so the class-section list is available when onCreateView binds the
         // dropdowns.
-        AppInjector.getComponent().inject(viewModel);
+        ContextProvider.getComponent().inject(viewModel);
     }
 
     @Override

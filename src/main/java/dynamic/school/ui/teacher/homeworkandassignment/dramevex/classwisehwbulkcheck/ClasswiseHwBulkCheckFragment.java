@@ -26,7 +26,7 @@ import bulkcheck.HwBulkCheckHandler;
 
 import checks.Checks;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -38,7 +38,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import homework.HomeworkCheckLoader;
 import homework.HomeworkViewModel;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import renbetra.TeacherClickListener;
 

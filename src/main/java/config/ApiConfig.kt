@@ -1,0 +1,47 @@
+package config
+
+import android.content.Context
+import android.content.SharedPreferences
+import dynamic.school.MyApp
+import session.SessionHolder
+
+/**
+ * The school server the app talks to, as set on the configure-app screen: its address and the
+ * branch (company) code, kept in the "app_config" preferences.
+ */
+object ApiConfig {
+    const val WEB_URL_KEY = "pref_key_web_url"
+    const val BRANCH_CODE_KEY = "pref_key_branch_code"
+    const val ONE_SIGNAL_ID_KEY = "pref_key_one_signal_id"
+
+    @JvmStatic
+    val preferences: SharedPreferences
+        get() = MyApp.getMyApplicationContext().getSharedPreferences("app_config", Context.MODE_PRIVATE)
+
+    /** The server address, ending in "/", or "" while none is set. */
+    @JvmStatic
+    fun getBaseUrl(): String = preferences.getString(WEB_URL_KEY, null) ?: ""
+
+    @JvmStatic
+    fun baseUrl(): String = getBaseUrl()
+
+    @JvmStatic
+    fun branchCode(): String = preferences.getString(BRANCH_CODE_KEY, null) ?: ""
+
+    @JvmStatic
+    fun compCode(): String = branchCode()
+
+    /** The access token of the logged-in user, or "" when nobody is logged in. */
+    @JvmStatic
+    fun getToken(): String = SessionHolder.loginResponse?.accessToken ?: ""
+
+    /**
+     * The OneSignal id is stored with the school's answer at login; until then there is nothing
+     * to load it from, and the caller goes on without one.
+     */
+    @JvmStatic
+    fun loadOneSignalId() {
+        val id = preferences.getString(ONE_SIGNAL_ID_KEY, null)
+        if (id != null) preferences.edit().putString(ONE_SIGNAL_ID_KEY, id).apply()
+    }
+}

@@ -1,0 +1,55 @@
+package repository;
+
+import androidx.lifecycle.ViewModel;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.MonthNameResponse;
+import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+import dynamic.school.data.remote.apiService.ApiService;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The base of the view models that talk to the school's server and keep its data locally. The
+ * component fills apiService and dbDao before the view model is used.
+ */
+public class ApiRepository extends ViewModel {
+    public ApiService apiService;
+    public DbDao dbDao;
+
+    public final ApiService getApiService() {
+        ApiService apiService = this.apiService;
+        if (apiService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
+            throw null;
+        }
+        return apiService;
+    }
+
+    public final DbDao getDbDao() {
+        DbDao dbDao = this.dbDao;
+        if (dbDao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dbDao");
+            throw null;
+        }
+        return dbDao;
+    }
+
+    public final ApiService apiService() {
+        return getApiService();
+    }
+
+    /** The locally kept data, read when the server cannot be reached. */
+    public final DbDao cache() {
+        return getDbDao();
+    }
+
+    public final ClassSectionListModel getClassSectionList() {
+        return getDbDao().getClassSectionList();
+    }
+
+    public final List<MonthNameResponse> getMonthList() {
+        return getDbDao().getMonthNames();
+    }}
