@@ -1,0 +1,756 @@
+package stubs.school;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the school's server: the "v1" API that the app's ApiService calls. It holds
+ * schools, their users and their data, read from a seed file (school-seed.json by default), keeps
+ * what is posted to it, and answers each call from the request and what it holds.
+ *
+ * <p>A school is addressed as {@code http://host:port/<school code>/v1/...}; {@code /v1/...}
+ * addresses the first school of the seed. Logging in ({@code POST token}, a form with username and
+ * password) gives a bearer token; calls about the user need it and answer 401 once it has
+ * expired, as the app's TokenAuthenticator expects.
+ *
+ * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
+ */
+public final class SchoolServer {
+    /** How long an access token is good for, in seconds. */
+    public static final long TOKEN_SECONDS = 3600;
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final JsonArray schools;
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private HttpServer server;
+
+    /** A logged-in user: the school, the user's record and when the token stops working. */
+    private static final class Session {
+        final JsonObject school;
+        final JsonObject user;
+        final LocalDateTime expires;
+
+        Session(JsonObject school, JsonObject user, LocalDateTime expires) {
+            this.school = school;
+            this.user = user;
+            this.expires = expires;
+        }
+    }
+
+    /** One call: the school it is for, the logged-in user if any, and what was sent. */
+    private static final class Call {
+        JsonObject school;
+        JsonObject user;
+        JsonElement body = JsonNull.INSTANCE;
+        Map<String, String> form = new HashMap<>();
+        Map<String, String> query = new HashMap<>();
+        String remoteAddress;
+
+        JsonObject bodyObject() {
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    /** Thrown to answer with an HTTP error status and a JSON body. */
+    private static final class Refusal extends RuntimeException {
+        final int status;
+        final JsonObject body;
+
+        Refusal(int status, JsonObject body) {
+            super(body.toString());
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private interface Handler {
+        JsonElement handle(Call call);
+    }
+
+    public SchoolServer(Reader seed) {
+        JsonObject root = resolveDates(JsonParser.parseReader(seed)).getAsJsonObject();
+        schools = root.getAsJsonArray("schools");
+        register();
+    }
+
+    /** A server over the seed file shipped with it. */
+    public static SchoolServer fromBundledSeed() {
+        InputStream in = SchoolServer.class.getResourceAsStream("/school-seed.json");
+        if (in == null) {
+            throw new IllegalStateException("school-seed.json is not on the class path");
+        }
+        return new SchoolServer(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+
+    /** Starts serving on localhost; port 0 picks a free port. */
+    public SchoolServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The address to set on the app's configure screen for the given school code. */
+    public String baseUrl(String schoolCode) {
+        return "http://127.0.0.1:" + port() + "/" + schoolCode + "/";
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        SchoolServer schoolServer = args.length > 1
+                ? new SchoolServer(new InputStreamReader(new java.io.FileInputStream(args[1]), StandardCharsets.UTF_8))
+                : fromBundledSeed();
+        schoolServer.start(port);
+        for (JsonElement school : schoolServer.schools) {
+            String code = school.getAsJsonObject().get("Code").getAsString();
+            System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
+        }
+        System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
+    }
+
+    // Transport
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonElement answer;
+        try {
+            answer = dispatch(exchange);
+        } catch (Refusal refusal) {
+            status = refusal.status;
+            answer = refusal.body;
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = message(false, "Server error: " + e);
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement dispatch(HttpExchange exchange) throws IOException {
+        List<String> parts = new ArrayList<>();
+        for (String part : exchange.getRequestURI().getPath().split("/")) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        int v1 = parts.indexOf("v1");
+        if (v1 < 0 || v1 > 1 || v1 + 1 >= parts.size()) {
+            throw new Refusal(404, message(false, "No such address: " + exchange.getRequestURI().getPath()));
+        }
+        Call call = new Call();
+        call.school = v1 == 1 ? school(parts.get(0)) : schools.get(0).getAsJsonObject();
+        call.remoteAddress = exchange.getRemoteAddress().getAddress().getHostAddress();
+        call.query = decodeForm(exchange.getRequestURI().getRawQuery());
+        byte[] raw;
+        try (InputStream in = exchange.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        String text = new String(raw, StandardCharsets.UTF_8);
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            call.form = decodeForm(text);
+        } else if (contentType.startsWith("multipart/")) {
+            call.body = multipartJson(text);
+        } else if (!text.isBlank()) {
+            call.body = JsonParser.parseString(text);
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Bearer ")) {
+            Session session = sessions.get(authorization.substring(7).trim());
+            if (session == null || session.expires.isBefore(LocalDateTime.now()) || session.school != call.school) {
+                throw new Refusal(401, message(false, "Authorization has been denied for this request."));
+            }
+            call.user = session.user;
+        }
+        Handler handler = handlers.get(parts.get(v1 + 1).toLowerCase(Locale.ROOT));
+        if (handler == null) {
+            throw new Refusal(404, message(false, "Unknown call: " + parts.get(v1 + 1)));
+        }
+        return handler.handle(call);
+    }
+
+    private JsonObject school(String code) {
+        for (JsonElement school : schools) {
+            if (school.getAsJsonObject().get("Code").getAsString().equalsIgnoreCase(code)) {
+                return school.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, message(false, "No school with the code " + code));
+    }
+
+    private static Map<String, String> decodeForm(String text) {
+        Map<String, String> form = new LinkedHashMap<>();
+        if (text == null || text.isEmpty()) {
+            return form;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    private static JsonElement multipartJson(String text) {
+        int start = text.indexOf("\r\n\r\n{");
+        if (start < 0) {
+            return JsonNull.INSTANCE;
+        }
+        int end = text.indexOf("\r\n--", start + 4);
+        return JsonParser.parseString(text.substring(start + 4, end < 0 ? text.length() : end));
+    }
+
+    /**
+     * Seed values written relative to the day the server starts ("today", "today-3d", "today-15y")
+     * become dates, so that the seed's events, attendance and birthdays stay current.
+     */
+    private static JsonElement resolveDates(JsonElement element) {
+        if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new ArrayList<>(object.keySet())) {
+                object.add(key, resolveDates(object.get(key)));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, resolveDates(array.get(i)));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("today(?:([+-]\\d+)([dy]))?").matcher(element.getAsString());
+            if (m.matches()) {
+                LocalDate day = LocalDate.now();
+                if (m.group(1) != null) {
+                    int amount = Integer.parseInt(m.group(1));
+                    day = m.group(2).equals("y") ? day.plusYears(amount) : day.plusDays(amount);
+                }
+                return new JsonPrimitive(day + "T00:00:00");
+            }
+        }
+        return element;
+    }
+
+    // Helpers for the answers
+
+    private static JsonObject message(boolean success, String text) {
+        JsonObject object = new JsonObject();
+        object.addProperty("IsSuccess", success);
+        object.addProperty("ResponseMSG", text);
+        return object;
+    }
+
+    private static JsonArray array(JsonObject school, String name) {
+        JsonArray array = school.getAsJsonArray(name);
+        if (array == null) {
+            array = new JsonArray();
+            school.add(name, array);
+        }
+        return array;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static int number(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+            return 0;
+        }
+        return (int) Double.parseDouble(value.getAsString());
+    }
+
+    private static JsonObject requireUser(Call call) {
+        if (call.user == null) {
+            throw new Refusal(401, message(false, "Authorization has been denied for this request."));
+        }
+        return call.user;
+    }
+
+    private static boolean visibleTo(JsonObject item, JsonObject user) {
+        JsonArray groups = item.getAsJsonArray("For");
+        if (groups == null) {
+            return true;
+        }
+        for (JsonElement group : groups) {
+            String name = group.getAsString();
+            if (name.equals("all") || (user != null && name.equalsIgnoreCase(text(user, "userGroup")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static LocalDate date(String text) {
+        return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+    }
+
+    private static boolean within(String day, String from, String to) {
+        LocalDate d = date(day);
+        return (from.isEmpty() || !d.isBefore(date(from))) && (to.isEmpty() || !d.isAfter(date(to)));
+    }
+
+    /** A date range sent as DateFrom/DateTo (or FromDate/ToDate); today when none is sent. */
+    private static String[] range(Call call) {
+        JsonObject body = call.bodyObject();
+        String from = text(body, "DateFrom").isEmpty() ? text(body, "FromDate") : text(body, "DateFrom");
+        String to = text(body, "DateTo").isEmpty() ? text(body, "ToDate") : text(body, "DateTo");
+        String today = LocalDate.now().toString();
+        return new String[] {from.isEmpty() ? today : from, to.isEmpty() ? today : to};
+    }
+
+    private JsonObject person(JsonObject school, String collection, String idName, int id) {
+        for (JsonElement element : array(school, collection)) {
+            if (number(element.getAsJsonObject(), idName) == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // The calls
+
+    private void on(String name, Handler handler) {
+        handlers.put(name.toLowerCase(Locale.ROOT), handler);
+    }
+
+    private void register() {
+        on("token", this::login);
+        on("UpdatePassword", this::updatePassword);
+
+        // The school's public pages, read before anyone logs in
+        on("GetSchoolInformation", call -> call.school.get("SchoolInformation"));
+        on("GetAppFeatures", call -> array(call.school, "AppFeatures"));
+        on("GetAcademicYearList", this::academicYears);
+        on("GetVoucherTypes", call -> array(call.school, "VoucherTypes"));
+        on("GetMonthNames", call -> array(call.school, "MonthNames"));
+        on("GetBannerList", this::banners);
+        on("GetSliderList", call -> sorted(array(call.school, "Sliders")));
+        on("GetGalleryList", call -> sorted(array(call.school, "Gallery")));
+        on("GetSchoolIntroduction", call -> call.school.get("SchoolIntroduction"));
+        on("GetWhoWeAre", call -> call.school.get("WhoWeAre"));
+        on("GetServiceAndFacilities", call -> sorted(array(call.school, "ServicesAndFacilities")));
+        on("GetAllEvent", call -> array(call.school, "Events"));
+        on("GetNoticeList", this::notices);
+        on("SendFeedback", call -> keep(call, "Feedback", "Thank you for your feedback."));
+        on("TcCcRequest", call -> keep(call, "TcCcRequests", "Your request has been received."));
+        on("GetCasteList", call -> array(call.school, "Castes"));
+        on("GetAllDocumentType", call -> array(call.school, "DocumentTypes"));
+
+        // The logged-in user's home screens
+        on("CountNotice", this::countNotice);
+        on("CountNotification", this::countNotification);
+        on("GetStudentList", this::studentList);
+        on("GetStudentListNew", this::studentList);
+        on("GetClassForClassTeacher", this::classesForClassTeacher);
+        on("GetBirthDayList", this::birthdays);
+        on("GetLastLoginLog", this::lastLoginLog);
+        on("GetClassSchedule", this::classSchedule);
+        on("GetAbsenteeClassWise", this::absentees);
+        on("GetHomeWorkList", call -> homework(call, "Homework"));
+        on("GetAssignmentList", call -> homework(call, "Assignment"));
+        on("GetHomeWorkType", call -> array(call.school, "HomeworkTypes"));
+        on("GetStudentProfile", this::studentProfile);
+        on("GetAdminEmployeeList", call -> {
+            requireUser(call);
+            return array(call.school, "Employees");
+        });
+        on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
+    }
+
+    private JsonElement login(Call call) {
+        String userName = call.form.getOrDefault("username", "");
+        String password = call.form.getOrDefault("password", "");
+        for (JsonElement element : array(call.school, "Users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (text(user, "userName").equalsIgnoreCase(userName) && text(user, "password").equals(password)) {
+                LocalDateTime now = LocalDateTime.now();
+                String token = UUID.randomUUID().toString();
+                sessions.put(token, new Session(call.school, user, now.plusSeconds(TOKEN_SECONDS)));
+                JsonObject log = new JsonObject();
+                log.addProperty("UserName", text(user, "userName"));
+                log.addProperty("GroupName", text(user, "userGroup"));
+                log.addProperty("PublicIP", call.remoteAddress);
+                log.addProperty("LogDateTimeAD", now.format(DATE_TIME));
+                log.addProperty("LogDateTimeBS", "");
+                log.addProperty("PhotoPath", text(user, "photoPath"));
+                log.addProperty("PCName", "Android");
+                array(call.school, "LoginLog").add(log);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("access_token", token);
+                answer.addProperty("token_type", "bearer");
+                answer.addProperty("expires_in", TOKEN_SECONDS);
+                answer.addProperty("refresh_token", UUID.randomUUID().toString());
+                answer.addProperty("qrCode", call.form.getOrDefault("qrCode", ""));
+                answer.addProperty("userName", text(user, "userName"));
+                answer.addProperty("userId", text(user, "userId"));
+                answer.addProperty("customerCode", text(call.school, "Code"));
+                answer.addProperty(".issued", now.format(DATE_TIME));
+                answer.addProperty(".expires", now.plusSeconds(TOKEN_SECONDS).format(DATE_TIME));
+                answer.addProperty("userGroup", text(user, "userGroup"));
+                answer.addProperty("photoPath", text(user, "photoPath"));
+                answer.addProperty("name", text(user, "name"));
+                return answer;
+            }
+        }
+        JsonObject refusal = message(false, "The user name or password is incorrect.");
+        refusal.addProperty("error", "invalid_grant");
+        refusal.addProperty("error_description", "The user name or password is incorrect.");
+        throw new Refusal(400, refusal);
+    }
+
+    private JsonElement updatePassword(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject body = call.bodyObject();
+        if (!text(body, "OldPassword").equals(text(user, "password"))) {
+            return message(false, "The old password is incorrect.");
+        }
+        if (text(body, "NewPassword").isEmpty()) {
+            return message(false, "The new password is empty.");
+        }
+        user.addProperty("password", text(body, "NewPassword"));
+        return message(true, "Password changed.");
+    }
+
+    /** The academic years, the one that today falls in marked running. */
+    private JsonElement academicYears(Call call) {
+        JsonArray years = new JsonArray();
+        String today = LocalDate.now().toString();
+        for (JsonElement element : array(call.school, "AcademicYears")) {
+            JsonObject year = element.getAsJsonObject().deepCopy();
+            year.addProperty("IsRunning", within(today, text(year, "StartDate"), text(year, "EndDate")));
+            years.add(year);
+        }
+        return years;
+    }
+
+    /** The banners whose display period includes today, in their order. */
+    private JsonElement banners(Call call) {
+        JsonArray banners = new JsonArray();
+        String today = LocalDate.now().toString();
+        for (JsonElement element : sorted(array(call.school, "Banners"))) {
+            JsonObject banner = element.getAsJsonObject();
+            if (within(today, text(banner, "FromDate"), text(banner, "ToDate"))) {
+                banners.add(banner);
+            }
+        }
+        return banners;
+    }
+
+    private static JsonArray sorted(JsonArray items) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement item : items) {
+            list.add(item.getAsJsonObject());
+        }
+        list.sort((a, b) -> Integer.compare(number(a, "OrderNo"), number(b, "OrderNo")));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    private JsonArray visibleNotices(Call call) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : array(call.school, "Notices")) {
+            JsonObject notice = element.getAsJsonObject();
+            if (visibleTo(notice, call.user)) {
+                list.add(notice);
+            }
+        }
+        list.sort((a, b) -> text(b, "NoticeDate").compareTo(text(a, "NoticeDate")));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    private static boolean readBy(JsonObject item, JsonObject user) {
+        JsonArray readers = item.getAsJsonArray("ReadBy");
+        return user != null && readers != null && readers.contains(new JsonPrimitive(text(user, "userId")));
+    }
+
+    /** One page of the notices the caller may see, newest first. */
+    private JsonElement notices(Call call) {
+        JsonObject request = call.bodyObject();
+        JsonArray notices = visibleNotices(call);
+        int size = notices.size();
+        int from = 0;
+        int to = size;
+        if (!request.has("paging") || request.get("paging").getAsBoolean()) {
+            int rows = Math.max(1, number(request, "rowsOfPage") == 0 ? 10 : number(request, "rowsOfPage"));
+            int page = Math.max(1, number(request, "pageNumber"));
+            from = Math.min(size, (page - 1) * rows);
+            to = Math.min(size, from + rows);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = from; i < to; i++) {
+            JsonObject notice = notices.get(i).getAsJsonObject().deepCopy();
+            notice.addProperty("IsRead", readBy(notice, call.user));
+            notice.remove("ReadBy");
+            notice.remove("For");
+            page.add(notice);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", page);
+        answer.addProperty("TotalRows", size);
+        return answer;
+    }
+
+    private JsonElement countNotice(Call call) {
+        JsonObject user = requireUser(call);
+        int total = 0;
+        int read = 0;
+        for (JsonElement notice : visibleNotices(call)) {
+            total++;
+            if (readBy(notice.getAsJsonObject(), user)) {
+                read++;
+            }
+        }
+        return counts(total, read);
+    }
+
+    private JsonElement countNotification(Call call) {
+        JsonObject user = requireUser(call);
+        int total = 0;
+        int read = 0;
+        for (JsonElement element : array(call.school, "Notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            boolean forUser = text(notification, "UserId").equals(text(user, "userId")) || visibleTo(notification, user)
+                    && !notification.has("UserId");
+            if (forUser) {
+                total++;
+                if (readBy(notification, user)) {
+                    read++;
+                }
+            }
+        }
+        return counts(total, read);
+    }
+
+    private static JsonObject counts(int total, int read) {
+        JsonObject answer = message(true, "");
+        answer.addProperty("Total", total);
+        answer.addProperty("Read", read);
+        answer.addProperty("UnRead", total - read);
+        return answer;
+    }
+
+    /** The students of the class and sections asked for (all sections when none or "0" is asked for). */
+    private JsonElement studentList(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        int classId = number(request, "ClassId") != 0 ? number(request, "ClassId") : number(request, "classId");
+        String sections = text(request, "SectionIdColl").isEmpty() ? text(request, "SectionId") : text(request, "SectionIdColl");
+        List<String> sectionIds = new ArrayList<>();
+        for (String section : sections.split(",")) {
+            if (!section.isBlank() && !section.trim().equals("0")) {
+                sectionIds.add(section.trim());
+            }
+        }
+        JsonArray students = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            boolean classMatches = classId == 0 || number(student, "ClassId") == classId;
+            boolean sectionMatches = sectionIds.isEmpty() || sectionIds.contains(String.valueOf(number(student, "SectionId")));
+            if (classMatches && sectionMatches) {
+                students.add(student);
+            }
+        }
+        return students;
+    }
+
+    /** The classes and sections whose class teacher the logged-in employee is. */
+    private JsonElement classesForClassTeacher(Call call) {
+        JsonObject user = requireUser(call);
+        JsonArray classes = new JsonArray();
+        for (JsonElement element : array(call.school, "Classes")) {
+            JsonObject section = element.getAsJsonObject();
+            if (number(section, "ClassTeacherId") == number(user, "employeeId")) {
+                classes.add(section);
+            }
+        }
+        return classes;
+    }
+
+    /** The students and employees whose birthday is today, with their age. */
+    private JsonElement birthdays(Call call) {
+        requireUser(call);
+        JsonObject answer = message(true, "");
+        answer.add("StudentColl", birthdaysIn(array(call.school, "Students")));
+        answer.add("EmployeeColl", birthdaysIn(array(call.school, "Employees")));
+        return answer;
+    }
+
+    private static JsonArray birthdaysIn(JsonArray people) {
+        LocalDate today = LocalDate.now();
+        JsonArray out = new JsonArray();
+        for (JsonElement element : people) {
+            JsonObject person = element.getAsJsonObject();
+            if (text(person, "DOB_AD").isEmpty()) {
+                continue;
+            }
+            LocalDate born = date(text(person, "DOB_AD"));
+            if (born.getMonth() == today.getMonth() && born.getDayOfMonth() == today.getDayOfMonth()) {
+                JsonObject entry = person.deepCopy();
+                int age = today.getYear() - born.getYear();
+                entry.addProperty("Age", age);
+                entry.addProperty("AgeYear", age);
+                entry.addProperty("AgeMonth", 0);
+                entry.addProperty("AgeDay", 0);
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    /** The user's logins, newest first; the current one is the first. */
+    private JsonElement lastLoginLog(Call call) {
+        JsonObject user = requireUser(call);
+        List<JsonObject> logs = new ArrayList<>();
+        for (JsonElement element : array(call.school, "LoginLog")) {
+            JsonObject log = element.getAsJsonObject();
+            if (text(log, "UserName").equalsIgnoreCase(text(user, "userName"))) {
+                logs.add(0, log);
+            }
+        }
+        JsonArray out = new JsonArray();
+        logs.forEach(out::add);
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The periods taught by the logged-in employee, or those of the student's class. */
+    private JsonElement classSchedule(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        JsonArray periods = new JsonArray();
+        for (JsonElement element : array(call.school, "ClassSchedule")) {
+            JsonObject period = element.getAsJsonObject();
+            boolean mine = student == null
+                    ? number(period, "TeacherId") == number(user, "employeeId")
+                    : number(period, "ClassId") == number(student, "ClassId") && number(period, "SectionId") == number(student, "SectionId");
+            if (mine) {
+                periods.add(period);
+            }
+        }
+        return periods;
+    }
+
+    /** Absent students in the date range, counted per class and section. */
+    private JsonElement absentees(Call call) {
+        requireUser(call);
+        String[] range = range(call);
+        Map<String, JsonObject> byClass = new LinkedHashMap<>();
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (!text(record, "Status").equalsIgnoreCase("absent") || !within(text(record, "Date"), range[0], range[1])) {
+                continue;
+            }
+            JsonObject student = person(call.school, "Students", "StudentId", number(record, "StudentId"));
+            if (student == null) {
+                continue;
+            }
+            String key = number(student, "ClassId") + "-" + number(student, "SectionId");
+            JsonObject entry = byClass.computeIfAbsent(key, k -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("ClassId", number(student, "ClassId"));
+                created.addProperty("SectionId", number(student, "SectionId"));
+                created.addProperty("ClassName", text(student, "ClassName"));
+                created.addProperty("SectionName", text(student, "SectionName"));
+                created.addProperty("NoOfAbsent", 0);
+                return created;
+            });
+            entry.addProperty("NoOfAbsent", number(entry, "NoOfAbsent") + 1);
+        }
+        JsonArray out = new JsonArray();
+        byClass.values().forEach(out::add);
+        return out;
+    }
+
+    /** Homework or assignments given in the date range: the teacher's own, or those of the student's class. */
+    private JsonElement homework(Call call, String kind) {
+        JsonObject user = requireUser(call);
+        String[] range = range(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Homework")) {
+            JsonObject item = element.getAsJsonObject();
+            boolean mine = student == null
+                    ? text(user, "userGroup").equals("admin") || number(item, "TeacherId") == number(user, "employeeId")
+                    : number(item, "ClassId") == number(student, "ClassId");
+            if (text(item, "Kind").equals(kind) && mine && within(text(item, "AssignDate"), range[0], range[1])) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private JsonElement studentProfile(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        if (student == null) {
+            return message(false, "The logged-in user is not a student.");
+        }
+        JsonObject answer = student.deepCopy();
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "");
+        return answer;
+    }
+
+    /** Keeps what was posted in the school's named list, with who sent it and when. */
+    private JsonElement keep(Call call, String collection, String reply) {
+        JsonObject posted = call.bodyObject().deepCopy();
+        posted.addProperty("ReceivedAt", LocalDateTime.now().format(DATE_TIME));
+        if (call.user != null) {
+            posted.addProperty("ByUserId", text(call.user, "userId"));
+        }
+        array(call.school, collection).add(posted);
+        return message(true, reply);
+    }
+}
