@@ -2,6 +2,926 @@ package dynamic.school;
 
 import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+import dynamic.school.re.sagMemBoaSch.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.listeners.WindowUtils;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.ScatterChart;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import gh.LayoutSpinnerBinding;
+import gh.SelectQuestionBinding;
+import gh.UpdateKycBtnBinding;
+import gh.UploadingBinding;
+import gh.OnlineClassListFragmentBinding;
+import gh.ReportWritterTableBinding;
+import gh.NorteRiaAttSummaryFragmentBinding;
+import gh.SendNoticeBinding;
+import gh.UrlBinding;
+import gh.OnlineClassLoginFragmentBinding;
+import gh.SalesRegisterFragmentBinding;
+import gh.SubjectwiseAttendanceFragmentBinding;
+import gh.SoundRecorderBinding;
+import gh.UrlOldBinding;
+import gh.OnlineExamListFragmentBinding;
+import gh.VisionSliderBinding;
+import gh.PaymentFragmentBinding;
+import gh.SettingFragmentBinding2;
+import gh.SubjectwiseAttendanceFragmentNewBinding;
+import gh.SpinnerThreeBinding;
+import gh.AttendanceBottomSheetIncludeBinding;
+import gh.VpStudentAddressBinding;
+import gh.PerformanceFragmentBinding2;
+import gh.SmsNotificationAdminFragmentBinding;
+import gh.SubjectwiseBatchAttendanceFragmentBinding;
+import gh.AttendanceFilterIncludeBinding;
+import gh.SpinnerThreeNewBinding;
+import gh.VpStudentBusRouteBinding;
+import gh.PostalLogFragmentBinding;
+import gh.SpinnerCheckboxDropdownNewBinding;
+import gh.TextGradeAndPercentageBinding;
+import gh.StudentAchievementBottomSheetBinding;
+import gh.QrScanAttendanceBinding;
+import gh.VpStudentParentsInfoBinding;
+import gh.PreloginSliderPageBinding;
+import gh.SpinnerOptionDropdownBinding;
+import gh.TimeTableFragmentBinding;
+import gh.StudentAttendanceCardsBinding;
+import gh.VpStudentPersonalInfoBinding;
+import gh.ProfitAndLossACFragmentBinding;
+import gh.StdListTransportHostelFragmentBinding;
+import gh.TrialBalanceFragmentBinding;
+import gh.StudentBaseBottomsheetBinding;
+import gh.QrShowBinding;
+import gh.YearlyAttendanceSummaryBinding;
+import gh.PurchaseRegisterChildcollBinding;
+import gh.StudentAnalysisFragmentBinding;
+import gh.VisitorsBookFragmentBinding;
+import gh.StudentMarkObtainedCardBinding;
+import gh.QuestionCategoryHeaderBinding;
+import gh.LoginFragmentBinding;
+import gh.PurchaseRegisterFragmentBinding2;
+import gh.StudentBioAttendanceDateBottomSheetBinding;
+import gh.StudentStdwisesummBinding;
+import gh.QuestionnaireExplainBinding;
+import gh.LoginSwitchProfileFragmentBinding;
+import gh.PurchaseRegisterFragmentNewBinding2;
+import gh.StudentHomeworkFragmentBinding;
+import gh.TabAndViewpagerBinding;
+import gh.QuestionnaireMcqBinding;
+import gh.MarksObtainedFragmentBinding;
+import gh.ReportWritterBarChartBinding;
+import gh.StudentListFragmentBinding;
+import gh.TabAndViewpagerNewBinding;
+import gh.ResultSummaryHeaderBinding;
+import gh.TeacherMoreDetailsBinding;
+import gh.MessagingFragmentBinding2;
+import gh.ReportWritterLineChartBinding;
+import gh.StudentProfileFragmentBinding;
+import gh.SaveBtnBinding;
+import gh.TransportAttendanceBottomSheetBinding;
+import gh.MyTimeTableFragmentBinding;
+import gh.ReportWritterScatteredChartBinding;
+import gh.StudentRemarksListFragmentBinding;
+
+import util.Strings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import bindings.AddAttendanceFragmentBinding;
+import bindings.AcademicYearFragmentBinding;
+import bindings.ActivityFileViewBinding;
+import bindings.ActivityPaymentDynaBinding;
+import bindings.ActivitySplashScreenBinding;
+import bindings.AddClassFragmentBinding;
+import bindings.AddClassFragmentNewBinding;
+import bindings.AdminClasswiseEvaluationGradeBinding;
+import bindings.AdminClasswiseEvaluationMarksBinding;
+import bindings.AdminClasswiseSubjectEvaluationGradeBinding;
+import bindings.AdminClasswiseSubjectEvaluationMarksBinding;
+import bindings.AdminCommonInputFragmentBinding;
+import bindings.AdminDashboardCardBinding;
+import bindings.AdminDashboardCard1Binding;
+import bindings.AdminDashboardCard2Binding;
+import bindings.AdminFragmentAddMessageBinding;
+import bindings.AdminFragmentCancelReceiptBinding;
+import bindings.AdminFragmentClasswiseGradeEvaluationBinding;
+import bindings.AdminFragmentClasswiseMarksBinding;
+import bindings.AdminFragmentClasswiseTopperBinding;
+import bindings.AdminFragmentClasswiseTopperNewBinding2;
+import bindings.AdminFragmentEventGalleryBinding;
+import bindings.AdminFragmentExamOrSubjectTopperBinding;
+import bindings.AdminFragmentExamOrSubjectTopperNewBinding2;
+import bindings.AdminFragmentExamReportBinding;
+import bindings.AdminFragmentExamReportByGradesBinding;
+import bindings.AdminFragmentExamReportByMarksBinding;
+import bindings.AdminFragmentExamReportPastBinding;
+import bindings.AdminFragmentExamReportUpcomingBinding;
+import bindings.AdminFragmentFeeSummaryBinding2;
+import bindings.AdminFragmentFeeSummaryNewBinding;
+import bindings.AdminFragmentScholarshipStudentsBinding;
+import bindings.AdminFragmentStudentVoucherBinding;
+import bindings.AdmissionEnquiryFragmentBinding;
+import bindings.BalanceSheetFragmentBinding;
+import bindings.BottomSheetRemarksBinding;
+import bindings.CallLogFragmentBinding;
+import bindings.CashAndBankBookFragmentBinding;
+import bindings.ClassTimeTableFragmentBinding;
+import bindings.ClassTimeTableFragmentNewBinding;
+import bindings.ClasswiseAttendanceFragmentBinding;
+import bindings.ClasswiseAttendanceFragmentNewBinding;
+import bindings.ClasswiseBatchAttendanceFragmentBinding;
+import bindings.CommonRecyclerLayoutBinding;
+import bindings.CustomLoadingLayoutBinding;
+import bindings.CustomLoadingLayoutWithTextBinding;
+import bindings.CustomNonSelectDropdownItemBinding;
+import bindings.CustomSpinnerDropdownItemBinding;
+import bindings.CustomToastLayoutBinding;
+import bindings.DailyFeeCollectionFragmentBinding2;
+import bindings.AttendanceSelectionBinding;
+import bindings.AttendanceHeaderBinding;
+import bindings.BatchAttendanceHeaderBinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import databinding.FragmentAdminHostelListBinding;
+import databinding.FragmentAdminDashboard1Binding;
+import databinding.DialogAddAttendanceBinding;
+import databinding.DialogAddAttendanceRemarksBinding;
+import databinding.DialogApprovalRemarksBinding;
+import databinding.DialogBannerBinding;
+import databinding.DialogBiometricToEnableBinding;
+import databinding.DialogConfigureAppBinding;
+import databinding.DialogConfirmBinding;
+import databinding.DialogConfirmPaymentBinding;
+import databinding.DialogDeleteAccountBinding;
+import databinding.DialogFeeItemBinding;
+import databinding.DialogFileChooseOptionBinding;
+import databinding.DialogFileChooseOptionNewBinding;
+import databinding.DialogListBinding;
+import databinding.DialogLoginOptionBinding;
+import databinding.DialogLoginOptionNewBinding;
+import databinding.DialogLotteBinding;
+import databinding.DialogPayslipBinding;
+import databinding.DialogSoundPlayerBinding;
+import databinding.DialogStudentAchievementBinding;
+import databinding.DialogStudentDetailsBinding;
+import databinding.DialogTeacherLessonUpdateBinding;
+import databinding.DialogUpdateAvailableBinding;
+import databinding.DiscountFragmentBinding;
+import databinding.DueReportFragmentBinding;
+import databinding.DueReportFragmentNewBinding;
+import databinding.EditHomeworkBottomsheetBinding;
+import databinding.EventCalendarFragmentBinding;
+import databinding.ExamTimeTableFragmentBinding;
+import databinding.ExamTimeTableFragmentNewBinding;
+import databinding.FeeDetailsFragmentBinding;
+import databinding.FragmentAbsenteeBinding;
+import databinding.FragmentAbsenteeClassWiseBinding;
+import databinding.FragmentAbsenteeDetailBinding;
+import databinding.FragmentAbsenteeOldBinding;
+import databinding.FragmentAbsenteeSubjectWiseBinding;
+import databinding.FragmentAchievementBinding;
+import databinding.FragmentAchievementStudentBinding;
+import databinding.FragmentAddHomeworkBinding;
+import databinding.FragmentAdminActivityLogBinding;
+import databinding.FragmentAdminAddLeaveRequestBinding;
+import databinding.FragmentAdminAdmissionEnquirySourceBinding;
+import databinding.FragmentAdminAllStudentsBinding;
+import databinding.FragmentAdminAllowOrBlockIpBinding;
+import databinding.FragmentAdminAllowedOrBlockedIpListBinding;
+import databinding.FragmentAdminDashboard2Binding;
+import databinding.FragmentAdminEmployeeListBinding;
+import databinding.FragmentAdminHostelBuildingListBinding;
+import databinding.DateFormatFragmentBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import gh.FragmentAdminTorvaRoNewBinding;
+import gh.FragmentAdminStdList2Binding;
+import gh.FragmentAnswersheetEvaluationBinding;
+import gh.FragmentConfirmationBottomSheetBinding;
+import gh.FragmentAdminLibraryBooksBinding;
+import gh.FragmentAdminStockDetailsBinding;
+import gh.FragmentAttendanceAbsentBinding;
+import gh.FragmentContinuationConfirmationBinding;
+import gh.FragmentAdminOnlineClassSummaryBinding;
+import gh.FragmentAdminStockLedgerBinding;
+import gh.FragmentAttendanceLateBinding;
+import gh.FragmentCreateEventBinding;
+import gh.FragmentAdminOnlineClassesCompletedBinding;
+import gh.FragmentAdminStudentAttendanceClasswiseBinding;
+import gh.FragmentAttendancePresentBinding;
+import gh.FragmentAdminOnlineClassesMissedBinding;
+import gh.FragmentAdminStudentAttendanceDaywiseBinding;
+import gh.FragmentCasTypewiseSummaryBinding;
+import gh.FragmentCasTypewiseSummaryDetailBinding;
+import gh.FragmentAdminOnlineClassesTodayBinding;
+import gh.FragmentAdminStudentAttendanceMonthwiseBinding;
+import gh.FragmentCasTypewiseSummaryNewBinding;
+import gh.FragmentAdminProfileBinding;
+import gh.FragmentAdminStudentAttendanceMonthwiseNewBinding;
+import gh.FragmentCasteWiseStudentAnalysisBinding;
+import gh.FragmentAdminHostelStudentListBinding;
+import gh.FragmentAdminSmsNotificationVpBinding;
+import gh.FragmentAdminStudentListGenderBinding;
+import gh.FragmentAdminStudentsLeaveApprovedBinding;
+import gh.FragmentChatBinding;
+import gh.FragmentAdminSmsNotificationVpNewBinding;
+import gh.FragmentAdminStudentsLeavePendingBinding;
+import gh.FragmentCheckHomeworkBinding;
+import gh.FragmentAdminHwOrAssignmentComparisonBinding;
+import gh.FragmentAdminStaffAttendanceBinding;
+import gh.FragmentAdminHwOrAssignmentListBinding;
+import gh.FragmentAdminTransportListBinding;
+import gh.FragmentClassWiseAttSummaryBinding;
+import gh.FragmentAdminIncomeExpenseReportBinding;
+import gh.FragmentAdminStaffAttendanceDayBinding;
+import gh.FragmentAdminTransportRoutesBinding;
+import gh.FragmentClassWiseFeeBinding;
+import gh.FragmentAdminLeaveBinding;
+import gh.FragmentAdminStaffLeaveBalanceBinding;
+import gh.FragmentAdminVpAbsentStaffBinding;
+import gh.FragmentClassWiseFeeNewBinding;
+import gh.FragmentAdminTorvaRoBinding;
+import gh.FragmentAdminStaffLeavePendingBinding;
+import gh.FragmentAdminVpPresentStaffBinding;
+import gh.FragmentComplaintBinding;
+import util.StringUtils;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import gh.FragmentCreateTicketBinding;
+import gh.FragmentDayBookBinding;
+import gh.FragmentDayBookNewBinding;
+import gh.FragmentDigitalIdCardBinding;
+import gh.FragmentDisabilityWiseStudentAnalysisBinding;
+import gh.FragmentEditStudentProfileBinding;
+import gh.FragmentEditTeacherProfileBinding;
+import gh.FragmentEvneNorBinding;
+import gh.FragmentEvneNorAbsentBinding;
+import gh.FragmentEvneNorPresentBinding;
+import gh.FragmentExamCommentBinding;
+import gh.FragmentExamDetailsBinding;
+import gh.FragmentExamEvaluateBinding;
+import gh.FragmentExamEvaluationBinding;
+import gh.FragmentExamEvaluationDetailsBinding;
+import gh.FragmentExamEvaluationNewBinding;
+import gh.FragmentExamQuestionnaireSummaryBinding;
+import gh.FragmentExamSetupBinding;
+import gh.FragmentExamwiseAttendanceBinding;
+import gh.FragmentFeedbackBinding;
+import gh.FragmentGalleryViewAllBinding;
+import gh.FragmentHeadingWiseFeeCollectionBinding;
+import gh.FragmentHeadingWiseFeeCollectionNewBinding;
+import gh.FragmentHomeBinding;
+import gh.FragmentHomeworkListDetailsBinding;
+import gh.FragmentHomeworkSummaryBinding;
+import gh.FragmentHostelAttendanceBinding;
+import gh.FragmentHouseWiseStudentAnalysisBinding;
+import gh.FragmentHwBulkCheckBinding2;
+import gh.FragmentImageViewBinding;
+import gh.FragmentKycEmployeeListItemBinding;
+import gh.FragmentKycFormBinding;
+import gh.FragmentLeaveRequestCountBinding;
+import gh.FragmentLeaveRequestListBinding;
+import gh.FragmentMarkEntryBinding;
+import gh.FragmentMarkEntryNewBinding;
+import gh.FragmentMarkLedgerBinding;
+import gh.FragmentMarksheetBinding;
+import gh.FragmentMediumWiseStudentAnalysisBinding;
+import gh.FragmentMyComplaintListBinding;
+import gh.FragmentMyLeaveRequestListBinding;
+import gh.FragmentNorberelBinding;
+import gh.FragmentNotificationsBinding;
+import gh.FragmentObjectiveQuestionEvaluationBinding;
+import gh.FragmentOnlineEvneNorBinding;
+import gh.FragmentPaymentVerificationBinding;
+import gh.FragmentPayslipBinding;
+import gh.FragmentPayslipDetailsBinding;
+import gh.FragmentPayslipNewBinding;
+import gh.FragmentPdfFromFileBinding;
+import strings.StringHelper;
+
+import app.ui.listeners.WindowUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import bindings.FragmentPendingHomeworkBinding;
+import bindings.FragmentRecyclerViewBirthdayBinding;
+import bindings.FragmentStudentAchievementNewBinding;
+import bindings.FragmentStudentQuizBinding;
+import bindings.FragmentStudentWiseCommentBinding;
+import bindings.FragmentPivotBinding;
+import bindings.FragmentRecyclerViewNewBinding2;
+import bindings.FragmentStudentAddLeaveRequestBinding;
+import bindings.FragmentSubjectEvaluationSummaryBinding;
+import bindings.FragmentPreLoginAboutUsBinding;
+import bindings.FragmentRecyclerViewNoDataBinding;
+import bindings.FragmentStudentAttendanceBinding;
+import bindings.FragmentSubjectiveQuestionEvaluationBinding;
+import bindings.FragmentPreLoginBinding;
+import bindings.FragmentRegisterBinding;
+import bindings.FragmentStudentBioAttendanceBinding;
+import bindings.FragmentSubmittedHomeworkBinding;
+import bindings.FragmentPreLoginContactBinding;
+import bindings.FragmentRegisterShortBinding2;
+import bindings.FragmentStudentDashboardBinding;
+import bindings.FragmentSupportDashboardBinding;
+import bindings.FragmentPreLoginFounderMessageBinding;
+import bindings.FragmentScanToLoginBinding;
+import bindings.FragmentStudentDetailsBinding;
+import bindings.FragmentPreLoginVisionBinding;
+import bindings.FragmentSupportExecutiveBinding;
+import bindings.FragmentSessionWiseStudentAnalysisBinding;
+import bindings.FragmentStudentFaceVerificationBinding2;
+import bindings.FragmentPreLoginWebViewBinding;
+import bindings.FragmentSwitchProfilesBinding;
+import bindings.FragmentPreloginRulesAndRegulationsBinding;
+import bindings.FragmentShowAttendanceBinding;
+import bindings.FragmentStudentIdVerificationBinding2;
+import bindings.FragmentSwitchUserBinding2;
+import bindings.FragmentQrBinding;
+import bindings.FragmentStaffHierarchyBinding;
+import bindings.FragmentStudentLmsBinding;
+import bindings.FragmentQuestionCategoryBinding;
+import bindings.FragmentQuestionSetupBinding;
+import bindings.FragmentStdPastOnlineClassesBinding;
+import bindings.FragmentStudentLmsDetailBinding;
+import bindings.FragmentQuestionnaireBinding;
+import bindings.FragmentStdUpcomingOnlineClassesBinding;
+import bindings.FragmentStudentMarksheetBinding;
+import bindings.FragmentQuizQuestionBinding;
+import bindings.FragmentStudentAchievementBinding;
+import bindings.FragmentStudentMarksheetDetailsBinding;
+import bindings.FragmentRecyclerViewBinding;
+import bindings.FragmentStudentAchievementDetailsBinding;
+import bindings.FragmentStudentOnlineClassesBinding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import binding.HomeworkListFragmentBinding2;
+import binding.IncludeFeeDetailsBinding;
+import binding.ItemAbsenteeStudentBinding;
+import binding.ItemAddAttendanceBinding;
+import binding.TcCcRequestFragmentBinding;
+import binding.TeacherActivityFragmentBinding;
+import binding.TeacherAddLeaveRequestFragmentBinding;
+import binding.TeacherAddLessonFragmentBinding;
+import binding.TeacherAddLmsFragmentBinding;
+import binding.TeacherAdvanceListFragmentBinding;
+import binding.TeacherAdvanceRequestFragmentBinding;
+import binding.TeacherAssetRequestFragmentBinding;
+import binding.TeacherAssetRequestListFragmentBinding;
+import binding.TeacherAttendanceLogFragmentBinding;
+import binding.TeacherClassTestFragmentBinding;
+import binding.TeacherColleagueListFragmentBinding;
+import binding.TeacherComplaintAndFeedbackFragmentBinding;
+import binding.TeacherCreateLessonPlanFragmentBinding;
+import binding.TeacherCreateTaskFragmentBinding;
+import binding.TeacherDashboardFragmentBinding2;
+import binding.TeacherGroupMarkObtainedFragmentBinding;
+import binding.TeacherGroupResultSummaryFragmentBinding;
+import binding.TeacherHeightWeightFragmentBinding;
+import binding.TeacherLibraryFragmentBinding;
+import binding.TeacherListOfLessonFragmentBinding;
+import binding.TeacherLmsDetailsFragmentBinding;
+import binding.TeacherLmsFragmentBinding;
+import binding.TeacherMarkObtainedFragmentBinding;
+import binding.TeacherMonthlyLogFragmentBinding;
+import binding.TeacherMyTodoListFragmentBinding;
+import binding.TeacherProfileFragmentBinding;
+import binding.TeacherResultDispatchFragmentBinding;
+import binding.TeacherResultSummaryFragmentBinding;
+import binding.TeacherStudentComplaintsFragmentBinding;
+import binding.TeacherUpdateLessonPlanFragmentBinding;
+import binding.TeacherUpdateStudentFragmentBinding;
+import binding.TeacherViewLessonPlanFragmentBinding;
+import binding.TeacherVpLibraryListFragmentBinding;
+import binding.TicketListFragmentBinding;
+import binding.TicketListItemFragmentBinding;
+import binding.TransportAttendanceFragmentBinding;
+import binding.UpdatePasswordFragmentBinding;
+import binding.VideoPreviewFragmentBinding;
+import binding.VpIncludedExamTermFragmentBinding;
+import binding.VpIncludedMyTimeTableFragmentBinding;
+import binding.VpIncludedOnlineExamFragmentBinding;
+import binding.VpPerformanceExamwiseFragmentBinding;
+import binding.VpPerformanceSubjectwiseFragmentBinding;
+import binding.VpQuestionFragmentBinding;
+import binding.VpTeacherLmsDetailContentFragmentBinding;
+import dynamic.school.re.sagMemBoaSch.R;
+import app.ui.listeners.WindowUtils;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.ui.listeners.WindowUtils;
+import databinding.AddAttendanceNewBinding;
+import databinding.AddedLessonSummaryLessonBinding;
+import databinding.AddedLessonSummaryTopicBinding;
+import databinding.AdminAbsentBinding;
+import databinding.AdminActivityLogBinding;
+import databinding.AdminAdmissionEnquirySourceBinding;
+import databinding.AdminAllowedOrBlockedIpBinding;
+import databinding.AdminBalanceSheetBinding;
+import databinding.AdminBalanceSheetDataColl1Binding;
+import databinding.AdminBalanceSheetDataColl2Binding;
+import databinding.AdminBalanceSheetDataCollBinding;
+import databinding.AdminCancelReceiptBinding;
+import databinding.AdminCashAndBankBookBinding;
+import databinding.AdminClassAndNoOfStdBinding;
+import databinding.AdminClassAndNoOfStdNewBinding;
+import databinding.AdminClasswiseEvaluationBinding;
+import databinding.AdminClasswiseGradeEvaluationFirstBinding;
+import databinding.AdminClasswiseGradeEvaluationSecondBinding;
+import databinding.AdminClasswiseStudentEvaluationFirstBinding;
+import databinding.AdminClasswiseStudentEvaluationSecondBinding;
+import databinding.AdminClasswiseSubjectEvaluationBinding;
+import databinding.AdminDashboardCanteenBinding;
+import databinding.AdminDashboardFeeBinding;
+import databinding.AdminDashboardHeadingwiseFeeBinding;
+import databinding.AdminDashboardRecentActivitiesBinding;
+import databinding.AdminDashboardTransportRenewalBinding;
+import databinding.AdminDashboardUnfinishedAssignmentBinding;
+import databinding.AdminDashboardUnfinishedHomeworkBinding;
+import databinding.AdminDashboardUpcomingBirthdayBinding;
+import databinding.AdminDayBookDataCollParticularBinding;
+import databinding.AdminDayBookParticularBinding;
+import databinding.AdminDaywiseStaffAttendanceBinding;
+import databinding.AdminExamReportByGradeBinding;
+import databinding.AdminExamwiseGradeEvaluationBinding;
+import databinding.AdminFeeCollectionDetailsStdBinding;
+import databinding.AdminFeeCollectionSummaryStdBinding;
+import databinding.AdminFeeInsideSummaryBinding;
+import databinding.AdminFeeSummaryBinding;
+import databinding.AdminFeeSummaryNewBinding;
+import databinding.AdminHostelBinding;
+import databinding.AdminHostelBuildingBinding;
+import databinding.AdminHostelBuildingFloorBinding;
+import databinding.AdminHostelStudentBinding;
+import databinding.AdminHouseBinding;
+import databinding.AdminHwOrAssignmentBinding;
+import databinding.AdminHwOrAssignmentComparisonBinding;
+import databinding.AdminLedgerDataCollVoucherBinding;
+import databinding.AdminLedgerDataCollVoucherNewBinding;
+import databinding.AdminLedgerDataCollVoucherParticularBinding;
+import databinding.AdminLedgerVoucherBinding;
+import dynamic.school.re.sagMemBoaSch.R;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import databinding.ItemAdminPresentBinding;
+import databinding.ItemAdminTrialBalanceBinding;
+import databinding.ItemAdminStockLedgerBinding;
+import databinding.ItemAdminProfitLossAccBinding;
+import databinding.ItemAdminTrialBalanceChildColl1Binding;
+import databinding.ItemAdminStockLedgerParticularBinding;
+import databinding.ItemAdminProfitLossAccDatacoll1Binding;
+import databinding.ItemAdminTrialBalanceChildColl2Binding;
+import databinding.ItemAdminProfitLossAccDatacoll2Binding;
+import databinding.ItemAdminStudentAttendanceClassBinding;
+import databinding.ItemAdminLedgerVoucherNewBinding;
+import databinding.ItemAdminTrialBalanceChildColl3Binding;
+import databinding.ItemAdminProfitLossAccDatacollBinding;
+import databinding.ItemAdminStudentAttendanceStudentBinding;
+import databinding.ItemAdminLedgerVoucherParticularBinding;
+import databinding.ItemAdminTrialBalanceParticularBinding;
+import databinding.ItemAdminPurchaseRegisterBinding;
+import databinding.ItemAdminStudentMonthlyAttendanceStudentBinding;
+import databinding.ItemAdminLibraryBookBinding;
+import databinding.ItemAdminTrialBalanceParticularChildColl1Binding;
+import databinding.ItemAdminPurchaseRegisterNewBinding;
+import databinding.ItemAdminStudentOrEmployeeBinding;
+import databinding.ItemAdminLibraryBookParticularBinding;
+import databinding.ItemAdminTrialBalanceParticularChildColl2Binding;
+import databinding.ItemAdminPurchaseRegisterParticularBinding;
+import databinding.ItemAdminStudentVoucherBinding;
+import databinding.ItemAdminMainMenuLicenseSubscriptionDateBinding;
+import databinding.ItemAdminTrialBalanceParticularChildColl3Binding;
+import databinding.ItemAdminSalesRegisterBinding;
+import databinding.ItemAdminStudentsLeaveBinding;
+import databinding.ItemAdminMonthAndVoucherTypeBinding;
+import databinding.ItemAdminStudentsLeaveMonthwiseBinding;
+import databinding.ItemAdminUpcomingExamBinding;
+import databinding.ItemAdminScholarshipStudentBinding;
+import databinding.ItemAdminOnlineClassCompletedBinding;
+import databinding.ItemAdminTopperAndWorstBinding;
+import databinding.ItemAdminUpcomingExamsClasswiseBinding;
+import databinding.ItemAdminSnAndClassBinding;
+import databinding.ItemAdminOnlineClassMissedBinding;
+import databinding.ItemAdminTopperGroupBinding;
+import databinding.ItemAdminUpcomingExamsExamwiseBinding;
+import databinding.ItemAdminStaffLeaveBalanceBinding;
+import databinding.ItemAdminOnlineClassSummaryBinding;
+import databinding.ItemAdminTransportBinding;
+import databinding.ItemAdmissionEnquiryBinding;
+import databinding.ItemAdminStaffLeaveBinding;
+import databinding.ItemAnsweredQuestionsBinding;
+import databinding.ItemAdminOnlineClassTodayBinding;
+import databinding.ItemAdminTransportRouteBinding;
+import databinding.ItemAdminStockDetailsBinding;
+import util.Strings;
+
+import util.Strings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import bindings.ClassSectionListHeaderItemBinding;
+import bindings.DropdownMenuItemBinding;
+import bindings.CalendarEventItemBinding;
+import bindings.FeeSubItemBinding;
+import bindings.ClassTeachingNonteachingItemBinding;
+import bindings.EditTopicNameItemBinding;
+import bindings.FeeTextItemBinding;
+import bindings.CallLogItemBinding;
+import bindings.EventCalendarAppliedClassItemBinding;
+import bindings.ClassTeachingNonteachingNewItemBinding;
+import bindings.FeedbackItemBinding;
+import bindings.CasMarkEntryBinding;
+import bindings.ExamAttendanceAbsentItemBinding;
+import bindings.ClassWithSectionItemBinding;
+import bindings.GalleryItemBinding;
+import bindings.CasTypewiseSummaryBinding;
+import bindings.ExamAttendancePresentItemBinding;
+import bindings.ClassWiseAttSummaryStudentItemBinding;
+import bindings.GalleryImageItemBinding;
+import bindings.CasTypewiseSummaryDetailBinding;
+import bindings.ExamAttendanceStudentItemBinding;
+import bindings.HomeSearchItemBinding;
+import bindings.ClassWiseFeeReportItemBinding;
+import bindings.CasTypewiseSummaryDetailNewBinding;
+import bindings.ExamCommentItemBinding;
+import bindings.HomeStudentItemBinding;
+import bindings.ClassWiseFeeReportNewItemBinding;
+import bindings.ChartGridItemBinding;
+import bindings.ExamEvaluationItemBinding;
+import bindings.HomeworkListClassWiseItemBinding;
+import bindings.ComplaintDetailsItemBinding;
+import bindings.ChartLabelItemBinding;
+import bindings.ExamEvaluationDetailsItemBinding;
+import bindings.DateBoxItemBinding;
+import bindings.ExamEvaluationPresentItemBinding;
+import bindings.ChartLabelNewItemBinding;
+import bindings.DayBookItemBinding;
+import bindings.ExamRoutineItemBinding;
+import bindings.ChatMessageItemBinding;
+import bindings.ExamSetupBodyItemBinding;
+import bindings.DayBookDetailsItemBinding;
+import bindings.ChatMessagesWrapperItemBinding;
+import bindings.ExamWisePerformanceItemBinding;
+import bindings.DayBookNewItemBinding;
+import bindings.ChipItemBinding;
+import bindings.FeeReceiptItemBinding;
+import bindings.DiscountItemBinding;
+import bindings.AttendanceStudentItemBinding;
+import bindings.ClassRoutineItemBinding;
+import bindings.FeeReportItemBinding2;
+
+import app.ui.listeners.WindowUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import databinding.ItemNotificationBinding;
+import databinding.ItemStdRemarksBinding;
+import databinding.ItemIncomeExpenseReportBinding;
+import databinding.ItemRecyclerChipItemBinding;
+import databinding.ItemKeyValueBinding;
+import databinding.ItemStudentAchievementBinding;
+import databinding.ItemOnlineExamSubjectBinding;
+import databinding.ItemRecyclerChipItemNewBinding;
+import databinding.ItemKycContactInformationBinding;
+import databinding.ItemReportedQuestionsBinding;
+import databinding.ItemStudentAchievementDetailsBinding;
+import databinding.ItemPaymentBinding;
+import databinding.ItemListDepartmentWiseBinding;
+import databinding.ItemScheduleTitleBinding;
+import databinding.ItemPayslipBinding;
+import databinding.ItemMainClasswiseDueBinding;
+import databinding.ItemSimpleTextBinding;
+import databinding.ItemPendingHomeworkBinding;
+import databinding.ItemSkippedQuestionsBinding;
+import databinding.ItemMarkEntryBinding;
+import databinding.ItemPendingQuestionsBinding;
+import databinding.ItemStaffTeacherListBinding;
+import databinding.ItemMarkLedgerBinding;
+import databinding.ItemPersonDetailBinding;
+import databinding.ItemStdAssignmentDateBinding;
+import databinding.ItemMcqBinding;
+import databinding.ItemPostalLogBinding;
+import databinding.ItemHomeworklistSubjectBinding;
+import databinding.ItemStdAssignmentSubjectBinding;
+import databinding.ItemMonthwiseFeeBinding;
+import databinding.ItemPreLoginFounderMessageBinding;
+import databinding.ItemHorizontalRowBinding;
+import databinding.ItemStdLeaveRequestBinding;
+import databinding.ItemMsgChatBinding;
+import databinding.ItemPreloginNoticeboardBinding;
+import databinding.ItemHostelAttendanceBinding;
+import databinding.ItemStdLeaveRequestsCountBinding;
+import databinding.ItemMsgChatheadBinding;
+import databinding.ItemPreviousOnlineClassBinding;
+import databinding.ItemHwBulkCheckBinding;
+import databinding.ItemStdPastClassAttendanceBinding;
+import databinding.ItemMyComplaintBinding;
+import databinding.ItemProfileBinding;
+import databinding.ItemImageBinding;
+import databinding.ItemStdPastClassBinding;
+import databinding.ItemMyLeaveBinding;
+import databinding.ItemQuestionBinding;
+import databinding.ItemImageTypeObjectiveQuestionBinding;
+import databinding.ItemQuestionCategoryBodyBinding;
+import databinding.ItemStdPastClassWrapperBinding;
+
+import app.ui.listeners.WindowUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+
+import databinding.ItemTeacherAssetRequestListWrapperBinding;
+import databinding.ItemStudentTraditionGroupMarksObtainedBinding;
+import databinding.ItemTeacherAttendanceLogBinding;
+import databinding.ItemTeacherLessonTopicBinding;
+import databinding.ItemStudentTraditionMarksObtainedBinding;
+import databinding.ItemTeacherAttendanceMonthlyLogBinding;
+import databinding.ItemTeacherLibraryBinding;
+import databinding.ItemTeacherClassTestBinding;
+import databinding.ItemStudentWiseCommentBinding;
+import databinding.ItemTeacherLmsBinding;
+import databinding.ItemStudentlistHeaderBinding;
+import databinding.ItemTeacherColleagueBinding;
+import databinding.ItemStudentBioAttendanceBinding;
+import databinding.ItemTeacherLmsTopicVideoBinding;
+import databinding.ItemStudentlistHeaderNewBinding;
+import databinding.ItemTeacherDashboardClassAttendanceBinding;
+import databinding.ItemStudentDashboardUpcomingClassBinding;
+import databinding.ItemTeacherProfileHsvBinding;
+import databinding.ItemStudentDetailBinding;
+import databinding.ItemSubjectwisePerformanceBinding;
+import databinding.ItemTeacherDashboardHomeworkBinding;
+import databinding.ItemTeacherDashboardLessonPlanBinding;
+import databinding.ItemTeacherResultDispatchBinding;
+import databinding.ItemStudentGpaGroupMarksObtainedBinding;
+import databinding.ItemSubmittedHomeworkBinding;
+import databinding.ItemTeacherDashboardMyClassBinding;
+import databinding.ItemTeacherResultSummaryBinding;
+import databinding.ItemStudentGpaMarksObtainedBinding;
+import databinding.ItemSwitchUserBinding;
+import databinding.ItemTeacherDetailsBinding;
+import databinding.ItemTeacherStudentcomplaintBinding;
+import databinding.ItemStudentLessonBinding;
+import databinding.ItemTeacherAbsenteeBinding;
+import databinding.ItemTeacherGroupResultSummaryBinding;
+import databinding.ItemTeacherTodoBinding;
+import databinding.ItemStudentMarksObtainedBinding;
+import databinding.ItemTeacherAddVideoTopicwiseBinding;
+import databinding.ItemTeacherHeightWeightBinding;
+import databinding.ItemTeacherUploadContentTopicwiseBinding;
+import databinding.ItemStudentMarksheetBinding;
+import databinding.ItemTeacherAdvanceListBinding;
+import databinding.ItemTeacherHomeCardBinding;
+import databinding.ItemTransportAttendanceBinding;
+import databinding.ItemStudentQuizBinding;
+import databinding.ItemTeacherAdvanceListWrapperBinding;
+import databinding.ItemStudentSubjectwisePerformanceBinding;
+import databinding.ItemTeacherHomeCategoryBinding;
+import databinding.ItemTeacherAssetRequestBinding;
+import databinding.ItemStudentSubjetBinding;
+import databinding.ItemTeacherLessonPlanBinding;
+
+import app.ui.listeners.WindowUtils;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.google.android.material.card.MaterialCardView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import bindings.LayoutNoDataBinding;
+import bindings.ItemUpcomingOnlineClassBinding;
+import bindings.LayoutClassSectionBinding;
+import bindings.LayoutExamSummaryBinding;
+import bindings.LayoutNoticeDialogBinding;
+import bindings.LayoutFeeDetailsBottomSheetBinding;
+import bindings.ItemVideoCategoryBinding;
+import bindings.LayoutCompanyCodeBinding;
+import bindings.LayoutPhotoEditorBinding;
+import bindings.LayoutFileAttachListViewBinding;
+import bindings.ItemVideoListBinding;
+import bindings.LayoutConfigureAppBinding;
+import bindings.LayoutPreloginSliderBinding;
+import bindings.LayoutFileAttachListViewNewBinding;
+import bindings.ItemVisitorsBookBinding;
+import bindings.LayoutConfigureAppUrlBinding;
+import bindings.LayoutPresentAbsentLateLeaveBinding;
+import bindings.LayoutFounderMessageBinding;
+import bindings.LayoutAddDataBinding;
+import bindings.LayoutConfirmationBottomBinding;
+import bindings.LayoutFreezColumnRecyclerViewSampleBinding;
+import bindings.LayoutPresentAbsentLeaveBinding;
+import bindings.LayoutFullScreenImageBinding;
+import bindings.LayoutAddDataOnlyBinding;
+import bindings.LayoutDateRangePickerBinding;
+import bindings.LayoutGroupResultSummaryHeaderBinding;
+import bindings.LayoutAddRemarksBinding;
+import bindings.LayoutDateRangeTextinputBinding;
+import bindings.LayoutQrScanBinding;
+import bindings.LayoutHomeImageSliderBinding;
+import bindings.LayoutAdminVpHostelStudentsBinding;
+import bindings.LayoutDaterangeSpinnerHeaderBinding;
+import bindings.LayoutHostelAttendanceBottomSheetBinding;
+import bindings.LayoutAdminVpTransportStudentsBinding;
+import bindings.LayoutDiscountApprovalBinding;
+import bindings.LayoutKycBottomsheetBinding;
+import bindings.LayoutAppButtonBinding;
+import bindings.LayoutEventDetailsBottomsheetBinding;
+import bindings.LayoutKycFormBottomsheetBinding;
+import bindings.LayoutCardSchoolDaysBinding;
+import bindings.LayoutExamCommentBottomSheetBinding;
+import bindings.LayoutMarkLedgerBottomSheetBinding;
+import bindings.ItemUpcomingEventBinding;
+import bindings.LayoutCasTypewiseSummaryDetailFragmentBinding;
+import bindings.LayoutExamSetupHeaderBinding;
+import bindings.LayoutMarkLedgerDateBottomSheetBinding;
+import bindings.ItemUpcomingExamBinding;
+import bindings.LayoutClassMultipleSectionBinding;
+import bindings.LayoutExamStartConfirmationBinding;
+import bindings.LayoutMarksObtainedBinding;
 
 /**
  * A DataBinderMapper that keeps one table from layout resource to a consecutive integer. The table
@@ -17,6 +937,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * entry. The field is public, static and final: the reference cannot change, but the contents
      * can still be changed through put.
      */
+    /**
+     * Static, so every instance shares one table, and public, so any caller can change it. 671 is
+     * only the starting capacity; the SparseIntArray grows if more keys arrive, and a larger value
+     * just reserves unused slots. get returns 0 for a key that was never put. For example,
+     * get(R.layout.academic_year_fragment) gives 1 once the table is filled, while an unmapped
+     * layout id gives 0, so 0 reads as "no binding for this layout".
+     */
+    /**
+     * Keyed by layout resource id, valued by local id 1 through 671. The capacity of 671 matches
+     * the highest local id handled in b. SparseIntArray.get returns 0 for a missing key, and 0 is
+     * never a valid local id, so it doubles as "not handled here".
+     */
     public static final SparseIntArray layoutIds;
 
     static {
@@ -31,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // initialization. Every later use of this class would then fail with an initialization
         // error. Running it first also means any key it shares with a put below ends up with the
         // value given below, because SparseIntArray.put replaces the existing value for a key.
-        putFirstLayoutIds();
+        populateLayoutIds();
         // The values in this block start at 501 and run one per line up to 671, with no gaps or
         // repeats. Each value must stay unique across the whole table, including the values put by
         // the call above. Two layouts sharing a value could not be told apart by anything that
@@ -217,4 +1149,7091 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the values that other code may already hold for those layouts.
         layoutIds.put(dynamic.school.re.sagMemBoaSch.R.layout.visitors_book_fragment, 671);
     }
+
+    /**
+     * Mapper for this app module. layoutIds pairs each layout resource id with the integer that
+     * identifies its binding, and collectDependencies names the mappers of library modules whose
+     * layouts also use data binding. Each index must stay unique. If two layouts shared a number, both
+     * would resolve to the same binding.
+     */
+
+    // Maps layout resource ids to their binding indices 1 to 500.
+    public static void populateLayoutIds() {
+        // The field initializer only creates the array, so it stays empty until this runs, and
+        // every lookup before then returns 0. Indices start at 1 so that no real entry can be
+        // confused with the 0 that get returns on a miss. put overwrites an existing key, so a
+        // second call leaves the same contents. SparseIntArray is not synchronized, so a call that
+        // overlaps lookups on another thread gets no protection here. The array keeps its keys
+        // sorted: a key larger than every key already present is added at the end, and any other
+        // key shifts the later entries. The order of these lines therefore changes only the cost,
+        // not the result.
+        layoutIds.put(R.layout.academic_year_fragment, 1);
+        layoutIds.put(R.layout.activity_file_view, 2);
+        layoutIds.put(R.layout.activity_payment_dyna, 3);
+        layoutIds.put(R.layout.activity_splash_screen, 4);
+        layoutIds.put(R.layout.add_attendance_fragment, 5);
+        layoutIds.put(R.layout.add_class_fragment, 6);
+        // The _new layout is a separate resource with its own R constant and its own index. It
+        // does not replace add_class_fragment, and both stay mapped.
+        layoutIds.put(R.layout.add_class_fragment_new, 7);
+        layoutIds.put(R.layout.admin_classwise_evaluation_grade, 8);
+        layoutIds.put(R.layout.admin_classwise_evaluation_marks, 9);
+        layoutIds.put(R.layout.admin_classwise_subject_evaluation_grade, 10);
+        layoutIds.put(R.layout.admin_classwise_subject_evaluation_marks, 11);
+        layoutIds.put(R.layout.admin_common_input_fragment, 12);
+        layoutIds.put(R.layout.admin_dashboard_card, 13);
+        layoutIds.put(R.layout.admin_dashboard_card_1, 14);
+        layoutIds.put(R.layout.admin_dashboard_card_2, 15);
+        layoutIds.put(R.layout.admin_fragment_add_message, 16);
+        layoutIds.put(R.layout.admin_fragment_cancel_receipt, 17);
+        layoutIds.put(R.layout.admin_fragment_classwise_grade_evaluation, 18);
+        layoutIds.put(R.layout.admin_fragment_classwise_marks, 19);
+        layoutIds.put(R.layout.admin_fragment_classwise_topper, 20);
+        layoutIds.put(R.layout.admin_fragment_classwise_topper_new, 21);
+        layoutIds.put(R.layout.admin_fragment_event_gallery, 22);
+        layoutIds.put(R.layout.admin_fragment_exam_or_subject_topper, 23);
+        layoutIds.put(R.layout.admin_fragment_exam_or_subject_topper_new, 24);
+        layoutIds.put(R.layout.admin_fragment_exam_report, 25);
+        layoutIds.put(R.layout.admin_fragment_exam_report_by_grades, 26);
+        layoutIds.put(R.layout.admin_fragment_exam_report_by_marks, 27);
+        layoutIds.put(R.layout.admin_fragment_exam_report_past, 28);
+        layoutIds.put(R.layout.admin_fragment_exam_report_upcoming, 29);
+        layoutIds.put(R.layout.admin_fragment_fee_summary, 30);
+        layoutIds.put(R.layout.admin_fragment_fee_summary_new, 31);
+        layoutIds.put(R.layout.admin_fragment_scholarship_students, 32);
+        layoutIds.put(R.layout.admin_fragment_student_voucher, 33);
+        layoutIds.put(R.layout.admission_enquiry_fragment, 34);
+        layoutIds.put(R.layout.balance_sheet_fragment, 35);
+        layoutIds.put(R.layout.bottom_sheet_remarks, 36);
+        layoutIds.put(R.layout.call_log_fragment, 37);
+        layoutIds.put(R.layout.cash_and_bank_book_fragment, 38);
+        layoutIds.put(R.layout.class_time_table_fragment, 39);
+        layoutIds.put(R.layout.class_time_table_fragment_new, 40);
+        layoutIds.put(R.layout.classwise_attendance_fragment, 41);
+        layoutIds.put(R.layout.classwise_attendance_fragment_new, 42);
+        layoutIds.put(R.layout.classwise_batch_attendance_fragment, 43);
+        layoutIds.put(R.layout.common_recycler_layout, 44);
+        layoutIds.put(R.layout.custom_loading_layout, 45);
+        layoutIds.put(R.layout.custom_loading_layout_with_text, 46);
+        layoutIds.put(R.layout.custom_non_select_dropdown_item, 47);
+        layoutIds.put(R.layout.custom_spinner_dropdown_item, 48);
+        layoutIds.put(R.layout.custom_toast_layout, 49);
+        layoutIds.put(R.layout.daily_fee_collection_fragment, 50);
+        layoutIds.put(R.layout.date_format_fragment, 51);
+        layoutIds.put(R.layout.dialog_add_attendance, 52);
+        layoutIds.put(R.layout.dialog_add_attendance_remarks, 53);
+        layoutIds.put(R.layout.dialog_approval_remarks, 54);
+        layoutIds.put(R.layout.dialog_banner, 55);
+        layoutIds.put(R.layout.dialog_biometric_to_enable, 56);
+        layoutIds.put(R.layout.dialog_configure_app, 57);
+        layoutIds.put(R.layout.dialog_confirm, 58);
+        layoutIds.put(R.layout.dialog_confirm_payment, 59);
+        layoutIds.put(R.layout.dialog_delete_account, 60);
+        layoutIds.put(R.layout.dialog_fee_item, 61);
+        layoutIds.put(R.layout.dialog_file_choose_option, 62);
+        layoutIds.put(R.layout.dialog_file_choose_option_new, 63);
+        layoutIds.put(R.layout.dialog_list, 64);
+        layoutIds.put(R.layout.dialog_login_option, 65);
+        layoutIds.put(R.layout.dialog_login_option_new, 66);
+        layoutIds.put(R.layout.dialog_lotte, 67);
+        layoutIds.put(R.layout.dialog_payslip, 68);
+        layoutIds.put(R.layout.dialog_sound_player, 69);
+        layoutIds.put(R.layout.dialog_student_achievement, 70);
+        layoutIds.put(R.layout.dialog_student_details, 71);
+        layoutIds.put(R.layout.dialog_teacher_lesson_update, 72);
+        layoutIds.put(R.layout.dialog_update_available, 73);
+        layoutIds.put(R.layout.discount_fragment, 74);
+        layoutIds.put(R.layout.due_report_fragment, 75);
+        layoutIds.put(R.layout.due_report_fragment_new, 76);
+        layoutIds.put(R.layout.edit_homework_bottomsheet, 77);
+        layoutIds.put(R.layout.event_calendar_fragment, 78);
+        layoutIds.put(R.layout.exam_time_table_fragment, 79);
+        layoutIds.put(R.layout.exam_time_table_fragment_new, 80);
+        layoutIds.put(R.layout.fee_details_fragment, 81);
+        layoutIds.put(R.layout.fragment_absentee, 82);
+        layoutIds.put(R.layout.fragment_absentee_class_wise, 83);
+        layoutIds.put(R.layout.fragment_absentee_detail, 84);
+        layoutIds.put(R.layout.fragment_absentee_old, 85);
+        layoutIds.put(R.layout.fragment_absentee_subject_wise, 86);
+        layoutIds.put(R.layout.fragment_achievement, 87);
+        layoutIds.put(R.layout.fragment_achievement_student, 88);
+        layoutIds.put(R.layout.fragment_add_homework, 89);
+        layoutIds.put(R.layout.fragment_admin_activity_log, 90);
+        layoutIds.put(R.layout.fragment_admin_add_leave_request, 91);
+        layoutIds.put(R.layout.fragment_admin_admission_enquiry_source, 92);
+        layoutIds.put(R.layout.fragment_admin_all_students, 93);
+        layoutIds.put(R.layout.fragment_admin_allow_or_block_ip, 94);
+        layoutIds.put(R.layout.fragment_admin_allowed_or_blocked_ip_list, 95);
+        layoutIds.put(R.layout.fragment_admin_dashboard_1, 96);
+        layoutIds.put(R.layout.fragment_admin_dashboard_2, 97);
+        layoutIds.put(R.layout.fragment_admin_employee_list, 98);
+        layoutIds.put(R.layout.fragment_admin_hostel_building_list, 99);
+        layoutIds.put(R.layout.fragment_admin_hostel_list, 100);
+        layoutIds.put(R.layout.fragment_admin_hostel_student_list, 101);
+        layoutIds.put(R.layout.fragment_admin_hw_or_assignment_comparison, 102);
+        layoutIds.put(R.layout.fragment_admin_hw_or_assignment_list, 103);
+        layoutIds.put(R.layout.fragment_admin_income_expense_report, 104);
+        layoutIds.put(R.layout.fragment_admin_leave, 105);
+        layoutIds.put(R.layout.fragment_admin_ledger_voucher, 106);
+        layoutIds.put(R.layout.fragment_admin_ledger_voucher_new, 107);
+        layoutIds.put(R.layout.fragment_admin_library_books, 108);
+        layoutIds.put(R.layout.fragment_admin_online_class_summary, 109);
+        layoutIds.put(R.layout.fragment_admin_online_classes_completed, 110);
+        layoutIds.put(R.layout.fragment_admin_online_classes_missed, 111);
+        layoutIds.put(R.layout.fragment_admin_online_classes_today, 112);
+        layoutIds.put(R.layout.fragment_admin_profile, 113);
+        layoutIds.put(R.layout.fragment_admin_sms_notification_vp, 114);
+        layoutIds.put(R.layout.fragment_admin_sms_notification_vp_new, 115);
+        layoutIds.put(R.layout.fragment_admin_staff_attendance, 116);
+        layoutIds.put(R.layout.fragment_admin_staff_attendance_day, 117);
+        layoutIds.put(R.layout.fragment_admin_staff_leave_balance, 118);
+        layoutIds.put(R.layout.fragment_admin_staff_leave_pending, 119);
+        layoutIds.put(R.layout.fragment_admin_std_list_2, 120);
+        layoutIds.put(R.layout.fragment_admin_stock_details, 121);
+        layoutIds.put(R.layout.fragment_admin_stock_ledger, 122);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_classwise, 123);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_daywise, 124);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_monthwise, 125);
+        layoutIds.put(R.layout.fragment_admin_student_attendance_monthwise_new, 126);
+        layoutIds.put(R.layout.fragment_admin_student_list_gender, 127);
+        layoutIds.put(R.layout.fragment_admin_students_leave_approved, 128);
+        layoutIds.put(R.layout.fragment_admin_students_leave_pending, 129);
+        layoutIds.put(R.layout.fragment_admin_transport_list, 130);
+        layoutIds.put(R.layout.fragment_admin_transport_routes, 131);
+        layoutIds.put(R.layout.fragment_admin_vp_absent_staff, 132);
+        layoutIds.put(R.layout.fragment_admin_vp_present_staff, 133);
+        layoutIds.put(R.layout.fragment_answersheet_evaluation, 134);
+        layoutIds.put(R.layout.fragment_attendance_absent, 135);
+        layoutIds.put(R.layout.fragment_attendance_late, 136);
+        layoutIds.put(R.layout.fragment_attendance_present, 137);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary, 138);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary_detail, 139);
+        layoutIds.put(R.layout.fragment_cas_typewise_summary_new, 140);
+        layoutIds.put(R.layout.fragment_caste_wise_student_analysis, 141);
+        layoutIds.put(R.layout.fragment_chat, 142);
+        layoutIds.put(R.layout.fragment_check_homework, 143);
+        layoutIds.put(R.layout.fragment_class_wise_att_summary, 144);
+        layoutIds.put(R.layout.fragment_class_wise_fee, 145);
+        layoutIds.put(R.layout.fragment_class_wise_fee_new, 146);
+        layoutIds.put(R.layout.fragment_complaint, 147);
+        layoutIds.put(R.layout.fragment_confirmation_bottom_sheet, 148);
+        layoutIds.put(R.layout.fragment_continuation_confirmation, 149);
+        layoutIds.put(R.layout.fragment_create_event, 150);
+        layoutIds.put(R.layout.fragment_create_ticket, 151);
+        layoutIds.put(R.layout.fragment_day_book, 152);
+        layoutIds.put(R.layout.fragment_day_book_new, 153);
+        layoutIds.put(R.layout.fragment_digital_id_card, 154);
+        layoutIds.put(R.layout.fragment_disability_wise_student_analysis, 155);
+        layoutIds.put(R.layout.fragment_edit_student_profile, 156);
+        layoutIds.put(R.layout.fragment_edit_teacher_profile, 157);
+        layoutIds.put(R.layout.fragment_exam_attendance, 158);
+        layoutIds.put(R.layout.fragment_exam_attendance_absent, 159);
+        layoutIds.put(R.layout.fragment_exam_attendance_present, 160);
+        layoutIds.put(R.layout.fragment_exam_comment, 161);
+        layoutIds.put(R.layout.fragment_exam_details, 162);
+        layoutIds.put(R.layout.fragment_exam_evaluate, 163);
+        layoutIds.put(R.layout.fragment_exam_evaluation, 164);
+        layoutIds.put(R.layout.fragment_exam_evaluation_details, 165);
+        layoutIds.put(R.layout.fragment_exam_evaluation_new, 166);
+        layoutIds.put(R.layout.fragment_exam_questionnaire_summary, 167);
+        layoutIds.put(R.layout.fragment_exam_setup, 168);
+        layoutIds.put(R.layout.fragment_examwise_attendance, 169);
+        layoutIds.put(R.layout.fragment_feedback, 170);
+        layoutIds.put(R.layout.fragment_gallery_view_all, 171);
+        layoutIds.put(R.layout.fragment_heading_wise_fee_collection, 172);
+        layoutIds.put(R.layout.fragment_heading_wise_fee_collection_new, 173);
+        layoutIds.put(R.layout.fragment_home, 174);
+        layoutIds.put(R.layout.fragment_homework_list_details, 175);
+        layoutIds.put(R.layout.fragment_homework_summary, 176);
+        layoutIds.put(R.layout.fragment_hostel_attendance, 177);
+        layoutIds.put(R.layout.fragment_house_wise_student_analysis, 178);
+        layoutIds.put(R.layout.fragment_hw_bulk_check, 179);
+        layoutIds.put(R.layout.fragment_image_view, 180);
+        layoutIds.put(R.layout.fragment_kyc_employee_list_item, 181);
+        layoutIds.put(R.layout.fragment_kyc_form, 182);
+        layoutIds.put(R.layout.fragment_leave_request_count, 183);
+        layoutIds.put(R.layout.fragment_leave_request_list, 184);
+        layoutIds.put(R.layout.fragment_mark_entry, 185);
+        layoutIds.put(R.layout.fragment_mark_entry_new, 186);
+        layoutIds.put(R.layout.fragment_mark_ledger, 187);
+        layoutIds.put(R.layout.fragment_marksheet, 188);
+        layoutIds.put(R.layout.fragment_medium_wise_student_analysis, 189);
+        layoutIds.put(R.layout.fragment_my_complaint_list, 190);
+        layoutIds.put(R.layout.fragment_my_leave_request_list, 191);
+        layoutIds.put(R.layout.fragment_norberel, 192);
+        layoutIds.put(R.layout.fragment_notifications, 193);
+        layoutIds.put(R.layout.fragment_objective_question_evaluation, 194);
+        layoutIds.put(R.layout.fragment_online_exam_attendance, 195);
+        layoutIds.put(R.layout.fragment_payment_verification, 196);
+        layoutIds.put(R.layout.fragment_payslip, 197);
+        layoutIds.put(R.layout.fragment_payslip_details, 198);
+        layoutIds.put(R.layout.fragment_payslip_new, 199);
+        layoutIds.put(R.layout.fragment_pdf_from_file, 200);
+        layoutIds.put(R.layout.fragment_pending_homework, 201);
+        layoutIds.put(R.layout.fragment_pivot, 202);
+        layoutIds.put(R.layout.fragment_pre_login, 203);
+        layoutIds.put(R.layout.fragment_pre_login_about_us, 204);
+        layoutIds.put(R.layout.fragment_pre_login_contact, 205);
+        layoutIds.put(R.layout.fragment_pre_login_founder_message, 206);
+        layoutIds.put(R.layout.fragment_pre_login_vision, 207);
+        layoutIds.put(R.layout.fragment_pre_login_web_view, 208);
+        layoutIds.put(R.layout.fragment_prelogin_rules_and_regulations, 209);
+        layoutIds.put(R.layout.fragment_qr, 210);
+        layoutIds.put(R.layout.fragment_question_category, 211);
+        layoutIds.put(R.layout.fragment_question_setup, 212);
+        layoutIds.put(R.layout.fragment_questionnaire, 213);
+        layoutIds.put(R.layout.fragment_quiz_question, 214);
+        layoutIds.put(R.layout.fragment_recycler_view, 215);
+        layoutIds.put(R.layout.fragment_recycler_view_birthday, 216);
+        layoutIds.put(R.layout.fragment_recycler_view_new, 217);
+        layoutIds.put(R.layout.fragment_recycler_view_no_data, 218);
+        layoutIds.put(R.layout.fragment_register, 219);
+        layoutIds.put(R.layout.fragment_register_short, 220);
+        layoutIds.put(R.layout.fragment_scan_to_login, 221);
+        layoutIds.put(R.layout.fragment_session_wise_student_analysis, 222);
+        layoutIds.put(R.layout.fragment_show_attendance, 223);
+        layoutIds.put(R.layout.fragment_staff_hierarchy, 224);
+        layoutIds.put(R.layout.fragment_std_past_online_classes, 225);
+        layoutIds.put(R.layout.fragment_std_upcoming_online_classes, 226);
+        layoutIds.put(R.layout.fragment_student_achievement, 227);
+        layoutIds.put(R.layout.fragment_student_achievement_details, 228);
+        layoutIds.put(R.layout.fragment_student_achievement_new, 229);
+        layoutIds.put(R.layout.fragment_student_add_leave_request, 230);
+        layoutIds.put(R.layout.fragment_student_attendance, 231);
+        layoutIds.put(R.layout.fragment_student_bio_attendance, 232);
+        layoutIds.put(R.layout.fragment_student_dashboard, 233);
+        layoutIds.put(R.layout.fragment_student_details, 234);
+        layoutIds.put(R.layout.fragment_student_face_verification, 235);
+        layoutIds.put(R.layout.fragment_student_id_verification, 236);
+        layoutIds.put(R.layout.fragment_student_lms, 237);
+        layoutIds.put(R.layout.fragment_student_lms_detail, 238);
+        layoutIds.put(R.layout.fragment_student_marksheet, 239);
+        layoutIds.put(R.layout.fragment_student_marksheet_details, 240);
+        layoutIds.put(R.layout.fragment_student_online_classes, 241);
+        layoutIds.put(R.layout.fragment_student_quiz, 242);
+        layoutIds.put(R.layout.fragment_student_wise_comment, 243);
+        layoutIds.put(R.layout.fragment_subject_evaluation_summary, 244);
+        layoutIds.put(R.layout.fragment_subjective_question_evaluation, 245);
+        layoutIds.put(R.layout.fragment_submitted_homework, 246);
+        layoutIds.put(R.layout.fragment_support_dashboard, 247);
+        layoutIds.put(R.layout.fragment_support_executive, 248);
+        layoutIds.put(R.layout.fragment_switch_profiles, 249);
+        layoutIds.put(R.layout.fragment_switch_user, 250);
+        layoutIds.put(R.layout.fragment_tc_cc_request, 251);
+        layoutIds.put(R.layout.fragment_teacher_activity, 252);
+        layoutIds.put(R.layout.fragment_teacher_add_leave_request, 253);
+        layoutIds.put(R.layout.fragment_teacher_add_lesson, 254);
+        layoutIds.put(R.layout.fragment_teacher_add_lms, 255);
+        layoutIds.put(R.layout.fragment_teacher_advance_list, 256);
+        layoutIds.put(R.layout.fragment_teacher_advance_request, 257);
+        layoutIds.put(R.layout.fragment_teacher_asset_request, 258);
+        layoutIds.put(R.layout.fragment_teacher_asset_request_list, 259);
+        layoutIds.put(R.layout.fragment_teacher_attendance_log, 260);
+        layoutIds.put(R.layout.fragment_teacher_class_test, 261);
+        layoutIds.put(R.layout.fragment_teacher_colleague_list, 262);
+        layoutIds.put(R.layout.fragment_teacher_complaint_and_feedback, 263);
+        layoutIds.put(R.layout.fragment_teacher_create_lesson_plan, 264);
+        layoutIds.put(R.layout.fragment_teacher_create_task, 265);
+        layoutIds.put(R.layout.fragment_teacher_dashboard, 266);
+        layoutIds.put(R.layout.fragment_teacher_group_mark_obtained, 267);
+        layoutIds.put(R.layout.fragment_teacher_group_result_summary, 268);
+        layoutIds.put(R.layout.fragment_teacher_height_weight, 269);
+        layoutIds.put(R.layout.fragment_teacher_library, 270);
+        layoutIds.put(R.layout.fragment_teacher_list_of_lesson, 271);
+        layoutIds.put(R.layout.fragment_teacher_lms, 272);
+        layoutIds.put(R.layout.fragment_teacher_lms_details, 273);
+        layoutIds.put(R.layout.fragment_teacher_mark_obtained, 274);
+        layoutIds.put(R.layout.fragment_teacher_monthly_log, 275);
+        layoutIds.put(R.layout.fragment_teacher_my_todo_list, 276);
+        layoutIds.put(R.layout.fragment_teacher_profile, 277);
+        layoutIds.put(R.layout.fragment_teacher_result_dispatch, 278);
+        layoutIds.put(R.layout.fragment_teacher_result_summary, 279);
+        layoutIds.put(R.layout.fragment_teacher_student_complaints, 280);
+        layoutIds.put(R.layout.fragment_teacher_update_lesson_plan, 281);
+        layoutIds.put(R.layout.fragment_teacher_update_student, 282);
+        layoutIds.put(R.layout.fragment_teacher_view_lesson_plan, 283);
+        layoutIds.put(R.layout.fragment_teacher_vp_library_list, 284);
+        layoutIds.put(R.layout.fragment_ticket_list, 285);
+        layoutIds.put(R.layout.fragment_ticket_list_item, 286);
+        layoutIds.put(R.layout.fragment_transport_attendance, 287);
+        layoutIds.put(R.layout.fragment_update_password, 288);
+        layoutIds.put(R.layout.fragment_video_preview, 289);
+        layoutIds.put(R.layout.fragment_vp_included_exam_term, 290);
+        layoutIds.put(R.layout.fragment_vp_included_my_time_table, 291);
+        layoutIds.put(R.layout.fragment_vp_included_online_exam, 292);
+        // datacoll, datacoll1 and datacoll2 are three distinct layouts with their own indices, 309
+        // to 311. The trailing digit is part of the resource name, not a variant number.
+        layoutIds.put(R.layout.fragment_vp_performance_examwise, 293);
+        layoutIds.put(R.layout.fragment_vp_performance_subjectwise, 294);
+        layoutIds.put(R.layout.fragment_vp_question, 295);
+        layoutIds.put(R.layout.fragment_vp_teacher_lms_detail_content, 296);
+        layoutIds.put(R.layout.homework_list_fragment, 297);
+        layoutIds.put(R.layout.include_fee_details, 298);
+        layoutIds.put(R.layout.item_absentee_student, 299);
+        // The R constant must match the layout file name exactly as it is spelled. Renaming the
+        // file changes the constant, and this line stops compiling until it is updated to match.
+        layoutIds.put(R.layout.item_add_attendance, 300);
+        layoutIds.put(R.layout.item_add_attendance_new, 301);
+        layoutIds.put(R.layout.item_added_lesson_summary_lesson, 302);
+        layoutIds.put(R.layout.item_added_lesson_summary_topic, 303);
+        layoutIds.put(R.layout.item_admin_absent, 304);
+        layoutIds.put(R.layout.item_admin_activity_log, 305);
+        layoutIds.put(R.layout.item_admin_admission_enquiry_source, 306);
+        layoutIds.put(R.layout.item_admin_allowed_or_blocked_ip, 307);
+        layoutIds.put(R.layout.item_admin_balance_sheet, 308);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll, 309);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll1, 310);
+        layoutIds.put(R.layout.item_admin_balance_sheet_datacoll2, 311);
+        layoutIds.put(R.layout.item_admin_cancel_receipt, 312);
+        layoutIds.put(R.layout.item_admin_cash_and_bank_book, 313);
+        layoutIds.put(R.layout.item_admin_class_and_no_of_std, 314);
+        layoutIds.put(R.layout.item_admin_class_and_no_of_std_new, 315);
+        layoutIds.put(R.layout.item_admin_classwise_evaluattion, 316);
+        layoutIds.put(R.layout.item_admin_classwise_grade_evaluation_first, 317);
+        layoutIds.put(R.layout.item_admin_classwise_grade_evaluation_second, 318);
+        layoutIds.put(R.layout.item_admin_classwise_student_evaluation_first, 319);
+        layoutIds.put(R.layout.item_admin_classwise_student_evaluation_second, 320);
+        layoutIds.put(R.layout.item_admin_classwise_subject_evaluation, 321);
+        layoutIds.put(R.layout.item_admin_dashboard_canteen, 322);
+        layoutIds.put(R.layout.item_admin_dashboard_fee, 323);
+        layoutIds.put(R.layout.item_admin_dashboard_headingwise_fee, 324);
+        layoutIds.put(R.layout.item_admin_dashboard_recent_activities, 325);
+        layoutIds.put(R.layout.item_admin_dashboard_transport_renewal, 326);
+        layoutIds.put(R.layout.item_admin_dashboard_unfinished_assignment, 327);
+        layoutIds.put(R.layout.item_admin_dashboard_unfinished_homework, 328);
+        layoutIds.put(R.layout.item_admin_dashboard_upcoming_birthday, 329);
+        layoutIds.put(R.layout.item_admin_day_book_data_coll_particular, 330);
+        layoutIds.put(R.layout.item_admin_day_book_particular, 331);
+        layoutIds.put(R.layout.item_admin_daywise_staff_attendance, 332);
+        layoutIds.put(R.layout.item_admin_exam_report_by_grade, 333);
+        layoutIds.put(R.layout.item_admin_examwise_grade_evaluation, 334);
+        layoutIds.put(R.layout.item_admin_fee_collection_details_std, 335);
+        layoutIds.put(R.layout.item_admin_fee_collection_summary_std, 336);
+        layoutIds.put(R.layout.item_admin_fee_inside_summary, 337);
+        layoutIds.put(R.layout.item_admin_fee_summary, 338);
+        layoutIds.put(R.layout.item_admin_fee_summary_new, 339);
+        layoutIds.put(R.layout.item_admin_hostel, 340);
+        layoutIds.put(R.layout.item_admin_hostel_building, 341);
+        layoutIds.put(R.layout.item_admin_hostel_building_floor, 342);
+        layoutIds.put(R.layout.item_admin_hostel_student, 343);
+        layoutIds.put(R.layout.item_admin_house, 344);
+        layoutIds.put(R.layout.item_admin_hw_or_assignment, 345);
+        layoutIds.put(R.layout.item_admin_hw_or_assignment_comparison, 346);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher, 347);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher_new, 348);
+        layoutIds.put(R.layout.item_admin_ledger_data_coll_voucher_particular, 349);
+        layoutIds.put(R.layout.item_admin_ledger_voucher, 350);
+        layoutIds.put(R.layout.item_admin_ledger_voucher_new, 351);
+        layoutIds.put(R.layout.item_admin_ledger_voucher_particular, 352);
+        layoutIds.put(R.layout.item_admin_library_book, 353);
+        layoutIds.put(R.layout.item_admin_library_book_particular, 354);
+        layoutIds.put(R.layout.item_admin_main_menu_license_subscription_date, 355);
+        layoutIds.put(R.layout.item_admin_month_and_voucher_type, 356);
+        layoutIds.put(R.layout.item_admin_online_class_completed, 357);
+        layoutIds.put(R.layout.item_admin_online_class_missed, 358);
+        layoutIds.put(R.layout.item_admin_online_class_summary, 359);
+        layoutIds.put(R.layout.item_admin_online_class_today, 360);
+        layoutIds.put(R.layout.item_admin_present, 361);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc, 362);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll, 363);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll1, 364);
+        layoutIds.put(R.layout.item_admin_profit_loss_acc_datacoll2, 365);
+        layoutIds.put(R.layout.item_admin_purchase_register, 366);
+        layoutIds.put(R.layout.item_admin_purchase_register_new, 367);
+        layoutIds.put(R.layout.item_admin_purchase_register_particular, 368);
+        layoutIds.put(R.layout.item_admin_sales_register, 369);
+        layoutIds.put(R.layout.item_admin_scholarship_student, 370);
+        layoutIds.put(R.layout.item_admin_sn_and_class, 371);
+        layoutIds.put(R.layout.item_admin_staff_leave, 372);
+        layoutIds.put(R.layout.item_admin_staff_leave_balance, 373);
+        layoutIds.put(R.layout.item_admin_stock_details, 374);
+        layoutIds.put(R.layout.item_admin_stock_ledger, 375);
+        layoutIds.put(R.layout.item_admin_stock_ledger_particular, 376);
+        layoutIds.put(R.layout.item_admin_student_attendance_class, 377);
+        layoutIds.put(R.layout.item_admin_student_attendance_student, 378);
+        layoutIds.put(R.layout.item_admin_student_monthly_attendance_student, 379);
+        layoutIds.put(R.layout.item_admin_student_or_employee, 380);
+        layoutIds.put(R.layout.item_admin_student_voucher, 381);
+        layoutIds.put(R.layout.item_admin_students_leave, 382);
+        layoutIds.put(R.layout.item_admin_students_leave_monthwise, 383);
+        layoutIds.put(R.layout.item_admin_topper_and_worst, 384);
+        layoutIds.put(R.layout.item_admin_topper_group, 385);
+        layoutIds.put(R.layout.item_admin_transport, 386);
+        layoutIds.put(R.layout.item_admin_transport_route, 387);
+        layoutIds.put(R.layout.item_admin_trial_balance, 388);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll1, 389);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll2, 390);
+        layoutIds.put(R.layout.item_admin_trial_balance_child_coll3, 391);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular, 392);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_1, 393);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_2, 394);
+        layoutIds.put(R.layout.item_admin_trial_balance_particular_child_coll_3, 395);
+        layoutIds.put(R.layout.item_admin_upcoming_exam, 396);
+        layoutIds.put(R.layout.item_admin_upcoming_exams_classwise, 397);
+        layoutIds.put(R.layout.item_admin_upcoming_exams_examwise, 398);
+        layoutIds.put(R.layout.item_admission_enquiry, 399);
+        layoutIds.put(R.layout.item_answered_questions, 400);
+        layoutIds.put(R.layout.item_attendance_student, 401);
+        layoutIds.put(R.layout.item_calendar_event, 402);
+        layoutIds.put(R.layout.item_call_log, 403);
+        layoutIds.put(R.layout.item_cas_mark_entry, 404);
+        layoutIds.put(R.layout.item_cas_typewise_summary, 405);
+        layoutIds.put(R.layout.item_cas_typewise_summary_detail, 406);
+        layoutIds.put(R.layout.item_cas_typewise_summary_detail_new, 407);
+        layoutIds.put(R.layout.item_chart_grid, 408);
+        layoutIds.put(R.layout.item_chart_label, 409);
+        layoutIds.put(R.layout.item_chart_label_new, 410);
+        layoutIds.put(R.layout.item_chat_message, 411);
+        layoutIds.put(R.layout.item_chat_messages_wrapper, 412);
+        layoutIds.put(R.layout.item_chip, 413);
+        layoutIds.put(R.layout.item_class_routine, 414);
+        layoutIds.put(R.layout.item_class_section_list_header, 415);
+        layoutIds.put(R.layout.item_class_teaching_nonteaching, 416);
+        layoutIds.put(R.layout.item_class_teaching_nonteaching_new, 417);
+        layoutIds.put(R.layout.item_class_with_section, 418);
+        layoutIds.put(R.layout.item_classwise_att_summary_student, 419);
+        layoutIds.put(R.layout.item_classwise_fee_report, 420);
+        layoutIds.put(R.layout.item_classwise_fee_report_new, 421);
+        layoutIds.put(R.layout.item_complaint_details, 422);
+        layoutIds.put(R.layout.item_date_box, 423);
+        layoutIds.put(R.layout.item_day_book, 424);
+        layoutIds.put(R.layout.item_day_book_details, 425);
+        layoutIds.put(R.layout.item_day_book_new, 426);
+        layoutIds.put(R.layout.item_discount, 427);
+        layoutIds.put(R.layout.item_dropdown_menu, 428);
+        layoutIds.put(R.layout.item_edit_topic_name, 429);
+        layoutIds.put(R.layout.item_eventcalendar_applied_class, 430);
+        layoutIds.put(R.layout.item_exam_attendance_absent, 431);
+        layoutIds.put(R.layout.item_exam_attendance_present, 432);
+        layoutIds.put(R.layout.item_exam_attendance_student, 433);
+        layoutIds.put(R.layout.item_exam_comment, 434);
+        layoutIds.put(R.layout.item_exam_evaluation, 435);
+        layoutIds.put(R.layout.item_exam_evaluation_details, 436);
+        layoutIds.put(R.layout.item_exam_evaluation_present, 437);
+        layoutIds.put(R.layout.item_exam_routine, 438);
+        layoutIds.put(R.layout.item_exam_setup_body, 439);
+        layoutIds.put(R.layout.item_examwise_performance, 440);
+        layoutIds.put(R.layout.item_fee_receipt, 441);
+        layoutIds.put(R.layout.item_fee_report, 442);
+        layoutIds.put(R.layout.item_fee_sub, 443);
+        layoutIds.put(R.layout.item_fee_text, 444);
+        layoutIds.put(R.layout.item_feedback, 445);
+        layoutIds.put(R.layout.item_gallery, 446);
+        layoutIds.put(R.layout.item_gallery_image, 447);
+        layoutIds.put(R.layout.item_home_search, 448);
+        layoutIds.put(R.layout.item_home_student, 449);
+        layoutIds.put(R.layout.item_homeworklist_classwise, 450);
+        layoutIds.put(R.layout.item_homeworklist_subject, 451);
+        layoutIds.put(R.layout.item_horizontal_row, 452);
+        layoutIds.put(R.layout.item_hostel_attendance, 453);
+        layoutIds.put(R.layout.item_hw_bulk_check, 454);
+        layoutIds.put(R.layout.item_image, 455);
+        layoutIds.put(R.layout.item_image_type_objective_question, 456);
+        layoutIds.put(R.layout.item_income_expense_report, 457);
+        layoutIds.put(R.layout.item_key_value, 458);
+        layoutIds.put(R.layout.item_kyc_contact_information, 459);
+        layoutIds.put(R.layout.item_list_department_wise, 460);
+        layoutIds.put(R.layout.item_main_classwise_due, 461);
+        layoutIds.put(R.layout.item_mark_entry, 462);
+        layoutIds.put(R.layout.item_mark_ledger, 463);
+        layoutIds.put(R.layout.item_mcq, 464);
+        layoutIds.put(R.layout.item_monthwise_fee, 465);
+        layoutIds.put(R.layout.item_msg_chat, 466);
+        layoutIds.put(R.layout.item_msg_chathead, 467);
+        layoutIds.put(R.layout.item_my_complaint, 468);
+        layoutIds.put(R.layout.item_my_leave, 469);
+        layoutIds.put(R.layout.item_notification, 470);
+        layoutIds.put(R.layout.item_online_exam_subject, 471);
+        layoutIds.put(R.layout.item_payment, 472);
+        layoutIds.put(R.layout.item_payslip, 473);
+        layoutIds.put(R.layout.item_pending_homework, 474);
+        layoutIds.put(R.layout.item_pending_questions, 475);
+        layoutIds.put(R.layout.item_person_detail, 476);
+        layoutIds.put(R.layout.item_postal_log, 477);
+        layoutIds.put(R.layout.item_pre_login_founder_message, 478);
+        layoutIds.put(R.layout.item_prelogin_noticeboard, 479);
+        layoutIds.put(R.layout.item_previous_online_class, 480);
+        layoutIds.put(R.layout.item_profile, 481);
+        layoutIds.put(R.layout.item_question, 482);
+        layoutIds.put(R.layout.item_question_category_body, 483);
+        layoutIds.put(R.layout.item_recycler_chip_item, 484);
+        layoutIds.put(R.layout.item_recycler_chip_item_new, 485);
+        layoutIds.put(R.layout.item_reported_questions, 486);
+        layoutIds.put(R.layout.item_schedule_title, 487);
+        layoutIds.put(R.layout.item_simple_text, 488);
+        layoutIds.put(R.layout.item_skipped_questions, 489);
+        layoutIds.put(R.layout.item_staff_teacher_list, 490);
+        layoutIds.put(R.layout.item_std_assignment_date, 491);
+        layoutIds.put(R.layout.item_std_assignment_subject, 492);
+        layoutIds.put(R.layout.item_std_leave_request, 493);
+        layoutIds.put(R.layout.item_std_leave_requests_count, 494);
+        layoutIds.put(R.layout.item_std_past_class, 495);
+        layoutIds.put(R.layout.item_std_past_class_attendance, 496);
+        layoutIds.put(R.layout.item_std_past_class_wrapper, 497);
+        layoutIds.put(R.layout.item_std_remarks, 498);
+        layoutIds.put(R.layout.item_student_achievement, 499);
+        // 500 is the highest index put here. Any layout mapped after this one needs a number not
+        // already used above.
+        layoutIds.put(R.layout.item_student_achievement_details, 500);
+    }
+
+    /**
+     * Every call builds a new list and new mapper instances; nothing is cached here. The data
+     * binding runtime consults these mappers for layouts and binding ids that belong to those
+     * libraries. If a library with data-binding layouts is left out of this list, lookups for its
+     * layouts find no binding.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        // Capacity 3 matches the three adds below. A fourth mapper would only make the list grow.
+        ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+        // This mapper belongs to the androidx data binding library itself rather than to a feature
+        // library.
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // Each library ships its own class named DataBinderMapperImpl in its own package. These
+        // names are written fully qualified because they share their simple name with this class,
+        // and an import would clash.
+        // The two feature libraries that came with their own mappers, com.elmenix.merocalendar and
+        // np.com.naveenniraula.ghadi, are not served by any registry. Their views are stand-ins in
+        // stubs/ with no data-binding layouts of their own, so there is no mapper of theirs to add.
+        return list;
+    }
+
+    /**
+     * Maps a layout resource id and an inflated root view to its generated binding. Local ids run from
+     * 1 to 671. The tag on the root view must spell the expected layout, or construction is refused
+     * with an exception that names both the layout and the tag that was actually found.
+     */
+
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // This is the resource id translated into the dense local numbering that the switch below
+        // is written against. The raw resource id is not used after this point.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // A layout id missing from the table reads as 0 and skips straight to the null return.
+        // Negative values would do the same, so only positive local ids ever reach the switch.
+        if(localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            // This check runs for every mapped id before any block is chosen. An untagged root
+            // therefore fails here even when its id would later fall through to null.
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layouts are handled in blocks of 50 ids each
+            switch((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    return createBinding(view, localizedLayoutId, tag);
+                }
+                case 1: {
+                    return createBinding2(view, localizedLayoutId, tag);
+                }
+                case 2: {
+                    return createLayoutBinding2(view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    return getBinderForLayout(view, localizedLayoutId, tag);
+                }
+                case 4: {
+                    return createBindingForLayout(view, localizedLayoutId, tag);
+                }
+                case 5: {
+                    return bindLayoutByTag(view, localizedLayoutId, tag);
+                }
+                case 6: {
+                    return createBinding3(view, localizedLayoutId, tag);
+                }
+                case 7: {
+                    return createBinding4(view, localizedLayoutId, tag);
+                }
+                case 8: {
+                    return bindLayoutByTag2(view, localizedLayoutId, tag);
+                }
+                case 9: {
+                    return createBindingForTag(view, localizedLayoutId, tag);
+                }
+                case 10: {
+                    return resolveBinding(view, localizedLayoutId, tag);
+                }
+                case 11: {
+                    return createLayoutBinding(view, localizedLayoutId, tag);
+                }
+                case 12: {
+                    switch(localizedLayoutId) {
+                        // Cases 601 through 650 belong to block 12 ((601 - 1) / 50 = 12). Most
+                        // cases hand the view straight to the binding's one-argument constructor
+                        // once the tag matches. The rest build the binding field by field, as in
+                        // 606 and 648 to 650.
+                        case 601: {
+                            // equals is called on the literal, so a null-safe, type-safe
+                            // comparison applies. A tag that is not a String compares false and
+                            // reaches the throw below instead of failing with a
+                            // ClassCastException. The match is exact, including the "layout/"
+                            // prefix and the "_0" suffix.
+                            if ("layout/layout_qr_scan_attendance_0".equals(tag)) {
+                                return new QrScanAttendanceBinding(view);
+                            }
+                            // The message carries the layout name and the tag actually received.
+                            // Two layouts with similar names can then be told apart when a view is
+                            // bound with the wrong id.
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_qr_scan_attendance is invalid. Received: ", tag));
+                        }
+                        case 602: {
+                            if ("layout/layout_qr_show_0".equals(tag)) {
+                                return new QrShowBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_qr_show is invalid. Received: ", tag));
+                        }
+                        case 603: {
+                            if ("layout/layout_question_category_header_0".equals(tag)) {
+                                return new QuestionCategoryHeaderBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_question_category_header is invalid. Received: ", tag));
+                        }
+                        case 604: {
+                            if ("layout/layout_questionnaire_explain_0".equals(tag)) {
+                                return new QuestionnaireExplainBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_questionnaire_explain is invalid. Received: ", tag));
+                        }
+                        case 605: {
+                            if ("layout/layout_questionnaire_mcq_0".equals(tag)) {
+                                return new QuestionnaireMcqBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_questionnaire_mcq is invalid. Received: ", tag));
+                        }
+                        case 606: {
+                            if ("layout/layout_result_summary_header_0".equals(tag)) {
+                                Object viewsWithIds = ResultSummaryHeaderBinding.viewsWithIds;
+                                // The count of 16 must cover every index read below, which runs
+                                // from 0 through 15. Adding a view to this layout means raising
+                                // the count and adding the matching cast.
+                                Object[] bindings = BindingBase.mapBindings(view, 16, null, ResultSummaryHeaderBinding.viewsWithIds);
+                                // Each cast fixes the view type expected at that index. If the
+                                // layout changes a view's class while its index stays the same,
+                                // this throws ClassCastException at bind time rather than at
+                                // compile time.
+                                LinearLayout rootLayout = (LinearLayout) bindings[0];
+                                TextView textView11 = (TextView) bindings[11];
+                                TextView textView13 = (TextView) bindings[13];
+                                TextView textView3 = (TextView) bindings[3];
+                                TextView textView4 = (TextView) bindings[4];
+                                TextView textView7 = (TextView) bindings[7];
+                                TextView textView6 = (TextView) bindings[6];
+                                TextView textView1 = (TextView) bindings[1];
+                                TextView textView2 = (TextView) bindings[2];
+                                TextView textView10 = (TextView) bindings[10];
+                                TextView textView12 = (TextView) bindings[12];
+                                TextView textView9 = (TextView) bindings[9];
+                                TextView textView5 = (TextView) bindings[5];
+                                TextView textView8 = (TextView) bindings[8];
+                                TextView textView15 = (TextView) bindings[15];
+                                TextView textView14 = (TextView) bindings[14];
+                                // Arguments are positional. Each local name carries the index it
+                                // was read from, so swapping two TextViews still compiles but
+                                // wires the wrong view into the wrong field.
+                                ResultSummaryHeaderBinding binding = new ResultSummaryHeaderBinding(null, view, rootLayout, textView3,
+                                        textView4, textView7, textView6, textView1, textView2, textView5);
+                                // -1L sets all 64 bits of the field. This must happen before the
+                                // call to i() below, so that call sees every bit set.
+                                binding.dirtyFlags = -1L;
+                                // The views whose plain tag is cleared here are exactly the ones
+                                // passed to the constructor. Keep the two lists in step when a
+                                // view is added or removed.
+                                binding.rootLayout.setTag(null);
+                                binding.textView3.setTag(null);
+                                binding.textView4.setTag(null);
+                                binding.textView7.setTag(null);
+                                binding.textView6.setTag(null);
+                                binding.textView1.setTag(null);
+                                binding.textView2.setTag(null);
+                                binding.textView5.setTag(null);
+                                // View.setTag(Object) and View.setTag(int, Object) use separate
+                                // slots. Clearing the plain tags above does not remove the binding
+                                // stored here under R.id.dataBinding, and storing it here does not
+                                // restore any plain tag.
+                                view.setTag(R.id.dataBinding, binding);
+                                // The sequence matches every hand-built case in this method: set
+                                // the flags, clear the tags, store the binding on the view, then
+                                // call i(). Keep that order when adding a case.
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_result_summary_header is invalid. Received: ", tag));
+                        }
+                        case 607: {
+                            if ("layout/layout_save_btn_0".equals(tag)) {
+                                return new SaveBtnBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_save_btn is invalid. Received: ", tag));
+                        }
+                        case 608: {
+                            if ("layout/layout_select_question_0".equals(tag)) {
+                                return new SelectQuestionBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_select_question is invalid. Received: ", tag));
+                        }
+                        case 609: {
+                            if ("layout/layout_send_notice_0".equals(tag)) {
+                                return new SendNoticeBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_send_notice is invalid. Received: ", tag));
+                        }
+                        case 610: {
+                            if ("layout/layout_sound_recorder_0".equals(tag)) {
+                                return new SoundRecorderBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_sound_recorder is invalid. Received: ", tag));
+                        }
+                        case 611: {
+                            if ("layout/layout_spinner_three_0".equals(tag)) {
+                                return new SpinnerThreeBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_spinner_three is invalid. Received: ", tag));
+                        }
+                        case 612: {
+                            if ("layout/layout_spinner_three_new_0".equals(tag)) {
+                                return new SpinnerThreeNewBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_spinner_three_new is invalid. Received: ", tag));
+                        }
+                        case 613: {
+                            if ("layout/layout_student_achievement_bottom_sheet_0".equals(tag)) {
+                                return new StudentAchievementBottomSheetBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_student_achievement_bottom_sheet is invalid. Received: ", tag));
+                        }
+                        case 614: {
+                            if ("layout/layout_student_attendance_cards_0".equals(tag)) {
+                                return new StudentAttendanceCardsBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_student_attendance_cards is invalid. Received: ", tag));
+                        }
+                        case 615: {
+                            if ("layout/layout_student_base_bottomsheet_0".equals(tag)) {
+                                return new StudentBaseBottomsheetBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_student_base_bottomsheet is invalid. Received: ", tag));
+                        }
+                        case 616: {
+                            if ("layout/layout_student_mark_obtained_card_0".equals(tag)) {
+                                return new StudentMarkObtainedCardBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_student_mark_obtained_card is invalid. Received: ", tag));
+                        }
+                        case 617: {
+                            if ("layout/layout_student_stdwisesumm_0".equals(tag)) {
+                                return new StudentStdwisesummBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_student_stdwisesumm is invalid. Received: ", tag));
+                        }
+                        case 618: {
+                            if ("layout/layout_tab_and_viewpager_0".equals(tag)) {
+                                return new TabAndViewpagerBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_tab_and_viewpager is invalid. Received: ", tag));
+                        }
+                        case 619: {
+                            if ("layout/layout_tab_and_viewpager_new_0".equals(tag)) {
+                                return new TabAndViewpagerNewBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_tab_and_viewpager_new is invalid. Received: ", tag));
+                        }
+                        case 620: {
+                            if ("layout/layout_teacher_more_details_0".equals(tag)) {
+                                return new TeacherMoreDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_teacher_more_details is invalid. Received: ", tag));
+                        }
+                        case 621: {
+                            if ("layout/layout_transport_attendance_bottom_sheet_0".equals(tag)) {
+                                return new TransportAttendanceBottomSheetBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_transport_attendance_bottom_sheet is invalid. Received: ", tag));
+                        }
+                        case 622: {
+                            if ("layout/layout_update_kyc_btn_0".equals(tag)) {
+                                return new UpdateKycBtnBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_update_kyc_btn is invalid. Received: ", tag));
+                        }
+                        case 623: {
+                            if ("layout/layout_uploading_0".equals(tag)) {
+                                return new UploadingBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_uploading is invalid. Received: ", tag));
+                        }
+                        case 624: {
+                            if ("layout/layout_url_0".equals(tag)) {
+                                return new UrlBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_url is invalid. Received: ", tag));
+                        }
+                        case 625: {
+                            if ("layout/layout_url_old_0".equals(tag)) {
+                                return new UrlOldBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_url_old is invalid. Received: ", tag));
+                        }
+                        case 626: {
+                            if ("layout/layout_vision_slider_0".equals(tag)) {
+                                return new VisionSliderBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_vision_slider is invalid. Received: ", tag));
+                        }
+                        case 627: {
+                            if ("layout/layout_vp_student_address_0".equals(tag)) {
+                                return new VpStudentAddressBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_vp_student_address is invalid. Received: ", tag));
+                        }
+                        case 628: {
+                            if ("layout/layout_vp_student_bus_route_0".equals(tag)) {
+                                return new VpStudentBusRouteBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_vp_student_bus_route is invalid. Received: ", tag));
+                        }
+                        case 629: {
+                            if ("layout/layout_vp_student_parents_info_0".equals(tag)) {
+                                return new VpStudentParentsInfoBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_vp_student_parents_info is invalid. Received: ", tag));
+                        }
+                        case 630: {
+                            if ("layout/layout_vp_student_personal_info_0".equals(tag)) {
+                                return new VpStudentPersonalInfoBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_vp_student_personal_info is invalid. Received: ", tag));
+                        }
+                        case 631: {
+                            if ("layout/layout_yearly_attendance_summary_0".equals(tag)) {
+                                return new YearlyAttendanceSummaryBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_yearly_attendance_summary is invalid. Received: ", tag));
+                        }
+                        case 632: {
+                            if ("layout/login_fragment_0".equals(tag)) {
+                                return new LoginFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for login_fragment is invalid. Received: ", tag));
+                        }
+                        case 633: {
+                            if ("layout/login_switch_profile_fragment_0".equals(tag)) {
+                                return new LoginSwitchProfileFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for login_switch_profile_fragment is invalid. Received: ", tag));
+                        }
+                        case 634: {
+                            if ("layout/marks_obtained_fragment_0".equals(tag)) {
+                                return new MarksObtainedFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for marks_obtained_fragment is invalid. Received: ", tag));
+                        }
+                        case 635: {
+                            if ("layout/messaging_fragment_0".equals(tag)) {
+                                return new MessagingFragmentBinding2(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for messaging_fragment is invalid. Received: ", tag));
+                        }
+                        case 636: {
+                            if ("layout/my_time_table_fragment_0".equals(tag)) {
+                                return new MyTimeTableFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for my_time_table_fragment is invalid. Received: ", tag));
+                        }
+                        case 637: {
+                            if ("layout/online_class_list_fragment_0".equals(tag)) {
+                                return new OnlineClassListFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for online_class_list_fragment is invalid. Received: ", tag));
+                        }
+                        case 638: {
+                            if ("layout/online_class_login_fragment_0".equals(tag)) {
+                                return new OnlineClassLoginFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for online_class_login_fragment is invalid. Received: ", tag));
+                        }
+                        case 639: {
+                            if ("layout/online_exam_list_fragment_0".equals(tag)) {
+                                return new OnlineExamListFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for online_exam_list_fragment is invalid. Received: ", tag));
+                        }
+                        case 640: {
+                            if ("layout/payment_fragment_0".equals(tag)) {
+                                return new PaymentFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for payment_fragment is invalid. Received: ", tag));
+                        }
+                        case 641: {
+                            if ("layout/performance_fragment_0".equals(tag)) {
+                                return new PerformanceFragmentBinding2(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for performance_fragment is invalid. Received: ", tag));
+                        }
+                        case 642: {
+                            if ("layout/postal_log_fragment_0".equals(tag)) {
+                                return new PostalLogFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for postal_log_fragment is invalid. Received: ", tag));
+                        }
+                        case 643: {
+                            if ("layout/prelogin_slider_page_0".equals(tag)) {
+                                return new PreloginSliderPageBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for prelogin_slider_page is invalid. Received: ", tag));
+                        }
+                        case 644: {
+                            if ("layout/profit_and_loss_a_c_fragment_0".equals(tag)) {
+                                return new ProfitAndLossACFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for profit_and_loss_a_c_fragment is invalid. Received: ", tag));
+                        }
+                        case 645: {
+                            if ("layout/purchase_register_childcoll_0".equals(tag)) {
+                                return new PurchaseRegisterChildcollBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for purchase_register_childcoll is invalid. Received: ", tag));
+                        }
+                        case 646: {
+                            if ("layout/purchase_register_fragment_0".equals(tag)) {
+                                return new PurchaseRegisterFragmentBinding2(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for purchase_register_fragment is invalid. Received: ", tag));
+                        }
+                        case 647: {
+                            if ("layout/purchase_register_fragment_new_0".equals(tag)) {
+                                return new PurchaseRegisterFragmentNewBinding2(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for purchase_register_fragment_new is invalid. Received: ", tag));
+                        }
+                        case 648: {
+                            if ("layout/report_writter_bar_chart_0".equals(tag)) {
+                                // The chart sits at index 0 of a one-entry array, the slot other
+                                // layouts use for their root. No includes or id table are passed,
+                                // so index 0 is the only entry read. The cast must match the chart
+                                // class in the layout: BarChart here, LineChart in 649,
+                                // ScatterChart in 650.
+                                BarChart chart = (BarChart) BindingBase.mapBindings(view, 1, null, null)[0];
+                                ReportWritterBarChartBinding binding = new ReportWritterBarChartBinding(null, view, chart);
+                                binding.dirtyFlags = -1L;
+                                // Only the chart's plain tag is cleared. The binding itself is
+                                // still stored on the root view under R.id.dataBinding on the next
+                                // lines.
+                                binding.chart.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for report_writter_bar_chart is invalid. Received: ", tag));
+                        }
+                        case 649: {
+                            if ("layout/report_writter_line_chart_0".equals(tag)) {
+                                LineChart chart = (LineChart) BindingBase.mapBindings(view, 1, null, null)[0];
+                                ReportWritterLineChartBinding binding = new ReportWritterLineChartBinding(null, view, chart);
+                                binding.dirtyFlags = -1L;
+                                binding.chart.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for report_writter_line_chart is invalid. Received: ", tag));
+                        }
+                        case 650: {
+                            if ("layout/report_writter_scattered_chart_0".equals(tag)) {
+                                ScatterChart chart = (ScatterChart) BindingBase.mapBindings(view, 1, null, null)[0];
+                                ReportWritterScatteredChartBinding binding = new ReportWritterScatteredChartBinding(null, view, chart);
+                                binding.dirtyFlags = -1L;
+                                binding.chart.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for report_writter_scattered_chart is invalid. Received: ", tag));
+                        }
+                    }
+                    // An id that lands in block 12 but matches none of 601 through 650 leaves the
+                    // inner switch here. The method then returns null rather than throwing.
+                    break;
+                }
+                case 13: {
+                    switch(localizedLayoutId) {
+                        // Cases 651 through 671 belong to block 13 ((651 - 1) / 50 = 13). Local id
+                        // 671 is the highest one handled anywhere in this method.
+                        case 651: {
+                            if ("layout/report_writter_table_0".equals(tag)) {
+                                return new ReportWritterTableBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for report_writter_table is invalid. Received: ", tag));
+                        }
+                        case 652: {
+                            if ("layout/sales_register_fragment_0".equals(tag)) {
+                                return new SalesRegisterFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for sales_register_fragment is invalid. Received: ", tag));
+                        }
+                        case 653: {
+                            if ("layout/setting_fragment_0".equals(tag)) {
+                                return new SettingFragmentBinding2(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for setting_fragment is invalid. Received: ", tag));
+                        }
+                        case 654: {
+                            if ("layout/sms_notification_admin_fragment_0".equals(tag)) {
+                                return new SmsNotificationAdminFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for sms_notification_admin_fragment is invalid. Received: ", tag));
+                        }
+                        case 655: {
+                            if ("layout/spinner_checkbox_dropdown_new_0".equals(tag)) {
+                                return new SpinnerCheckboxDropdownNewBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for spinner_checkbox_dropdown_new is invalid. Received: ", tag));
+                        }
+                        case 656: {
+                            if ("layout/spinner_option_dropdown_0".equals(tag)) {
+                                return new SpinnerOptionDropdownBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for spinner_option_dropdown is invalid. Received: ", tag));
+                        }
+                        case 657: {
+                            if ("layout/std_list_transport_hostel_fragment_0".equals(tag)) {
+                                return new StdListTransportHostelFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for std_list_transport_hostel_fragment is invalid. Received: ", tag));
+                        }
+                        case 658: {
+                            if ("layout/student_analysis_fragment_0".equals(tag)) {
+                                return new StudentAnalysisFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_analysis_fragment is invalid. Received: ", tag));
+                        }
+                        case 659: {
+                            if ("layout/student_bio_attendance_date_bottom_sheet_0".equals(tag)) {
+                                return new StudentBioAttendanceDateBottomSheetBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_bio_attendance_date_bottom_sheet is invalid. Received: ", tag));
+                        }
+                        case 660: {
+                            if ("layout/student_homework_fragment_0".equals(tag)) {
+                                return new StudentHomeworkFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_homework_fragment is invalid. Received: ", tag));
+                        }
+                        case 661: {
+                            if ("layout/student_list_fragment_0".equals(tag)) {
+                                return new StudentListFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_list_fragment is invalid. Received: ", tag));
+                        }
+                        case 662: {
+                            if ("layout/student_profile_fragment_0".equals(tag)) {
+                                return new StudentProfileFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_profile_fragment is invalid. Received: ", tag));
+                        }
+                        case 663: {
+                            if ("layout/student_remarks_list_fragment_0".equals(tag)) {
+                                return new StudentRemarksListFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_remarks_list_fragment is invalid. Received: ", tag));
+                        }
+                        case 664: {
+                            if ("layout/student_wise_att_summary_fragment_0".equals(tag)) {
+                                return new NorteRiaAttSummaryFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for student_wise_att_summary_fragment is invalid. Received: ", tag));
+                        }
+                        case 665: {
+                            if ("layout/subjectwise_attendance_fragment_0".equals(tag)) {
+                                Object includes = SubjectwiseAttendanceFragmentBinding.includes;
+                                // The count of 31 covers indices 0 through 30. Slots 1 and 2 hold
+                                // include bindings rather than views, so they are cast to binding
+                                // types. The includes table is passed alongside the id table so
+                                // that those two slots can be filled.
+                                Object[] bindings = BindingBase.mapBindings(view, 31, SubjectwiseAttendanceFragmentBinding.includes,
+                                        SubjectwiseAttendanceFragmentBinding.viewsWithIds);
+                                AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) bindings[6];
+                                AppBarLayout appBar25 = (AppBarLayout) bindings[25];
+                                TextView textView23 = (TextView) bindings[23];
+                                TextView textView24 = (TextView) bindings[24];
+                                CheckBox checkBox21 = (CheckBox) bindings[21];
+                                ChipGroup chipGroup16 = (ChipGroup) bindings[16];
+                                ConstraintLayout constraintLayout19 = (ConstraintLayout) bindings[19];
+                                ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                                CardView cardView29 = (CardView) bindings[29];
+                                HorizontalScrollView scrollView15 = (HorizontalScrollView) bindings[15];
+                                // Index 2 is an included layout's binding, not a View. Casting it
+                                // to a widget type would fail.
+                                AttendanceFilterIncludeBinding filterInclude = (AttendanceFilterIncludeBinding) bindings[2];
+                                ImageView imageView27 = (ImageView) bindings[27];
+                                // Index 1 is the second include. In 667 the same slot holds a
+                                // LayoutSpinnerBinding instead, so the type at index 1 differs
+                                // between the three attendance layouts.
+                                AttendanceBottomSheetIncludeBinding bottomSheetInclude = (AttendanceBottomSheetIncludeBinding) bindings[1];
+                                CardView cardView18 = (CardView) bindings[18];
+                                LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+                                LinearLayout linearLayout20 = (LinearLayout) bindings[20];
+                                RecyclerView recyclerView30 = (RecyclerView) bindings[30];
+                                RecyclerView recyclerView17 = (RecyclerView) bindings[17];
+                                TabLayout tabLayout14 = (TabLayout) bindings[14];
+                                TextInputEditText editText4 = (TextInputEditText) bindings[4];
+                                TextInputLayout inputLayout3 = (TextInputLayout) bindings[3];
+                                TextInputLayout inputLayout5 = (TextInputLayout) bindings[5];
+                                Toolbar toolbar = (Toolbar) bindings[26];
+                                TextView textView10 = (TextView) bindings[10];
+                                TextView textView12 = (TextView) bindings[12];
+                                TextView textView22 = (TextView) bindings[22];
+                                TextView textView9 = (TextView) bindings[9];
+                                TextView textView13 = (TextView) bindings[13];
+                                TextView textView8 = (TextView) bindings[8];
+                                TextView textView28 = (TextView) bindings[28];
+                                TextView textView11 = (TextView) bindings[11];
+                                // The constructor takes a subset of the views read above, in its
+                                // own parameter order. Names carry their array index, so a
+                                // misplaced argument of the same type still compiles.
+                                SubjectwiseAttendanceFragmentBinding binding = new SubjectwiseAttendanceFragmentBinding(null, view,
+                                        autoComplete6, textView23, textView24, checkBox21, chipGroup16, rootLayout, cardView29,
+                                        scrollView15, filterInclude, imageView27, bottomSheetInclude, cardView18, recyclerView30,
+                                        recyclerView17, editText4, toolbar, textView12, textView13, textView11);
+                                binding.dirtyFlags = -1L;
+                                // Only the root's plain tag is cleared in this layout. The other
+                                // views passed in keep theirs.
+                                binding.rootLayout.setTag(null);
+                                // The include field is read back from the constructed binding
+                                // rather than from the local cast above. The null check lets a
+                                // binding whose include field is unset skip the assignment instead
+                                // of throwing.
+                                ViewDataBinding attendanceFilter = binding.attendanceFilter;
+                                if (attendanceFilter != null) {
+                                    binding.setContainedBinding(attendanceFilter);
+                                }
+                                // This gets the same treatment as the filter include: j is set
+                                // only when the include binding is present.
+                                ViewDataBinding attendanceBottomSheet = binding.attendanceBottomSheet;
+                                if (attendanceBottomSheet != null) {
+                                    binding.setContainedBinding(attendanceBottomSheet);
+                                }
+                                // The include bindings receive their j value before the parent is
+                                // stored on the view and before i() is called. Keep that order
+                                // when adding an include.
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for subjectwise_attendance_fragment is invalid. Received: ", tag));
+                        }
+                        case 666: {
+                            if ("layout/subjectwise_attendance_fragment_new_0".equals(tag)) {
+                                Object includes = SubjectwiseAttendanceFragmentNewBinding.includes;
+                                // The count of 33 covers indices 0 through 32. This is two more
+                                // than 665 because the layout adds a third input and a second
+                                // AutoCompleteTextView, which shifts most indices up by two.
+                                Object[] bindings = BindingBase.mapBindings(view, 33, SubjectwiseAttendanceFragmentNewBinding.includes,
+                                        SubjectwiseAttendanceFragmentNewBinding.viewsWithIds);
+                                AutoCompleteTextView autoComplete4 = (AutoCompleteTextView) bindings[4];
+                                AutoCompleteTextView autoComplete8 = (AutoCompleteTextView) bindings[8];
+                                AppBarLayout appBar27 = (AppBarLayout) bindings[27];
+                                TextView textView25 = (TextView) bindings[25];
+                                TextView textView26 = (TextView) bindings[26];
+                                CheckBox checkBox23 = (CheckBox) bindings[23];
+                                ChipGroup chipGroup18 = (ChipGroup) bindings[18];
+                                ConstraintLayout constraintLayout21 = (ConstraintLayout) bindings[21];
+                                ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                                CardView cardView31 = (CardView) bindings[31];
+                                HorizontalScrollView scrollView17 = (HorizontalScrollView) bindings[17];
+                                AttendanceFilterIncludeBinding filterInclude = (AttendanceFilterIncludeBinding) bindings[2];
+                                ImageView imageView29 = (ImageView) bindings[29];
+                                AttendanceBottomSheetIncludeBinding bottomSheetInclude = (AttendanceBottomSheetIncludeBinding) bindings[1];
+                                CardView cardView20 = (CardView) bindings[20];
+                                LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+                                LinearLayout linearLayout22 = (LinearLayout) bindings[22];
+                                RecyclerView recyclerView32 = (RecyclerView) bindings[32];
+                                RecyclerView recyclerView19 = (RecyclerView) bindings[19];
+                                TabLayout tabLayout16 = (TabLayout) bindings[16];
+                                TextInputEditText editText6 = (TextInputEditText) bindings[6];
+                                TextInputLayout inputLayout3 = (TextInputLayout) bindings[3];
+                                TextInputLayout inputLayout5 = (TextInputLayout) bindings[5];
+                                TextInputLayout inputLayout7 = (TextInputLayout) bindings[7];
+                                Toolbar toolbar = (Toolbar) bindings[28];
+                                TextView textView12 = (TextView) bindings[12];
+                                TextView textView14 = (TextView) bindings[14];
+                                TextView textView24 = (TextView) bindings[24];
+                                TextView textView11 = (TextView) bindings[11];
+                                TextView textView15 = (TextView) bindings[15];
+                                TextView textView10 = (TextView) bindings[10];
+                                TextView textView30 = (TextView) bindings[30];
+                                TextView textView13 = (TextView) bindings[13];
+                                // Only one of the three TextInputLayouts read above is passed in.
+                                // Argument order follows the constructor, not the array index.
+                                SubjectwiseAttendanceFragmentNewBinding binding = new SubjectwiseAttendanceFragmentNewBinding(null, view,
+                                        autoComplete4, autoComplete8, textView25, textView26, checkBox23, chipGroup18, rootLayout,
+                                        cardView31, scrollView17, filterInclude, imageView29, bottomSheetInclude, cardView20,
+                                        recyclerView32, recyclerView19, editText6, inputLayout3, toolbar, textView14, textView15,
+                                        textView13);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                ViewDataBinding attendanceFilter = binding.attendanceFilter;
+                                if (attendanceFilter != null) {
+                                    binding.setContainedBinding(attendanceFilter);
+                                }
+                                ViewDataBinding attendanceBottomSheet = binding.attendanceBottomSheet;
+                                if (attendanceBottomSheet != null) {
+                                    binding.setContainedBinding(attendanceBottomSheet);
+                                }
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for subjectwise_attendance_fragment_new is invalid. Received: ", tag));
+                        }
+                        case 667: {
+                            if ("layout/subjectwise_batch_attendance_fragment_0".equals(tag)) {
+                                Object includes = SubjectwiseBatchAttendanceFragmentBinding.includes;
+                                // The count of 34 covers indices 0 through 33. Slot 1 here is a
+                                // LayoutSpinnerBinding, so the second include differs from 665 and
+                                // 666.
+                                Object[] bindings = BindingBase.mapBindings(view, 34, SubjectwiseBatchAttendanceFragmentBinding.includes,
+                                        SubjectwiseBatchAttendanceFragmentBinding.viewsWithIds);
+                                AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) bindings[6];
+                                AppBarLayout appBar28 = (AppBarLayout) bindings[28];
+                                TextView textView26 = (TextView) bindings[26];
+                                TextView textView27 = (TextView) bindings[27];
+                                CheckBox checkBox24 = (CheckBox) bindings[24];
+                                ChipGroup chipGroup19 = (ChipGroup) bindings[19];
+                                ConstraintLayout constraintLayout22 = (ConstraintLayout) bindings[22];
+                                ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
+                                ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                                CardView cardView32 = (CardView) bindings[32];
+                                HorizontalScrollView scrollView18 = (HorizontalScrollView) bindings[18];
+                                AttendanceFilterIncludeBinding filterInclude = (AttendanceFilterIncludeBinding) bindings[2];
+                                ImageButton imageButton15 = (ImageButton) bindings[15];
+                                ImageView imageView30 = (ImageView) bindings[30];
+                                // The spinner include shares slot 1 with the bottom sheet include
+                                // of the other attendance layouts. Its field on the binding is
+                                // layoutSpinner, not attendanceBottomSheet.
+                                LayoutSpinnerBinding spinnerInclude = (LayoutSpinnerBinding) bindings[1];
+                                CardView cardView21 = (CardView) bindings[21];
+                                LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+                                LinearLayout linearLayout23 = (LinearLayout) bindings[23];
+                                RecyclerView recyclerView33 = (RecyclerView) bindings[33];
+                                RecyclerView recyclerView20 = (RecyclerView) bindings[20];
+                                TabLayout tabLayout16 = (TabLayout) bindings[16];
+                                TextInputEditText editText4 = (TextInputEditText) bindings[4];
+                                TextInputLayout inputLayout3 = (TextInputLayout) bindings[3];
+                                TextInputLayout inputLayout5 = (TextInputLayout) bindings[5];
+                                Toolbar toolbar = (Toolbar) bindings[29];
+                                TextView textView11 = (TextView) bindings[11];
+                                TextView textView13 = (TextView) bindings[13];
+                                TextView textView25 = (TextView) bindings[25];
+                                TextView textView10 = (TextView) bindings[10];
+                                TextView textView14 = (TextView) bindings[14];
+                                TextView textView17 = (TextView) bindings[17];
+                                TextView textView9 = (TextView) bindings[9];
+                                TextView textView31 = (TextView) bindings[31];
+                                TextView textView12 = (TextView) bindings[12];
+                                SubjectwiseBatchAttendanceFragmentBinding binding = new SubjectwiseBatchAttendanceFragmentBinding(null, view,
+                                        autoComplete6, textView26, textView27, checkBox24, chipGroup19, rootLayout, cardView32,
+                                        scrollView18, filterInclude, imageButton15, imageView30, spinnerInclude, cardView21,
+                                        recyclerView33, recyclerView20, editText4, toolbar, textView13, textView14, textView17,
+                                        textView12);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                ViewDataBinding attendanceFilter = binding.attendanceFilter;
+                                if (attendanceFilter != null) {
+                                    binding.setContainedBinding(attendanceFilter);
+                                }
+                                // The spinner include gets its j value under the same null guard
+                                // as the filter include above.
+                                ViewDataBinding layoutSpinner = binding.layoutSpinner;
+                                if (layoutSpinner != null) {
+                                    binding.setContainedBinding(layoutSpinner);
+                                }
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for subjectwise_batch_attendance_fragment is invalid. Received: ", tag));
+                        }
+                        case 668: {
+                            if ("layout/text_grade_and_percentage_0".equals(tag)) {
+                                return new TextGradeAndPercentageBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for text_grade_and_percentage is invalid. Received: ", tag));
+                        }
+                        case 669: {
+                            if ("layout/time_table_fragment_0".equals(tag)) {
+                                return new TimeTableFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for time_table_fragment is invalid. Received: ", tag));
+                        }
+                        case 670: {
+                            if ("layout/trial_balance_fragment_0".equals(tag)) {
+                                return new TrialBalanceFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for trial_balance_fragment is invalid. Received: ", tag));
+                        }
+                        // This is the last local id. Any id added past 671 would need its own
+                        // case, and from 701 onward a new block after 13.
+                        case 671: {
+                            if ("layout/visitors_book_fragment_0".equals(tag)) {
+                                return new VisitorsBookFragmentBinding(view);
+                            }
+                            throw new IllegalArgumentException(WindowUtils.concat("The tag for visitors_book_fragment is invalid. Received: ", tag));
+                        }
+                    }
+                    // Block 13 spans 651 through 700, but only 651 through 671 have cases. Any
+                    // other id in that span breaks out here and yields null.
+                    break;
+                }
+            }
+        }
+        // This is reached for unmapped ids, for ids in block 14 or higher (701 and up), and for
+        // gaps in blocks 12 and 13. Callers must be ready for null from all of these.
+        return null;
+    }
+
+    /**
+     * Handles the multi-view form of binding. Only views[0] is inspected, and the other views in
+     * the array are not read.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // An empty array returns null before the table is consulted, so views[0] is never read out
+        // of bounds.
+        if(views.length == 0) {
+            return null;
+        }
+        // The tag rule matches b: a mapped id on an untagged first view throws. An unmapped id
+        // reads 0 from the table and skips the tag check.
+        if(layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // This null is returned both for unmapped ids and for mapped ids whose first view has a
+        // tag.
+        return null;
+    }
+
+    // Reads a root tag "layout/<name>_0" back to the layout's resource id, for
+    // DataBindingUtil.bind(View); 0 when the tag names no layout of this table.
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    // The app's layouts declare no binding variables, so no BR id is the app's own; the library
+    // mappers in collectDependencies() name theirs.
+    @Override
+    public String convertBrIdToString(int brId) {
+        return null;
+    }
+
+    /**
+     * Maps a layout index and the view's tag to a new binding object for that layout. Every case
+     * follows the same rule: the exact tag string must match, or an IllegalArgumentException naming
+     * the layout and the received tag is thrown. The index numbers are the contract with callers, so
+     * renumbering a case breaks any caller that still passes the old number.
+     */
+
+    /**
+     * 671 is only the starting capacity. SparseIntArray grows if more keys are put than this.
+     */
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(671);
+
+    // Creates the binding for the layouts numbered 1 to 50 once the view's tag matches the layout.
+    public static ViewDataBinding createBinding(View view, int layoutIndex, Object tag) {
+          // Each case accepts exactly one tag string; the comparison is exact and case-sensitive.
+          // The literal is the receiver of equals, so a null tag does not throw
+          // NullPointerException here; it fails the match and reaches the throw.
+          switch(layoutIndex) {
+                case 1: {
+                  if ("layout/academic_year_fragment_0".equals(tag)) {
+                    return new AcademicYearFragmentBinding(view);
+                  }
+                  // A wrong or null tag always ends here. A layout index paired with another
+                  // layout's view is reported, not silently bound.
+                  throw new IllegalArgumentException(Strings.concat("The tag for academic_year_fragment is invalid. Received: ", tag));
+                }
+                case 2: {
+                  if ("layout/activity_file_view_0".equals(tag)) {
+                    return new ActivityFileViewBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for activity_file_view is invalid. Received: ", tag));
+                }
+                case 3: {
+                  if ("layout/activity_payment_dyna_0".equals(tag)) {
+                    return new ActivityPaymentDynaBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for activity_payment_dyna is invalid. Received: ", tag));
+                }
+                case 4: {
+                  if ("layout/activity_splash_screen_0".equals(tag)) {
+                    return new ActivitySplashScreenBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for activity_splash_screen is invalid. Received: ", tag));
+                }
+                case 5: {
+                  if ("layout/add_attendance_fragment_0".equals(tag)) {
+                    // The count 31 is the highest index read below (30) plus one. Reading an index
+                    // at or past the count fails. The INCLUDES table is passed because indices 1
+                    // and 2 are read back as included bindings.
+                    Object[] views = BindingBase.mapBindings(view, 31, AddAttendanceFragmentBinding.INCLUDES,
+                            AddAttendanceFragmentBinding.VIEWS_WITH_IDS);
+                    // Each cast assumes the widget type at that index. If the layout changes the
+                    // type at an index, this line throws ClassCastException when the layout is
+                    // inflated.
+                    AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) views[6];
+                    AppBarLayout appBar25 = (AppBarLayout) views[25];
+                    TextView textView23 = (TextView) views[23];
+                    TextView textView24 = (TextView) views[24];
+                    CheckBox checkBox21 = (CheckBox) views[21];
+                    ChipGroup chipGroup16 = (ChipGroup) views[16];
+                    ConstraintLayout constraintLayout19 = (ConstraintLayout) views[19];
+                    ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+                    CardView cardView29 = (CardView) views[29];
+                    HorizontalScrollView scrollView15 = (HorizontalScrollView) views[15];
+                    // Indices 1 and 2 hold included bindings, not plain Views, so the array mixes
+                    // both kinds of object.
+                    AttendanceSelectionBinding selection2 = (AttendanceSelectionBinding) views[2];
+                    ImageView imageView27 = (ImageView) views[27];
+                    AttendanceHeaderBinding header1 = (AttendanceHeaderBinding) views[1];
+                    CardView cardView18 = (CardView) views[18];
+                    LinearLayout linearLayout7 = (LinearLayout) views[7];
+                    LinearLayout linearLayout20 = (LinearLayout) views[20];
+                    RecyclerView recyclerView30 = (RecyclerView) views[30];
+                    RecyclerView recyclerView17 = (RecyclerView) views[17];
+                    TabLayout tabLayout14 = (TabLayout) views[14];
+                    TextInputEditText editText4 = (TextInputEditText) views[4];
+                    TextInputLayout inputLayout3 = (TextInputLayout) views[3];
+                    TextInputLayout inputLayout5 = (TextInputLayout) views[5];
+                    Toolbar toolbar26 = (Toolbar) views[26];
+                    TextView textView10 = (TextView) views[10];
+                    TextView textView12 = (TextView) views[12];
+                    TextView textView22 = (TextView) views[22];
+                    TextView textView9 = (TextView) views[9];
+                    TextView textView13 = (TextView) views[13];
+                    TextView textView8 = (TextView) views[8];
+                    TextView textView28 = (TextView) views[28];
+                    TextView textView11 = (TextView) views[11];
+                    // Arguments are matched to constructor parameters by position only. Many of
+                    // them are TextViews, so swapping two compiles without error but wires the
+                    // wrong widgets. Keep this order in step with the constructor.
+                    AddAttendanceFragmentBinding binding = new AddAttendanceFragmentBinding(null, view, autoComplete6,
+                            textView23, textView24, checkBox21, chipGroup16, rootLayout, cardView29, scrollView15,
+                            selection2, imageView27, header1, cardView18, recyclerView30, recyclerView17, tabLayout14,
+                            editText4, toolbar26, textView12, textView13, textView11);
+                    // -1L sets all 64 bits of dirtyFlags.
+                    binding.dirtyFlags = -1L;
+                    // Clears the plain tag on the view at index 0 after the match above. The keyed
+                    // tag set further down is separate and is not affected.
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding selectionInclude = binding.selectionInclude;
+                    // The include field may be null. The check keeps a missing include from
+                    // throwing NullPointerException. When it is present, this binding is stored in
+                    // its j field.
+                    if (selectionInclude != null) {
+                        binding.setContainedBinding(selectionInclude);
+                    }
+                    ViewDataBinding headerInclude = binding.headerInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (headerInclude != null) {
+                        binding.setContainedBinding(headerInclude);
+                    }
+                    // Stores the binding under the R.id.dataBinding key. This keyed tag sits
+                    // beside the plain tag cleared above, so clearing one does not remove the
+                    // other.
+                    view.setTag(R.id.dataBinding, binding);
+                    // Runs last, after the includes are linked and the binding is stored on the
+                    // view.
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for add_attendance_fragment is invalid. Received: ", tag));
+                }
+                case 6: {
+                  if ("layout/add_class_fragment_0".equals(tag)) {
+                    return new AddClassFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for add_class_fragment is invalid. Received: ", tag));
+                }
+                case 7: {
+                  if ("layout/add_class_fragment_new_0".equals(tag)) {
+                    return new AddClassFragmentNewBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for add_class_fragment_new is invalid. Received: ", tag));
+                }
+                case 8: {
+                  if ("layout/admin_classwise_evaluation_grade_0".equals(tag)) {
+                    return new AdminClasswiseEvaluationGradeBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_classwise_evaluation_grade is invalid. Received: ", tag));
+                }
+                case 9: {
+                  if ("layout/admin_classwise_evaluation_marks_0".equals(tag)) {
+                    return new AdminClasswiseEvaluationMarksBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_classwise_evaluation_marks is invalid. Received: ", tag));
+                }
+                case 10: {
+                  if ("layout/admin_classwise_subject_evaluation_grade_0".equals(tag)) {
+                    return new AdminClasswiseSubjectEvaluationGradeBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_classwise_subject_evaluation_grade is invalid. Received: ", tag));
+                }
+                case 11: {
+                  if ("layout/admin_classwise_subject_evaluation_marks_0".equals(tag)) {
+                    return new AdminClasswiseSubjectEvaluationMarksBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_classwise_subject_evaluation_marks is invalid. Received: ", tag));
+                }
+                case 12: {
+                  if ("layout/admin_common_input_fragment_0".equals(tag)) {
+                    return new AdminCommonInputFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_common_input_fragment is invalid. Received: ", tag));
+                }
+                case 13: {
+                  if ("layout/admin_dashboard_card_0".equals(tag)) {
+                    // The count 10 is the highest index read (9) plus one. null is passed for the
+                    // include table because this case reads no included binding from the array.
+                    Object[] views = BindingBase.mapBindings(view, 10, null, AdminDashboardCardBinding.VIEWS_WITH_IDS);
+                    Group group1 = (Group) views[1];
+                    ImageView imageView4 = (ImageView) views[4];
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    ConstraintLayout constraintLayout5 = (ConstraintLayout) views[5];
+                    ProgressBar progressBar9 = (ProgressBar) views[9];
+                    TextView textView3 = (TextView) views[3];
+                    TextView textView2 = (TextView) views[2];
+                    TextView textView8 = (TextView) views[8];
+                    TextView textView6 = (TextView) views[6];
+                    TextView textView7 = (TextView) views[7];
+                    // Only the card at index 0 and the layout at 5 go to the constructor.
+                    AdminDashboardCardBinding binding = new AdminDashboardCardBinding(null, view, rootCard, constraintLayout5);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) binding.cardView).setTag(null);
+                    // Keyed tag, kept separate from the plain tag cleared just above.
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_dashboard_card is invalid. Received: ", tag));
+                }
+                case 14: {
+                  if ("layout/admin_dashboard_card_1_0".equals(tag)) {
+                    // The count 4 is the highest index read (3) plus one. There is no include
+                    // table.
+                    Object[] views = BindingBase.mapBindings(view, 4, null, AdminDashboardCard1Binding.VIEWS_WITH_IDS);
+                    ImageView imageView3 = (ImageView) views[3];
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    TextView textView2 = (TextView) views[2];
+                    TextView textView1 = (TextView) views[1];
+                    // The argument order must match the constructor, as in case 5. The two
+                    // TextViews are passed as index 2 first, then index 1.
+                    AdminDashboardCard1Binding binding = new AdminDashboardCard1Binding(null, view, imageView3, rootCard,
+                            textView2, textView1);
+                    binding.dirtyFlags = -1L;
+                    binding.cardView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_dashboard_card_1 is invalid. Received: ", tag));
+                }
+                case 15: {
+                  if ("layout/admin_dashboard_card_2_0".equals(tag)) {
+                    // The count 6 is the highest index read (5) plus one. There is no include
+                    // table.
+                    Object[] views = BindingBase.mapBindings(view, 6, null, AdminDashboardCard2Binding.VIEWS_WITH_IDS);
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
+                    ProgressBar progressBar5 = (ProgressBar) views[5];
+                    TextView textView4 = (TextView) views[4];
+                    TextView textView2 = (TextView) views[2];
+                    TextView textView3 = (TextView) views[3];
+                    // The TextViews are passed in the order 4, 2, 3. The constructor pairs them by
+                    // position.
+                    AdminDashboardCard2Binding binding = new AdminDashboardCard2Binding(null, view, rootCard, progressBar5,
+                            textView4, textView2, textView3);
+                    binding.dirtyFlags = -1L;
+                    binding.cardView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_dashboard_card_2 is invalid. Received: ", tag));
+                }
+                case 16: {
+                  if ("layout/admin_fragment_add_message_0".equals(tag)) {
+                    return new AdminFragmentAddMessageBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_add_message is invalid. Received: ", tag));
+                }
+                case 17: {
+                  if ("layout/admin_fragment_cancel_receipt_0".equals(tag)) {
+                    return new AdminFragmentCancelReceiptBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_cancel_receipt is invalid. Received: ", tag));
+                }
+                case 18: {
+                  if ("layout/admin_fragment_classwise_grade_evaluation_0".equals(tag)) {
+                    return new AdminFragmentClasswiseGradeEvaluationBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_classwise_grade_evaluation is invalid. Received: ", tag));
+                }
+                case 19: {
+                  if ("layout/admin_fragment_classwise_marks_0".equals(tag)) {
+                    return new AdminFragmentClasswiseMarksBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_classwise_marks is invalid. Received: ", tag));
+                }
+                case 20: {
+                  if ("layout/admin_fragment_classwise_topper_0".equals(tag)) {
+                    return new AdminFragmentClasswiseTopperBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_classwise_topper is invalid. Received: ", tag));
+                }
+                case 21: {
+                  if ("layout/admin_fragment_classwise_topper_new_0".equals(tag)) {
+                    return new AdminFragmentClasswiseTopperNewBinding2(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_classwise_topper_new is invalid. Received: ", tag));
+                }
+                case 22: {
+                  if ("layout/admin_fragment_event_gallery_0".equals(tag)) {
+                    return new AdminFragmentEventGalleryBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_event_gallery is invalid. Received: ", tag));
+                }
+                case 23: {
+                  if ("layout/admin_fragment_exam_or_subject_topper_0".equals(tag)) {
+                    return new AdminFragmentExamOrSubjectTopperBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_or_subject_topper is invalid. Received: ", tag));
+                }
+                case 24: {
+                  if ("layout/admin_fragment_exam_or_subject_topper_new_0".equals(tag)) {
+                    return new AdminFragmentExamOrSubjectTopperNewBinding2(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_or_subject_topper_new is invalid. Received: ", tag));
+                }
+                case 25: {
+                  if ("layout/admin_fragment_exam_report_0".equals(tag)) {
+                    // The count 4 is the highest index read (3) plus one. There is no include
+                    // table.
+                    Object[] views = BindingBase.mapBindings(view, 4, null, AdminFragmentExamReportBinding.VIEWS_WITH_IDS);
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    TabLayout tabLayout1 = (TabLayout) views[1];
+                    TextView textView2 = (TextView) views[2];
+                    ViewPager viewPager3 = (ViewPager) views[3];
+                    // The tab layout at 1 and the pager at 3 are passed. The order must match the
+                    // constructor.
+                    AdminFragmentExamReportBinding binding = new AdminFragmentExamReportBinding(null, view, rootCard,
+                            tabLayout1, viewPager3);
+                    binding.dirtyFlags = -1L;
+                    binding.cardView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report is invalid. Received: ", tag));
+                }
+                case 26: {
+                  if ("layout/admin_fragment_exam_report_by_grades_0".equals(tag)) {
+                    return new AdminFragmentExamReportByGradesBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report_by_grades is invalid. Received: ", tag));
+                }
+                case 27: {
+                  if ("layout/admin_fragment_exam_report_by_marks_0".equals(tag)) {
+                    return new AdminFragmentExamReportByMarksBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report_by_marks is invalid. Received: ", tag));
+                }
+                case 28: {
+                  if ("layout/admin_fragment_exam_report_past_0".equals(tag)) {
+                    // The count 4 is the highest index read (3) plus one. There is no include
+                    // table.
+                    Object[] views = BindingBase.mapBindings(view, 4, null, AdminFragmentExamReportPastBinding.VIEWS_WITH_IDS);
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    TabLayout tabLayout1 = (TabLayout) views[1];
+                    TextView textView2 = (TextView) views[2];
+                    ViewPager viewPager3 = (ViewPager) views[3];
+                    AdminFragmentExamReportPastBinding binding = new AdminFragmentExamReportPastBinding(null, view, rootCard,
+                            viewPager3, 0);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) binding.cardView).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report_past is invalid. Received: ", tag));
+                }
+                case 29: {
+                  if ("layout/admin_fragment_exam_report_upcoming_0".equals(tag)) {
+                    return new AdminFragmentExamReportUpcomingBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report_upcoming is invalid. Received: ", tag));
+                }
+                case 30: {
+                  if ("layout/admin_fragment_fee_summary_0".equals(tag)) {
+                    return new AdminFragmentFeeSummaryBinding2(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_fee_summary is invalid. Received: ", tag));
+                }
+                case 31: {
+                  if ("layout/admin_fragment_fee_summary_new_0".equals(tag)) {
+                    return new AdminFragmentFeeSummaryNewBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_fee_summary_new is invalid. Received: ", tag));
+                }
+                case 32: {
+                  if ("layout/admin_fragment_scholarship_students_0".equals(tag)) {
+                    return new AdminFragmentScholarshipStudentsBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_scholarship_students is invalid. Received: ", tag));
+                }
+                case 33: {
+                  if ("layout/admin_fragment_student_voucher_0".equals(tag)) {
+                    return new AdminFragmentStudentVoucherBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_student_voucher is invalid. Received: ", tag));
+                }
+                case 34: {
+                  if ("layout/admission_enquiry_fragment_0".equals(tag)) {
+                    return new AdmissionEnquiryFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for admission_enquiry_fragment is invalid. Received: ", tag));
+                }
+                case 35: {
+                  if ("layout/balance_sheet_fragment_0".equals(tag)) {
+                    return new BalanceSheetFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for balance_sheet_fragment is invalid. Received: ", tag));
+                }
+                case 36: {
+                  if ("layout/bottom_sheet_remarks_0".equals(tag)) {
+                    // The count 9 is the highest index read (8) plus one. There is no include
+                    // table.
+                    Object[] views = BindingBase.mapBindings(view, 9, null, BottomSheetRemarksBinding.VIEWS_WITH_IDS);
+                    ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+                    ImageView imageView8 = (ImageView) views[8];
+                    ImageView imageView7 = (ImageView) views[7];
+                    TextView textView1 = (TextView) views[1];
+                    TextView textView2 = (TextView) views[2];
+                    TextView textView3 = (TextView) views[3];
+                    TextView textView4 = (TextView) views[4];
+                    TextView textView5 = (TextView) views[5];
+                    View view6 = (View) views[6];
+                    // The root, the ImageView at 8, the five TextViews and the plain View at 6 are
+                    // passed, in this order.
+                    BottomSheetRemarksBinding binding = new BottomSheetRemarksBinding(null, view, rootLayout, imageView8,
+                            textView1, textView2, textView3, textView4, textView5, view6);
+                    binding.dirtyFlags = -1L;
+                    // Tags are cleared on the root and on text1 to text5. The ImageViews and the
+                    // plain View read above keep their tags.
+                    binding.rootLayout.setTag(null);
+                    binding.text1.setTag(null);
+                    binding.text2.setTag(null);
+                    binding.text3.setTag(null);
+                    binding.text4.setTag(null);
+                    binding.text5.setTag(null);
+                    // Keyed tag, kept separate from the plain tags cleared just above.
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for bottom_sheet_remarks is invalid. Received: ", tag));
+                }
+                case 37: {
+                  if ("layout/call_log_fragment_0".equals(tag)) {
+                    return new CallLogFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for call_log_fragment is invalid. Received: ", tag));
+                }
+                case 38: {
+                  if ("layout/cash_and_bank_book_fragment_0".equals(tag)) {
+                    return new CashAndBankBookFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for cash_and_bank_book_fragment is invalid. Received: ", tag));
+                }
+                case 39: {
+                  if ("layout/class_time_table_fragment_0".equals(tag)) {
+                    return new ClassTimeTableFragmentBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for class_time_table_fragment is invalid. Received: ", tag));
+                }
+                case 40: {
+                  if ("layout/class_time_table_fragment_new_0".equals(tag)) {
+                    return new ClassTimeTableFragmentNewBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for class_time_table_fragment_new is invalid. Received: ", tag));
+                }
+                case 41: {
+                  if ("layout/classwise_attendance_fragment_0".equals(tag)) {
+                    // Same shape as case 5, with the same indices. The count 31 is the highest
+                    // index read (30) plus one.
+                    Object[] views = BindingBase.mapBindings(view, 31, ClasswiseAttendanceFragmentBinding.INCLUDES,
+                            ClasswiseAttendanceFragmentBinding.VIEWS_WITH_IDS);
+                    AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) views[6];
+                    AppBarLayout appBar25 = (AppBarLayout) views[25];
+                    TextView textView23 = (TextView) views[23];
+                    TextView textView24 = (TextView) views[24];
+                    CheckBox checkBox21 = (CheckBox) views[21];
+                    ChipGroup chipGroup16 = (ChipGroup) views[16];
+                    ConstraintLayout constraintLayout19 = (ConstraintLayout) views[19];
+                    ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+                    CardView cardView29 = (CardView) views[29];
+                    HorizontalScrollView scrollView15 = (HorizontalScrollView) views[15];
+                    AttendanceSelectionBinding selection2 = (AttendanceSelectionBinding) views[2];
+                    ImageView imageView27 = (ImageView) views[27];
+                    AttendanceHeaderBinding header1 = (AttendanceHeaderBinding) views[1];
+                    CardView cardView18 = (CardView) views[18];
+                    LinearLayout linearLayout7 = (LinearLayout) views[7];
+                    LinearLayout linearLayout20 = (LinearLayout) views[20];
+                    RecyclerView recyclerView30 = (RecyclerView) views[30];
+                    RecyclerView recyclerView17 = (RecyclerView) views[17];
+                    TabLayout tabLayout14 = (TabLayout) views[14];
+                    TextInputEditText editText4 = (TextInputEditText) views[4];
+                    TextInputLayout inputLayout3 = (TextInputLayout) views[3];
+                    TextInputLayout inputLayout5 = (TextInputLayout) views[5];
+                    Toolbar toolbar26 = (Toolbar) views[26];
+                    TextView textView10 = (TextView) views[10];
+                    TextView textView12 = (TextView) views[12];
+                    TextView textView22 = (TextView) views[22];
+                    TextView textView9 = (TextView) views[9];
+                    TextView textView13 = (TextView) views[13];
+                    TextView textView8 = (TextView) views[8];
+                    TextView textView28 = (TextView) views[28];
+                    TextView textView11 = (TextView) views[11];
+                    // The positional order must match this constructor's parameters, as in case 5.
+                    ClasswiseAttendanceFragmentBinding binding = new ClasswiseAttendanceFragmentBinding(null, view,
+                            autoComplete6, textView23, textView24, checkBox21, chipGroup16, rootLayout, cardView29,
+                            scrollView15, selection2, imageView27, header1, cardView18, recyclerView30, recyclerView17,
+                            editText4, toolbar26, textView12, textView13, textView11);
+                    binding.dirtyFlags = -1L;
+                    // Clears the plain tag on the view at index 0. The keyed tag set below is kept
+                    // separately.
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding selectionInclude = binding.selectionInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (selectionInclude != null) {
+                        binding.setContainedBinding(selectionInclude);
+                    }
+                    ViewDataBinding headerInclude = binding.headerInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (headerInclude != null) {
+                        binding.setContainedBinding(headerInclude);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for classwise_attendance_fragment is invalid. Received: ", tag));
+                }
+                case 42: {
+                  if ("layout/classwise_attendance_fragment_new_0".equals(tag)) {
+                    // The count 33 is the highest index read (32) plus one. This layout has an
+                    // extra input layout at 7 and a second AutoCompleteTextView at 8. Because of
+                    // these, most indices sit two above case 41: the check box is at 23 instead of
+                    // 21, the toolbar at 28 instead of 26, and the recycler at 32 instead of 30.
+                    Object[] views = BindingBase.mapBindings(view, 33, ClasswiseAttendanceFragmentNewBinding.INCLUDES,
+                            ClasswiseAttendanceFragmentNewBinding.VIEWS_WITH_IDS);
+                    AutoCompleteTextView autoComplete4 = (AutoCompleteTextView) views[4];
+                    AutoCompleteTextView autoComplete8 = (AutoCompleteTextView) views[8];
+                    AppBarLayout appBar27 = (AppBarLayout) views[27];
+                    TextView textView25 = (TextView) views[25];
+                    TextView textView26 = (TextView) views[26];
+                    CheckBox checkBox23 = (CheckBox) views[23];
+                    ChipGroup chipGroup18 = (ChipGroup) views[18];
+                    ConstraintLayout constraintLayout21 = (ConstraintLayout) views[21];
+                    ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+                    CardView cardView31 = (CardView) views[31];
+                    HorizontalScrollView scrollView17 = (HorizontalScrollView) views[17];
+                    // The included bindings stay at indices 1 and 2, unlike the widgets after
+                    // them.
+                    AttendanceSelectionBinding selection2 = (AttendanceSelectionBinding) views[2];
+                    ImageView imageView29 = (ImageView) views[29];
+                    AttendanceHeaderBinding header1 = (AttendanceHeaderBinding) views[1];
+                    CardView cardView20 = (CardView) views[20];
+                    LinearLayout linearLayout9 = (LinearLayout) views[9];
+                    LinearLayout linearLayout22 = (LinearLayout) views[22];
+                    RecyclerView recyclerView32 = (RecyclerView) views[32];
+                    RecyclerView recyclerView19 = (RecyclerView) views[19];
+                    TabLayout tabLayout16 = (TabLayout) views[16];
+                    TextInputEditText editText6 = (TextInputEditText) views[6];
+                    TextInputLayout inputLayout3 = (TextInputLayout) views[3];
+                    TextInputLayout inputLayout5 = (TextInputLayout) views[5];
+                    TextInputLayout inputLayout7 = (TextInputLayout) views[7];
+                    Toolbar toolbar28 = (Toolbar) views[28];
+                    TextView textView12 = (TextView) views[12];
+                    TextView textView14 = (TextView) views[14];
+                    TextView textView24 = (TextView) views[24];
+                    TextView textView11 = (TextView) views[11];
+                    TextView textView15 = (TextView) views[15];
+                    TextView textView10 = (TextView) views[10];
+                    TextView textView30 = (TextView) views[30];
+                    TextView textView13 = (TextView) views[13];
+                    // This constructor takes both AutoCompleteTextViews and the input layout at 3.
+                    // The positional order must match.
+                    ClasswiseAttendanceFragmentNewBinding binding = new ClasswiseAttendanceFragmentNewBinding(null, view,
+                            autoComplete4, autoComplete8, textView25, textView26, checkBox23, chipGroup18, rootLayout,
+                            cardView31, scrollView17, selection2, imageView29, header1, cardView20, recyclerView32,
+                            recyclerView19, editText6, inputLayout3, toolbar28, textView14, textView15, textView13);
+                    binding.dirtyFlags = -1L;
+                    // Clears the plain tag on the view at index 0. The keyed tag set below is kept
+                    // separately.
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding selectionInclude = binding.selectionInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (selectionInclude != null) {
+                        binding.setContainedBinding(selectionInclude);
+                    }
+                    ViewDataBinding headerInclude = binding.headerInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (headerInclude != null) {
+                        binding.setContainedBinding(headerInclude);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for classwise_attendance_fragment_new is invalid. Received: ", tag));
+                }
+                case 43: {
+                  if ("layout/classwise_batch_attendance_fragment_0".equals(tag)) {
+                    // The count 34 is the highest index read (33) plus one.
+                    Object[] views = BindingBase.mapBindings(view, 34, ClasswiseBatchAttendanceFragmentBinding.INCLUDES,
+                            ClasswiseBatchAttendanceFragmentBinding.VIEWS_WITH_IDS);
+                    AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) views[6];
+                    AppBarLayout appBar28 = (AppBarLayout) views[28];
+                    TextView textView26 = (TextView) views[26];
+                    TextView textView27 = (TextView) views[27];
+                    CheckBox checkBox24 = (CheckBox) views[24];
+                    ChipGroup chipGroup19 = (ChipGroup) views[19];
+                    ConstraintLayout constraintLayout22 = (ConstraintLayout) views[22];
+                    ConstraintLayout constraintLayout8 = (ConstraintLayout) views[8];
+                    ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+                    CardView cardView32 = (CardView) views[32];
+                    HorizontalScrollView scrollView18 = (HorizontalScrollView) views[18];
+                    AttendanceSelectionBinding selection2 = (AttendanceSelectionBinding) views[2];
+                    // The ImageButton at 15 sits where case 41 has the tab layout. The tab layout
+                    // moves to 16 here.
+                    ImageButton imageButton15 = (ImageButton) views[15];
+                    ImageView imageView30 = (ImageView) views[30];
+                    // This case reads a BatchAttendanceHeaderBinding at index 1, where cases 5, 41
+                    // and 42 read an AttendanceHeaderBinding. Code copied between these cases must
+                    // change this cast.
+                    BatchAttendanceHeaderBinding header1 = (BatchAttendanceHeaderBinding) views[1];
+                    CardView cardView21 = (CardView) views[21];
+                    LinearLayout linearLayout7 = (LinearLayout) views[7];
+                    LinearLayout linearLayout23 = (LinearLayout) views[23];
+                    RecyclerView recyclerView33 = (RecyclerView) views[33];
+                    RecyclerView recyclerView20 = (RecyclerView) views[20];
+                    TabLayout tabLayout16 = (TabLayout) views[16];
+                    TextInputEditText editText4 = (TextInputEditText) views[4];
+                    TextInputLayout inputLayout3 = (TextInputLayout) views[3];
+                    TextInputLayout inputLayout5 = (TextInputLayout) views[5];
+                    Toolbar toolbar29 = (Toolbar) views[29];
+                    TextView textView11 = (TextView) views[11];
+                    TextView textView13 = (TextView) views[13];
+                    TextView textView25 = (TextView) views[25];
+                    TextView textView10 = (TextView) views[10];
+                    TextView textView14 = (TextView) views[14];
+                    TextView textView17 = (TextView) views[17];
+                    TextView textView9 = (TextView) views[9];
+                    TextView textView31 = (TextView) views[31];
+                    TextView textView12 = (TextView) views[12];
+                    // Arguments are matched by position, as in case 5. This constructor also takes
+                    // the ImageButton between the selection include and the ImageView.
+                    ClasswiseBatchAttendanceFragmentBinding binding = new ClasswiseBatchAttendanceFragmentBinding(null, view,
+                            autoComplete6, textView26, textView27, checkBox24, chipGroup19, rootLayout, cardView32,
+                            scrollView18, selection2, imageButton15, imageView30, header1, cardView21, recyclerView33,
+                            recyclerView20, editText4, toolbar29, textView13, textView14, textView17, textView12);
+                    // From here the steps match case 5: set the flags, clear the root tag, link
+                    // the includes if present, store the binding, then invalidate.
+                    binding.dirtyFlags = -1L;
+                    // Clears the plain tag on the view at index 0. The keyed tag set below is kept
+                    // separately.
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding selectionInclude = binding.selectionInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (selectionInclude != null) {
+                        binding.setContainedBinding(selectionInclude);
+                    }
+                    ViewDataBinding headerInclude = binding.headerInclude;
+                    // A null include is skipped so a missing include does not throw.
+                    if (headerInclude != null) {
+                        binding.setContainedBinding(headerInclude);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for classwise_batch_attendance_fragment is invalid. Received: ", tag));
+                }
+                case 44: {
+                  if ("layout/common_recycler_layout_0".equals(tag)) {
+                    return new CommonRecyclerLayoutBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for common_recycler_layout is invalid. Received: ", tag));
+                }
+                case 45: {
+                  if ("layout/custom_loading_layout_0".equals(tag)) {
+                    return new CustomLoadingLayoutBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for custom_loading_layout is invalid. Received: ", tag));
+                }
+                case 46: {
+                  if ("layout/custom_loading_layout_with_text_0".equals(tag)) {
+                    return new CustomLoadingLayoutWithTextBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for custom_loading_layout_with_text is invalid. Received: ", tag));
+                }
+                case 47: {
+                  if ("layout/custom_non_select_dropdown_item_0".equals(tag)) {
+                    return new CustomNonSelectDropdownItemBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for custom_non_select_dropdown_item is invalid. Received: ", tag));
+                }
+                case 48: {
+                  if ("layout/custom_spinner_dropdown_item_0".equals(tag)) {
+                    return new CustomSpinnerDropdownItemBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for custom_spinner_dropdown_item is invalid. Received: ", tag));
+                }
+                case 49: {
+                  if ("layout/custom_toast_layout_0".equals(tag)) {
+                    return new CustomToastLayoutBinding(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for custom_toast_layout is invalid. Received: ", tag));
+                }
+                case 50: {
+                  if ("layout/daily_fee_collection_fragment_0".equals(tag)) {
+                    return new DailyFeeCollectionFragmentBinding2(view);
+                  }
+                  throw new IllegalArgumentException(Strings.concat("The tag for daily_fee_collection_fragment is invalid. Received: ", tag));
+                }
+                // Any index outside 1 to 50, including 0 and negatives, returns null rather than
+                // throwing. Callers must check for null before using the result.
+                default:
+                  return null;
+          }
+    }
+
+    /**
+     * Maps layout ids to binding classes. Each case checks the root view's tag before building
+     * anything, so a view inflated from a different layout, or with no tag at all, is rejected instead
+     * of being bound to the wrong class.
+     */
+
+  /**
+   * Covers layout ids 51 through 100 only. Any other id returns null without looking at the tag. A
+   * matching id needs the exact tag "layout/<name>_0". A null tag or any other suffix throws
+   * IllegalArgumentException, and on that path the view and its tag are left unchanged.
+   */
+  public static ViewDataBinding createBinding2(View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case  51:{
+        // The literal is the receiver of equals, so a null tag gives false here rather than a
+        // NullPointerException, and the case falls through to the descriptive throw.
+        if ("layout/date_format_fragment_0".equals(tag)) {
+          return new DateFormatFragmentBinding(view);
+        }
+        // The message includes the received tag, which may be null or a tag from another layout,
+        // to show which view reached the wrong id.
+        throw new IllegalArgumentException("The tag for date_format_fragment is invalid. Received: " + tag);
+      }
+      case  52:{
+        // Unlike most cases, this one builds the binding inline from an indexed array of the
+        // layout's views rather than passing the root view to a one-argument constructor.
+        if ("layout/dialog_add_attendance_0".equals(tag)) {
+          Object ids = DialogAddAttendanceBinding.viewsWithIds;
+          // The count 15 covers indices 0 to 14, and 14 is the highest index read below. Any new
+          // index read here must stay below this count.
+          Object[] bindings = BindingBase.mapBindings(view, 15, null, DialogAddAttendanceBinding.viewsWithIds);
+          // Each cast assumes the view at that index has exactly that type. If the layout reorders
+          // or retypes its views, these casts throw ClassCastException at bind time instead of
+          // failing at build time.
+          CheckBox checkBox5 = (CheckBox) bindings[5];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          CardView cardView0 = (CardView) bindings[0];
+          AppCompatEditText editText10 = (AppCompatEditText) bindings[10];
+          ImageView imageView8 = (ImageView) bindings[8];
+          ImageView imageView13 = (ImageView) bindings[13];
+          CircleImageView circleImageView2 = (CircleImageView) bindings[2];
+          LinearLayout linearLayout12 = (LinearLayout) bindings[12];
+          SwitchCompat switchCompat6 = (SwitchCompat) bindings[6];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView14 = (TextView) bindings[14];
+          View view7 = (View) bindings[7];
+          // Arguments are positional and must follow the constructor's parameter order. Only some
+          // of the cast views are passed on, so the order here does not follow the array indices:
+          // 5, 0, 10, 2, 12, 6, 4, then 3.
+          DialogAddAttendanceBinding binding = new DialogAddAttendanceBinding(null, view, checkBox5, cardView0, editText10,
+              circleImageView2, linearLayout12, switchCompat6, textView4, textView3);
+          // -1L has all 64 bits set, so every dirty flag starts set and every bound expression
+          // counts as changed the first time the binding is evaluated.
+          binding.dirtyFlags = -1L;
+          // Clears the plain tag on the card. The binding itself is kept under the keyed tag
+          // R.id.dataBinding, which is set on the next line.
+          binding.rootCard.setTag(null);
+          // The binding is attached to the view before it is returned, so code that holds only the
+          // view can get this same instance back through the R.id.dataBinding key.
+          view.setTag(R.id.dataBinding, binding);
+          // Called last, after the dirty flags and the keyed view tag are in place. Moving it
+          // earlier changes the state it sees.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_attendance is invalid. Received: " + tag);
+      }
+      case  53:{
+        // Same inline pattern as the attendance dialog, with a larger view array for the extra
+        // remarks inputs.
+        if ("layout/dialog_add_attendance_remarks_0".equals(tag)) {
+          Object ids = DialogAddAttendanceRemarksBinding.viewsWithIds;
+          // The count 17 covers indices 0 to 16, and 16 is the highest index read below. Two check
+          // boxes and two edit texts are read here. Swapping index 5 with 6, or 11 with 12, still
+          // passes the casts but silently swaps the views handed to the binding.
+          Object[] bindings = BindingBase.mapBindings(view, 17, null, DialogAddAttendanceRemarksBinding.viewsWithIds);
+          CheckBox checkBox6 = (CheckBox) bindings[6];
+          CheckBox checkBox5 = (CheckBox) bindings[5];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          CardView cardView0 = (CardView) bindings[0];
+          AppCompatEditText editText12 = (AppCompatEditText) bindings[12];
+          AppCompatEditText editText11 = (AppCompatEditText) bindings[11];
+          ImageView imageView9 = (ImageView) bindings[9];
+          ImageView imageView15 = (ImageView) bindings[15];
+          CircleImageView circleImageView2 = (CircleImageView) bindings[2];
+          LinearLayout linearLayout14 = (LinearLayout) bindings[14];
+          SwitchCompat switchCompat7 = (SwitchCompat) bindings[7];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView16 = (TextView) bindings[16];
+          View view8 = (View) bindings[8];
+          // checkBox6 is passed before checkBox5, and editText12 before editText11. The order
+          // follows the constructor's parameters, not the array indices, so keep it when editing.
+          DialogAddAttendanceRemarksBinding binding = new DialogAddAttendanceRemarksBinding(null, view, checkBox6, checkBox5,
+              cardView0, editText12, editText11, circleImageView2, linearLayout14, switchCompat7, textView4, textView10,
+              textView13, textView3);
+          // As in the attendance dialog, all 64 dirty bits start set so the first evaluation
+          // treats every expression as changed.
+          binding.dirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          // The binding is stored under R.id.dataBinding before it is called or returned, the same
+          // order used in the attendance dialog case.
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_attendance_remarks is invalid. Received: " + tag);
+      }
+      case  54:{
+        if ("layout/dialog_approval_remarks_0".equals(tag)) {
+          // The one-argument constructors used from here on receive only the root view. The tag
+          // check above is the only validation this method does for them.
+          return new DialogApprovalRemarksBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_approval_remarks is invalid. Received: " + tag);
+      }
+      case  55:{
+        if ("layout/dialog_banner_0".equals(tag)) {
+          return new DialogBannerBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_banner is invalid. Received: " + tag);
+      }
+      case  56:{
+        if ("layout/dialog_biometric_to_enable_0".equals(tag)) {
+          return new DialogBiometricToEnableBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_biometric_to_enable is invalid. Received: " + tag);
+      }
+      case  57:{
+        if ("layout/dialog_configure_app_0".equals(tag)) {
+          return new DialogConfigureAppBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_configure_app is invalid. Received: " + tag);
+      }
+      case  58:{
+        if ("layout/dialog_confirm_0".equals(tag)) {
+          return new DialogConfirmBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
+      }
+      case  59:{
+        if ("layout/dialog_confirm_payment_0".equals(tag)) {
+          return new DialogConfirmPaymentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_payment is invalid. Received: " + tag);
+      }
+      case  60:{
+        if ("layout/dialog_delete_account_0".equals(tag)) {
+          return new DialogDeleteAccountBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
+      }
+      case  61:{
+        if ("layout/dialog_fee_item_0".equals(tag)) {
+          return new DialogFeeItemBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fee_item is invalid. Received: " + tag);
+      }
+      case  62:{
+        if ("layout/dialog_file_choose_option_0".equals(tag)) {
+          return new DialogFileChooseOptionBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_file_choose_option is invalid. Received: " + tag);
+      }
+      case  63:{
+        if ("layout/dialog_file_choose_option_new_0".equals(tag)) {
+          return new DialogFileChooseOptionNewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_file_choose_option_new is invalid. Received: " + tag);
+      }
+      case  64:{
+        if ("layout/dialog_list_0".equals(tag)) {
+          return new DialogListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+      }
+      case  65:{
+        if ("layout/dialog_login_option_0".equals(tag)) {
+          return new DialogLoginOptionBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_login_option is invalid. Received: " + tag);
+      }
+      case  66:{
+        if ("layout/dialog_login_option_new_0".equals(tag)) {
+          return new DialogLoginOptionNewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_login_option_new is invalid. Received: " + tag);
+      }
+      case  67:{
+        if ("layout/dialog_lotte_0".equals(tag)) {
+          return new DialogLotteBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lotte is invalid. Received: " + tag);
+      }
+      case  68:{
+        if ("layout/dialog_payslip_0".equals(tag)) {
+          return new DialogPayslipBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_payslip is invalid. Received: " + tag);
+      }
+      case  69:{
+        if ("layout/dialog_sound_player_0".equals(tag)) {
+          return new DialogSoundPlayerBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sound_player is invalid. Received: " + tag);
+      }
+      case  70:{
+        if ("layout/dialog_student_achievement_0".equals(tag)) {
+          return new DialogStudentAchievementBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_student_achievement is invalid. Received: " + tag);
+      }
+      case  71:{
+        if ("layout/dialog_student_details_0".equals(tag)) {
+          return new DialogStudentDetailsBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_student_details is invalid. Received: " + tag);
+      }
+      case  72:{
+        if ("layout/dialog_teacher_lesson_update_0".equals(tag)) {
+          return new DialogTeacherLessonUpdateBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_teacher_lesson_update is invalid. Received: " + tag);
+      }
+      case  73:{
+        if ("layout/dialog_update_available_0".equals(tag)) {
+          return new DialogUpdateAvailableBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_available is invalid. Received: " + tag);
+      }
+      case  74:{
+        if ("layout/discount_fragment_0".equals(tag)) {
+          return new DiscountFragmentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for discount_fragment is invalid. Received: " + tag);
+      }
+      case  75:{
+        if ("layout/due_report_fragment_0".equals(tag)) {
+          return new DueReportFragmentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for due_report_fragment is invalid. Received: " + tag);
+      }
+      case  76:{
+        if ("layout/due_report_fragment_new_0".equals(tag)) {
+          return new DueReportFragmentNewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for due_report_fragment_new is invalid. Received: " + tag);
+      }
+      case  77:{
+        if ("layout/edit_homework_bottomsheet_0".equals(tag)) {
+          return new EditHomeworkBottomsheetBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for edit_homework_bottomsheet is invalid. Received: " + tag);
+      }
+      case  78:{
+        if ("layout/event_calendar_fragment_0".equals(tag)) {
+          return new EventCalendarFragmentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for event_calendar_fragment is invalid. Received: " + tag);
+      }
+      case  79:{
+        if ("layout/exam_time_table_fragment_0".equals(tag)) {
+          return new ExamTimeTableFragmentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for exam_time_table_fragment is invalid. Received: " + tag);
+      }
+      case  80:{
+        if ("layout/exam_time_table_fragment_new_0".equals(tag)) {
+          return new ExamTimeTableFragmentNewBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for exam_time_table_fragment_new is invalid. Received: " + tag);
+      }
+      case  81:{
+        if ("layout/fee_details_fragment_0".equals(tag)) {
+          return new FeeDetailsFragmentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fee_details_fragment is invalid. Received: " + tag);
+      }
+      case  82:{
+        if ("layout/fragment_absentee_0".equals(tag)) {
+          return new FragmentAbsenteeBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absentee is invalid. Received: " + tag);
+      }
+      case  83:{
+        if ("layout/fragment_absentee_class_wise_0".equals(tag)) {
+          return new FragmentAbsenteeClassWiseBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absentee_class_wise is invalid. Received: " + tag);
+      }
+      case  84:{
+        if ("layout/fragment_absentee_detail_0".equals(tag)) {
+          return new FragmentAbsenteeDetailBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absentee_detail is invalid. Received: " + tag);
+      }
+      case  85:{
+        if ("layout/fragment_absentee_old_0".equals(tag)) {
+          return new FragmentAbsenteeOldBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absentee_old is invalid. Received: " + tag);
+      }
+      case  86:{
+        if ("layout/fragment_absentee_subject_wise_0".equals(tag)) {
+          return new FragmentAbsenteeSubjectWiseBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absentee_subject_wise is invalid. Received: " + tag);
+      }
+      case  87:{
+        if ("layout/fragment_achievement_0".equals(tag)) {
+          return new FragmentAchievementBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievement is invalid. Received: " + tag);
+      }
+      case  88:{
+        if ("layout/fragment_achievement_student_0".equals(tag)) {
+          return new FragmentAchievementStudentBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievement_student is invalid. Received: " + tag);
+      }
+      case  89:{
+        if ("layout/fragment_add_homework_0".equals(tag)) {
+          return new FragmentAddHomeworkBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_homework is invalid. Received: " + tag);
+      }
+      case  90:{
+        if ("layout/fragment_admin_activity_log_0".equals(tag)) {
+          return new FragmentAdminActivityLogBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_activity_log is invalid. Received: " + tag);
+      }
+      case  91:{
+        if ("layout/fragment_admin_add_leave_request_0".equals(tag)) {
+          return new FragmentAdminAddLeaveRequestBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_add_leave_request is invalid. Received: " + tag);
+      }
+      case  92:{
+        if ("layout/fragment_admin_admission_enquiry_source_0".equals(tag)) {
+          return new FragmentAdminAdmissionEnquirySourceBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_admission_enquiry_source is invalid. Received: " + tag);
+      }
+      case  93:{
+        if ("layout/fragment_admin_all_students_0".equals(tag)) {
+          return new FragmentAdminAllStudentsBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_all_students is invalid. Received: " + tag);
+      }
+      case  94:{
+        if ("layout/fragment_admin_allow_or_block_ip_0".equals(tag)) {
+          return new FragmentAdminAllowOrBlockIpBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_allow_or_block_ip is invalid. Received: " + tag);
+      }
+      case  95:{
+        if ("layout/fragment_admin_allowed_or_blocked_ip_list_0".equals(tag)) {
+          return new FragmentAdminAllowedOrBlockedIpListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_allowed_or_blocked_ip_list is invalid. Received: " + tag);
+      }
+      case  96:{
+        if ("layout/fragment_admin_dashboard_1_0".equals(tag)) {
+          return new FragmentAdminDashboard1Binding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_dashboard_1 is invalid. Received: " + tag);
+      }
+      case  97:{
+        if ("layout/fragment_admin_dashboard_2_0".equals(tag)) {
+          return new FragmentAdminDashboard2Binding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_dashboard_2 is invalid. Received: " + tag);
+      }
+      case  98:{
+        if ("layout/fragment_admin_employee_list_0".equals(tag)) {
+          return new FragmentAdminEmployeeListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_employee_list is invalid. Received: " + tag);
+      }
+      case  99:{
+        if ("layout/fragment_admin_hostel_building_list_0".equals(tag)) {
+          return new FragmentAdminHostelBuildingListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_hostel_building_list is invalid. Received: " + tag);
+      }
+      case  100:{
+        if ("layout/fragment_admin_hostel_list_0".equals(tag)) {
+          return new FragmentAdminHostelListBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admin_hostel_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any id that has no case, without the tag being examined. Callers must handle
+    // null, because no exception signals an unknown id.
+    return null;
+  }
+
+    /**
+     * Each case ties one layout id to one expected tag string and one binding class. All three must
+     * change together, since a mismatch between them throws when the binding is created.
+     */
+
+  // Creates the binding for layout ids 101 to 150 after checking the root view's tag.
+  public static ViewDataBinding createLayoutBinding2(View view, int layoutId, Object tag) {
+    // Cases run in alphabetical order of layout name, which here matches ascending id. Any id
+    // outside 101 to 150 falls through to the default.
+    switch (layoutId) {
+      case 101:
+        // The tag must equal "layout/" plus the layout name plus "_0". Because the literal is the
+        // receiver of equals, a null tag fails the check and throws IllegalArgumentException
+        // rather than a NullPointerException.
+        if (!"layout/fragment_admin_hostel_student_list_0".equals(tag)) {
+          // The received tag goes into the message so a view passed with the wrong id can be
+          // traced.
+          String message = StringUtils.concat("The tag for fragment_admin_hostel_student_list is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminHostelStudentListBinding(view);
+      case 102:
+        if (!"layout/fragment_admin_hw_or_assignment_comparison_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_hw_or_assignment_comparison is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminHwOrAssignmentComparisonBinding(view);
+      case 103:
+        if (!"layout/fragment_admin_hw_or_assignment_list_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_hw_or_assignment_list is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminHwOrAssignmentListBinding(view);
+      case 104:
+        if (!"layout/fragment_admin_income_expense_report_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminIncomeExpenseReportBinding(view);
+      case 105:
+        if (!"layout/fragment_admin_leave_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_leave is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminLeaveBinding(view);
+      case 106:
+        if (!"layout/fragment_admin_ledger_voucher_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminTorvaRoBinding(view);
+      case 107:
+        if (!"layout/fragment_admin_ledger_voucher_new_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminTorvaRoNewBinding(view);
+      case 108:
+        if (!"layout/fragment_admin_library_books_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_library_books is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminLibraryBooksBinding(view);
+      case 109:
+        if (!"layout/fragment_admin_online_class_summary_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_online_class_summary is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminOnlineClassSummaryBinding(view);
+      case 110:
+        if (!"layout/fragment_admin_online_classes_completed_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_online_classes_completed is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminOnlineClassesCompletedBinding(view);
+      case 111:
+        if (!"layout/fragment_admin_online_classes_missed_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_online_classes_missed is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminOnlineClassesMissedBinding(view);
+      case 112:
+        if (!"layout/fragment_admin_online_classes_today_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_online_classes_today is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminOnlineClassesTodayBinding(view);
+      case 113:
+        if (!"layout/fragment_admin_profile_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_profile is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminProfileBinding(view);
+      case 114:
+        if (!"layout/fragment_admin_sms_notification_vp_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_sms_notification_vp is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminSmsNotificationVpBinding(view);
+      case 115:
+        if (!"layout/fragment_admin_sms_notification_vp_new_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_sms_notification_vp_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminSmsNotificationVpNewBinding(view);
+      case 116:
+        if (!"layout/fragment_admin_staff_attendance_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStaffAttendanceBinding(view);
+      case 117:
+        if (!"layout/fragment_admin_staff_attendance_day_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStaffAttendanceDayBinding(view);
+      case 118:
+        if (!"layout/fragment_admin_staff_leave_balance_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStaffLeaveBalanceBinding(view);
+      case 119:
+        if (!"layout/fragment_admin_staff_leave_pending_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_staff_leave_pending is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStaffLeavePendingBinding(view);
+      case 120:
+        // The layout name already ends in "_2", so the expected tag ends in "_2_0", as in
+        // "layout/fragment_admin_std_list_2_0".
+        if (!"layout/fragment_admin_std_list_2_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_std_list_2 is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStdList2Binding(view);
+      case 121:
+        if (!"layout/fragment_admin_stock_details_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_stock_details is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStockDetailsBinding(view);
+      case 122:
+        if (!"layout/fragment_admin_stock_ledger_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_stock_ledger is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStockLedgerBinding(view);
+      case 123:
+        if (!"layout/fragment_admin_student_attendance_classwise_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_classwise is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentAttendanceClasswiseBinding(view);
+      case 124:
+        if (!"layout/fragment_admin_student_attendance_daywise_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentAttendanceDaywiseBinding(view);
+      case 125:
+        if (!"layout/fragment_admin_student_attendance_monthwise_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentAttendanceMonthwiseBinding(view);
+      case 126:
+        if (!"layout/fragment_admin_student_attendance_monthwise_new_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise_new is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentAttendanceMonthwiseNewBinding(view);
+      case 127:
+        if (!"layout/fragment_admin_student_list_gender_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_student_list_gender is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentListGenderBinding(view);
+      case 128:
+        if (!"layout/fragment_admin_students_leave_approved_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_students_leave_approved is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentsLeaveApprovedBinding(view);
+      case 129:
+        if (!"layout/fragment_admin_students_leave_pending_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_students_leave_pending is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminStudentsLeavePendingBinding(view);
+      case 130:
+        if (!"layout/fragment_admin_transport_list_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_transport_list is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminTransportListBinding(view);
+      case 131:
+        if (!"layout/fragment_admin_transport_routes_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_transport_routes is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminTransportRoutesBinding(view);
+      case 132:
+        if (!"layout/fragment_admin_vp_absent_staff_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminVpAbsentStaffBinding(view);
+      case 133:
+        if (!"layout/fragment_admin_vp_present_staff_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAdminVpPresentStaffBinding(view);
+      case 134:
+        if (!"layout/fragment_answersheet_evaluation_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAnswersheetEvaluationBinding(view);
+      // Unlike most cases, this one builds the binding inline rather than through a one-argument
+      // constructor. The braces scope the locals so cases 136 and 137 can reuse the same names.
+      case 135:
+        {
+          // The check comes before anything touches the view, so a wrong tag throws with no tags
+          // changed.
+          if (!"layout/fragment_attendance_absent_0".equals(tag)) {
+            String message = StringUtils.concat("The tag for fragment_attendance_absent is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentAttendanceAbsentBinding.viewsWithIds;
+          // Two slots are requested, and indexes 0 and 1 are read below.
+          Object[] bindings = BindingBase.mapBindings(view, 2, null, FragmentAttendanceAbsentBinding.viewsWithIds);
+          LinearLayout layout = (LinearLayout) bindings[0];
+          RecyclerView recyclerView = (RecyclerView) bindings[1];
+          // The constructor takes the root layout from slot 0, and its first argument is null
+          // here.
+          FragmentAttendanceAbsentBinding binding = new FragmentAttendanceAbsentBinding(null, view, layout);
+          // -1L sets all 64 bits of dirtyFlags, so every flag the binding tests starts out set.
+          binding.dirtyFlags = -1L;
+          // This clears the plain tag of boundView0. The keyed tag written next under
+          // R.id.dataBinding is separate, and this call does not touch it.
+          binding.boundView0.setTag(null);
+          // The binding is kept on the root view under the R.id.dataBinding key.
+          view.setTag(R.id.dataBinding, binding);
+          // i() is called only after dirtyFlags is set and the binding is stored on the view.
+          binding.invalidateAll();
+          return binding;
+        }
+      // Same steps as case 135, with the same two slots and the same constructor shape.
+      case 136:
+        {
+          if (!"layout/fragment_attendance_late_0".equals(tag)) {
+            String message = StringUtils.concat("The tag for fragment_attendance_late is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentAttendanceLateBinding.viewsWithIds;
+          Object[] bindings = BindingBase.mapBindings(view, 2, null, FragmentAttendanceLateBinding.viewsWithIds);
+          LinearLayout layout = (LinearLayout) bindings[0];
+          RecyclerView recyclerView = (RecyclerView) bindings[1];
+          FragmentAttendanceLateBinding binding = new FragmentAttendanceLateBinding(null, view, layout);
+          binding.dirtyFlags = -1L;
+          binding.boundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 137:
+        {
+          if (!"layout/fragment_attendance_present_0".equals(tag)) {
+            String message = StringUtils.concat("The tag for fragment_attendance_present is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentAttendancePresentBinding.viewsWithIds;
+          // Four slots are used. Slot 0 is the root layout, 1 a TextView, 2 a Spinner and 3 a
+          // RecyclerView, as the casts below expect. A view of another type in any slot fails its
+          // cast with ClassCastException.
+          Object[] bindings = BindingBase.mapBindings(view, 4, null, FragmentAttendancePresentBinding.viewsWithIds);
+          LinearLayout layout = (LinearLayout) bindings[0];
+          RecyclerView recyclerView = (RecyclerView) bindings[3];
+          Spinner spinner = (Spinner) bindings[2];
+          TextView textView = (TextView) bindings[1];
+          // After the root, the constructor takes RecyclerView, Spinner, TextView, which reads
+          // slots 3, 2, 1 in that order. Keep this mapping if the slot layout changes.
+          FragmentAttendancePresentBinding binding =
+              new FragmentAttendancePresentBinding(null, view, layout, recyclerView, spinner, textView);
+          binding.dirtyFlags = -1L;
+          binding.boundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 138:
+        if (!"layout/fragment_cas_typewise_summary_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCasTypewiseSummaryBinding(view);
+      case 139:
+        if (!"layout/fragment_cas_typewise_summary_detail_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary_detail is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCasTypewiseSummaryDetailBinding(view);
+      case 140:
+        if (!"layout/fragment_cas_typewise_summary_new_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCasTypewiseSummaryNewBinding(view);
+      case 141:
+        if (!"layout/fragment_caste_wise_student_analysis_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCasteWiseStudentAnalysisBinding(view);
+      case 142:
+        if (!"layout/fragment_chat_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_chat is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentChatBinding(view);
+      case 143:
+        if (!"layout/fragment_check_homework_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_check_homework is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCheckHomeworkBinding(view);
+      case 144:
+        if (!"layout/fragment_class_wise_att_summary_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentClassWiseAttSummaryBinding(view);
+      case 145:
+        if (!"layout/fragment_class_wise_fee_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_class_wise_fee is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentClassWiseFeeBinding(view);
+      case 146:
+        if (!"layout/fragment_class_wise_fee_new_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_class_wise_fee_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentClassWiseFeeNewBinding(view);
+      case 147:
+        if (!"layout/fragment_complaint_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_complaint is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentComplaintBinding(view);
+      case 148:
+        if (!"layout/fragment_confirmation_bottom_sheet_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_confirmation_bottom_sheet is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentConfirmationBottomSheetBinding(view);
+      case 149:
+        if (!"layout/fragment_continuation_confirmation_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_continuation_confirmation is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentContinuationConfirmationBinding(view);
+      case 150:
+        if (!"layout/fragment_create_event_0".equals(tag)) {
+          String message = StringUtils.concat("The tag for fragment_create_event is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCreateEventBinding(view);
+      // Ids outside 101 to 150 return null instead of throwing. That lets a caller tell an id this
+      // method does not cover apart from a covered id whose tag is wrong.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * Maps layout ids and root view tags to their binding classes. Each case pairs one id with one
+     * "layout/<name>_0" tag string, so a layout's id and tag must be changed together.
+     */
+
+  /**
+   * Returns the binding for a layout id, but only if the view's tag names that same layout. Ids
+   * 151 to 200 each map to one binding class. A known id with a wrong or null tag throws
+   * IllegalArgumentException. Any other id returns null, so callers must handle both outcomes.
+   */
+  public static ViewDataBinding getBinderForLayout(View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      case 151: {
+        // Calling equals on the literal rather than on tag keeps a null tag from raising
+        // NullPointerException. A null tag fails the match and reaches the throw below.
+        if ("layout/fragment_create_ticket_0".equals(tag)) {
+          return new FragmentCreateTicketBinding(view);
+        }
+        // The message includes the received tag, so a view inflated from a different layout than
+        // the id claims can be identified from the exception alone.
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_create_ticket is invalid. Received: ", tag));
+      }
+      case 152: {
+        if ("layout/fragment_day_book_0".equals(tag)) {
+          return new FragmentDayBookBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book is invalid. Received: ", tag));
+      }
+      case 153: {
+        if ("layout/fragment_day_book_new_0".equals(tag)) {
+          return new FragmentDayBookNewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
+      }
+      case 154: {
+        // This case reverses the test so it can reject early. The binding here is assembled inline
+        // and not by a one-argument constructor.
+        if (!"layout/fragment_digital_id_card_0".equals(tag)) {
+          throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_digital_id_card is invalid. Received: ", tag));
+        }
+        Object viewsWithIds = FragmentDigitalIdCardBinding.viewsWithIds;
+        // The casts below read indices 0 through 22, so the count 23 is one more than the highest
+        // index used. A view added at index 23 or above would need this count raised.
+        Object[] bindings = BindingBase.mapBindings(view, 23, null, FragmentDigitalIdCardBinding.viewsWithIds);
+        // The casts check that each mapped view has the expected type.
+        CircleImageView circleImageView3 = (CircleImageView) bindings[3];
+        CircleImageView circleImageView21 = (CircleImageView) bindings[21];
+        CircleImageView circleImageView22 = (CircleImageView) bindings[22];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+        // Index 0 is the only entry passed on to the binding. The other casts only enforce the
+        // expected view types.
+        NestedScrollView scrollView0 = (NestedScrollView) bindings[0];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView12 = (TextView) bindings[12];
+        TextView textView13 = (TextView) bindings[13];
+        TextView textView14 = (TextView) bindings[14];
+        TextView textView15 = (TextView) bindings[15];
+        TextView textView10 = (TextView) bindings[10];
+        TextView textView11 = (TextView) bindings[11];
+        TextView textView18 = (TextView) bindings[18];
+        TextView textView19 = (TextView) bindings[19];
+        TextView textView16 = (TextView) bindings[16];
+        TextView textView17 = (TextView) bindings[17];
+        TextView textView8 = (TextView) bindings[8];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView9 = (TextView) bindings[9];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView20 = (TextView) bindings[20];
+        // The first constructor argument is null and the third is the scroll view from index 0.
+        // The binding's scrollView field is dereferenced right after, so index 0 must hold a
+        // NestedScrollView.
+        FragmentDigitalIdCardBinding binding = new FragmentDigitalIdCardBinding(null, view, scrollView0);
+        // -1L has all 64 bits set, so every dirty flag starts raised before the first rebind.
+        binding.dirtyFlags = -1L;
+        // Clears the scroll view's plain tag. The binding is stored under the R.id.dataBinding key
+        // on the next line, which is a separate keyed tag slot, so this does not remove it.
+        binding.scrollView.setTag(null);
+        // The binding is attached to the view before invalidateAll runs, so a lookup by
+        // R.id.dataBinding on this view already finds it.
+        view.setTag(R.id.dataBinding, binding);
+        // Runs last, after the flags are set and the binding is attached to the view.
+        binding.invalidateAll();
+        return binding;
+      }
+      case 155: {
+        if ("layout/fragment_disability_wise_student_analysis_0".equals(tag)) {
+          return new FragmentDisabilityWiseStudentAnalysisBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
+      }
+      case 156: {
+        if ("layout/fragment_edit_student_profile_0".equals(tag)) {
+          return new FragmentEditStudentProfileBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
+      }
+      case 157: {
+        if ("layout/fragment_edit_teacher_profile_0".equals(tag)) {
+          return new FragmentEditTeacherProfileBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
+      }
+      case 158: {
+        if ("layout/fragment_exam_attendance_0".equals(tag)) {
+          return new FragmentEvneNorBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
+      }
+      case 159: {
+        if ("layout/fragment_exam_attendance_absent_0".equals(tag)) {
+          return new FragmentEvneNorAbsentBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
+      }
+      case 160: {
+        if ("layout/fragment_exam_attendance_present_0".equals(tag)) {
+          return new FragmentEvneNorPresentBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
+      }
+      case 161: {
+        if ("layout/fragment_exam_comment_0".equals(tag)) {
+          return new FragmentExamCommentBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_comment is invalid. Received: ", tag));
+      }
+      case 162: {
+        if ("layout/fragment_exam_details_0".equals(tag)) {
+          return new FragmentExamDetailsBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
+      }
+      case 163: {
+        if ("layout/fragment_exam_evaluate_0".equals(tag)) {
+          return new FragmentExamEvaluateBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
+      }
+      // The layout fragment_hw_bulk_check maps to FragmentHwBulkCheckBinding2, so the class name
+      // does not follow the layout name here. Renaming either one does not update the other.
+      case 164: {
+        if ("layout/fragment_exam_evaluation_0".equals(tag)) {
+          return new FragmentExamEvaluationBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation is invalid. Received: ", tag));
+      }
+      case 165: {
+        if ("layout/fragment_exam_evaluation_details_0".equals(tag)) {
+          return new FragmentExamEvaluationDetailsBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_details is invalid. Received: ", tag));
+      }
+      case 166: {
+        if ("layout/fragment_exam_evaluation_new_0".equals(tag)) {
+          return new FragmentExamEvaluationNewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_new is invalid. Received: ", tag));
+      }
+      case 167: {
+        if ("layout/fragment_exam_questionnaire_summary_0".equals(tag)) {
+          return new FragmentExamQuestionnaireSummaryBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
+      }
+      case 168: {
+        if ("layout/fragment_exam_setup_0".equals(tag)) {
+          return new FragmentExamSetupBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
+      }
+      case 169: {
+        if ("layout/fragment_examwise_attendance_0".equals(tag)) {
+          return new FragmentExamwiseAttendanceBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
+      }
+      case 170: {
+        if ("layout/fragment_feedback_0".equals(tag)) {
+          return new FragmentFeedbackBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_feedback is invalid. Received: ", tag));
+      }
+      case 171: {
+        if ("layout/fragment_gallery_view_all_0".equals(tag)) {
+          return new FragmentGalleryViewAllBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
+      }
+      case 172: {
+        if ("layout/fragment_heading_wise_fee_collection_0".equals(tag)) {
+          return new FragmentHeadingWiseFeeCollectionBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
+      }
+      case 173: {
+        if ("layout/fragment_heading_wise_fee_collection_new_0".equals(tag)) {
+          return new FragmentHeadingWiseFeeCollectionNewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection_new is invalid. Received: ", tag));
+      }
+      case 174: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+      }
+      case 175: {
+        if ("layout/fragment_homework_list_details_0".equals(tag)) {
+          return new FragmentHomeworkListDetailsBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
+      }
+      case 176: {
+        if ("layout/fragment_homework_summary_0".equals(tag)) {
+          return new FragmentHomeworkSummaryBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
+      }
+      case 177: {
+        if ("layout/fragment_hostel_attendance_0".equals(tag)) {
+          return new FragmentHostelAttendanceBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hostel_attendance is invalid. Received: ", tag));
+      }
+      case 178: {
+        if ("layout/fragment_house_wise_student_analysis_0".equals(tag)) {
+          return new FragmentHouseWiseStudentAnalysisBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
+      }
+      case 179: {
+        if ("layout/fragment_hw_bulk_check_0".equals(tag)) {
+          return new FragmentHwBulkCheckBinding2(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
+      }
+      case 180: {
+        if ("layout/fragment_image_view_0".equals(tag)) {
+          return new FragmentImageViewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_image_view is invalid. Received: ", tag));
+      }
+      case 181: {
+        if ("layout/fragment_kyc_employee_list_item_0".equals(tag)) {
+          return new FragmentKycEmployeeListItemBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_employee_list_item is invalid. Received: ", tag));
+      }
+      case 182: {
+        if ("layout/fragment_kyc_form_0".equals(tag)) {
+          return new FragmentKycFormBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_form is invalid. Received: ", tag));
+      }
+      case 183: {
+        if ("layout/fragment_leave_request_count_0".equals(tag)) {
+          return new FragmentLeaveRequestCountBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_count is invalid. Received: ", tag));
+      }
+      case 184: {
+        if ("layout/fragment_leave_request_list_0".equals(tag)) {
+          return new FragmentLeaveRequestListBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_list is invalid. Received: ", tag));
+      }
+      case 185: {
+        if ("layout/fragment_mark_entry_0".equals(tag)) {
+          return new FragmentMarkEntryBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
+      }
+      case 186: {
+        if ("layout/fragment_mark_entry_new_0".equals(tag)) {
+          return new FragmentMarkEntryNewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry_new is invalid. Received: ", tag));
+      }
+      case 187: {
+        if ("layout/fragment_mark_ledger_0".equals(tag)) {
+          return new FragmentMarkLedgerBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_ledger is invalid. Received: ", tag));
+      }
+      case 188: {
+        if ("layout/fragment_marksheet_0".equals(tag)) {
+          return new FragmentMarksheetBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
+      }
+      case 189: {
+        if ("layout/fragment_medium_wise_student_analysis_0".equals(tag)) {
+          return new FragmentMediumWiseStudentAnalysisBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
+      }
+      case 190: {
+        if ("layout/fragment_my_complaint_list_0".equals(tag)) {
+          return new FragmentMyComplaintListBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
+      }
+      case 191: {
+        if ("layout/fragment_my_leave_request_list_0".equals(tag)) {
+          return new FragmentMyLeaveRequestListBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
+      }
+      case 192: {
+        if ("layout/fragment_norberel_0".equals(tag)) {
+          return new FragmentNorberelBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_norberel is invalid. Received: ", tag));
+      }
+      case 193: {
+        if ("layout/fragment_notifications_0".equals(tag)) {
+          return new FragmentNotificationsBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+      }
+      case 194: {
+        if ("layout/fragment_objective_question_evaluation_0".equals(tag)) {
+          return new FragmentObjectiveQuestionEvaluationBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
+      }
+      case 195: {
+        if ("layout/fragment_online_exam_attendance_0".equals(tag)) {
+          return new FragmentOnlineEvneNorBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
+      }
+      case 196: {
+        if ("layout/fragment_payment_verification_0".equals(tag)) {
+          return new FragmentPaymentVerificationBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
+      }
+      case 197: {
+        if ("layout/fragment_payslip_0".equals(tag)) {
+          return new FragmentPayslipBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip is invalid. Received: ", tag));
+      }
+      case 198: {
+        if ("layout/fragment_payslip_details_0".equals(tag)) {
+          return new FragmentPayslipDetailsBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
+      }
+      case 199: {
+        if ("layout/fragment_payslip_new_0".equals(tag)) {
+          return new FragmentPayslipNewBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
+      }
+      case 200: {
+        if ("layout/fragment_pdf_from_file_0".equals(tag)) {
+          return new FragmentPdfFromFileBinding(view);
+        }
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_pdf_from_file is invalid. Received: ", tag));
+      }
+    }
+    // Reached only for ids outside 151 to 200. Every listed case either returns a binding or
+    // throws.
+    return null;
+  }
+
+    /**
+     * Maps the layout ids 201 through 250 to their binding classes. Each id is checked against the tag
+     * the layout carries before a binding is built, so a view whose tag does not match its id is
+     * rejected instead of being bound to the wrong fields.
+     */
+
+  /**
+   * The ids run from 201 to 250 with no gaps, one per layout. The method name below states that
+   * range, and its switch has one case for each constant. Every value must stay distinct, because
+   * two equal constants would be duplicate case labels and fail to compile.
+   */
+  private static final int LAYOUT_FRAGMENTPENDINGHOMEWORK = 201;
+
+  private static final int LAYOUT_FRAGMENTPIVOT = 202;
+
+  private static final int LAYOUT_FRAGMENTPRELOGIN = 203;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINABOUTUS = 204;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINCONTACT = 205;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINFOUNDERMESSAGE = 206;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINVISION = 207;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINWEBVIEW = 208;
+
+  private static final int LAYOUT_FRAGMENTPRELOGINRULESANDREGULATIONS = 209;
+
+  private static final int LAYOUT_FRAGMENTQR = 210;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONCATEGORY = 211;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONSETUP = 212;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIRE = 213;
+
+  private static final int LAYOUT_FRAGMENTQUIZQUESTION = 214;
+
+  private static final int LAYOUT_FRAGMENTRECYCLERVIEW = 215;
+
+  private static final int LAYOUT_FRAGMENTRECYCLERVIEWBIRTHDAY = 216;
+
+  private static final int LAYOUT_FRAGMENTRECYCLERVIEWNEW = 217;
+
+  private static final int LAYOUT_FRAGMENTRECYCLERVIEWNODATA = 218;
+
+  private static final int LAYOUT_FRAGMENTREGISTER = 219;
+
+  private static final int LAYOUT_FRAGMENTREGISTERSHORT = 220;
+
+  private static final int LAYOUT_FRAGMENTSCANTOLOGIN = 221;
+
+  private static final int LAYOUT_FRAGMENTSESSIONWISESTUDENTANALYSIS = 222;
+
+  private static final int LAYOUT_FRAGMENTSHOWATTENDANCE = 223;
+
+  private static final int LAYOUT_FRAGMENTSTAFFHIERARCHY = 224;
+
+  private static final int LAYOUT_FRAGMENTSTDPASTONLINECLASSES = 225;
+
+  private static final int LAYOUT_FRAGMENTSTDUPCOMINGONLINECLASSES = 226;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTACHIEVEMENT = 227;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTACHIEVEMENTDETAILS = 228;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTACHIEVEMENTNEW = 229;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTADDLEAVEREQUEST = 230;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTATTENDANCE = 231;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTBIOATTENDANCE = 232;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTDASHBOARD = 233;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTDETAILS = 234;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTFACEVERIFICATION = 235;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTIDVERIFICATION = 236;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTLMS = 237;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTLMSDETAIL = 238;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTMARKSHEET = 239;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTMARKSHEETDETAILS = 240;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTONLINECLASSES = 241;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTQUIZ = 242;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTWISECOMMENT = 243;
+
+  private static final int LAYOUT_FRAGMENTSUBJECTEVALUATIONSUMMARY = 244;
+
+  private static final int LAYOUT_FRAGMENTSUBJECTIVEQUESTIONEVALUATION = 245;
+
+  private static final int LAYOUT_FRAGMENTSUBMITTEDHOMEWORK = 246;
+
+  private static final int LAYOUT_FRAGMENTSUPPORTDASHBOARD = 247;
+
+  private static final int LAYOUT_FRAGMENTSUPPORTEXECUTIVE = 248;
+
+  private static final int LAYOUT_FRAGMENTSWITCHPROFILES = 249;
+
+  private static final int LAYOUT_FRAGMENTSWITCHUSER = 250;
+
+  // Creates the binding for layouts 201..250 after checking the view's layout tag.
+  public static ViewDataBinding createBindingForLayout(View view, int localizedLayoutId, Object tag) {
+    // The switch selects the case by the id, and the tag only confirms the choice. An id that
+    // matches a case but comes with a view from another layout fails that case's check. It never
+    // falls through to a different case.
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTPENDINGHOMEWORK: {
+        // Only an exact match of the whole tag string is accepted, including the "layout/" prefix
+        // and the "_0" suffix. A tag that differs in any character is rejected, such as one with
+        // another folder prefix or another suffix number. A null tag makes equals return false, so
+        // it takes the throw path below instead of causing a NullPointerException.
+        if ("layout/fragment_pending_homework_0".equals(tag)) {
+          return new FragmentPendingHomeworkBinding(view);
+        }
+        // Reached when the id was recognised but the view's tag does not belong to this layout.
+        // The received tag goes into the message so the mismatch can be traced.
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pending_homework is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPIVOT: {
+        if ("layout/fragment_pivot_0".equals(tag)) {
+          return new FragmentPivotBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pivot is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGIN: {
+        if ("layout/fragment_pre_login_0".equals(tag)) {
+          return new FragmentPreLoginBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINABOUTUS: {
+        if ("layout/fragment_pre_login_about_us_0".equals(tag)) {
+          return new FragmentPreLoginAboutUsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_about_us is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINCONTACT: {
+        if ("layout/fragment_pre_login_contact_0".equals(tag)) {
+          return new FragmentPreLoginContactBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_contact is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINFOUNDERMESSAGE: {
+        if ("layout/fragment_pre_login_founder_message_0".equals(tag)) {
+          return new FragmentPreLoginFounderMessageBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_founder_message is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINVISION: {
+        if ("layout/fragment_pre_login_vision_0".equals(tag)) {
+          return new FragmentPreLoginVisionBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_vision is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINWEBVIEW: {
+        if ("layout/fragment_pre_login_web_view_0".equals(tag)) {
+          return new FragmentPreLoginWebViewBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_web_view is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTPRELOGINRULESANDREGULATIONS: {
+        if ("layout/fragment_prelogin_rules_and_regulations_0".equals(tag)) {
+          return new FragmentPreloginRulesAndRegulationsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_prelogin_rules_and_regulations is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTQR: {
+        if ("layout/fragment_qr_0".equals(tag)) {
+          return new FragmentQrBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_qr is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTQUESTIONCATEGORY: {
+        if ("layout/fragment_question_category_0".equals(tag)) {
+          return new FragmentQuestionCategoryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_question_category is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTQUESTIONSETUP: {
+        if ("layout/fragment_question_setup_0".equals(tag)) {
+          return new FragmentQuestionSetupBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_question_setup is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTQUESTIONNAIRE: {
+        if ("layout/fragment_questionnaire_0".equals(tag)) {
+          return new FragmentQuestionnaireBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_questionnaire is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTQUIZQUESTION: {
+        if ("layout/fragment_quiz_question_0".equals(tag)) {
+          return new FragmentQuizQuestionBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_quiz_question is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRECYCLERVIEW: {
+        if ("layout/fragment_recycler_view_0".equals(tag)) {
+          return new FragmentRecyclerViewBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_recycler_view is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRECYCLERVIEWBIRTHDAY: {
+        if ("layout/fragment_recycler_view_birthday_0".equals(tag)) {
+          return new FragmentRecyclerViewBirthdayBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_recycler_view_birthday is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRECYCLERVIEWNEW: {
+        if ("layout/fragment_recycler_view_new_0".equals(tag)) {
+          return new FragmentRecyclerViewNewBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_recycler_view_new is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTRECYCLERVIEWNODATA: {
+        if ("layout/fragment_recycler_view_no_data_0".equals(tag)) {
+          return new FragmentRecyclerViewNoDataBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_recycler_view_no_data is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTREGISTER: {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new FragmentRegisterBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_register is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTREGISTERSHORT: {
+        if ("layout/fragment_register_short_0".equals(tag)) {
+          return new FragmentRegisterShortBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_register_short is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSCANTOLOGIN: {
+        if ("layout/fragment_scan_to_login_0".equals(tag)) {
+          return new FragmentScanToLoginBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_scan_to_login is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSESSIONWISESTUDENTANALYSIS: {
+        if ("layout/fragment_session_wise_student_analysis_0".equals(tag)) {
+          return new FragmentSessionWiseStudentAnalysisBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_session_wise_student_analysis is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSHOWATTENDANCE: {
+        if ("layout/fragment_show_attendance_0".equals(tag)) {
+          return new FragmentShowAttendanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_show_attendance is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTAFFHIERARCHY: {
+        if ("layout/fragment_staff_hierarchy_0".equals(tag)) {
+          return new FragmentStaffHierarchyBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_staff_hierarchy is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTDPASTONLINECLASSES: {
+        if ("layout/fragment_std_past_online_classes_0".equals(tag)) {
+          return new FragmentStdPastOnlineClassesBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_std_past_online_classes is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTDUPCOMINGONLINECLASSES: {
+        if ("layout/fragment_std_upcoming_online_classes_0".equals(tag)) {
+          return new FragmentStdUpcomingOnlineClassesBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_std_upcoming_online_classes is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTACHIEVEMENT: {
+        if ("layout/fragment_student_achievement_0".equals(tag)) {
+          return new FragmentStudentAchievementBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_achievement is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTACHIEVEMENTDETAILS: {
+        if ("layout/fragment_student_achievement_details_0".equals(tag)) {
+          return new FragmentStudentAchievementDetailsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_achievement_details is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTACHIEVEMENTNEW: {
+        if ("layout/fragment_student_achievement_new_0".equals(tag)) {
+          return new FragmentStudentAchievementNewBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_achievement_new is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTADDLEAVEREQUEST: {
+        if ("layout/fragment_student_add_leave_request_0".equals(tag)) {
+          return new FragmentStudentAddLeaveRequestBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_add_leave_request is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTATTENDANCE: {
+        if ("layout/fragment_student_attendance_0".equals(tag)) {
+          return new FragmentStudentAttendanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_attendance is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTBIOATTENDANCE: {
+        if ("layout/fragment_student_bio_attendance_0".equals(tag)) {
+          return new FragmentStudentBioAttendanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_bio_attendance is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTDASHBOARD: {
+        if ("layout/fragment_student_dashboard_0".equals(tag)) {
+          return new FragmentStudentDashboardBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_dashboard is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTDETAILS: {
+        if ("layout/fragment_student_details_0".equals(tag)) {
+          return new FragmentStudentDetailsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_details is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTFACEVERIFICATION: {
+        if ("layout/fragment_student_face_verification_0".equals(tag)) {
+          return new FragmentStudentFaceVerificationBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_face_verification is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTIDVERIFICATION: {
+        if ("layout/fragment_student_id_verification_0".equals(tag)) {
+          return new FragmentStudentIdVerificationBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_id_verification is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTLMS: {
+        if ("layout/fragment_student_lms_0".equals(tag)) {
+          return new FragmentStudentLmsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_lms is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTLMSDETAIL: {
+        if ("layout/fragment_student_lms_detail_0".equals(tag)) {
+          return new FragmentStudentLmsDetailBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_lms_detail is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTMARKSHEET: {
+        if ("layout/fragment_student_marksheet_0".equals(tag)) {
+          return new FragmentStudentMarksheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_marksheet is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTMARKSHEETDETAILS: {
+        if ("layout/fragment_student_marksheet_details_0".equals(tag)) {
+          return new FragmentStudentMarksheetDetailsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_marksheet_details is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTONLINECLASSES: {
+        if ("layout/fragment_student_online_classes_0".equals(tag)) {
+          return new FragmentStudentOnlineClassesBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_online_classes is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTQUIZ: {
+        if ("layout/fragment_student_quiz_0".equals(tag)) {
+          return new FragmentStudentQuizBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_quiz is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSTUDENTWISECOMMENT: {
+        if ("layout/fragment_student_wise_comment_0".equals(tag)) {
+          return new FragmentStudentWiseCommentBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_wise_comment is invalid. Received: ", tag));
+      }
+      // This case builds its binding inline rather than through a single-view constructor. The
+      // steps below, from the cast to the return, depend on their order.
+      case  LAYOUT_FRAGMENTSUBJECTEVALUATIONSUMMARY: {
+        // This is the same exact-tag rule as the other cases, written as an early throw. A
+        // mismatched view is rejected before any array lookup or cast runs.
+        if (!"layout/fragment_subject_evaluation_summary_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_subject_evaluation_summary is invalid. Received: ", tag));
+        }
+        // The reads below go up to index 3. The returned array must therefore hold at least four
+        // entries, or they throw ArrayIndexOutOfBoundsException. The count of 4 and the highest
+        // index read have to change together if the layout's bound views change.
+        Object[] bindings = BindingBase.mapBindings(view, 4, null, FragmentSubjectEvaluationSummaryBinding.sViewsWithIds);
+        // Entry 0 is passed to the constructor as the root card. If it is not a MaterialCardView,
+        // the cast throws ClassCastException here, before any binding object exists.
+        MaterialCardView rootCard = (MaterialCardView) bindings[0];
+        // The remaining casts only check the types of the bound views.
+        ImageView imageView = (ImageView) bindings[3];
+        LinearLayout firstLayout = (LinearLayout) bindings[1];
+        LinearLayout secondLayout = (LinearLayout) bindings[2];
+        // The binding is only constructed after every cast has passed. A type mismatch therefore
+        // leaves no partly built binding behind.
+        FragmentSubjectEvaluationSummaryBinding binding = new FragmentSubjectEvaluationSummaryBinding(null, view, rootCard);
+        // -1L has all 64 bits set. Every dirty flag therefore starts raised, whichever bit a field
+        // uses, and the first rebind evaluates everything rather than nothing.
+        binding.mDirtyFlags = -1L;
+        // Runs after the constructor, because mboundView0 is a field of the new binding and does
+        // not exist before it.
+        binding.mboundView0.setTag(null);
+        // The binding is stored under the R.id.dataBinding key. View keeps keyed tags apart from
+        // the plain tag read above, so this does not overwrite that tag. The data binding library
+        // reads this key when looking up a view's binding, so later lookups from the view return
+        // this instance.
+        view.setTag(R.id.dataBinding, binding);
+        // Comes last, once the flags are set and the binding is attached to the view. The rebind
+        // it requests then runs against a fully set-up object.
+        binding.invalidateAll();
+        return binding;
+      }
+      case  LAYOUT_FRAGMENTSUBJECTIVEQUESTIONEVALUATION: {
+        if ("layout/fragment_subjective_question_evaluation_0".equals(tag)) {
+          return new FragmentSubjectiveQuestionEvaluationBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_subjective_question_evaluation is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSUBMITTEDHOMEWORK: {
+        if ("layout/fragment_submitted_homework_0".equals(tag)) {
+          return new FragmentSubmittedHomeworkBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_submitted_homework is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSUPPORTDASHBOARD: {
+        if ("layout/fragment_support_dashboard_0".equals(tag)) {
+          return new FragmentSupportDashboardBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_support_dashboard is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSUPPORTEXECUTIVE: {
+        if ("layout/fragment_support_executive_0".equals(tag)) {
+          return new FragmentSupportExecutiveBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_support_executive is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSWITCHPROFILES: {
+        if ("layout/fragment_switch_profiles_0".equals(tag)) {
+          return new FragmentSwitchProfilesBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_switch_profiles is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTSWITCHUSER: {
+        if ("layout/fragment_switch_user_0".equals(tag)) {
+          return new FragmentSwitchUserBinding2(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_switch_user is invalid. Received: ", tag));
+      }
+      // An id outside 201 to 250 returns null instead of throwing. A null result means the id is
+      // not in this range. An exception means the id was in range but the view's tag did not
+      // match.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * Resolves a layout id and the tag on its inflated root view to the generated binding class for
+     * that layout. This part handles layout ids 251 through 300; any other id falls to the default
+     * branch.
+     */
+
+  /**
+   * The view is the root of an inflated layout and the tag is the value read from it. Each case
+   * pairs one id with one tag string of the form "layout/<name>_0". The two must keep naming the
+   * same layout: renumbering or renaming either one alone makes every inflation of that layout
+   * throw here.
+   */
+  public static ViewDataBinding bindLayoutByTag(View view, int layoutId, Object tag) {
+    // Each case only checks its tag and builds one binding, with no shared state, so case order
+    // carries no meaning. Only the id-to-tag pairing does.
+    switch (layoutId) {
+      case 251:
+        // The literal is the receiver of equals, so a null tag takes the exception branch instead
+        // of raising a NullPointerException. Any tag other than the exact string for this id is
+        // rejected, including one from a different layout.
+        if (!"layout/fragment_tc_cc_request_0".equals(tag)) {
+          // The received tag is put into the message so a mismatch between layout file and binding
+          // class can be traced from the log.
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_tc_cc_request is invalid. Received: ", tag));
+        }
+        return new TcCcRequestFragmentBinding(view);
+      case 252:
+        if (!"layout/fragment_teacher_activity_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_activity is invalid. Received: ", tag));
+        }
+        return new TeacherActivityFragmentBinding(view);
+      case 253:
+        if (!"layout/fragment_teacher_add_leave_request_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_leave_request is invalid. Received: ", tag));
+        }
+        return new TeacherAddLeaveRequestFragmentBinding(view);
+      case 254:
+        if (!"layout/fragment_teacher_add_lesson_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_lesson is invalid. Received: ", tag));
+        }
+        return new TeacherAddLessonFragmentBinding(view);
+      case 255:
+        if (!"layout/fragment_teacher_add_lms_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_lms is invalid. Received: ", tag));
+        }
+        return new TeacherAddLmsFragmentBinding(view);
+      case 256:
+        if (!"layout/fragment_teacher_advance_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_advance_list is invalid. Received: ", tag));
+        }
+        return new TeacherAdvanceListFragmentBinding(view);
+      case 257:
+        if (!"layout/fragment_teacher_advance_request_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_advance_request is invalid. Received: ", tag));
+        }
+        return new TeacherAdvanceRequestFragmentBinding(view);
+      case 258:
+        if (!"layout/fragment_teacher_asset_request_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_asset_request is invalid. Received: ", tag));
+        }
+        return new TeacherAssetRequestFragmentBinding(view);
+      case 259:
+        if (!"layout/fragment_teacher_asset_request_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_asset_request_list is invalid. Received: ", tag));
+        }
+        return new TeacherAssetRequestListFragmentBinding(view);
+      case 260:
+        if (!"layout/fragment_teacher_attendance_log_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_attendance_log is invalid. Received: ", tag));
+        }
+        return new TeacherAttendanceLogFragmentBinding(view);
+      case 261:
+        if (!"layout/fragment_teacher_class_test_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_class_test is invalid. Received: ", tag));
+        }
+        return new TeacherClassTestFragmentBinding(view);
+      case 262:
+        if (!"layout/fragment_teacher_colleague_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_colleague_list is invalid. Received: ", tag));
+        }
+        return new TeacherColleagueListFragmentBinding(view);
+      case 263:
+        if (!"layout/fragment_teacher_complaint_and_feedback_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_complaint_and_feedback is invalid. Received: ", tag));
+        }
+        return new TeacherComplaintAndFeedbackFragmentBinding(view);
+      case 264:
+        if (!"layout/fragment_teacher_create_lesson_plan_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_create_lesson_plan is invalid. Received: ", tag));
+        }
+        return new TeacherCreateLessonPlanFragmentBinding(view);
+      case 265:
+        if (!"layout/fragment_teacher_create_task_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_create_task is invalid. Received: ", tag));
+        }
+        return new TeacherCreateTaskFragmentBinding(view);
+      case 266:
+        if (!"layout/fragment_teacher_dashboard_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_dashboard is invalid. Received: ", tag));
+        }
+        return new TeacherDashboardFragmentBinding2(view);
+      case 267:
+        if (!"layout/fragment_teacher_group_mark_obtained_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_group_mark_obtained is invalid. Received: ", tag));
+        }
+        return new TeacherGroupMarkObtainedFragmentBinding(view);
+      case 268:
+        if (!"layout/fragment_teacher_group_result_summary_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_group_result_summary is invalid. Received: ", tag));
+        }
+        return new TeacherGroupResultSummaryFragmentBinding(view);
+      case 269:
+        if (!"layout/fragment_teacher_height_weight_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_height_weight is invalid. Received: ", tag));
+        }
+        return new TeacherHeightWeightFragmentBinding(view);
+      case 270:
+        if (!"layout/fragment_teacher_library_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_library is invalid. Received: ", tag));
+        }
+        return new TeacherLibraryFragmentBinding(view);
+      case 271:
+        if (!"layout/fragment_teacher_list_of_lesson_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_list_of_lesson is invalid. Received: ", tag));
+        }
+        return new TeacherListOfLessonFragmentBinding(view);
+      case 272:
+        if (!"layout/fragment_teacher_lms_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_lms is invalid. Received: ", tag));
+        }
+        return new TeacherLmsFragmentBinding(view);
+      case 273:
+        if (!"layout/fragment_teacher_lms_details_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_lms_details is invalid. Received: ", tag));
+        }
+        return new TeacherLmsDetailsFragmentBinding(view);
+      case 274:
+        if (!"layout/fragment_teacher_mark_obtained_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_mark_obtained is invalid. Received: ", tag));
+        }
+        return new TeacherMarkObtainedFragmentBinding(view);
+      case 275:
+        if (!"layout/fragment_teacher_monthly_log_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_monthly_log is invalid. Received: ", tag));
+        }
+        return new TeacherMonthlyLogFragmentBinding(view);
+      case 276:
+        if (!"layout/fragment_teacher_my_todo_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_my_todo_list is invalid. Received: ", tag));
+        }
+        return new TeacherMyTodoListFragmentBinding(view);
+      case 277:
+        if (!"layout/fragment_teacher_profile_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_profile is invalid. Received: ", tag));
+        }
+        return new TeacherProfileFragmentBinding(view);
+      case 278:
+        if (!"layout/fragment_teacher_result_dispatch_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_result_dispatch is invalid. Received: ", tag));
+        }
+        return new TeacherResultDispatchFragmentBinding(view);
+      case 279:
+        if (!"layout/fragment_teacher_result_summary_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_result_summary is invalid. Received: ", tag));
+        }
+        return new TeacherResultSummaryFragmentBinding(view);
+      case 280:
+        if (!"layout/fragment_teacher_student_complaints_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_student_complaints is invalid. Received: ", tag));
+        }
+        return new TeacherStudentComplaintsFragmentBinding(view);
+      case 281:
+        if (!"layout/fragment_teacher_update_lesson_plan_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_update_lesson_plan is invalid. Received: ", tag));
+        }
+        return new TeacherUpdateLessonPlanFragmentBinding(view);
+      case 282:
+        if (!"layout/fragment_teacher_update_student_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_update_student is invalid. Received: ", tag));
+        }
+        return new TeacherUpdateStudentFragmentBinding(view);
+      case 283:
+        if (!"layout/fragment_teacher_view_lesson_plan_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_view_lesson_plan is invalid. Received: ", tag));
+        }
+        return new TeacherViewLessonPlanFragmentBinding(view);
+      case 284:
+        if (!"layout/fragment_teacher_vp_library_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_vp_library_list is invalid. Received: ", tag));
+        }
+        return new TeacherVpLibraryListFragmentBinding(view);
+      case 285:
+        if (!"layout/fragment_ticket_list_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_ticket_list is invalid. Received: ", tag));
+        }
+        return new TicketListFragmentBinding(view);
+      case 286:
+        if (!"layout/fragment_ticket_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_ticket_list_item is invalid. Received: ", tag));
+        }
+        return new TicketListItemFragmentBinding(view);
+      case 287:
+        if (!"layout/fragment_transport_attendance_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_transport_attendance is invalid. Received: ", tag));
+        }
+        return new TransportAttendanceFragmentBinding(view);
+      case 288:
+        if (!"layout/fragment_update_password_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_update_password is invalid. Received: ", tag));
+        }
+        return new UpdatePasswordFragmentBinding(view);
+      case 289:
+        if (!"layout/fragment_video_preview_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_video_preview is invalid. Received: ", tag));
+        }
+        return new VideoPreviewFragmentBinding(view);
+      case 290:
+        if (!"layout/fragment_vp_included_exam_term_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_included_exam_term is invalid. Received: ", tag));
+        }
+        return new VpIncludedExamTermFragmentBinding(view);
+      case 291:
+        if (!"layout/fragment_vp_included_my_time_table_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_included_my_time_table is invalid. Received: ", tag));
+        }
+        return new VpIncludedMyTimeTableFragmentBinding(view);
+      case 292:
+        if (!"layout/fragment_vp_included_online_exam_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_included_online_exam is invalid. Received: ", tag));
+        }
+        return new VpIncludedOnlineExamFragmentBinding(view);
+      case 293:
+        if (!"layout/fragment_vp_performance_examwise_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_performance_examwise is invalid. Received: ", tag));
+        }
+        return new VpPerformanceExamwiseFragmentBinding(view);
+      case 294:
+        if (!"layout/fragment_vp_performance_subjectwise_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_performance_subjectwise is invalid. Received: ", tag));
+        }
+        return new VpPerformanceSubjectwiseFragmentBinding(view);
+      case 295:
+        if (!"layout/fragment_vp_question_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_question is invalid. Received: ", tag));
+        }
+        return new VpQuestionFragmentBinding(view);
+      case 296:
+        if (!"layout/fragment_vp_teacher_lms_detail_content_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_teacher_lms_detail_content is invalid. Received: ", tag));
+        }
+        return new VpTeacherLmsDetailContentFragmentBinding(view);
+      case 297:
+        if (!"layout/homework_list_fragment_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for homework_list_fragment is invalid. Received: ", tag));
+        }
+        return new HomeworkListFragmentBinding2(view);
+      case 298:
+        if (!"layout/include_fee_details_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for include_fee_details is invalid. Received: ", tag));
+        }
+        return new IncludeFeeDetailsBinding(view);
+      case 299:
+        if (!"layout/item_absentee_student_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for item_absentee_student is invalid. Received: ", tag));
+        }
+        return new ItemAbsenteeStudentBinding(view);
+      // Unlike the cases above, this layout's binding is built inline. The views are gathered from
+      // the root, cast to their types, and passed to the constructor. The binding is then stored
+      // on the root view before it is returned.
+      case 300: {
+        if (!"layout/item_add_attendance_0".equals(tag)) {
+          throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for item_add_attendance is invalid. Received: ", tag));
+        }
+        Object viewsWithIds = ItemAddAttendanceBinding.sViewsWithIds;
+        // Collects the 11 bound views of the layout, indexed as in the generated binding.
+        Object[] bindings = BindingBase.mapBindings(view, 11, null, ItemAddAttendanceBinding.sViewsWithIds);
+        // The indices read below run from 0 to 10, matching the count of 11 passed above. A
+        // smaller count would make these reads fail with ArrayIndexOutOfBoundsException. Each cast
+        // assumes the view type found at that index, so a view type changed in the layout surfaces
+        // here as a ClassCastException, not at compile time.
+        CheckBox checkBox = (CheckBox) bindings[5];
+        CheckBox secondCheckBox = (CheckBox) bindings[6];
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
+        CardView cardView = (CardView) bindings[0];
+        Group group = (Group) bindings[8];
+        CircleImageView profileImage = (CircleImageView) bindings[2];
+        SwitchCompat switchCompat = (SwitchCompat) bindings[7];
+        TextView firstTextView = (TextView) bindings[4];
+        TextView secondTextView = (TextView) bindings[9];
+        TextView extraTextView = (TextView) bindings[10];
+        TextView lastTextView = (TextView) bindings[3];
+        // Arguments are positional. The two CheckBoxes share a type, and so do the TextViews, so
+        // swapping any of them still compiles but hands the binding the wrong views.
+        ItemAddAttendanceBinding binding = new ItemAddAttendanceBinding(null, view, checkBox, secondCheckBox, cardView, profileImage, switchCompat, firstTextView, secondTextView, lastTextView);
+        // All dirty flags set so the first rebind evaluates every expression.
+        binding.mDirtyFlags = -1L;
+        binding.boundView.setTag(null);
+        // R.id.dataBinding is the key the data binding library uses to find an existing binding on
+        // a view. Storing the binding there ties this instance to the root, so later lookups on
+        // the same view reach it instead of binding again.
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      // Ids outside 251 to 300 return null instead of throwing. Callers must treat null as "not
+      // handled here", which is distinct from the IllegalArgumentException thrown for a known id
+      // with a wrong tag.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * Maps layout ids to their generated binding classes. Each id in this range stands for exactly one
+     * layout, and the tag check in each case ties the id to that layout's name.
+     */
+
+  // Creates the binding for layout ids 301 to 350, checking the root view's tag first.
+  public static ViewDataBinding createBinding3(View view, int layoutId, Object tag) {
+    // An id outside 301 to 350 falls through to the default branch and returns null, so callers
+    // must be ready for a null binding.
+    switch (layoutId) {
+      case 301: {
+        // The literal is the receiver of equals, so a null tag fails the check and throws
+        // IllegalArgumentException rather than NullPointerException. The tag must match exactly,
+        // including the "layout/" prefix and the "_0" suffix. The same check guards every case
+        // below.
+        if (!"layout/item_add_attendance_new_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_add_attendance_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = AddAttendanceNewBinding.sViewsWithIds;
+        // mapBindings returns one slot per numbered view in the layout. With a count of 10, the
+        // valid indexes are 0 to 9, and views[9] is the highest slot read below. The count must be
+        // at least one more than the highest index read, or the read goes past the array. Each
+        // cast must also match the view type at that index, or a ClassCastException is thrown.
+        Object[] views = BindingBase.mapBindings(view, 10, null, AddAttendanceNewBinding.sViewsWithIds);
+        CheckBox checkBox5 = (CheckBox) views[5];
+        CheckBox checkBox6 = (CheckBox) views[6];
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
+        CardView cardView0 = (CardView) views[0];
+        CircleImageView image2 = (CircleImageView) views[2];
+        SwitchCompat switch7 = (SwitchCompat) views[7];
+        TextView text4 = (TextView) views[4];
+        TextView text8 = (TextView) views[8];
+        TextView text9 = (TextView) views[9];
+        TextView text3 = (TextView) views[3];
+        AddAttendanceNewBinding binding = new AddAttendanceNewBinding(null, view, checkBox5, checkBox6, cardView0,
+            image2, switch7, text4, text8, text9, text3);
+        // Setting the dirty mask to -1L turns on all 64 bits, so every tracked expression counts
+        // as changed on the first bind.
+        binding.mDirtyFlags = -1L;
+        // Clears the tag on the bound root once it has been checked and used. Without this, the
+        // layout tag string would stay on the view.
+        binding.cardRoot.setTag(null);
+        // Stores the binding on the root view under R.id.dataBinding, so code that holds only the
+        // view can get the binding back. This is done before the full invalidate is requested.
+        view.setTag(R.id.dataBinding, binding);
+        // Marks every expression for binding, so the first pass sets all bound views rather than
+        // only those changed later.
+        binding.invalidateAll();
+        return binding;
+      }
+      case 302:
+        if (!"layout/item_added_lesson_summary_lesson_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_added_lesson_summary_lesson is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        // For this id, the binding is built from the root view alone. No view array is mapped or
+        // cast here, unlike the hand-built cases.
+        return new AddedLessonSummaryLessonBinding(view);
+      case 303:
+        if (!"layout/item_added_lesson_summary_topic_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_added_lesson_summary_topic is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AddedLessonSummaryTopicBinding(view);
+      case 304:
+        if (!"layout/item_admin_absent_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_absent is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminAbsentBinding(view);
+      case 305:
+        if (!"layout/item_admin_activity_log_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_activity_log is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminActivityLogBinding(view);
+      case 306:
+        if (!"layout/item_admin_admission_enquiry_source_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_admission_enquiry_source is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminAdmissionEnquirySourceBinding(view);
+      case 307:
+        if (!"layout/item_admin_allowed_or_blocked_ip_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_allowed_or_blocked_ip is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminAllowedOrBlockedIpBinding(view);
+      case 308:
+        if (!"layout/item_admin_balance_sheet_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_balance_sheet is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminBalanceSheetBinding(view);
+      case 309:
+        if (!"layout/item_admin_balance_sheet_datacoll_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_balance_sheet_datacoll is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminBalanceSheetDataCollBinding(view);
+      case 310:
+        if (!"layout/item_admin_balance_sheet_datacoll1_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_balance_sheet_datacoll1 is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminBalanceSheetDataColl1Binding(view);
+      case 311:
+        if (!"layout/item_admin_balance_sheet_datacoll2_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_balance_sheet_datacoll2 is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminBalanceSheetDataColl2Binding(view);
+      case 312:
+        if (!"layout/item_admin_cancel_receipt_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_cancel_receipt is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminCancelReceiptBinding(view);
+      case 313:
+        if (!"layout/item_admin_cash_and_bank_book_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_cash_and_bank_book is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminCashAndBankBookBinding(view);
+      case 314:
+        if (!"layout/item_admin_class_and_no_of_std_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_class_and_no_of_std is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClassAndNoOfStdBinding(view);
+      case 315:
+        if (!"layout/item_admin_class_and_no_of_std_new_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_class_and_no_of_std_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClassAndNoOfStdNewBinding(view);
+      case 316:
+        if (!"layout/item_admin_classwise_evaluattion_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_evaluattion is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseEvaluationBinding(view);
+      case 317:
+        if (!"layout/item_admin_classwise_grade_evaluation_first_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_grade_evaluation_first is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseGradeEvaluationFirstBinding(view);
+      case 318:
+        if (!"layout/item_admin_classwise_grade_evaluation_second_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_grade_evaluation_second is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseGradeEvaluationSecondBinding(view);
+      case 319:
+        if (!"layout/item_admin_classwise_student_evaluation_first_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_student_evaluation_first is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseStudentEvaluationFirstBinding(view);
+      case 320:
+        if (!"layout/item_admin_classwise_student_evaluation_second_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_student_evaluation_second is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseStudentEvaluationSecondBinding(view);
+      case 321:
+        if (!"layout/item_admin_classwise_subject_evaluation_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_classwise_subject_evaluation is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminClasswiseSubjectEvaluationBinding(view);
+      case 322:
+        if (!"layout/item_admin_dashboard_canteen_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_canteen is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardCanteenBinding(view);
+      case 323:
+        if (!"layout/item_admin_dashboard_fee_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_fee is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardFeeBinding(view);
+      case 324:
+        if (!"layout/item_admin_dashboard_headingwise_fee_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_headingwise_fee is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardHeadingwiseFeeBinding(view);
+      case 325:
+        if (!"layout/item_admin_dashboard_recent_activities_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_recent_activities is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardRecentActivitiesBinding(view);
+      case 326:
+        if (!"layout/item_admin_dashboard_transport_renewal_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_transport_renewal is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardTransportRenewalBinding(view);
+      case 327:
+        if (!"layout/item_admin_dashboard_unfinished_assignment_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_unfinished_assignment is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardUnfinishedAssignmentBinding(view);
+      case 328:
+        if (!"layout/item_admin_dashboard_unfinished_homework_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_unfinished_homework is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDashboardUnfinishedHomeworkBinding(view);
+      case 329: {
+        if (!"layout/item_admin_dashboard_upcoming_birthday_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_dashboard_upcoming_birthday is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = AdminDashboardUpcomingBirthdayBinding.sViewsWithIds;
+        // Eight slots means indexes 0 to 7. image7 reads the last one, so adding a numbered view
+        // to this layout means raising the count to match.
+        Object[] views = BindingBase.mapBindings(view, 8, null, AdminDashboardUpcomingBirthdayBinding.sViewsWithIds);
+        CircleImageView image1 = (CircleImageView) views[1];
+        MaterialCardView cardView0 = (MaterialCardView) views[0];
+        ImageView image7 = (ImageView) views[7];
+        LinearLayout linearLayout3 = (LinearLayout) views[3];
+        TextView text4 = (TextView) views[4];
+        TextView text6 = (TextView) views[6];
+        TextView text5 = (TextView) views[5];
+        TextView text2 = (TextView) views[2];
+        AdminDashboardUpcomingBirthdayBinding binding = new AdminDashboardUpcomingBirthdayBinding(view, text4, text6,
+            text5, text2, cardView0, image1, null);
+        // Same setup order as the first hand-built case: set the dirty mask, clear the root tag,
+        // store the binding on the view, then invalidate.
+        binding.mDirtyFlags = -1L;
+        binding.cardRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 330:
+        if (!"layout/item_admin_day_book_data_coll_particular_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_day_book_data_coll_particular is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDayBookDataCollParticularBinding(view);
+      case 331:
+        if (!"layout/item_admin_day_book_particular_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_day_book_particular is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDayBookParticularBinding(view);
+      case 332:
+        if (!"layout/item_admin_daywise_staff_attendance_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_daywise_staff_attendance is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminDaywiseStaffAttendanceBinding(view);
+      case 333: {
+        if (!"layout/item_admin_exam_report_by_grade_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_exam_report_by_grade is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        // With a count of 1 and no id table, only index 0 is filled. That single slot must be a
+        // LinearLayout for this layout, or the cast fails.
+        LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
+        AdminExamReportByGradeBinding binding = new AdminExamReportByGradeBinding(null, view, linearLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.layoutRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 334:
+        if (!"layout/item_admin_examwise_grade_evaluation_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_examwise_grade_evaluation is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminExamwiseGradeEvaluationBinding(view);
+      case 335: {
+        if (!"layout/item_admin_fee_collection_details_std_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_fee_collection_details_std is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        // Only index 0 is mapped here, as in the exam report case. The binding is built around
+        // that one LinearLayout.
+        LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
+        AdminFeeCollectionDetailsStdBinding binding = new AdminFeeCollectionDetailsStdBinding(null, view, linearLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.layoutRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 336:
+        if (!"layout/item_admin_fee_collection_summary_std_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_fee_collection_summary_std is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminFeeCollectionSummaryStdBinding(view);
+      case 337:
+        if (!"layout/item_admin_fee_inside_summary_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_fee_inside_summary is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminFeeInsideSummaryBinding(view);
+      case 338:
+        if (!"layout/item_admin_fee_summary_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_fee_summary is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminFeeSummaryBinding(view);
+      case 339:
+        if (!"layout/item_admin_fee_summary_new_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_fee_summary_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminFeeSummaryNewBinding(view);
+      case 340:
+        if (!"layout/item_admin_hostel_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hostel is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminHostelBinding(view);
+      case 341: {
+        if (!"layout/item_admin_hostel_building_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hostel_building is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = AdminHostelBuildingBinding.sViewsWithIds;
+        // Seven slots means indexes 0 to 6. recyclerView6 reads the last one.
+        Object[] views = BindingBase.mapBindings(view, 7, null, AdminHostelBuildingBinding.sViewsWithIds);
+        Group group4 = (Group) views[4];
+        LinearLayout linearLayout5 = (LinearLayout) views[5];
+        MaterialCardView cardView0 = (MaterialCardView) views[0];
+        RecyclerView recyclerView6 = (RecyclerView) views[6];
+        RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
+        TextView text2 = (TextView) views[2];
+        TextView text3 = (TextView) views[3];
+        AdminHostelBuildingBinding binding = new AdminHostelBuildingBinding(null, view, group4, cardView0,
+            recyclerView6, relativeLayout1, text3);
+        binding.mDirtyFlags = -1L;
+        binding.cardRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 342: {
+        if (!"layout/item_admin_hostel_building_floor_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hostel_building_floor is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        // As with the other single-slot layouts, index 0 must be a LinearLayout.
+        LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
+        AdminHostelBuildingFloorBinding binding = new AdminHostelBuildingFloorBinding(null, view, linearLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.layoutRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 343:
+        if (!"layout/item_admin_hostel_student_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hostel_student is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminHostelStudentBinding(view);
+      case 344: {
+        if (!"layout/item_admin_house_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_house is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = AdminHouseBinding.sViewsWithIds;
+        // Ten slots means indexes 0 to 9, and views[9] is the highest one read.
+        Object[] views = BindingBase.mapBindings(view, 10, null, AdminHouseBinding.sViewsWithIds);
+        CircleImageView image7 = (CircleImageView) views[7];
+        MaterialCardView cardView0 = (MaterialCardView) views[0];
+        RelativeLayout relativeLayout6 = (RelativeLayout) views[6];
+        RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
+        TextView text4 = (TextView) views[4];
+        TextView text5 = (TextView) views[5];
+        TextView text2 = (TextView) views[2];
+        TextView text3 = (TextView) views[3];
+        TextView text9 = (TextView) views[9];
+        TextView text8 = (TextView) views[8];
+        AdminHouseBinding binding = new AdminHouseBinding(null, view, cardView0, relativeLayout6, relativeLayout1,
+            text4, text5, text2, text3);
+        binding.mDirtyFlags = -1L;
+        binding.cardRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 345: {
+        if (!"layout/item_admin_hw_or_assignment_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hw_or_assignment is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = AdminHwOrAssignmentBinding.sViewsWithIds;
+        // Thirty-one slots means indexes 0 to 30, and text30 reads the last one. This is the
+        // largest view array in this range. Every cast below relies on the layout keeping these
+        // index-to-type pairs; for example, slots 11, 15, 19 and 23 must stay
+        // CircularProgressIndicator.
+        Object[] views = BindingBase.mapBindings(view, 31, null, AdminHwOrAssignmentBinding.sViewsWithIds);
+        ConstraintLayout constraintLayout27 = (ConstraintLayout) views[27];
+        CircularProgressIndicator progress11 = (CircularProgressIndicator) views[11];
+        CircularProgressIndicator progress23 = (CircularProgressIndicator) views[23];
+        CircularProgressIndicator progress19 = (CircularProgressIndicator) views[19];
+        CircularProgressIndicator progress15 = (CircularProgressIndicator) views[15];
+        GridLayout gridLayout10 = (GridLayout) views[10];
+        Group group4 = (Group) views[4];
+        CircleImageView image28 = (CircleImageView) views[28];
+        LinearLayout linearLayout7 = (LinearLayout) views[7];
+        MaterialCardView cardView0 = (MaterialCardView) views[0];
+        RelativeLayout relativeLayout1 = (RelativeLayout) views[1];
+        TextView text5 = (TextView) views[5];
+        TextView text6 = (TextView) views[6];
+        TextView text13 = (TextView) views[13];
+        TextView text14 = (TextView) views[14];
+        TextView text20 = (TextView) views[20];
+        TextView text16 = (TextView) views[16];
+        TextView text12 = (TextView) views[12];
+        TextView text24 = (TextView) views[24];
+        TextView text3 = (TextView) views[3];
+        TextView text25 = (TextView) views[25];
+        TextView text26 = (TextView) views[26];
+        TextView text21 = (TextView) views[21];
+        TextView text22 = (TextView) views[22];
+        TextView text30 = (TextView) views[30];
+        TextView text17 = (TextView) views[17];
+        TextView text18 = (TextView) views[18];
+        TextView text2 = (TextView) views[2];
+        TextView text29 = (TextView) views[29];
+        TextView text8 = (TextView) views[8];
+        TextView text9 = (TextView) views[9];
+        AdminHwOrAssignmentBinding binding = new AdminHwOrAssignmentBinding(null, view, group4, cardView0,
+            relativeLayout1, text14, text20, text16, text12, text24, text3, text26, text22, text30, text18, text2,
+            text29, text8, text9);
+        // The dirty mask, root tag and binding tag are set in the same order as the other
+        // hand-built cases, before the full invalidate.
+        binding.mDirtyFlags = -1L;
+        binding.cardRoot.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 346:
+        if (!"layout/item_admin_hw_or_assignment_comparison_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_hw_or_assignment_comparison is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminHwOrAssignmentComparisonBinding(view);
+      case 347:
+        if (!"layout/item_admin_ledger_data_coll_voucher_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_ledger_data_coll_voucher is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminLedgerDataCollVoucherBinding(view);
+      case 348:
+        if (!"layout/item_admin_ledger_data_coll_voucher_new_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_ledger_data_coll_voucher_new is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminLedgerDataCollVoucherNewBinding(view);
+      case 349:
+        if (!"layout/item_admin_ledger_data_coll_voucher_particular_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_ledger_data_coll_voucher_particular is invalid. Received: ",
+              tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminLedgerDataCollVoucherParticularBinding(view);
+      case 350:
+        if (!"layout/item_admin_ledger_voucher_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_admin_ledger_voucher is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new AdminLedgerVoucherBinding(view);
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * Maps a generated layout id and its root view to the binding class for that layout. This class
+     * covers only the item layouts whose ids fall in this block.
+     */
+  /**
+   * Handles layout ids 351 to 400, one case per layout, in alphabetical order of layout name. The
+   * tag is the tag read from the inflated root view. Matching the id alone is not enough: the tag
+   * must also name the same layout, or the call throws.
+   */
+  public static ViewDataBinding createBinding4(View root, int layoutId, Object tag) {
+    // Each case checks the tag before building anything, so a view inflated from another layout
+    // never gets the wrong binding class.
+    switch(layoutId) {
+      case 351: {
+        // The literal is the receiver of equals, so a null tag gives false and falls through to
+        // the throw rather than raising a NullPointerException. The match is exact and
+        // case-sensitive, including the trailing "_0".
+        if ("layout/item_admin_ledger_voucher_new_0".equals(tag)) {
+          return new ItemAdminLedgerVoucherNewBinding(root);
+        }
+        // The message names the expected layout and includes whatever tag was received, which
+        // helps when a view from the wrong layout or a recycled view reaches this case.
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_ledger_voucher_new is invalid. Received: ", tag));
+      }
+      case 352: {
+        if ("layout/item_admin_ledger_voucher_particular_0".equals(tag)) {
+          return new ItemAdminLedgerVoucherParticularBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_ledger_voucher_particular is invalid. Received: ", tag));
+      }
+      case 353: {
+        if ("layout/item_admin_library_book_0".equals(tag)) {
+          return new ItemAdminLibraryBookBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_library_book is invalid. Received: ", tag));
+      }
+      case 354: {
+        if ("layout/item_admin_library_book_particular_0".equals(tag)) {
+          return new ItemAdminLibraryBookParticularBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_library_book_particular is invalid. Received: ", tag));
+      }
+      case 355: {
+        if ("layout/item_admin_main_menu_license_subscription_date_0".equals(tag)) {
+          return new ItemAdminMainMenuLicenseSubscriptionDateBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_main_menu_license_subscription_date is invalid. Received: ", tag));
+      }
+      case 356: {
+        if ("layout/item_admin_month_and_voucher_type_0".equals(tag)) {
+          return new ItemAdminMonthAndVoucherTypeBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_month_and_voucher_type is invalid. Received: ", tag));
+      }
+      case 357: {
+        if ("layout/item_admin_online_class_completed_0".equals(tag)) {
+          // The count of 9 must cover every index read below (0 to 8). If the layout gains or
+          // loses views, the count and the casts must change with it, or the casts fail at run
+          // time.
+          Object[] bindings = BindingBase.mapBindings(root, 9, null, ItemAdminOnlineClassCompletedBinding.viewsWithIds);
+          // Each index is tied to one view type in the layout. Reordering the indices or casting
+          // to a different type throws ClassCastException.
+          ConstraintLayout detailLayout = (ConstraintLayout) bindings[5];
+          CircleImageView firstImage = (CircleImageView) bindings[6];
+          CircleImageView secondImage = (CircleImageView) bindings[7];
+          CircleImageView thirdImage = (CircleImageView) bindings[8];
+          // Index 0 is the outermost view of this layout and is the only one passed into the
+          // binding.
+          MaterialCardView rootCard = (MaterialCardView) bindings[0];
+          TextView secondText = (TextView) bindings[2];
+          TextView thirdText = (TextView) bindings[3];
+          TextView fourthText = (TextView) bindings[4];
+          TextView firstText = (TextView) bindings[1];
+          // The first argument is null, and root is passed as the binding's root view.
+          ItemAdminOnlineClassCompletedBinding binding = new ItemAdminOnlineClassCompletedBinding(null, root, rootCard);
+          // -1L has all 64 bits set, so every tracked field starts out marked dirty. The first
+          // refresh then writes all bound values, not only those changed later.
+          binding.dirtyFlags = -1L;
+          // This clears the plain tag that held the layout marker matched above. The keyed tag set
+          // on the next line is stored apart from the plain tag, so the two do not overwrite each
+          // other.
+          binding.rootCard.setTag(null);
+          // The binding is stored on the root under the dataBinding key, so it can be found again
+          // from the view. This must happen before invalidateAll, so the binding is already
+          // attached when a refresh is scheduled.
+          root.setTag(R.id.dataBinding, binding);
+          // Requests a full refresh after the flags and tags are set. Moving this earlier would
+          // run it before the root is linked to its binding.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_completed is invalid. Received: ", tag));
+      }
+      case 358: {
+        if ("layout/item_admin_online_class_missed_0".equals(tag)) {
+          // Five views, indices 0 to 4. The same rule applies as for the completed-class layout:
+          // the count must exceed the highest index read.
+          Object[] bindings = BindingBase.mapBindings(root, 5, null, ItemAdminOnlineClassMissedBinding.viewsWithIds);
+          CircleImageView image = (CircleImageView) bindings[2];
+          ConstraintLayout detailLayout = (ConstraintLayout) bindings[1];
+          // Index 0 is the outermost LinearLayout of this layout.
+          LinearLayout rootLayout = (LinearLayout) bindings[0];
+          TextView firstText = (TextView) bindings[3];
+          TextView secondText = (TextView) bindings[4];
+          // Unlike the completed-class binding, this constructor also takes the first TextView.
+          // The argument order must match the constructor of this binding class.
+          ItemAdminOnlineClassMissedBinding binding = new ItemAdminOnlineClassMissedBinding(null, root, rootLayout, firstText);
+          // All bits set, so the first refresh writes every bound value.
+          binding.dirtyFlags = -1L;
+          // Clears the plain tag on the root layout now that it has been matched. The keyed
+          // dataBinding tag set next is kept separately.
+          binding.rootLayout.setTag(null);
+          // The binding is attached to the view before invalidateAll runs, the same order as the
+          // completed-class case.
+          root.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_missed is invalid. Received: ", tag));
+      }
+      case 359: {
+        if ("layout/item_admin_online_class_summary_0".equals(tag)) {
+          // Layouts whose binding class takes only the root view do their own view lookup in that
+          // constructor. This case only checks the tag.
+          return new ItemAdminOnlineClassSummaryBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_summary is invalid. Received: ", tag));
+      }
+      case 360: {
+        if ("layout/item_admin_online_class_today_0".equals(tag)) {
+          return new ItemAdminOnlineClassTodayBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_today is invalid. Received: ", tag));
+      }
+      case 361: {
+        if ("layout/item_admin_present_0".equals(tag)) {
+          return new ItemAdminPresentBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_present is invalid. Received: ", tag));
+      }
+      case 362: {
+        if ("layout/item_admin_profit_loss_acc_0".equals(tag)) {
+          return new ItemAdminProfitLossAccBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_profit_loss_acc is invalid. Received: ", tag));
+      }
+      case 363: {
+        if ("layout/item_admin_profit_loss_acc_datacoll_0".equals(tag)) {
+          return new ItemAdminProfitLossAccDatacollBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_profit_loss_acc_datacoll is invalid. Received: ", tag));
+      }
+      case 364: {
+        // The "datacoll1" layout has no underscore before the digit, unlike the trial-balance
+        // "child_coll_1" layouts further down. The tag must be spelled exactly as the layout file
+        // is named.
+        if ("layout/item_admin_profit_loss_acc_datacoll1_0".equals(tag)) {
+          return new ItemAdminProfitLossAccDatacoll1Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_profit_loss_acc_datacoll1 is invalid. Received: ", tag));
+      }
+      case 365: {
+        if ("layout/item_admin_profit_loss_acc_datacoll2_0".equals(tag)) {
+          return new ItemAdminProfitLossAccDatacoll2Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_profit_loss_acc_datacoll2 is invalid. Received: ", tag));
+      }
+      case 366: {
+        if ("layout/item_admin_purchase_register_0".equals(tag)) {
+          return new ItemAdminPurchaseRegisterBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_purchase_register is invalid. Received: ", tag));
+      }
+      case 367: {
+        if ("layout/item_admin_purchase_register_new_0".equals(tag)) {
+          return new ItemAdminPurchaseRegisterNewBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_purchase_register_new is invalid. Received: ", tag));
+      }
+      case 368: {
+        if ("layout/item_admin_purchase_register_particular_0".equals(tag)) {
+          return new ItemAdminPurchaseRegisterParticularBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_purchase_register_particular is invalid. Received: ", tag));
+      }
+      case 369: {
+        if ("layout/item_admin_sales_register_0".equals(tag)) {
+          return new ItemAdminSalesRegisterBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_sales_register is invalid. Received: ", tag));
+      }
+      case 370: {
+        if ("layout/item_admin_scholarship_student_0".equals(tag)) {
+          return new ItemAdminScholarshipStudentBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_scholarship_student is invalid. Received: ", tag));
+      }
+      case 371: {
+        if ("layout/item_admin_sn_and_class_0".equals(tag)) {
+          return new ItemAdminSnAndClassBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_sn_and_class is invalid. Received: ", tag));
+      }
+      case 372: {
+        if ("layout/item_admin_staff_leave_0".equals(tag)) {
+          return new ItemAdminStaffLeaveBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_staff_leave is invalid. Received: ", tag));
+      }
+      case 373: {
+        if ("layout/item_admin_staff_leave_balance_0".equals(tag)) {
+          return new ItemAdminStaffLeaveBalanceBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_staff_leave_balance is invalid. Received: ", tag));
+      }
+      case 374: {
+        if ("layout/item_admin_stock_details_0".equals(tag)) {
+          return new ItemAdminStockDetailsBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_stock_details is invalid. Received: ", tag));
+      }
+      case 375: {
+        if ("layout/item_admin_stock_ledger_0".equals(tag)) {
+          return new ItemAdminStockLedgerBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_stock_ledger is invalid. Received: ", tag));
+      }
+      case 376: {
+        if ("layout/item_admin_stock_ledger_particular_0".equals(tag)) {
+          return new ItemAdminStockLedgerParticularBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_stock_ledger_particular is invalid. Received: ", tag));
+      }
+      case 377: {
+        if ("layout/item_admin_student_attendance_class_0".equals(tag)) {
+          return new ItemAdminStudentAttendanceClassBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_student_attendance_class is invalid. Received: ", tag));
+      }
+      case 378: {
+        if ("layout/item_admin_student_attendance_student_0".equals(tag)) {
+          return new ItemAdminStudentAttendanceStudentBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_student_attendance_student is invalid. Received: ", tag));
+      }
+      case 379: {
+        if ("layout/item_admin_student_monthly_attendance_student_0".equals(tag)) {
+          return new ItemAdminStudentMonthlyAttendanceStudentBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_student_monthly_attendance_student is invalid. Received: ", tag));
+      }
+      case 380: {
+        if ("layout/item_admin_student_or_employee_0".equals(tag)) {
+          return new ItemAdminStudentOrEmployeeBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_student_or_employee is invalid. Received: ", tag));
+      }
+      case 381: {
+        if ("layout/item_admin_student_voucher_0".equals(tag)) {
+          return new ItemAdminStudentVoucherBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_student_voucher is invalid. Received: ", tag));
+      }
+      case 382: {
+        if ("layout/item_admin_students_leave_0".equals(tag)) {
+          return new ItemAdminStudentsLeaveBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_students_leave is invalid. Received: ", tag));
+      }
+      case 383: {
+        if ("layout/item_admin_students_leave_monthwise_0".equals(tag)) {
+          return new ItemAdminStudentsLeaveMonthwiseBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_students_leave_monthwise is invalid. Received: ", tag));
+      }
+      case 384: {
+        if ("layout/item_admin_topper_and_worst_0".equals(tag)) {
+          return new ItemAdminTopperAndWorstBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_topper_and_worst is invalid. Received: ", tag));
+      }
+      case 385: {
+        if ("layout/item_admin_topper_group_0".equals(tag)) {
+          return new ItemAdminTopperGroupBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_topper_group is invalid. Received: ", tag));
+      }
+      case 386: {
+        if ("layout/item_admin_transport_0".equals(tag)) {
+          return new ItemAdminTransportBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_transport is invalid. Received: ", tag));
+      }
+      case 387: {
+        if ("layout/item_admin_transport_route_0".equals(tag)) {
+          return new ItemAdminTransportRouteBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_transport_route is invalid. Received: ", tag));
+      }
+      case 388: {
+        if ("layout/item_admin_trial_balance_0".equals(tag)) {
+          return new ItemAdminTrialBalanceBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance is invalid. Received: ", tag));
+      }
+      case 389: {
+        // The tag has no underscore before the digit here, while the "particular" variants below
+        // use "child_coll_1". Copying one pattern onto the other makes the tag check fail.
+        if ("layout/item_admin_trial_balance_child_coll1_0".equals(tag)) {
+          return new ItemAdminTrialBalanceChildColl1Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_child_coll1 is invalid. Received: ", tag));
+      }
+      case 390: {
+        if ("layout/item_admin_trial_balance_child_coll2_0".equals(tag)) {
+          return new ItemAdminTrialBalanceChildColl2Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_child_coll2 is invalid. Received: ", tag));
+      }
+      case 391: {
+        if ("layout/item_admin_trial_balance_child_coll3_0".equals(tag)) {
+          return new ItemAdminTrialBalanceChildColl3Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_child_coll3 is invalid. Received: ", tag));
+      }
+      case 392: {
+        if ("layout/item_admin_trial_balance_particular_0".equals(tag)) {
+          return new ItemAdminTrialBalanceParticularBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_particular is invalid. Received: ", tag));
+      }
+      case 393: {
+        // The layout name has an underscore before the digit ("child_coll_1"), but the class name
+        // does not. The tag string must follow the layout name, not the class name.
+        if ("layout/item_admin_trial_balance_particular_child_coll_1_0".equals(tag)) {
+          return new ItemAdminTrialBalanceParticularChildColl1Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_particular_child_coll_1 is invalid. Received: ", tag));
+      }
+      case 394: {
+        if ("layout/item_admin_trial_balance_particular_child_coll_2_0".equals(tag)) {
+          return new ItemAdminTrialBalanceParticularChildColl2Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_particular_child_coll_2 is invalid. Received: ", tag));
+      }
+      case 395: {
+        if ("layout/item_admin_trial_balance_particular_child_coll_3_0".equals(tag)) {
+          return new ItemAdminTrialBalanceParticularChildColl3Binding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_trial_balance_particular_child_coll_3 is invalid. Received: ", tag));
+      }
+      case 396: {
+        if ("layout/item_admin_upcoming_exam_0".equals(tag)) {
+          return new ItemAdminUpcomingExamBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_upcoming_exam is invalid. Received: ", tag));
+      }
+      case 397: {
+        if ("layout/item_admin_upcoming_exams_classwise_0".equals(tag)) {
+          return new ItemAdminUpcomingExamsClasswiseBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_upcoming_exams_classwise is invalid. Received: ", tag));
+      }
+      case 398: {
+        if ("layout/item_admin_upcoming_exams_examwise_0".equals(tag)) {
+          return new ItemAdminUpcomingExamsExamwiseBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admin_upcoming_exams_examwise is invalid. Received: ", tag));
+      }
+      case 399: {
+        if ("layout/item_admission_enquiry_0".equals(tag)) {
+          return new ItemAdmissionEnquiryBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_admission_enquiry is invalid. Received: ", tag));
+      }
+      case 400: {
+        if ("layout/item_answered_questions_0".equals(tag)) {
+          return new ItemAnsweredQuestionsBinding(root);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_answered_questions is invalid. Received: ", tag));
+      }
+    }
+    // Any id outside 351 to 400 returns null instead of throwing. An unknown id is therefore
+    // distinguishable from a known id with a mismatched tag, which always throws.
+    return null;
+  }
+
+    /**
+     * Maps a layout id (401 to 450 in this class) to the binding class for its item layout. Each id
+     * accepts exactly one tag string, so a view inflated from a different layout is rejected instead
+     * of getting the wrong binding.
+     */
+ /**
+  * Returns a binding for view when r_id is one of the ids handled below and o equals that id's tag
+  * string. A known id with any other tag throws IllegalArgumentException, and an unknown id
+  * returns null. A null o never matches, because equals is called on the literal rather than on o,
+  * so null o throws IllegalArgumentException rather than NullPointerException.
+  */
+ public static ViewDataBinding bindLayoutByTag2(
+            View view, int r_id, Object o) {
+    // Each case is a braced block, so the local names views, rootLayout and binding can be reused
+    // in every case without clashing.
+    switch (r_id) {
+      case 401:{
+        // The tag comparison is exact and case-sensitive, including the "_0" suffix. If the layout
+        // is renamed but this string is not, every inflation of this item throws.
+        if ("layout/item_attendance_student_0".equals(o)) {
+          return new AttendanceStudentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_attendance_student is invalid. Received: ", o));
+      }
+      case 402:{
+        if ("layout/item_calendar_event_0".equals(o)) {
+          return new CalendarEventItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_calendar_event is invalid. Received: ", o));
+      }
+      case 403:{
+        if ("layout/item_call_log_0".equals(o)) {
+          return new CallLogItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_call_log is invalid. Received: ", o));
+      }
+      case 404:{
+        if ("layout/item_cas_mark_entry_0".equals(o)) {
+          // The count must be at least one more than the highest index read below: 8 here covers
+          // views[0] through views[7]. Lowering it makes one of the reads below go past the end of
+          // the array.
+          Object[] views = BindingBase.mapBindings(view, 8, null, CasMarkEntryBinding.viewsWithIds);
+          EditText firstEditText = (EditText) views[6];
+          EditText secondEditText = (EditText) views[7];
+          // The casts follow the layout's view order, not the constructor's parameter order. Index
+          // 0 is the root, and casting an index to the wrong widget type fails with
+          // ClassCastException as soon as this item is inflated.
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          RelativeLayout relativeLayout = (RelativeLayout) views[2];
+          TextView firstTextView = (TextView) views[1];
+          TextView secondTextView = (TextView) views[4];
+          TextView thirdTextView = (TextView) views[5];
+          TextView fourthTextView = (TextView) views[3];
+          // Arguments go in the constructor's own order, which differs from the index order above.
+          // views[6] and views[7] are passed first here.
+          CasMarkEntryBinding binding = new CasMarkEntryBinding(null, view, firstEditText, secondEditText, rootLayout, relativeLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
+          // -1L sets all 64 bits, so every field counts as dirty before invalidateAll runs.
+          binding.dirtyFlags = -1L;
+          // This clears only the plain tag. View stores keyed tags apart from the plain tag, so
+          // this does not undo the R.id.dataBinding registration on the next line.
+          binding.rootLayout.setTag(null);
+          // The binding is registered on the view under R.id.dataBinding before invalidateAll
+          // runs, so it can already be found from the view during that call.
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_cas_mark_entry is invalid. Received: ", o));
+      }
+      case 405:{
+        if ("layout/item_cas_typewise_summary_0".equals(o)) {
+          return new CasTypewiseSummaryBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_cas_typewise_summary is invalid. Received: ", o));
+      }
+      case 406:{
+        if ("layout/item_cas_typewise_summary_detail_0".equals(o)) {
+          return new CasTypewiseSummaryDetailBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_cas_typewise_summary_detail is invalid. Received: ", o));
+      }
+      case 407:{
+        if ("layout/item_cas_typewise_summary_detail_new_0".equals(o)) {
+          return new CasTypewiseSummaryDetailNewBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_cas_typewise_summary_detail_new is invalid. Received: ", o));
+      }
+      case 408:{
+        if ("layout/item_chart_grid_0".equals(o)) {
+          return new ChartGridItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chart_grid is invalid. Received: ", o));
+      }
+      case 409:{
+        if ("layout/item_chart_label_0".equals(o)) {
+          return new ChartLabelItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chart_label is invalid. Received: ", o));
+      }
+      case 410:{
+        if ("layout/item_chart_label_new_0".equals(o)) {
+          return new ChartLabelNewItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chart_label_new is invalid. Received: ", o));
+      }
+      case 411:{
+        if ("layout/item_chat_message_0".equals(o)) {
+          return new ChatMessageItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chat_message is invalid. Received: ", o));
+      }
+      case 412:{
+        if ("layout/item_chat_messages_wrapper_0".equals(o)) {
+          return new ChatMessagesWrapperItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chat_messages_wrapper is invalid. Received: ", o));
+      }
+      case 413:{
+        if ("layout/item_chip_0".equals(o)) {
+          return new ChipItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_chip is invalid. Received: ", o));
+      }
+      case 414:{
+        if ("layout/item_class_routine_0".equals(o)) {
+          // 10 covers views[0] through views[9]. The root is a ConstraintLayout here, not a
+          // LinearLayout.
+          Object[] views = BindingBase.mapBindings(view, 10, null, ClassRoutineItemBinding.viewsWithIds);
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          MaterialCardView cardView = (MaterialCardView) views[1];
+          CircleImageView circleImageView = (CircleImageView) views[7];
+          RelativeLayout relativeLayout = (RelativeLayout) views[6];
+          TextView firstTextView = (TextView) views[3];
+          TextView secondTextView = (TextView) views[4];
+          TextView thirdTextView = (TextView) views[5];
+          TextView fourthTextView = (TextView) views[2];
+          TextView fifthTextView = (TextView) views[9];
+          // The fifth and sixth TextViews come from indices 9 and 8, in reverse order. Swapping
+          // them would bind each field to the other's widget.
+          TextView sixthTextView = (TextView) views[8];
+          ClassRoutineItemBinding binding = new ClassRoutineItemBinding(null, view, rootLayout, cardView, circleImageView, relativeLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_class_routine is invalid. Received: ", o));
+      }
+      case 415:{
+        if ("layout/item_class_section_list_header_0".equals(o)) {
+          return new ClassSectionListHeaderItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_class_section_list_header is invalid. Received: ", o));
+      }
+      case 416:{
+        if ("layout/item_class_teaching_nonteaching_0".equals(o)) {
+          // 4 covers views[0] through views[3]. The check box is at the highest index but is the
+          // first widget argument.
+          Object[] views = BindingBase.mapBindings(view, 4, null, ClassTeachingNonteachingItemBinding.viewsWithIds);
+          CheckBox checkBox = (CheckBox) views[3];
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          TextView firstTextView = (TextView) views[1];
+          TextView secondTextView = (TextView) views[2];
+          ClassTeachingNonteachingItemBinding binding = new ClassTeachingNonteachingItemBinding(null, view, checkBox, rootLayout, firstTextView, secondTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_class_teaching_nonteaching is invalid. Received: ", o));
+      }
+      case 417:{
+        if ("layout/item_class_teaching_nonteaching_new_0".equals(o)) {
+          // This case has the same shape as the one above: count 4, with the check box at index 3.
+          // Keep the two in step if either layout changes.
+          Object[] views = BindingBase.mapBindings(view, 4, null, ClassTeachingNonteachingNewItemBinding.viewsWithIds);
+          CheckBox checkBox = (CheckBox) views[3];
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          TextView firstTextView = (TextView) views[1];
+          TextView secondTextView = (TextView) views[2];
+          ClassTeachingNonteachingNewItemBinding binding = new ClassTeachingNonteachingNewItemBinding(null, view, checkBox, rootLayout, firstTextView, secondTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_class_teaching_nonteaching_new is invalid. Received: ", o));
+      }
+      case 418:{
+        if ("layout/item_class_with_section_0".equals(o)) {
+          return new ClassWithSectionItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_class_with_section is invalid. Received: ", o));
+      }
+      case 419:{
+        if ("layout/item_classwise_att_summary_student_0".equals(o)) {
+          return new ClassWiseAttSummaryStudentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_classwise_att_summary_student is invalid. Received: ", o));
+      }
+      case 420:{
+        if ("layout/item_classwise_fee_report_0".equals(o)) {
+          return new ClassWiseFeeReportItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_classwise_fee_report is invalid. Received: ", o));
+      }
+      case 421:{
+        if ("layout/item_classwise_fee_report_new_0".equals(o)) {
+          return new ClassWiseFeeReportNewItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_classwise_fee_report_new is invalid. Received: ", o));
+      }
+      case 422:{
+        if ("layout/item_complaint_details_0".equals(o)) {
+          return new ComplaintDetailsItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_complaint_details is invalid. Received: ", o));
+      }
+      case 423:{
+        if ("layout/item_date_box_0".equals(o)) {
+          return new DateBoxItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_date_box is invalid. Received: ", o));
+      }
+      case 424:{
+        if ("layout/item_day_book_0".equals(o)) {
+          return new DayBookItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_day_book is invalid. Received: ", o));
+      }
+      case 425:{
+        if ("layout/item_day_book_details_0".equals(o)) {
+          return new DayBookDetailsItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_day_book_details is invalid. Received: ", o));
+      }
+      case 426:{
+        if ("layout/item_day_book_new_0".equals(o)) {
+          return new DayBookNewItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_day_book_new is invalid. Received: ", o));
+      }
+      case 427:{
+        if ("layout/item_discount_0".equals(o)) {
+          // 6 covers views[0] through views[5].
+          Object[] views = BindingBase.mapBindings(view, 6, null, DiscountItemBinding.viewsWithIds);
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          // The TextViews are read from index 4 down to 1, which is the reverse of their index
+          // order.
+          TextView firstTextView = (TextView) views[4];
+          TextView secondTextView = (TextView) views[3];
+          TextView thirdTextView = (TextView) views[2];
+          TextView fourthTextView = (TextView) views[1];
+          TextView fifthTextView = (TextView) views[5];
+          DiscountItemBinding binding = new DiscountItemBinding(null, view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_discount is invalid. Received: ", o));
+      }
+      case 428:{
+        if ("layout/item_dropdown_menu_0".equals(o)) {
+          // 2 covers views[0] and views[1]: the root and its single TextView.
+          Object[] views = BindingBase.mapBindings(view, 2, null, DropdownMenuItemBinding.viewsWithIds);
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          TextView textView = (TextView) views[1];
+          DropdownMenuItemBinding binding = new DropdownMenuItemBinding(null, view, rootLayout, textView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_dropdown_menu is invalid. Received: ", o));
+      }
+      case 429:{
+        if ("layout/item_edit_topic_name_0".equals(o)) {
+          return new EditTopicNameItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_edit_topic_name is invalid. Received: ", o));
+      }
+      case 430:{
+        if ("layout/item_eventcalendar_applied_class_0".equals(o)) {
+          return new EventCalendarAppliedClassItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_eventcalendar_applied_class is invalid. Received: ", o));
+      }
+      case 431:{
+        if ("layout/item_exam_attendance_absent_0".equals(o)) {
+          return new ExamAttendanceAbsentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_attendance_absent is invalid. Received: ", o));
+      }
+      case 432:{
+        if ("layout/item_exam_attendance_present_0".equals(o)) {
+          return new ExamAttendancePresentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_attendance_present is invalid. Received: ", o));
+      }
+      case 433:{
+        if ("layout/item_exam_attendance_student_0".equals(o)) {
+          // 13 covers views[0] through views[12]. The third EditText (views[12]) is passed after
+          // the root layout, not next to the other two EditTexts, so the argument list cannot be
+          // derived from the index order.
+          Object[] views = BindingBase.mapBindings(view, 13, null, ExamAttendanceStudentItemBinding.viewsWithIds);
+          EditText firstEditText = (EditText) views[11];
+          EditText secondEditText = (EditText) views[9];
+          Group firstGroup = (Group) views[5];
+          Group secondGroup = (Group) views[6];
+          CircleImageView circleImageView = (CircleImageView) views[2];
+          LinearLayout firstLinearLayout = (LinearLayout) views[10];
+          LinearLayout secondLinearLayout = (LinearLayout) views[8];
+          LinearLayout rootLayout = (LinearLayout) views[0];
+          SwitchMaterial switchMaterial = (SwitchMaterial) views[7];
+          EditText thirdEditText = (EditText) views[12];
+          TextView firstTextView = (TextView) views[1];
+          TextView secondTextView = (TextView) views[4];
+          TextView thirdTextView = (TextView) views[3];
+          ExamAttendanceStudentItemBinding binding = new ExamAttendanceStudentItemBinding(null, view, firstEditText, secondEditText, firstGroup, secondGroup, circleImageView, rootLayout, thirdEditText, firstTextView, secondTextView, thirdTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_attendance_student is invalid. Received: ", o));
+      }
+      case 434:{
+        if ("layout/item_exam_comment_0".equals(o)) {
+          return new ExamCommentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_comment is invalid. Received: ", o));
+      }
+      case 435:{
+        if ("layout/item_exam_evaluation_0".equals(o)) {
+          return new ExamEvaluationItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_evaluation is invalid. Received: ", o));
+      }
+      case 436:{
+        if ("layout/item_exam_evaluation_details_0".equals(o)) {
+          return new ExamEvaluationDetailsItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_evaluation_details is invalid. Received: ", o));
+      }
+      case 437:{
+        if ("layout/item_exam_evaluation_present_0".equals(o)) {
+          return new ExamEvaluationPresentItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_evaluation_present is invalid. Received: ", o));
+      }
+      case 438:{
+        if ("layout/item_exam_routine_0".equals(o)) {
+          return new ExamRoutineItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_routine is invalid. Received: ", o));
+      }
+      case 439:{
+        if ("layout/item_exam_setup_body_0".equals(o)) {
+          return new ExamSetupBodyItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_exam_setup_body is invalid. Received: ", o));
+      }
+      case 440:{
+        if ("layout/item_examwise_performance_0".equals(o)) {
+          return new ExamWisePerformanceItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_examwise_performance is invalid. Received: ", o));
+      }
+      case 441:{
+        if ("layout/item_fee_receipt_0".equals(o)) {
+          return new FeeReceiptItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_fee_receipt is invalid. Received: ", o));
+      }
+      case 442:{
+        if ("layout/item_fee_report_0".equals(o)) {
+          // This is the simplest form of a case. The binding is built from the view alone, and a
+          // wrong tag still throws before any construction happens.
+          return new FeeReportItemBinding2(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_fee_report is invalid. Received: ", o));
+      }
+      case 443:{
+        if ("layout/item_fee_sub_0".equals(o)) {
+          return new FeeSubItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_fee_sub is invalid. Received: ", o));
+      }
+      case 444:{
+        if ("layout/item_fee_text_0".equals(o)) {
+          // This layout is read with a count of 1 and no viewsWithIds table. Only index 0, the
+          // root TextView, is used.
+          TextView textView = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
+          FeeTextItemBinding binding = new FeeTextItemBinding(null, view, textView);
+          binding.dirtyFlags = -1L;
+          binding.rootText.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_fee_text is invalid. Received: ", o));
+      }
+      case 445:{
+        if ("layout/item_feedback_0".equals(o)) {
+          return new FeedbackItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_feedback is invalid. Received: ", o));
+      }
+      case 446:{
+        // The item_fee_report layout maps to FeeReportItemBinding2. Keep that name when editing
+        // this case.
+        if ("layout/item_gallery_0".equals(o)) {
+          return new GalleryItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_gallery is invalid. Received: ", o));
+      }
+      case 447:{
+        if ("layout/item_gallery_image_0".equals(o)) {
+          return new GalleryImageItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_gallery_image is invalid. Received: ", o));
+      }
+      case 448:{
+        if ("layout/item_home_search_0".equals(o)) {
+          return new HomeSearchItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_home_search is invalid. Received: ", o));
+      }
+      case 449:{
+        if ("layout/item_home_student_0".equals(o)) {
+          // 6 covers views[0] through views[5]. The check box at the highest index is the first
+          // widget argument, and the TextViews are read in the order 3, 2, 4.
+          Object[] views = BindingBase.mapBindings(view, 6, null, HomeStudentItemBinding.viewsWithIds);
+          CheckBox checkBox = (CheckBox) views[5];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          CircleImageView circleImageView = (CircleImageView) views[1];
+          TextView firstTextView = (TextView) views[3];
+          TextView secondTextView = (TextView) views[2];
+          TextView thirdTextView = (TextView) views[4];
+          HomeStudentItemBinding binding = new HomeStudentItemBinding(null, view, checkBox, rootLayout, circleImageView, firstTextView, secondTextView, thirdTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_home_student is invalid. Received: ", o));
+      }
+      case 450:{
+        if ("layout/item_homeworklist_classwise_0".equals(o)) {
+          return new HomeworkListClassWiseItemBinding(view);
+        }
+        throw new IllegalArgumentException(Strings.concat("The tag for item_homeworklist_classwise is invalid. Received: ", o));
+      }
+    }
+    // Ids outside 401..450 return null rather than throwing, so callers must check for null before
+    // using the result.
+    return null;
+  }
+
+    /**
+     * Maps layout ids to generated binding classes. This part covers ids 451 to 500, each with its own
+     * expected tag string and binding type.
+     */
+
+  // Creates the binding for the layout ids 451 to 500 after checking the view's layout tag.
+  public static ViewDataBinding createBindingForTag(View view, int layoutId, Object tag) {
+    switch (layoutId) {
+      case 451:
+        // The tag must equal this exact string, including the "_0" suffix. A null tag fails the
+        // equals check too, so a view with no tag throws here rather than being bound.
+        if (!"layout/item_homeworklist_subject_0".equals(tag)) {
+          // The received tag goes into the message, so a view inflated from some other layout can
+          // be told apart from one with no tag.
+          String message = WindowUtils.concat("The tag for item_homeworklist_subject is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        // This layout needs no extra view setup here, so the one-argument constructor takes the
+        // view as it is.
+        return new ItemHomeworklistSubjectBinding(view);
+      case 452:
+        {
+          if (!"layout/item_horizontal_row_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_horizontal_row is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // The null final argument yields an array with only the root at index 0. The cast
+          // assumes the root of item_horizontal_row is a LinearLayout, and a different root type
+          // throws ClassCastException.
+          LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
+          ItemHorizontalRowBinding binding = new ItemHorizontalRowBinding(null, view, linearLayout0);
+          // -1L has all 64 bits set, so every flag starts out dirty and no bound value counts as
+          // current.
+          binding.mDirtyFlags = -1L;
+          // This clears the root's plain tag. The binding is stored under the separate
+          // R.id.dataBinding key below, so the two tag slots do not overwrite each other.
+          binding.rootLayout.setTag(null);
+          // The binding is registered on the view before invalidateAll, so anything looking it up
+          // from the view during the first rebind finds it.
+          view.setTag(R.id.dataBinding, binding);
+          // This is called last, after the fields, tags and view registration are in place, so the
+          // first rebind runs on a fully wired binding.
+          binding.invalidateAll();
+          return binding;
+        }
+      case 453:
+        if (!"layout/item_hostel_attendance_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_hostel_attendance is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemHostelAttendanceBinding(view);
+      case 454:
+        if (!"layout/item_hw_bulk_check_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_hw_bulk_check is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemHwBulkCheckBinding(view);
+      case 455:
+        if (!"layout/item_image_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_image is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemImageBinding(view);
+      case 456:
+        if (!"layout/item_image_type_objective_question_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_image_type_objective_question is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemImageTypeObjectiveQuestionBinding(view);
+      case 457:
+        if (!"layout/item_income_expense_report_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_income_expense_report is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemIncomeExpenseReportBinding(view);
+      case 458:
+        if (!"layout/item_key_value_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_key_value is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemKeyValueBinding(view);
+      case 459:
+        if (!"layout/item_kyc_contact_information_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_kyc_contact_information is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemKycContactInformationBinding(view);
+      case 460:
+        if (!"layout/item_list_department_wise_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_list_department_wise is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemListDepartmentWiseBinding(view);
+      case 461:
+        if (!"layout/item_main_classwise_due_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_main_classwise_due is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMainClasswiseDueBinding(view);
+      case 462:
+        {
+          if (!"layout/item_mark_entry_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_mark_entry is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // The size 12 must be one more than the highest index read (11). If an index reaches
+          // past the size, reading it fails with ArrayIndexOutOfBoundsException.
+          Object[] bindings = BindingBase.mapBindings(view, 12, null, ItemMarkEntryBinding.sViewsWithIds);
+          // Each cast must match the view type at that index in item_mark_entry. If the layout
+          // changes a view's type without changing this code, a ClassCastException is thrown here.
+          EditText editText10 = (EditText) bindings[10];
+          EditText editText8 = (EditText) bindings[8];
+          CircleImageView circleImageView3 = (CircleImageView) bindings[3];
+          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+          TextView textView1 = (TextView) bindings[1];
+          EditText editText11 = (EditText) bindings[11];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView4 = (TextView) bindings[4];
+          // The arguments are positional, in the order the constructor declares, not in index
+          // order. Here index 10 comes before 8, and 11 comes after 1.
+          ItemMarkEntryBinding binding = new ItemMarkEntryBinding(null, view, editText10, editText8, circleImageView3,
+              linearLayout9, linearLayout0, linearLayout7, relativeLayout2, textView1, editText11,
+              textView5, textView6, textView4);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 463:
+        if (!"layout/item_mark_ledger_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_mark_ledger is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMarkLedgerBinding(view);
+      case 464:
+        if (!"layout/item_mcq_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_mcq is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMcqBinding(view);
+      case 465:
+        if (!"layout/item_monthwise_fee_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_monthwise_fee is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMonthwiseFeeBinding(view);
+      case 466:
+        if (!"layout/item_msg_chat_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_msg_chat is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMsgChatBinding(view);
+      case 467:
+        if (!"layout/item_msg_chathead_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_msg_chathead is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMsgChatheadBinding(view);
+      case 468:
+        if (!"layout/item_my_complaint_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_my_complaint is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMyComplaintBinding(view);
+      case 469:
+        if (!"layout/item_my_leave_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_my_leave is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemMyLeaveBinding(view);
+      case 470:
+        {
+          if (!"layout/item_notification_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_notification is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 9 entries, indices 0 to 8. Index 0 is the CardView root.
+          Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemNotificationBinding.sViewsWithIds);
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          ImageView imageView8 = (ImageView) bindings[8];
+          ImageView imageView6 = (ImageView) bindings[6];
+          CircleImageView circleImageView2 = (CircleImageView) bindings[2];
+          CardView cardView0 = (CardView) bindings[0];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView3 = (TextView) bindings[3];
+          // The ConstraintLayout at index 1 goes first, then the images at 8, 6 and 2. Keep this
+          // order in step with the constructor's parameters.
+          ItemNotificationBinding binding = new ItemNotificationBinding(null, view, constraintLayout1, imageView8,
+              imageView6, circleImageView2, cardView0, textView4, textView5, textView7, textView3);
+          binding.mDirtyFlags = -1L;
+          // This layout's root field is rootCard, not rootLayout, because the root at index 0 is a
+          // CardView.
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 471:
+        if (!"layout/item_online_exam_subject_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_online_exam_subject is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemOnlineExamSubjectBinding(view);
+      case 472:
+        if (!"layout/item_payment_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_payment is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPaymentBinding(view);
+      case 473:
+        {
+          if (!"layout/item_payslip_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_payslip is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 6 entries, indices 0 to 5. Index 0 is the CardView root that rootCard clears
+          // below.
+          Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemPayslipBinding.sViewsWithIds);
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          ImageButton imageButton5 = (ImageButton) bindings[5];
+          ImageButton imageButton4 = (ImageButton) bindings[4];
+          CardView cardView0 = (CardView) bindings[0];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView3 = (TextView) bindings[3];
+          // The constructor takes the two buttons first (5, then 4), then the root and the texts
+          // at 2 and 3.
+          ItemPayslipBinding binding = new ItemPayslipBinding(null, view, imageButton5, imageButton4, cardView0,
+              textView2, textView3);
+          binding.mDirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 474:
+        if (!"layout/item_pending_homework_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_pending_homework is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPendingHomeworkBinding(view);
+      case 475:
+        if (!"layout/item_pending_questions_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_pending_questions is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPendingQuestionsBinding(view);
+      case 476:
+        if (!"layout/item_person_detail_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_person_detail is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPersonDetailBinding(view);
+      case 477:
+        if (!"layout/item_postal_log_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_postal_log is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPostalLogBinding(view);
+      case 478:
+        if (!"layout/item_pre_login_founder_message_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_pre_login_founder_message is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPreLoginFounderMessageBinding(view);
+      case 479:
+        {
+          if (!"layout/item_prelogin_noticeboard_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_prelogin_noticeboard is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 9 entries, indices 0 to 8. Index 0 is the CardView root.
+          Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemPreloginNoticeboardBinding.sViewsWithIds);
+          CardView cardView0 = (CardView) bindings[0];
+          ImageView imageView8 = (ImageView) bindings[8];
+          ImageView imageView1 = (ImageView) bindings[1];
+          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView2 = (TextView) bindings[2];
+          View view5 = (View) bindings[5];
+          // The constructor takes five views: the card, the image at 8 and the texts at 4, 7 and
+          // 2.
+          ItemPreloginNoticeboardBinding binding = new ItemPreloginNoticeboardBinding(null, view, cardView0,
+              imageView8, textView4, textView7, textView2);
+          binding.mDirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 480:
+        if (!"layout/item_previous_online_class_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_previous_online_class is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemPreviousOnlineClassBinding(view);
+      case 481:
+        if (!"layout/item_profile_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_profile is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemProfileBinding(view);
+      case 482:
+        if (!"layout/item_question_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_question is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemQuestionBinding(view);
+      case 483:
+        if (!"layout/item_question_category_body_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_question_category_body is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemQuestionCategoryBodyBinding(view);
+      case 484:
+        {
+          if (!"layout/item_recycler_chip_item_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_recycler_chip_item is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 2 entries: the MaterialCardView root at 0 and the text at 1.
+          Object[] bindings = BindingBase.mapBindings(view, 2, null, ItemRecyclerChipItemBinding.sViewsWithIds);
+          MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
+          TextView textView1 = (TextView) bindings[1];
+          ItemRecyclerChipItemBinding binding = new ItemRecyclerChipItemBinding(null, view, materialCardView0, textView1);
+          binding.mDirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 485:
+        {
+          if (!"layout/item_recycler_chip_item_new_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_recycler_chip_item_new is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // This has the same two-entry shape as item_recycler_chip_item, but the tag check and
+          // the binding class differ.
+          Object[] bindings = BindingBase.mapBindings(view, 2, null, ItemRecyclerChipItemNewBinding.sViewsWithIds);
+          MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
+          TextView textView1 = (TextView) bindings[1];
+          ItemRecyclerChipItemNewBinding binding = new ItemRecyclerChipItemNewBinding(null, view, materialCardView0,
+              textView1);
+          binding.mDirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 486:
+        if (!"layout/item_reported_questions_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_reported_questions is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemReportedQuestionsBinding(view);
+      case 487:
+        if (!"layout/item_schedule_title_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_schedule_title is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemScheduleTitleBinding(view);
+      case 488:
+        {
+          if (!"layout/item_simple_text_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_simple_text is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // Only the root at index 0 is read. In item_simple_text the root is the TextView itself,
+          // so rootText and the root view are the same.
+          TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
+          ItemSimpleTextBinding binding = new ItemSimpleTextBinding(null, view, textView0);
+          binding.mDirtyFlags = -1L;
+          binding.rootText.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 489:
+        if (!"layout/item_skipped_questions_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_skipped_questions is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemSkippedQuestionsBinding(view);
+      case 490:
+        if (!"layout/item_staff_teacher_list_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_staff_teacher_list is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStaffTeacherListBinding(view);
+      case 491:
+        if (!"layout/item_std_assignment_date_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_std_assignment_date is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStdAssignmentDateBinding(view);
+      case 492:
+        {
+          if (!"layout/item_std_assignment_subject_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_std_assignment_subject is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 20 entries, indices 0 to 19. Both Group views (19 and 16) are placed second
+          // and third in the constructor call.
+          Object[] bindings = BindingBase.mapBindings(view, 20, null, ItemStdAssignmentSubjectBinding.sViewsWithIds);
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          Group group19 = (Group) bindings[19];
+          Group group16 = (Group) bindings[16];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView3 = (TextView) bindings[3];
+          View view1 = (View) bindings[1];
+          View view4 = (View) bindings[4];
+          View view13 = (View) bindings[13];
+          View view17 = (View) bindings[17];
+          // The arguments run root, groups, then text views in a set order that differs from index
+          // order. The last argument is the plain View at 13.
+          ItemStdAssignmentSubjectBinding binding = new ItemStdAssignmentSubjectBinding(null, view, constraintLayout0,
+              group19, group16, textView5, textView7, textView9, textView11, textView6, textView8, textView10,
+              textView12, textView14, textView15, textView2, textView18, textView3, view13);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 493:
+        {
+          if (!"layout/item_std_leave_request_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_std_leave_request is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 19 entries, indices 0 to 18. The buttons at 17 and 16 come first in the
+          // constructor call, ahead of the CardView root at 0.
+          Object[] bindings = BindingBase.mapBindings(view, 19, null, ItemStdLeaveRequestBinding.sViewsWithIds);
+          Button button17 = (Button) bindings[17];
+          Button button16 = (Button) bindings[16];
+          CircleImageView circleImageView1 = (CircleImageView) bindings[1];
+          CardView cardView0 = (CardView) bindings[0];
+          EditText editText15 = (EditText) bindings[15];
+          Group group18 = (Group) bindings[18];
+          View view7 = (View) bindings[7];
+          TextView textView5 = (TextView) bindings[5];
+          View view4 = (View) bindings[4];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView9 = (TextView) bindings[9];
+          // The plain View at 4 is passed between the text at 5 and the text at 13. Index order is
+          // not kept here either.
+          ItemStdLeaveRequestBinding binding = new ItemStdLeaveRequestBinding(null, view, button17, button16,
+              circleImageView1, cardView0, editText15, group18, textView5, view4, textView13, textView6,
+              textView3, textView8, textView2, textView11, textView9);
+          binding.mDirtyFlags = -1L;
+          binding.rootCard.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 494:
+        if (!"layout/item_std_leave_requests_count_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_std_leave_requests_count is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStdLeaveRequestsCountBinding(view);
+      case 495:
+        if (!"layout/item_std_past_class_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_std_past_class is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStdPastClassBinding(view);
+      case 496:
+        if (!"layout/item_std_past_class_attendance_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_std_past_class_attendance is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStdPastClassAttendanceBinding(view);
+      case 497:
+        if (!"layout/item_std_past_class_wrapper_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_std_past_class_wrapper is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStdPastClassWrapperBinding(view);
+      case 498:
+        {
+          if (!"layout/item_std_remarks_0".equals(tag)) {
+            String message = WindowUtils.concat("The tag for item_std_remarks is invalid. Received: ", tag);
+            throw new IllegalArgumentException(message);
+          }
+          // There are 10 entries, indices 0 to 9. The root is a ConstraintLayout at index 0.
+          Object[] bindings = BindingBase.mapBindings(view, 10, null, ItemStdRemarksBinding.sViewsWithIds);
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          ImageView imageView8 = (ImageView) bindings[8];
+          ImageView imageView7 = (ImageView) bindings[7];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView5 = (TextView) bindings[5];
+          View view6 = (View) bindings[6];
+          // The last argument is the plain View at 6, after the five texts at 1 to 5.
+          ItemStdRemarksBinding binding = new ItemStdRemarksBinding(null, view, constraintLayout0, imageView8,
+              textView1, textView2, textView3, textView4, textView5, view6);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          // Unlike the other layouts here, five child text views also have their plain tags
+          // cleared, not just the root. All of them are cleared before the binding is registered
+          // and invalidated.
+          binding.textView1.setTag(null);
+          binding.textView2.setTag(null);
+          binding.textView3.setTag(null);
+          binding.textView4.setTag(null);
+          binding.textView5.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 499:
+        if (!"layout/item_student_achievement_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_student_achievement is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStudentAchievementBinding(view);
+      case 500:
+        if (!"layout/item_student_achievement_details_0".equals(tag)) {
+          String message = WindowUtils.concat("The tag for item_student_achievement_details is invalid. Received: ", tag);
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemStudentAchievementDetailsBinding(view);
+      // Any id outside 451 to 500 returns null rather than throwing, so callers must check for
+      // null. A matching id with a wrong tag throws instead.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * The one method shown is static and reads no instance fields, so it keeps no state between calls.
+     */
+
+  // Builds the binding for layout ids 501-550 after checking the root view's layout tag; other ids give null.
+  // Every bound slot is cast to its view type, also the slots the binding does not keep.
+  public static ViewDataBinding resolveBinding(View view, int layoutId, Object tag) {
+    // Cases match exact int values. Any id without a case, including zero and negative values,
+    // skips the switch and reaches the null at the end.
+    switch (layoutId) {
+      case 501: {
+        // The literal is the receiver of equals, so a null tag gives false rather than a
+        // NullPointerException and reaches the IllegalArgumentException below.
+        if ("layout/item_student_bio_attendance_0".equals(tag)) {
+          // Layouts built with a one-argument constructor get no slot array, dirty flags or tag
+          // handling here. The tag check above is the only step this method adds for them.
+          return new ItemStudentBioAttendanceBinding(view);
+        }
+        // A known id with a wrong or null tag throws instead of returning null. The received tag
+        // goes into the message as it is, null included.
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_bio_attendance is invalid. Received: ", tag));
+      }
+      case 502: {
+        if ("layout/item_student_dashboard_upcoming_class_0".equals(tag)) {
+          final Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemStudentDashboardUpcomingClassBinding.sViewsWithIds);
+          // Any ClassCastException from these casts is thrown before the keyed tag is set below,
+          // so a failed call leaves the view without a stored binding.
+          final ItemStudentDashboardUpcomingClassBinding binding = new ItemStudentDashboardUpcomingClassBinding(null, view, ((de.hdodenhof.circleimageview.CircleImageView) bindings[5]), ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.RelativeLayout) bindings[4]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[8]), ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[7]), ((android.widget.TextView) bindings[6]));
+          // -1L has all 64 bits set, so every flag in mDirtyFlags is raised before i() runs.
+          binding.mDirtyFlags = -1L;
+          // After this call the root's plain tag is null. The checked layout string is no longer
+          // on the view, and the binding is held only under R.id.dataBinding.
+          binding.mboundView0.setTag(null);
+          // The keyed setTag stores the binding apart from the plain tag cleared just above.
+          // Android throws IllegalArgumentException if the key is not a resource id.
+          view.setTag(R.id.dataBinding, binding);
+          // i() runs last, after the dirty flags and both tags are set, and the binding is
+          // returned only once it completes.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_dashboard_upcoming_class is invalid. Received: ", tag));
+      }
+      case 503: {
+        // The match is exact and case-sensitive, including the "layout/" prefix and "_0" suffix.
+        // Any other string throws below.
+        if ("layout/item_student_detail_0".equals(tag)) {
+          final Object[] bindings = BindingBase.mapBindings(view, 10, null, ItemStudentDetailBinding.sViewsWithIds);
+          // Ten slots, 0-9. Only slots 7 and 0 reach the constructor; the rest are cast and
+          // dropped, so a type mismatch in any of them still throws.
+          CheckBox checkBox8 = (CheckBox) bindings[8];
+          CircleImageView imageView3 = (CircleImageView) bindings[3];
+          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+          TextView textView1 = (TextView) bindings[1];
+          EditText editText9 = (EditText) bindings[9];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView4 = (TextView) bindings[4];
+          // The constructor takes slot 7 before the root, slot 0.
+          final ItemStudentDetailBinding binding = new ItemStudentDetailBinding(null, view, linearLayout7, linearLayout0);
+          // On the next line but one, mboundView0 is cast to LinearLayout before its tag is
+          // cleared; that cast throws ClassCastException unless the field holds a LinearLayout.
+          binding.mDirtyFlags = -1L;
+          ((android.widget.LinearLayout) binding.mboundView0).setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_detail is invalid. Received: ", tag));
+      }
+      case 504: {
+        if ("layout/item_student_gpa_group_marks_obtained_0".equals(tag)) {
+          return new ItemStudentGpaGroupMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_gpa_group_marks_obtained is invalid. Received: ", tag));
+      }
+      case 505: {
+        if ("layout/item_student_gpa_marks_obtained_0".equals(tag)) {
+          return new ItemStudentGpaMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_gpa_marks_obtained is invalid. Received: ", tag));
+      }
+      case 506: {
+        if ("layout/item_student_lesson_0".equals(tag)) {
+          return new ItemStudentLessonBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_lesson is invalid. Received: ", tag));
+      }
+      case 507: {
+        if ("layout/item_student_marks_obtained_0".equals(tag)) {
+          return new ItemStudentMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_marks_obtained is invalid. Received: ", tag));
+      }
+      case 508: {
+        if ("layout/item_student_marksheet_0".equals(tag)) {
+          return new ItemStudentMarksheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_marksheet is invalid. Received: ", tag));
+      }
+      case 509: {
+        if ("layout/item_student_quiz_0".equals(tag)) {
+          return new ItemStudentQuizBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_quiz is invalid. Received: ", tag));
+      }
+      case 510: {
+        if ("layout/item_student_subjectwise_performance_0".equals(tag)) {
+          return new ItemStudentSubjectwisePerformanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_subjectwise_performance is invalid. Received: ", tag));
+      }
+      case 511: {
+        if ("layout/item_student_subjet_0".equals(tag)) {
+          return new ItemStudentSubjetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_subjet is invalid. Received: ", tag));
+      }
+      case 512: {
+        if ("layout/item_student_tradition_group_marks_obtained_0".equals(tag)) {
+          return new ItemStudentTraditionGroupMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_tradition_group_marks_obtained is invalid. Received: ", tag));
+      }
+      case 513: {
+        if ("layout/item_student_tradition_marks_obtained_0".equals(tag)) {
+          return new ItemStudentTraditionMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_tradition_marks_obtained is invalid. Received: ", tag));
+      }
+      case 514: {
+        if ("layout/item_student_wise_comment_0".equals(tag)) {
+          // Nine slots. Only the root, slot 0, reaches the constructor, and the TextViews in slots
+          // 1-8 are cast without being kept.
+          final Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemStudentWiseCommentBinding.sViewsWithIds);
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView7 = (TextView) bindings[7];
+          final ItemStudentWiseCommentBinding binding = new ItemStudentWiseCommentBinding(null, view, linearLayout0);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_student_wise_comment is invalid. Received: ", tag));
+      }
+      case 515: {
+        if ("layout/item_studentlist_header_0".equals(tag)) {
+          return new ItemStudentlistHeaderBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_studentlist_header is invalid. Received: ", tag));
+      }
+      case 516: {
+        if ("layout/item_studentlist_header_new_0".equals(tag)) {
+          return new ItemStudentlistHeaderNewBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_studentlist_header_new is invalid. Received: ", tag));
+      }
+      case 517: {
+        if ("layout/item_subjectwise_performance_0".equals(tag)) {
+          return new ItemSubjectwisePerformanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_subjectwise_performance is invalid. Received: ", tag));
+      }
+      case 518: {
+        if ("layout/item_submitted_homework_0".equals(tag)) {
+          return new ItemSubmittedHomeworkBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_submitted_homework is invalid. Received: ", tag));
+      }
+      case 519: {
+        if ("layout/item_switch_user_0".equals(tag)) {
+          // Five slots, 0-4, passed as 1, 0, 3, 4, 2 to match the constructor's parameter order.
+          final Object[] bindings = BindingBase.mapBindings(view, 5, null, ItemSwitchUserBinding.sViewsWithIds);
+          final ItemSwitchUserBinding binding = new ItemSwitchUserBinding(null, view, ((de.hdodenhof.circleimageview.CircleImageView) bindings[1]), ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[2]));
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_switch_user is invalid. Received: ", tag));
+      }
+      case 520: {
+        if ("layout/item_teacher_absentee_0".equals(tag)) {
+          // Eighteen slots, 0-17. Case 530 repeats this slot map and argument list exactly, but
+          // each case stands alone, so editing one does not change the other.
+          final Object[] bindings = BindingBase.mapBindings(view, 18, null, ItemTeacherAbsenteeBinding.sViewsWithIds);
+          MaterialCardView cardView1 = (MaterialCardView) bindings[1];
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          Group group6 = (Group) bindings[6];
+          ImageView imageView8 = (ImageView) bindings[8];
+          CircleImageView imageView10 = (CircleImageView) bindings[10];
+          CircleImageView imageView11 = (CircleImageView) bindings[11];
+          CircleImageView imageView12 = (CircleImageView) bindings[12];
+          ImageView imageView15 = (ImageView) bindings[15];
+          ImageView imageView4 = (ImageView) bindings[4];
+          ImageView imageView16 = (ImageView) bindings[16];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView9 = (TextView) bindings[9];
+          View view5 = (View) bindings[5];
+          PieChart pieChart17 = (PieChart) bindings[17];
+          // Ten of the 18 slots are passed, in the order 0, 6, 8, 7, 2, 3, 14, 13, 9, 17. Slots 1,
+          // 4, 5, 10, 11, 12, 15 and 16 are cast only.
+          final ItemTeacherAbsenteeBinding binding = new ItemTeacherAbsenteeBinding(null, view, constraintLayout0, group6, imageView8, textView7, textView2, textView3, textView14, textView13, textView9, pieChart17);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_absentee is invalid. Received: ", tag));
+      }
+      case 521: {
+        if ("layout/item_teacher_add_video_topicwise_0".equals(tag)) {
+          return new ItemTeacherAddVideoTopicwiseBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_add_video_topicwise is invalid. Received: ", tag));
+      }
+      case 522: {
+        if ("layout/item_teacher_advance_list_0".equals(tag)) {
+          return new ItemTeacherAdvanceListBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_advance_list is invalid. Received: ", tag));
+      }
+      case 523: {
+        if ("layout/item_teacher_advance_list_wrapper_0".equals(tag)) {
+          return new ItemTeacherAdvanceListWrapperBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_advance_list_wrapper is invalid. Received: ", tag));
+      }
+      case 524: {
+        if ("layout/item_teacher_asset_request_0".equals(tag)) {
+          return new ItemTeacherAssetRequestBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_asset_request is invalid. Received: ", tag));
+      }
+      case 525: {
+        if ("layout/item_teacher_asset_request_list_wrapper_0".equals(tag)) {
+          return new ItemTeacherAssetRequestListWrapperBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_asset_request_list_wrapper is invalid. Received: ", tag));
+      }
+      case 526: {
+        if ("layout/item_teacher_attendance_log_0".equals(tag)) {
+          // Five slots. Slots 2 and 0 go to the constructor in that order, and the three TextViews
+          // in 1, 3 and 4 are cast only.
+          final Object[] bindings = BindingBase.mapBindings(view, 5, null, ItemTeacherAttendanceLogBinding.sViewsWithIds);
+          ImageView imageView2 = (ImageView) bindings[2];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView4 = (TextView) bindings[4];
+          final ItemTeacherAttendanceLogBinding binding = new ItemTeacherAttendanceLogBinding(null, view, imageView2, linearLayout0);
+          // As in item_student_detail, the root is cast to LinearLayout before setTag, which
+          // throws unless mboundView0 is a LinearLayout.
+          binding.mDirtyFlags = -1L;
+          ((android.widget.LinearLayout) binding.mboundView0).setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_attendance_log is invalid. Received: ", tag));
+      }
+      case 527: {
+        if ("layout/item_teacher_attendance_monthly_log_0".equals(tag)) {
+          return new ItemTeacherAttendanceMonthlyLogBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_attendance_monthly_log is invalid. Received: ", tag));
+      }
+      case 528: {
+        if ("layout/item_teacher_class_test_0".equals(tag)) {
+          // Fourteen slots, 0-13, with EditText at 10, 12 and 13. Only the root, slot 0, reaches
+          // the constructor.
+          final Object[] bindings = BindingBase.mapBindings(view, 14, null, ItemTeacherClassTestBinding.sViewsWithIds);
+          EditText editText12 = (EditText) bindings[12];
+          EditText editText10 = (EditText) bindings[10];
+          CircleImageView imageView3 = (CircleImageView) bindings[3];
+          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView1 = (TextView) bindings[1];
+          EditText editText13 = (EditText) bindings[13];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView7 = (TextView) bindings[7];
+          final ItemTeacherClassTestBinding binding = new ItemTeacherClassTestBinding(null, view, linearLayout0);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_class_test is invalid. Received: ", tag));
+      }
+      case 529: {
+        if ("layout/item_teacher_colleague_0".equals(tag)) {
+          return new ItemTeacherColleagueBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_colleague is invalid. Received: ", tag));
+      }
+      case 530: {
+        if ("layout/item_teacher_dashboard_class_attendance_0".equals(tag)) {
+          // Same 18-slot map and argument order as item_teacher_absentee in case 520.
+          final Object[] bindings = BindingBase.mapBindings(view, 18, null, ItemTeacherDashboardClassAttendanceBinding.sViewsWithIds);
+          MaterialCardView cardView1 = (MaterialCardView) bindings[1];
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          Group group6 = (Group) bindings[6];
+          ImageView imageView8 = (ImageView) bindings[8];
+          CircleImageView imageView10 = (CircleImageView) bindings[10];
+          CircleImageView imageView11 = (CircleImageView) bindings[11];
+          CircleImageView imageView12 = (CircleImageView) bindings[12];
+          ImageView imageView15 = (ImageView) bindings[15];
+          ImageView imageView4 = (ImageView) bindings[4];
+          ImageView imageView16 = (ImageView) bindings[16];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView9 = (TextView) bindings[9];
+          View view5 = (View) bindings[5];
+          PieChart pieChart17 = (PieChart) bindings[17];
+          final ItemTeacherDashboardClassAttendanceBinding binding = new ItemTeacherDashboardClassAttendanceBinding(null, view, constraintLayout0, group6, imageView8, textView7, textView2, textView3, textView14, textView13, textView9, pieChart17);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_dashboard_class_attendance is invalid. Received: ", tag));
+      }
+      case 531: {
+        if ("layout/item_teacher_dashboard_homework_0".equals(tag)) {
+          // Nine slots. Slots 0, 1, 7, 4, 3, 8 are passed in that order, while slot 2, the plain
+          // View in slot 5 and slot 6 are cast only.
+          final Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemTeacherDashboardHomeworkBinding.sViewsWithIds);
+          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+          MaterialCardView cardView0 = (MaterialCardView) bindings[0];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView6 = (TextView) bindings[6];
+          View view5 = (View) bindings[5];
+          final ItemTeacherDashboardHomeworkBinding binding = new ItemTeacherDashboardHomeworkBinding(null, view, cardView0, textView1, textView7, textView4, textView3, textView8);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_dashboard_homework is invalid. Received: ", tag));
+      }
+      case 532: {
+        if ("layout/item_teacher_dashboard_lesson_plan_0".equals(tag)) {
+          return new ItemTeacherDashboardLessonPlanBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_dashboard_lesson_plan is invalid. Received: ", tag));
+      }
+      case 533: {
+        if ("layout/item_teacher_dashboard_my_class_0".equals(tag)) {
+          // Six slots, passed in the order 0, 4, 2, 3, 1, 5 to match the constructor.
+          final Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemTeacherDashboardMyClassBinding.sViewsWithIds);
+          final ItemTeacherDashboardMyClassBinding binding = new ItemTeacherDashboardMyClassBinding(null, view, ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.RelativeLayout) bindings[4]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[5]));
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_dashboard_my_class is invalid. Received: ", tag));
+      }
+      case 534: {
+        if ("layout/item_teacher_details_0".equals(tag)) {
+          // Six slots. Slot 2, cast as a plain View, is the only one not passed; the others go in
+          // as 5, 0, 3, 4, 1.
+          final Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemTeacherDetailsBinding.sViewsWithIds);
+          ImageView imageView5 = (ImageView) bindings[5];
+          View view2 = (View) bindings[2];
+          MaterialCardView cardView0 = (MaterialCardView) bindings[0];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView1 = (TextView) bindings[1];
+          final ItemTeacherDetailsBinding binding = new ItemTeacherDetailsBinding(null, view, imageView5, cardView0, textView3, textView4, textView1);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_details is invalid. Received: ", tag));
+      }
+      case 535: {
+        if ("layout/item_teacher_group_result_summary_0".equals(tag)) {
+          return new ItemTeacherGroupResultSummaryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_group_result_summary is invalid. Received: ", tag));
+      }
+      case 536: {
+        if ("layout/item_teacher_height_weight_0".equals(tag)) {
+          return new ItemTeacherHeightWeightBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_height_weight is invalid. Received: ", tag));
+      }
+      case 537: {
+        if ("layout/item_teacher_home_card_0".equals(tag)) {
+          // Five slots. Slots 3 and 4 are cast to plain View and handed over in reverse order on
+          // the next line.
+          final Object[] bindings = BindingBase.mapBindings(view, 5, null, ItemTeacherHomeCardBinding.sViewsWithIds);
+          final ItemTeacherHomeCardBinding binding = new ItemTeacherHomeCardBinding(null, view, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.widget.ImageView) bindings[1]), ((android.widget.TextView) bindings[2]), ((android.view.View) bindings[4]), ((android.view.View) bindings[3]));
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_home_card is invalid. Received: ", tag));
+      }
+      case 538: {
+        if ("layout/item_teacher_home_category_0".equals(tag)) {
+          return new ItemTeacherHomeCategoryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_home_category is invalid. Received: ", tag));
+      }
+      case 539: {
+        if ("layout/item_teacher_lesson_plan_0".equals(tag)) {
+          return new ItemTeacherLessonPlanBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lesson_plan is invalid. Received: ", tag));
+      }
+      case 540: {
+        if ("layout/item_teacher_lesson_topic_0".equals(tag)) {
+          return new ItemTeacherLessonTopicBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lesson_topic is invalid. Received: ", tag));
+      }
+      case 541: {
+        if ("layout/item_teacher_library_0".equals(tag)) {
+          return new ItemTeacherLibraryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_library is invalid. Received: ", tag));
+      }
+      case 542: {
+        if ("layout/item_teacher_lms_0".equals(tag)) {
+          return new ItemTeacherLmsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lms is invalid. Received: ", tag));
+      }
+      case 543: {
+        if ("layout/item_teacher_lms_topic_video_0".equals(tag)) {
+          return new ItemTeacherLmsTopicVideoBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lms_topic_video is invalid. Received: ", tag));
+      }
+      case 544: {
+        if ("layout/item_teacher_profile_hsv_0".equals(tag)) {
+          // Argument position, not slot number, decides which field gets each view: the slots go
+          // in as 5, 0, 4, 2, 3, 8, 1, 7, 6. The count 9 is one more than the highest slot read,
+          // 8.
+          return new ItemTeacherProfileHsvBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_profile_hsv is invalid. Received: ", tag));
+      }
+      case 545: {
+        if ("layout/item_teacher_result_dispatch_0".equals(tag)) {
+          return new ItemTeacherResultDispatchBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_result_dispatch is invalid. Received: ", tag));
+      }
+      case 546: {
+        if ("layout/item_teacher_result_summary_0".equals(tag)) {
+          return new ItemTeacherResultSummaryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_result_summary is invalid. Received: ", tag));
+      }
+      case 547: {
+        if ("layout/item_teacher_studentcomplaint_0".equals(tag)) {
+          // Fourteen slots, 0-13. Five are passed, in the order 13, 5, 0, 7, 6; slots 1-4 and 8-12
+          // are cast only.
+          final Object[] bindings = BindingBase.mapBindings(view, 14, null, ItemTeacherStudentcomplaintBinding.sViewsWithIds);
+          Group group13 = (Group) bindings[13];
+          ImageView imageView5 = (ImageView) bindings[5];
+          CircleImageView imageView1 = (CircleImageView) bindings[1];
+          View view8 = (View) bindings[8];
+          MaterialCardView cardView0 = (MaterialCardView) bindings[0];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView12 = (TextView) bindings[12];
+          final ItemTeacherStudentcomplaintBinding binding = new ItemTeacherStudentcomplaintBinding(null, view, group13, imageView5, cardView0, textView7, textView6);
+          binding.mDirtyFlags = -1L;
+          // Arguments follow the constructor's parameter order, not slot order. Slot 4 is passed
+          // before slot 3, and both are cast to plain View, so swapping them would still compile
+          // but would give each field the other view.
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_studentcomplaint is invalid. Received: ", tag));
+      }
+      case 548: {
+        if ("layout/item_teacher_todo_0".equals(tag)) {
+          // Six slots. Slots 4, 5 and 0 are passed, while the RadioButton in slot 1 and the
+          // TextViews in 2 and 3 are cast only.
+          final Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemTeacherTodoBinding.sViewsWithIds);
+          ImageView imageView4 = (ImageView) bindings[4];
+          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
+          MaterialCardView cardView0 = (MaterialCardView) bindings[0];
+          RadioButton radioButton1 = (RadioButton) bindings[1];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView2 = (TextView) bindings[2];
+          final ItemTeacherTodoBinding binding = new ItemTeacherTodoBinding(null, view, imageView4, linearLayout5, cardView0);
+          binding.mDirtyFlags = -1L;
+          binding.mboundView0.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_todo is invalid. Received: ", tag));
+      }
+      case 549: {
+        if ("layout/item_teacher_upload_content_topicwise_0".equals(tag)) {
+          return new ItemTeacherUploadContentTopicwiseBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_upload_content_topicwise is invalid. Received: ", tag));
+      }
+      case 550: {
+        if ("layout/item_transport_attendance_0".equals(tag)) {
+          return new ItemTransportAttendanceBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_transport_attendance is invalid. Received: ", tag));
+      }
+    }
+    // Null means the id is outside 501-550, not that the tag was wrong, because a wrong tag for a
+    // known id has already thrown. Callers must handle both outcomes.
+    return null;
+  }
+
+    /**
+     * Turns a layout id and the root view's tag into the matching ViewDataBinding. The ids switched on
+     * run contiguously from 551 to 600, which is fifty layouts, one case each.
+     */
+  /**
+   * 671 is only the initial capacity of the SparseIntArray, and the array grows if more entries
+   * are put. The field is public, static and not wrapped, so any code can change its contents.
+   */
+  public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(671);
+
+  /**
+   * The case values 551 to 600 must stay distinct, because Java rejects duplicate constant case
+   * labels at compile time. They are private and used only as switch keys in this class.
+   */
+  private static final int LAYOUT_ITEMUPCOMINGEVENT = 551;
+
+  private static final int LAYOUT_ITEMUPCOMINGEXAM = 552;
+
+  private static final int LAYOUT_ITEMUPCOMINGONLINECLASS = 553;
+
+  private static final int LAYOUT_ITEMVIDEOCATEGORY = 554;
+
+  private static final int LAYOUT_ITEMVIDEOLIST = 555;
+
+  private static final int LAYOUT_ITEMVISITORSBOOK = 556;
+
+  private static final int LAYOUT_LAYOUTADDDATA = 557;
+
+  private static final int LAYOUT_LAYOUTADDDATAONLY = 558;
+
+  private static final int LAYOUT_LAYOUTADDREMARKS = 559;
+
+  private static final int LAYOUT_LAYOUTADMINVPHOSTELSTUDENTS = 560;
+
+  private static final int LAYOUT_LAYOUTADMINVPTRANSPORTSTUDENTS = 561;
+
+  private static final int LAYOUT_LAYOUTAPPBUTTON = 562;
+
+  private static final int LAYOUT_LAYOUTCARDSCHOOLDAYS = 563;
+
+  private static final int LAYOUT_LAYOUTCASTYPEWISESUMMARYDETAILFRAGMENT = 564;
+
+  private static final int LAYOUT_LAYOUTCLASSMULTIPLESECTION = 565;
+
+  private static final int LAYOUT_LAYOUTCLASSSECTION = 566;
+
+  private static final int LAYOUT_LAYOUTCOMPANYCODE = 567;
+
+  private static final int LAYOUT_LAYOUTCONFIGUREAPP = 568;
+
+  private static final int LAYOUT_LAYOUTCONFIGUREAPPURL = 569;
+
+  private static final int LAYOUT_LAYOUTCONFIRMATIONBOTTOM = 570;
+
+  private static final int LAYOUT_LAYOUTDATERANGEPICKER = 571;
+
+  private static final int LAYOUT_LAYOUTDATERANGETEXTINPUT = 572;
+
+  private static final int LAYOUT_LAYOUTDATERANGESPINNERHEADER = 573;
+
+  private static final int LAYOUT_LAYOUTDISCOUNTAPPROVAL = 574;
+
+  private static final int LAYOUT_LAYOUTEVENTDETAILSBOTTOMSHEET = 575;
+
+  private static final int LAYOUT_LAYOUTEXAMCOMMENTBOTTOMSHEET = 576;
+
+  private static final int LAYOUT_LAYOUTEXAMSETUPHEADER = 577;
+
+  private static final int LAYOUT_LAYOUTEXAMSTARTCONFIRMATION = 578;
+
+  private static final int LAYOUT_LAYOUTEXAMSUMMARY = 579;
+
+  private static final int LAYOUT_LAYOUTFEEDETAILSBOTTOMSHEET = 580;
+
+  private static final int LAYOUT_LAYOUTFILEATTACHLISTVIEW = 581;
+
+  private static final int LAYOUT_LAYOUTFILEATTACHLISTVIEWNEW = 582;
+
+  private static final int LAYOUT_LAYOUTFOUNDERMESSAGE = 583;
+
+  private static final int LAYOUT_LAYOUTFREEZCOLUMNRECYCLERVIEWSAMPLE = 584;
+
+  private static final int LAYOUT_LAYOUTFULLSCREENIMAGE = 585;
+
+  private static final int LAYOUT_LAYOUTGROUPRESULTSUMMARYHEADER = 586;
+
+  private static final int LAYOUT_LAYOUTHOMEIMAGESLIDER = 587;
+
+  private static final int LAYOUT_LAYOUTHOSTELATTENDANCEBOTTOMSHEET = 588;
+
+  private static final int LAYOUT_LAYOUTKYCBOTTOMSHEET = 589;
+
+  private static final int LAYOUT_LAYOUTKYCFORMBOTTOMSHEET = 590;
+
+  private static final int LAYOUT_LAYOUTMARKLEDGERBOTTOMSHEET = 591;
+
+  private static final int LAYOUT_LAYOUTMARKLEDGERDATEBOTTOMSHEET = 592;
+
+  private static final int LAYOUT_LAYOUTMARKSOBTAINED = 593;
+
+  private static final int LAYOUT_LAYOUTNODATA = 594;
+
+  private static final int LAYOUT_LAYOUTNOTICEDIALOG = 595;
+
+  private static final int LAYOUT_LAYOUTPHOTOEDITOR = 596;
+
+  private static final int LAYOUT_LAYOUTPRELOGINSLIDER = 597;
+
+  private static final int LAYOUT_LAYOUTPRESENTABSENTLATELEAVE = 598;
+
+  private static final int LAYOUT_LAYOUTPRESENTABSENTLEAVE = 599;
+
+  private static final int LAYOUT_LAYOUTQRSCAN = 600;
+
+  // Checks the root view's layout tag and builds the matching binding; some bindings are wired up here directly.
+  public static ViewDataBinding createLayoutBinding(View view, int layoutId, Object tag) {
+    // The tag check calls equals on the string literal, so a null or foreign tag never matches and
+    // ends in the case's IllegalArgumentException, not a NullPointerException. A layoutId that
+    // matches no case skips the switch and gets null instead of an exception, so callers must
+    // treat null as "not handled here" and must not expect a throw for an unknown id.
+    switch(layoutId) {
+      case LAYOUT_ITEMUPCOMINGEVENT: {
+        // The expected tag has the form layout/<name>_0. A layout whose root carries any other
+        // string lands on the throw below.
+        if ("layout/item_upcoming_event_0".equals(tag)) {
+          // This binding is built entirely by its one-argument constructor. Nothing else is set up
+          // for it in this method.
+          return new ItemUpcomingEventBinding(view);
+        }
+        // A known id with the wrong tag throws, while an unknown id returns null. The two failures
+        // differ, so a caller cannot catch just one of them and cover both.
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_upcoming_event is invalid. Received: ", tag));
+      }
+      case LAYOUT_ITEMUPCOMINGEXAM: {
+        if ("layout/item_upcoming_exam_0".equals(tag)) {
+          return new ItemUpcomingExamBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_upcoming_exam is invalid. Received: ", tag));
+      }
+      case LAYOUT_ITEMUPCOMINGONLINECLASS: {
+        if ("layout/item_upcoming_online_class_0".equals(tag)) {
+          return new ItemUpcomingOnlineClassBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_upcoming_online_class is invalid. Received: ", tag));
+      }
+      case LAYOUT_ITEMVIDEOCATEGORY: {
+        if ("layout/item_video_category_0".equals(tag)) {
+          return new ItemVideoCategoryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_video_category is invalid. Received: ", tag));
+      }
+      case LAYOUT_ITEMVIDEOLIST: {
+        if ("layout/item_video_list_0".equals(tag)) {
+          Object viewsWithIds = ItemVideoListBinding.VIEWS_WITH_IDS;
+          // The count 3 matches the indexes 0 to 2 read below. When views are added to or removed
+          // from the layout, the count and the highest index read must change together.
+          Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemVideoListBinding.VIEWS_WITH_IDS);
+          // Each cast throws ClassCastException if the layout puts a view of another type at that
+          // index. A view moved in the layout must be moved here too, even if the variable is
+          // never passed on.
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          ImageView image1 = (ImageView) boundViews[1];
+          TextView text2 = (TextView) boundViews[2];
+          ItemVideoListBinding binding = new ItemVideoListBinding(null, view, layout0, image1);
+          // -1L sets all 64 bits of dirtyFlags. The assignment comes before the call on the
+          // binding and before it is returned, and the same order is kept in every case that
+          // builds its binding here.
+          binding.dirtyFlags = -1L;
+          // setTag(Object) clears only the view's plain tag. The keyed tag stored on the next line
+          // under R.id.dataBinding lives in a separate slot, so neither call overwrites the other.
+          binding.rootLayout.setTag(null);
+          // Stores the binding on the root view under R.id.dataBinding. This happens before the
+          // final call on the binding and before it leaves this method. Other cases that build
+          // bindings here keep the same order.
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_video_list is invalid. Received: ", tag));
+      }
+      case LAYOUT_ITEMVISITORSBOOK: {
+        if ("layout/item_visitors_book_0".equals(tag)) {
+          return new ItemVisitorsBookBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for item_visitors_book is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTADDDATA: {
+        if ("layout/layout_add_data_0".equals(tag)) {
+          return new LayoutAddDataBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_add_data is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTADDDATAONLY: {
+        if ("layout/layout_add_data_only_0".equals(tag)) {
+          Object viewsWithIds = LayoutAddDataOnlyBinding.VIEWS_WITH_IDS;
+          // The count 2 covers indexes 0 and 1. Only layout0 reaches the constructor.
+          Object[] boundViews = BindingBase.mapBindings(view, 2, null, LayoutAddDataOnlyBinding.VIEWS_WITH_IDS);
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          ImageView image1 = (ImageView) boundViews[1];
+          LayoutAddDataOnlyBinding binding = new LayoutAddDataOnlyBinding(null, view, layout0);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_add_data_only is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTADDREMARKS: {
+        if ("layout/layout_add_remarks_0".equals(tag)) {
+          return new LayoutAddRemarksBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_add_remarks is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTADMINVPHOSTELSTUDENTS: {
+        if ("layout/layout_admin_vp_hostel_students_0".equals(tag)) {
+          return new LayoutAdminVpHostelStudentsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_admin_vp_hostel_students is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTADMINVPTRANSPORTSTUDENTS: {
+        if ("layout/layout_admin_vp_transport_students_0".equals(tag)) {
+          return new LayoutAdminVpTransportStudentsBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_admin_vp_transport_students is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTAPPBUTTON: {
+        if ("layout/layout_app_button_0".equals(tag)) {
+          // With a count of 1, only index 0 is read, and null is passed where other cases pass
+          // VIEWS_WITH_IDS.
+          TextView text0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
+          LayoutAppButtonBinding binding = new LayoutAppButtonBinding(null, view, text0);
+          binding.dirtyFlags = -1L;
+          binding.buttonText.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_app_button is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCARDSCHOOLDAYS: {
+        if ("layout/layout_card_school_days_0".equals(tag)) {
+          Object viewsWithIds = LayoutCardSchoolDaysBinding.VIEWS_WITH_IDS;
+          // The count 10 matches the indexes 0 to 9, and every one of them is cast below.
+          Object[] boundViews = BindingBase.mapBindings(view, 10, null, LayoutCardSchoolDaysBinding.VIEWS_WITH_IDS);
+          HorizontalBarChart chart9 = (HorizontalBarChart) boundViews[9];
+          MaterialCardView card0 = (MaterialCardView) boundViews[0];
+          LinearLayout layout7 = (LinearLayout) boundViews[7];
+          LinearLayout layout5 = (LinearLayout) boundViews[5];
+          LinearLayout layout1 = (LinearLayout) boundViews[1];
+          LinearLayout layout3 = (LinearLayout) boundViews[3];
+          TextView text8 = (TextView) boundViews[8];
+          TextView text6 = (TextView) boundViews[6];
+          TextView text2 = (TextView) boundViews[2];
+          TextView text4 = (TextView) boundViews[4];
+          // chart9 and card0 come first, then the TextViews in index order 8, 6, 2, 4. Four
+          // same-typed arguments in a row means a reordering compiles silently, so this list must
+          // be checked against the constructor whenever the layout changes.
+          LayoutCardSchoolDaysBinding binding = new LayoutCardSchoolDaysBinding(null, view, chart9, card0, text8, text6, text2, text4);
+          binding.dirtyFlags = -1L;
+          binding.card.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_card_school_days is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCASTYPEWISESUMMARYDETAILFRAGMENT: {
+        if ("layout/layout_cas_typewise_summary_detail_fragment_0".equals(tag)) {
+          return new LayoutCasTypewiseSummaryDetailFragmentBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_cas_typewise_summary_detail_fragment is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCLASSMULTIPLESECTION: {
+        if ("layout/layout_class_multiple_section_0".equals(tag)) {
+          return new LayoutClassMultipleSectionBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_class_multiple_section is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCLASSSECTION: {
+        if ("layout/layout_class_section_0".equals(tag)) {
+          return new LayoutClassSectionBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_class_section is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCOMPANYCODE: {
+        if ("layout/layout_company_code_0".equals(tag)) {
+          return new LayoutCompanyCodeBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_company_code is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCONFIGUREAPP: {
+        if ("layout/layout_configure_app_0".equals(tag)) {
+          return new LayoutConfigureAppBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_configure_app is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCONFIGUREAPPURL: {
+        if ("layout/layout_configure_app_url_0".equals(tag)) {
+          return new LayoutConfigureAppUrlBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_configure_app_url is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTCONFIRMATIONBOTTOM: {
+        if ("layout/layout_confirmation_bottom_0".equals(tag)) {
+          // The count 3 covers indexes 0 to 2, and null is passed where other cases pass
+          // VIEWS_WITH_IDS.
+          Object[] boundViews = BindingBase.mapBindings(view, 3, null, null);
+          TextView text1 = (TextView) boundViews[1];
+          TextView text2 = (TextView) boundViews[2];
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          // text1 and text2 are both TextView, and they become firstText and secondText in that
+          // order. Swapping them still compiles but exchanges the two views' roles.
+          LayoutConfirmationBottomBinding binding = new LayoutConfirmationBottomBinding(null, view, text1, text2, layout0);
+          binding.dirtyFlags = -1L;
+          // One setTag(null) for each of the three views handed to the constructor.
+          binding.firstText.setTag(null);
+          binding.secondText.setTag(null);
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_confirmation_bottom is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTDATERANGEPICKER: {
+        if ("layout/layout_date_range_picker_0".equals(tag)) {
+          return new LayoutDateRangePickerBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_date_range_picker is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTDATERANGETEXTINPUT: {
+        if ("layout/layout_date_range_textinput_0".equals(tag)) {
+          return new LayoutDateRangeTextinputBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_date_range_textinput is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTDATERANGESPINNERHEADER: {
+        if ("layout/layout_daterange_spinner_header_0".equals(tag)) {
+          return new LayoutDaterangeSpinnerHeaderBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_daterange_spinner_header is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTDISCOUNTAPPROVAL: {
+        if ("layout/layout_discount_approval_0".equals(tag)) {
+          return new LayoutDiscountApprovalBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_discount_approval is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTEVENTDETAILSBOTTOMSHEET: {
+        if ("layout/layout_event_details_bottomsheet_0".equals(tag)) {
+          return new LayoutEventDetailsBottomsheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_event_details_bottomsheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTEXAMCOMMENTBOTTOMSHEET: {
+        if ("layout/layout_exam_comment_bottom_sheet_0".equals(tag)) {
+          return new LayoutExamCommentBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_exam_comment_bottom_sheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTEXAMSETUPHEADER: {
+        if ("layout/layout_exam_setup_header_0".equals(tag)) {
+          return new LayoutExamSetupHeaderBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_exam_setup_header is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTEXAMSTARTCONFIRMATION: {
+        if ("layout/layout_exam_start_confirmation_0".equals(tag)) {
+          return new LayoutExamStartConfirmationBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_exam_start_confirmation is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTEXAMSUMMARY: {
+        if ("layout/layout_exam_summary_0".equals(tag)) {
+          return new LayoutExamSummaryBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_exam_summary is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFEEDETAILSBOTTOMSHEET: {
+        if ("layout/layout_fee_details_bottom_sheet_0".equals(tag)) {
+          return new LayoutFeeDetailsBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_fee_details_bottom_sheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFILEATTACHLISTVIEW: {
+        if ("layout/layout_file_attach_list_view_0".equals(tag)) {
+          Object viewsWithIds = LayoutFileAttachListViewBinding.VIEWS_WITH_IDS;
+          // The count 5 covers indexes 0 to 4, and index 1 is cast only to the base View type.
+          Object[] boundViews = BindingBase.mapBindings(view, 5, null, LayoutFileAttachListViewBinding.VIEWS_WITH_IDS);
+          ImageView image4 = (ImageView) boundViews[4];
+          ImageView image3 = (ImageView) boundViews[3];
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          TextView text2 = (TextView) boundViews[2];
+          View view1 = (View) boundViews[1];
+          // image4 comes before image3, so the higher index comes first. Both are ImageView, so
+          // swapping them compiles and binds each field to the other view.
+          LayoutFileAttachListViewBinding binding = new LayoutFileAttachListViewBinding(null, view, image4, image3, layout0, text2);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_file_attach_list_view is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFILEATTACHLISTVIEWNEW: {
+        if ("layout/layout_file_attach_list_view_new_0".equals(tag)) {
+          Object viewsWithIds = LayoutFileAttachListViewNewBinding.VIEWS_WITH_IDS;
+          // The count 6 covers indexes 0 to 5, and index 1 is cast only to the base View type.
+          Object[] boundViews = BindingBase.mapBindings(view, 6, null, LayoutFileAttachListViewNewBinding.VIEWS_WITH_IDS);
+          ImageView image5 = (ImageView) boundViews[5];
+          ImageView image2 = (ImageView) boundViews[2];
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          TextView text4 = (TextView) boundViews[4];
+          TextView text3 = (TextView) boundViews[3];
+          View view1 = (View) boundViews[1];
+          // image5 comes before image2, and text4 before text3. Each pair shares a type, so only
+          // this order, not the compiler, keeps every field on its intended view.
+          LayoutFileAttachListViewNewBinding binding = new LayoutFileAttachListViewNewBinding(null, view, image5, image2, layout0, text4, text3);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_file_attach_list_view_new is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFOUNDERMESSAGE: {
+        if ("layout/layout_founder_message_0".equals(tag)) {
+          return new LayoutFounderMessageBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_founder_message is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFREEZCOLUMNRECYCLERVIEWSAMPLE: {
+        if ("layout/layout_freez_column_recycler_view_sample_0".equals(tag)) {
+          Object viewsWithIds = LayoutFreezColumnRecyclerViewSampleBinding.VIEWS_WITH_IDS;
+          // The count 4 covers indexes 0 to 3. Two RecyclerViews sit at indexes 2 and 3.
+          Object[] boundViews = BindingBase.mapBindings(view, 4, null, LayoutFreezColumnRecyclerViewSampleBinding.VIEWS_WITH_IDS);
+          LinearLayout layout0 = (LinearLayout) boundViews[0];
+          RecyclerView recycler2 = (RecyclerView) boundViews[2];
+          RecyclerView recycler3 = (RecyclerView) boundViews[3];
+          TextView text1 = (TextView) boundViews[1];
+          // recycler2 and recycler3 are both RecyclerView. The index chosen here decides which
+          // list the binding holds, and picking the other one would still compile.
+          LayoutFreezColumnRecyclerViewSampleBinding binding = new LayoutFreezColumnRecyclerViewSampleBinding(null, view, 0, layout0, recycler3);
+          binding.dirtyFlags = -1L;
+          ((LinearLayout) binding.rootLayout).setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_freez_column_recycler_view_sample is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTFULLSCREENIMAGE: {
+        if ("layout/layout_full_screen_image_0".equals(tag)) {
+          return new LayoutFullScreenImageBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_full_screen_image is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTGROUPRESULTSUMMARYHEADER: {
+        if ("layout/layout_group_result_summary_header_0".equals(tag)) {
+          Object viewsWithIds = LayoutGroupResultSummaryHeaderBinding.VIEWS_WITH_IDS;
+          // The count 16 matches the indexes 0 to 15. Index 0 is a LinearLayout and every other
+          // index is a TextView.
+          Object[] boundViews = BindingBase.mapBindings(view, 16, null, LayoutGroupResultSummaryHeaderBinding.VIEWS_WITH_IDS);
+          LinearLayout layout0 = (LinearLayout) boundViews[0];
+          TextView text11 = (TextView) boundViews[11];
+          TextView text14 = (TextView) boundViews[14];
+          TextView text12 = (TextView) boundViews[12];
+          TextView text3 = (TextView) boundViews[3];
+          TextView text4 = (TextView) boundViews[4];
+          TextView text7 = (TextView) boundViews[7];
+          TextView text6 = (TextView) boundViews[6];
+          TextView text1 = (TextView) boundViews[1];
+          TextView text2 = (TextView) boundViews[2];
+          TextView text10 = (TextView) boundViews[10];
+          TextView text13 = (TextView) boundViews[13];
+          TextView text9 = (TextView) boundViews[9];
+          TextView text5 = (TextView) boundViews[5];
+          TextView text8 = (TextView) boundViews[8];
+          TextView text15 = (TextView) boundViews[15];
+          // Eight of the sixteen cast views reach the constructor. The seven TextViews go in index
+          // order 3, 4, 7, 6, 1, 2, 5, not 1 to 7. This order follows the constructor's
+          // parameters, not the layout. Because they share a type, any two can be swapped without
+          // a compile error and each headerCell would then point at the wrong view.
+          LayoutGroupResultSummaryHeaderBinding binding = new LayoutGroupResultSummaryHeaderBinding(null, view, layout0, text3, text4, text7, text6, text1, text2, text5);
+          binding.dirtyFlags = -1L;
+          // One setTag(null) for each view handed to the constructor: eight calls for eight views.
+          // Adding a view to the constructor call means adding its clear here as well.
+          binding.headerLayout.setTag(null);
+          binding.headerCell1.setTag(null);
+          binding.headerCell2.setTag(null);
+          binding.headerCell3.setTag(null);
+          binding.headerCell4.setTag(null);
+          binding.headerCell5.setTag(null);
+          binding.headerCell6.setTag(null);
+          binding.headerCell7.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_group_result_summary_header is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTHOMEIMAGESLIDER: {
+        if ("layout/layout_home_image_slider_0".equals(tag)) {
+          return new LayoutHomeImageSliderBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_home_image_slider is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTHOSTELATTENDANCEBOTTOMSHEET: {
+        if ("layout/layout_hostel_attendance_bottom_sheet_0".equals(tag)) {
+          return new LayoutHostelAttendanceBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_hostel_attendance_bottom_sheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTKYCBOTTOMSHEET: {
+        if ("layout/layout_kyc_bottomsheet_0".equals(tag)) {
+          return new LayoutKycBottomsheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_kyc_bottomsheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTKYCFORMBOTTOMSHEET: {
+        if ("layout/layout_kyc_form_bottomsheet_0".equals(tag)) {
+          return new LayoutKycFormBottomsheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_kyc_form_bottomsheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTMARKLEDGERBOTTOMSHEET: {
+        if ("layout/layout_mark_ledger_bottom_sheet_0".equals(tag)) {
+          return new LayoutMarkLedgerBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_mark_ledger_bottom_sheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTMARKLEDGERDATEBOTTOMSHEET: {
+        if ("layout/layout_mark_ledger_date_bottom_sheet_0".equals(tag)) {
+          return new LayoutMarkLedgerDateBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_mark_ledger_date_bottom_sheet is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTMARKSOBTAINED: {
+        if ("layout/layout_marks_obtained_0".equals(tag)) {
+          return new LayoutMarksObtainedBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_marks_obtained is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTNODATA: {
+        if ("layout/layout_no_data_0".equals(tag)) {
+          Object viewsWithIds = LayoutNoDataBinding.VIEWS_WITH_IDS;
+          // The count 2 covers indexes 0 and 1. Only layout0 is handed to the constructor.
+          Object[] boundViews = BindingBase.mapBindings(view, 2, null, LayoutNoDataBinding.VIEWS_WITH_IDS);
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          ImageView image1 = (ImageView) boundViews[1];
+          LayoutNoDataBinding binding = new LayoutNoDataBinding(null, view, layout0);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_no_data is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTNOTICEDIALOG: {
+        if ("layout/layout_notice_dialog_0".equals(tag)) {
+          return new LayoutNoticeDialogBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_notice_dialog is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTPHOTOEDITOR: {
+        if ("layout/layout_photo_editor_0".equals(tag)) {
+          return new LayoutPhotoEditorBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_photo_editor is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTPRELOGINSLIDER: {
+        if ("layout/layout_prelogin_slider_0".equals(tag)) {
+          return new LayoutPreloginSliderBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_prelogin_slider is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTPRESENTABSENTLATELEAVE: {
+        if ("layout/layout_present_absent_late_leave_0".equals(tag)) {
+          return new LayoutPresentAbsentLateLeaveBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_present_absent_late_leave is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTPRESENTABSENTLEAVE: {
+        if ("layout/layout_present_absent_leave_0".equals(tag)) {
+          return new LayoutPresentAbsentLeaveBinding(view);
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_present_absent_leave is invalid. Received: ", tag));
+      }
+      case LAYOUT_LAYOUTQRSCAN: {
+        if ("layout/layout_qr_scan_0".equals(tag)) {
+          Object viewsWithIds = LayoutQrScanBinding.VIEWS_WITH_IDS;
+          // The count 2 covers indexes 0 and 1. The SurfaceView at index 1 must keep that type, or
+          // the cast throws.
+          Object[] boundViews = BindingBase.mapBindings(view, 2, null, LayoutQrScanBinding.VIEWS_WITH_IDS);
+          ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
+          SurfaceView surface1 = (SurfaceView) boundViews[1];
+          LayoutQrScanBinding binding = new LayoutQrScanBinding(null, view, layout0, surface1);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_qr_scan is invalid. Received: ", tag));
+      }
+    }
+    // Reached only for a layoutId outside the fifty case values 551 to 600. Nothing is thrown
+    // here, unlike the wrong-tag path inside each case.
+    return null;
+  }
 }
