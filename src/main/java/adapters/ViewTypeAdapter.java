@@ -25,23 +25,23 @@ import viewholders.CardViewHolder;
 import viewholders.ListItemViewHolder;
 import app.dashboard.adapters.CanteenViewHolder;
 
-import bindings.AdminActivityLogBinding;
+import databinding.AdminActivityLogBinding;
 import bindings.AdmissionEnquiryBinding;
-import bindings.AdminAdmissionEnquirySourceBinding;
-import bindings.AllowedOrBlockedIpBinding;
+import databinding.AdminAdmissionEnquirySourceBinding;
+import databinding.AdminAllowedOrBlockedIpBinding;
 import bindings.CallLogBinding;
-import bindings.DashboardRecentActivitiesBinding;
-import bindings.ExamReportByGradeBinding;
-import bindings.HostelBuildingFloorBinding;
-import bindings.HwComparisonBinding;
-import bindings.OnlineClassMissedBinding;
-import bindings.OnlineClassSummaryBinding;
+import databinding.AdminDashboardRecentActivitiesBinding;
+import databinding.ExamReportByGradeBinding;
+import databinding.AdminHostelBuildingFloorBinding;
+import app.databinding.HwComparisonBinding;
+import databinding.ItemAdminOnlineClassMissedBinding;
+import databinding.OnlineClassSummaryBinding;
 import bindings.OnlineClassTodayBinding;
 import bindings.PostalLogBinding;
 import bindings.StockDetailsBinding;
 import bindings.MyComplaintBinding;
 import bindings.ComplaintDetailsBinding;
-import bindings.ExamAttendancePresentBinding;
+import bindings.ExamAttendancePresentItemBinding;
 import bindings.ExamAttendanceAbsentBinding;
 import bindings.McqBinding;
 import bindings.TeacherAdvanceListBinding;
@@ -49,11 +49,11 @@ import bindings.TeacherAdvanceListWrapperBinding;
 import bindings.TeacherAssetRequestBinding;
 import bindings.TeacherAssetRequestListWrapperBinding;
 import bindings.TeacherColleagueBinding;
-import bindings.TeacherLibraryBinding;
-import bindings.TeacherTodoBinding;
-import bindings.DashboardCanteenBinding;
+import databinding.ItemTeacherLibraryBinding;
+import databinding.ItemTeacherTodoBinding;
+import databinding.AdminDashboardCanteenBinding;
 import bindings.FeedbackBinding;
-import bindings.GalleryImageBinding;
+import databinding.GalleryImageBinding;
 
 import listeners.ItemListener;
 
@@ -352,7 +352,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
       case 11:
          OnlineClassMissedViewHolder missedHolder = (OnlineClassMissedViewHolder)holder;
          int missedBackground = R.color.background_color;
-         OnlineClassMissedBinding missedBinding = missedHolder.binding;
+         ItemAdminOnlineClassMissedBinding missedBinding = missedHolder.binding;
          View missedRoot = missedBinding.getRoot();
          Context missedContext = missedRoot.getContext();
          int missedColorRes;
@@ -542,7 +542,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
       default:
          TeacherTodoViewHolder todoHolder = (TeacherTodoViewHolder)holder;
          ItemListener todoListener = this.listener;
-         TeacherTodoBinding todoBinding = todoHolder.binding;
+         ItemTeacherTodoBinding todoBinding = todoHolder.binding;
          ItemClickListener todoClick = new ItemClickListener(21, todoListener);
          todoBinding.getRoot().setOnClickListener(todoClick);
          ImageView todoIcon = todoBinding.first;
@@ -603,7 +603,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 4:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_allowed_or_blocked_ip, parent, false);
-         galleryImageBindingHolder = new AllowedOrBlockedIpViewHolder((AllowedOrBlockedIpBinding)adminActivityLogBinding);
+         galleryImageBindingHolder = new AllowedOrBlockedIpViewHolder((AdminAllowedOrBlockedIpBinding)adminActivityLogBinding);
          break;
       case 5:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_call_log, parent, false);
@@ -611,7 +611,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 6:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_dashboard_recent_activities, parent, false);
-         galleryImageBindingHolder = new RecentActivitiesViewHolder(((DashboardRecentActivitiesBinding)adminActivityLogBinding).getRoot());
+         galleryImageBindingHolder = new RecentActivitiesViewHolder(((AdminDashboardRecentActivitiesBinding)adminActivityLogBinding).getRoot());
          break;
       case 7:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_exam_report_by_grade, parent, false);
@@ -619,7 +619,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 8:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_hostel_building_floor, parent, false);
-         galleryImageBindingHolder = new HostelItemViewHolder((HostelBuildingFloorBinding)adminActivityLogBinding);
+         galleryImageBindingHolder = new HostelItemViewHolder((AdminHostelBuildingFloorBinding)adminActivityLogBinding);
          break;
       case 9:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_hw_or_assignment_comparison, parent, false);
@@ -631,7 +631,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 11:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_online_class_missed, parent, false);
-         galleryImageBindingHolder = new OnlineClassMissedViewHolder((OnlineClassMissedBinding)adminActivityLogBinding);
+         galleryImageBindingHolder = new OnlineClassMissedViewHolder((ItemAdminOnlineClassMissedBinding)adminActivityLogBinding);
          break;
       case 12:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_online_class_today, parent, false);
@@ -666,7 +666,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 17:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_admin_dashboard_canteen, parent, false);
-         galleryImageBindingHolder = new CanteenViewHolder(((DashboardCanteenBinding)adminActivityLogBinding).getRoot());
+         galleryImageBindingHolder = new CanteenViewHolder(((AdminDashboardCanteenBinding)adminActivityLogBinding).getRoot());
          break;
       case 18:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_feedback, parent, false);
@@ -686,7 +686,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 20:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_exam_attendance_present, parent, false);
-         ExamAttendancePresentBinding presentBinding = (ExamAttendancePresentBinding)adminActivityLogBinding;
+         ExamAttendancePresentItemBinding presentBinding = (ExamAttendancePresentItemBinding)adminActivityLogBinding;
          View presentRoot = presentBinding.getRoot();
          galleryImageBindingHolder = new ExamAttendancePresentViewHolder(presentRoot);
          break;
@@ -742,13 +742,13 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 28:
          adminActivityLogBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_teacher_library, parent, false);
-         galleryImageBindingHolder = new TeacherLibraryViewHolder(((TeacherLibraryBinding)adminActivityLogBinding).getRoot());
+         galleryImageBindingHolder = new TeacherLibraryViewHolder(((ItemTeacherLibraryBinding)adminActivityLogBinding).getRoot());
          break;
       // Fallback for 29 and any other unlisted type, matching the default branch of
       // onBindViewHolder.
       default:
          ViewDataBinding todoViewBinding = MessageFormatter.inflate(parent, "parent", R.layout.item_teacher_todo, parent, false);
-         TeacherTodoBinding todoBinding = (TeacherTodoBinding)todoViewBinding;
+         ItemTeacherTodoBinding todoBinding = (ItemTeacherTodoBinding)todoViewBinding;
          View todoRoot = todoBinding.getRoot();
          TeacherTodoViewHolder teacherTodoViewHolder = new TeacherTodoViewHolder(todoRoot);
          teacherTodoViewHolder.binding = todoBinding;

@@ -69,11 +69,11 @@ import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryDetailFrag
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragmentNew;
 
-import bindings.AboutUsBinding;
-import bindings.ContactBinding;
-import bindings.DialogLottieBinding;
+import gh.AboutUsBinding;
+import bindings.FragmentPreLoginContactBinding;
+import databinding.DialogLotteBinding;
 import bindings.EvaluationBinding;
-import bindings.FeeDetailsBinding;
+import binding.IncludeFeeDetailsBinding;
 import bindings.FeeDetailsBindingImpl;
 import bindings.FeedbackBinding;
 import bindings.GalleryViewAllBinding;
@@ -238,7 +238,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 if (mInfo != null) {
                     ContactFragment contactFragment = (ContactFragment) this.target;
                     if (mInfo.isSuccess()) {
-                        ContactBinding contactBinding = contactFragment.binding;
+                        FragmentPreLoginContactBinding contactBinding = contactFragment.binding;
                         if (contactBinding == null) {
                             xe.a_2.I("binding");
                             throw null;
@@ -520,7 +520,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("binding");
                     throw null;
                 }
-                FeeDetailsBinding feeDetailsBinding = binding.includeFeeDetails;
+                IncludeFeeDetailsBinding feeDetailsBinding = binding.includeFeeDetails;
                 // feeSummary is set directly on the implementation class. The dirtyFlags bit 1 is
                 // or-ed in while holding that binding's monitor, the same object the synchronized
                 // block locks.
@@ -658,7 +658,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(LayoutInflater.from(casTypewiseSummaryDetailFragment.i0()),
                         R.layout.dialog_lotte, null, false);
                 xe.a_2.o(inflated, "inflate(\n            Lay\u2026          false\n        )");
-                DialogLottieBinding dialogBinding = (DialogLottieBinding) inflated;
+                DialogLotteBinding dialogBinding = (DialogLotteBinding) inflated;
                 builder.setView(dialogBinding.e);
                 builder.setCancelable(true);
                 dialogBinding.tvTitle.setText("Remarks");

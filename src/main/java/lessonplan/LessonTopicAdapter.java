@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.EditTopicNameBinding;
+import bindings.EditTopicNameItemBinding;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -52,7 +52,7 @@ public final class LessonTopicAdapter extends k0_2 {
     public final k1_2 i(RecyclerView recyclerView, int i) {
         androidx.databinding.m_2 inflate = nh.i_2.c(recyclerView, "parent", R.layout.item_edit_topic_name, recyclerView, false);
         xe.a_2.o(inflate, "inflate(\n            Lay…          false\n        )");
-        return new LessonAdapterIds(this, (EditTopicNameBinding) inflate);
+        return new LessonAdapterIds(this, (EditTopicNameItemBinding) inflate);
     }
 
     /**

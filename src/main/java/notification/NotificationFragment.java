@@ -20,7 +20,7 @@ import app.school.ui.DateUtils;
 
 import coroutines.CoroutineUtils;
 
-import databinding.FragmentRecyclerViewNewBinding;
+import gh.FragmentRecyclerViewNewBinding;
 
 import dynamic.school.data.model.commonmodel.notification.DateRangeNotificationModel;
 import dynamic.school.re.sagMemBoaSch.R;

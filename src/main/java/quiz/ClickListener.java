@@ -18,7 +18,7 @@ import callback.BankSelectionCallback;
 
 import common.BaseFragment;
 
-import databinding.FragmentAbsenteeBinding;
+import binding.FragmentAbsenteeBinding;
 import databinding.FragmentPastClassesBinding;
 import databinding.ItemAttendanceBinding;
 import databinding.ItemHomeworkBinding;

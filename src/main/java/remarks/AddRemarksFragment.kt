@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import core.BaseFragment
 import core.FeatureFlags
-import databinding.LayoutAddRemarksBinding
+import bindings.LayoutAddRemarksBinding
 import app.school.ui.DateUtils
 import dynamic.school.MyApp
 import dynamic.school.re.sagMemBoaSch.R

@@ -49,11 +49,11 @@ import coroutines.CoroutineUtils;
 import createlesson.CreateLessonPlanCallback;
 
 import databindings.CheckHomeworkBinding;
-import databindings.DialogListBinding;
+import databinding.DialogListBinding;
 import databindings.ExamCommentBinding;
 import databindings.HeightWeightItemBinding;
 import databindings.LessonItemBinding;
-import databindings.LessonUpdateDialogBinding;
+import bindings.LessonUpdateDialogBinding;
 import databindings.ResultDispatchItemBinding;
 import databindings.StudentAchievementDialogBinding;
 import databindings.TeacherProfileBinding;

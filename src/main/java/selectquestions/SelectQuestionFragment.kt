@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import cd.ContextProvider
 
-import gh.LayoutSelectQuestionBinding
+import gh.SelectQuestionBinding as LayoutSelectQuestionBinding
 
 import app.onlineexam.OnlineExamViewModel
 

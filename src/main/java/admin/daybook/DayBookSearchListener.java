@@ -2,7 +2,7 @@ package admin.daybook;
 
 import android.widget.SearchView;
 
-import databinding.DayBookBinding;
+import binding.DayBookBinding;
 
 import dynamic.school.data.model.adminmodel.account.DayBookResponse;
 import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragmentNew;

@@ -14,11 +14,11 @@ import chat.ChatViewHolder;
 
 import complaints.ExpandableCardIds;
 
-import databinding.AttendanceRowBinding;
-import databinding.ChatHeadBinding;
-import databinding.ChatMessageBinding;
+import databinding.ItemTeacherStudentcomplaintBinding;
+import databinding.ItemMsgChatheadBinding;
+import databinding.ItemMsgChatBinding;
 import databinding.OnlineClassCompletedBinding;
-import databinding.SimpleTextBinding;
+import databinding.ItemSimpleTextBinding;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -107,7 +107,7 @@ public final class OnlineClassAdapter extends k0_2 {
                 ExpandableCardIds expandableCardIds = (ExpandableCardIds) holder;
                 Function1 listener=(Function1) this.data;
                 Intrinsics.checkNotNullParameter(listener,"listener");
-                AttendanceRowBinding attendanceRowBinding=expandableCardIds.binding;
+                ItemTeacherStudentcomplaintBinding attendanceRowBinding=expandableCardIds.binding;
                 attendanceRowBinding.e.setOnClickListener(new ItemClickListener(attendanceRowBinding,8,listener));
                 ImageView imageView = attendanceRowBinding.statusIcon;
                 View view = attendanceRowBinding.resolvedView;
@@ -152,11 +152,11 @@ public final class OnlineClassAdapter extends k0_2 {
             case 1:
                 ViewDataBinding inflate2 = MessageFormatter.inflate(parent, "parent", R.layout.item_msg_chathead, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f…_chathead, parent, false)");
-                return new ChatHeadViewHolder(((ChatHeadBinding) inflate2).e);
+                return new ChatHeadViewHolder(((ItemMsgChatheadBinding) inflate2).e);
             case 2:
                 ViewDataBinding inflate3 = MessageFormatter.inflate(parent, "parent", R.layout.item_msg_chat, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n            Lay…          false\n        )");
-                ChatMessageBinding binding2 = (ChatMessageBinding) inflate3;
+                ItemMsgChatBinding binding2 = (ItemMsgChatBinding) inflate3;
                 ChatViewHolder chatViewHolder = new ChatViewHolder(binding2.e);
                 // binding is assigned after construction because the constructor takes only the
                 // view.
@@ -165,14 +165,14 @@ public final class OnlineClassAdapter extends k0_2 {
             case 3:
                 ViewDataBinding inflate4 = MessageFormatter.inflate(parent, "parent", R.layout.item_teacher_studentcomplaint, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(\n            Lay…          false\n        )");
-                AttendanceRowBinding binding3 = (AttendanceRowBinding) inflate4;
+                ItemTeacherStudentcomplaintBinding binding3 = (ItemTeacherStudentcomplaintBinding) inflate4;
                 ExpandableCardIds expandableCardIds = new ExpandableCardIds(binding3.e);
                 expandableCardIds.binding = binding3;
                 return expandableCardIds;
             default:
                 ViewDataBinding inflate5 = MessageFormatter.inflate(parent, "parent", R.layout.item_simple_text, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(\n            Lay…          false\n        )");
-                return new SimpleTextViewHolder(this, (SimpleTextBinding) inflate5);
+                return new SimpleTextViewHolder(this, (ItemSimpleTextBinding) inflate5);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.attendance.util.AttendanceViewModel
 import app.attendance.util.ClickDispatcher
 import app.base.PresenterHost
-import app.databinding.ClassPickerBinding
+import bindings.AddClassFragmentBinding as ClassPickerBinding
 import app.staff.CheckedChangeListener
 import app.timetable.TimeTableViewModel
 import dynamic.school.MyApp

@@ -29,7 +29,7 @@ import app.core.BaseFragment;
 
 import app.crm.ObserverAdapter;
 
-import app.databinding.DialogListBinding;
+import databinding.DialogListBinding;
 import app.databinding.TransportAttendanceBinding;
 
 import app.functions.SortSelectionFunction;

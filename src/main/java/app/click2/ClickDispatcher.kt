@@ -30,7 +30,7 @@ import dynamic.school.ui.admin.duereport.DueReportFragment
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist1.HomeworkDetailsListFragment
 import dynamic.school.ui.teacher.studentachievement.StudentAchievementBottomSheet
-import databinding.AchievementBinding
+import bindings.AchievementBinding
 import databinding.AttendanceItemBinding
 import databinding.ExpandableListBinding
 import databinding.FooterBinding

@@ -42,9 +42,9 @@ import app.attendance2.AttendanceFragmentView;
 
 import databinding.ChildRowBinding;
 import databinding.SubRowBinding;
-import databinding.DualListBinding;
+import bindings.DualListBinding;
 import databinding.FormBinding;
-import databinding.RemarkBinding;
+import bindings.RemarkBinding;
 import databinding.CollapsibleRowBinding;
 
 import sheets.SheetDialog;

@@ -29,7 +29,7 @@ import dynamic.school.ui.student.marks.marksheet.MarkSheetFragment;
 
 import helpers.CoroutineUtils;
 
-import holders.ToastBinding;
+import bindings.CustomToastLayoutBinding;
 
 import layouts.FileViewBinding;
 
@@ -95,7 +95,7 @@ public final class PdfLoadListener implements PdfCallback {
                     viewId = R.id.tvText;
                     TextView textView = (TextView) CoroutineUtils.findView(inflate, viewId);
                     if (textView != null) {
-                        ToastBinding toastBinding = new ToastBinding(25, (LinearLayout) inflate, constraintLayout, textView);
+                        CustomToastLayoutBinding toastBinding = new CustomToastLayoutBinding(25, (LinearLayout) inflate, constraintLayout, textView);
                         textView.setText("Failed to load Pdf");
                         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_error_cancel, 0, 0, 0);
                         ((ConstraintLayout) toastBinding.layout).setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(applicationContext, R.color.red)));

@@ -18,7 +18,7 @@ import app.remote.AlertDialogDismissListener;
 import app.ui.listeners.WindowUtils;
 
 import bindings.AcademicYearBinding;
-import bindings.DialogLotteBinding;
+import databinding.DialogLotteBinding;
 import bindings.KycFormBinding;
 
 import dynamic.school.data.model.AcademicYearListModel;

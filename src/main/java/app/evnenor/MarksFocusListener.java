@@ -21,7 +21,7 @@ import marksentry.SubjectMarksWatcher;
 
 import runtime.AlertDialogHolder;
 
-import watchers.DialogAddAttendanceRemarksBinding;
+import databinding.DialogAddAttendanceRemarksBinding;
 
 /**
  * Shared focus listener for several item layouts. The type picks the binding class, the field and

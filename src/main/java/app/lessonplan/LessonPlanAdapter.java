@@ -13,7 +13,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import app.school.ui.DateUtils;
 
 import databinding.DateRangeBinding;
-import databinding.ItemTeacherLessonPlanBinding;
+import databinding.LessonPlanItemBinding;
 import databinding.LessonPlanItemBinding;
 
 import functions.Function0;
@@ -81,7 +81,7 @@ public final class LessonPlanAdapter extends BaseRecyclerAdapter {
         checkParam(onUpdateAction, "onUpdate");
         LessonPlanItemBinding binding = holder.binding;
 
-        ItemTeacherLessonPlanBinding bindingImpl = (ItemTeacherLessonPlanBinding) binding;
+        LessonPlanItemBinding bindingImpl = (LessonPlanItemBinding) binding;
         // The lesson is assigned and dirty flag 2 is set while holding the binding's lock, before
         // the two calls that follow.
         bindingImpl.lessonPlan = lessonPlan;

@@ -16,8 +16,8 @@ import app.attendance.util.ClickDispatcher;
 import app.school.ui.DateUtils;
 
 import bindings.DialogBinding;
-import bindings.ItemTeacherLessonTopicBinding;
-import bindings.LayoutInputDateRangeBinding;
+import bindings.DialogBinding;
+import databinding.DateRangeBinding;
 
 import functions.Action;
 
@@ -117,7 +117,7 @@ public final class TopicAdapter extends ApiServiceHolder {
         TopicAdapter topicAdapter = topicViewHolder.adapter;
         // A tap anywhere on the row goes to listener.
         dialogBinding.mRoot.setOnClickListener(new ActionClickListener(20, action));
-        ItemTeacherLessonTopicBinding bindingImpl = (ItemTeacherLessonTopicBinding) dialogBinding;
+        DialogBinding bindingImpl = (DialogBinding) dialogBinding;
         bindingImpl.mTopic = topicItem;
         // Marks the topic field dirty under the binding's lock, then asks for a rebind so the
         // layout's bound expressions pick up the new topic.
@@ -134,7 +134,7 @@ public final class TopicAdapter extends ApiServiceHolder {
         builder.append(".");
         builder.append(topicItem.getSNo());
         textView.setText(builder.toString());
-        LayoutInputDateRangeBinding layoutInputDateRangeBinding = dialogBinding.layoutInputDateRange;
+        DateRangeBinding layoutInputDateRangeBinding = dialogBinding.layoutInputDateRange;
         Checks.checkNotNullExpressionValue(layoutInputDateRangeBinding, "layoutInputDateRange");
         FragmentManager fragmentManager = topicAdapter.childFragmentManager;
         // Null dates become "" so that formatDisplayDate never receives null.
@@ -223,7 +223,7 @@ public final class TopicAdapter extends ApiServiceHolder {
         ViewDataBinding binding = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_teacher_lesson_topic, recyclerView, false);
         Checks.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         // The inflated layout is assumed to bind to DialogBinding. onBindViewHolder further casts
-        // it to ItemTeacherLessonTopicBinding.
+        // it to DialogBinding.
         DialogBinding dialogBinding = (DialogBinding) binding;
         return new TopicViewHolder(this, dialogBinding);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import databinding.DialogBinding;
+import bindings.DialogBinding;
 
 import static runtime.Checks.checkParam;
 

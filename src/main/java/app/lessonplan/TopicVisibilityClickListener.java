@@ -2,7 +2,7 @@ package app.lessonplan;
 
 import android.view.View;
 
-import databinding.DialogBinding;
+import bindings.DialogBinding;
 
 import static runtime.Checks.checkParam;
 

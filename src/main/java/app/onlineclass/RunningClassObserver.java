@@ -10,7 +10,7 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import app.school.ui.DateUtils;
 
-import gh.FragmentStudentOnlineClassesBinding;
+import bindings.FragmentStudentOnlineClassesBinding;
 
 import gr.BankSelectionCallback;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.PresenterHost
-import databinding.LayoutExamStartConfirmationBinding
+import bindings.LayoutExamStartConfirmationBinding
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment
 

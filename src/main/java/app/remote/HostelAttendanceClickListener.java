@@ -20,7 +20,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.hostelattendance.HostelAttendanceFragment;
 
 import app.attendance.util.RadioButtonAdapter;
-import bindings.DialogListBinding;
+import databinding.DialogListBinding;
 import bindings.FragmentHostelAttendanceBinding;
 import callbacks.DispatchingCallback;
 import common.BaseFragment;

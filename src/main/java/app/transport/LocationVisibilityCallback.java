@@ -6,7 +6,7 @@ import com.elmenix.ridegps.data.websocket.SocketResponse;
 
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
 
-import binding.TransportRoutesFragmentBinding;
+import gh.TransportRoutesFragmentBinding;
 
 import lambdas.FunctionBase;
 

@@ -9,7 +9,7 @@ import com.elmenix.ridegps.data.httpapi.model.RouteModel;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import binding.ItemAdminTransportRouteBinding;
+import binding.TransportRouteItemBinding;
 import binding.TransportRouteItemBinding;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class RouteAdapter extends ApiServiceHolder {
         TransportRouteItemBinding transportRouteItemBinding = routeViewHolder.binding;
         View root = transportRouteItemBinding.mRoot;
         root.setBackgroundColor(ContextColors.getColor(root.getContext(), routeViewHolder.getLayoutPosition() % 2 == 0 ? R.color.background_color : R.color.white));
-        ItemAdminTransportRouteBinding binding = (ItemAdminTransportRouteBinding) transportRouteItemBinding;
+        TransportRouteItemBinding binding = (TransportRouteItemBinding) transportRouteItemBinding;
         binding.mPickupPoint = pickupPointColl;
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;

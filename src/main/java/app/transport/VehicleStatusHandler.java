@@ -15,7 +15,7 @@ import app.school.ui.DateUtils;
 
 import app.util.AppUtils;
 
-import binding.TransportRoutesFragmentBinding;
+import gh.TransportRoutesFragmentBinding;
 
 import lambdas.FunctionBase;
 

@@ -18,9 +18,9 @@ import callbacks.BankSelectionCallback;
 
 import compat.ContextColors;
 
-import databinding.CasSummaryItemBinding;
+import bindings.CasTypewiseSummaryBinding;
 import databinding.ClasswiseDueItemBinding;
-import databinding.DropdownItemBinding;
+import bindings.DropdownMenuItemBinding;
 import databinding.OnlineExamSubjectItemBinding;
 import databinding.UpcomingExamItemBinding;
 
@@ -133,7 +133,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 String item1 = (String) obj1;
                 BankSelectionCallback listener2 = this.listener;
                 Checks.checkNotNullParameter(listener2, "listener");
-                final DropdownItemBinding binding1 = viewHolder.binding;
+                final DropdownMenuItemBinding binding1 = viewHolder.binding;
                 binding1.tvItemName.setText(item1);
                 // The dropdown click carries mode 0 and the displayed string.
                 binding1.layoutItem.setOnClickListener(new DropdownClickListener(0, item1, listener2));
@@ -310,7 +310,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 GetCASMarkEntrySubjectSummary item5 = (GetCASMarkEntrySubjectSummary) obj5;
                 BankSelectionCallback listener5 = this.listener;
                 Checks.checkNotNullParameter(listener5, "listener");
-                CasSummaryItemBinding binding5 = viewHolder5.binding;
+                CasTypewiseSummaryBinding binding5 = viewHolder5.binding;
                 // Serial numbers are 1-based: position 0 shows "1".
                 binding5.tvSerialNo.setText(String.valueOf(viewHolder5.getPosition() + 1));
 
@@ -347,7 +347,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 ViewDataBinding dropdownBinding = MessageFormatter.inflateBinding(recyclerView, "parent", R.layout.item_dropdown_menu, recyclerView, false);
                 Checks.checkNotNullExpressionValue(dropdownBinding, "inflate(\n            Lay…          false\n        )");
 
-                DropdownItemBinding itemBinding = (DropdownItemBinding) dropdownBinding;
+                DropdownMenuItemBinding itemBinding = (DropdownMenuItemBinding) dropdownBinding;
 
                 DropdownViewHolder holder = new DropdownViewHolder(itemBinding.getRoot());
                 // These holders take only the root view, so the binding is assigned right after
@@ -380,7 +380,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 ViewDataBinding summaryBinding = MessageFormatter.inflateBinding(recyclerView, "parent", R.layout.item_cas_typewise_summary, recyclerView, false);
                 Checks.checkNotNullExpressionValue(summaryBinding, "inflate(\n            Lay…          false\n        )");
 
-                CasSummaryItemBinding casbinding = (CasSummaryItemBinding) summaryBinding;
+                CasTypewiseSummaryBinding casbinding = (CasTypewiseSummaryBinding) summaryBinding;
                 CasSummaryIds casSummaryList = new CasSummaryIds(casbinding.getRoot());
                 casSummaryList.binding = casbinding;
                 return casSummaryList;

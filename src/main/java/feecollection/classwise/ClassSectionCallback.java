@@ -11,7 +11,7 @@ import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 
 import app.attendance2.DropdownItemClickListener;
 import app.school.ui.ClassSelectionListener;
-import gh.ClassWiseFeeBinding;
+import bindings.ClassWiseFeeBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

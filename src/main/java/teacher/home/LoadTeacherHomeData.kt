@@ -1,6 +1,6 @@
 package teacher.home
 
-import databinding.AdminHomeBinding
+import bindings.AdminHomeBinding
 import dynamic.school.ui.teacher.home.TeacherHomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

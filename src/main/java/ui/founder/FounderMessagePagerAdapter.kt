@@ -12,7 +12,7 @@ import ch.ItemClickListener
 import com.bumptech.glide.RequestBuilder
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
 import dynamic.school.re.sagMemBoaSch.R
-import gh.FounderMessageBinding
+import bindings.LayoutFounderMessageBinding as FounderMessageBinding
 import gr.c_2
 import sd.HtmlUtils
 import wd.ToastUtils

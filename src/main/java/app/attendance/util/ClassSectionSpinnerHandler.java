@@ -8,7 +8,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendanceFragment;
 
-import databinding.SubjectwiseAttendanceBinding;
+import gh.SubjectwiseAttendanceFragmentBinding;
 
 import app.school.ui.ClassSectionDropdowns;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class ClassSectionSpinnerHandler extends Lambda implements Function1 {
         public final AddSubjectwiseAttendanceFragment fragment;
-        public final SubjectwiseAttendanceBinding binding;
+        public final SubjectwiseAttendanceFragmentBinding binding;
 
-        public ClassSectionSpinnerHandler(AddSubjectwiseAttendanceFragment fragment, SubjectwiseAttendanceBinding binding) {
+        public ClassSectionSpinnerHandler(AddSubjectwiseAttendanceFragment fragment, SubjectwiseAttendanceFragmentBinding binding) {
             super(1);
             this.fragment = fragment;
             this.binding = binding;

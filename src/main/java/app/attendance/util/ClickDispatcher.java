@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.AddTopicBinding;
-import bindings.AttendanceRowBinding;
+import databindings.AddTopicBinding;
+import databinding.ItemTeacherStudentcomplaintBinding;
 import bindings.CheckHomeworkBinding;
-import bindings.ClassPickerBinding;
+import bindings.AddClassFragmentBinding;
 import bindings.DialogBinding;
 import bindings.HomeworkItemBinding;
 import bindings.LessonUpdateDialogBinding;
-import bindings.SectionPickerBinding;
+import app.databinding.SectionPickerBinding;
 import callbacks.BankSelectionCallback;
 import callbacks.ContactListener;
 import renbetra.TeacherClickListener;
@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 8:
                 {
-                    AttendanceRowBinding this_with = (AttendanceRowBinding) target;
+                    ItemTeacherStudentcomplaintBinding this_with = (ItemTeacherStudentcomplaintBinding) target;
                     BankSelectionCallback listener = (BankSelectionCallback) payload;
                     Group expandedList = this_with.list;
                     // Only VISIBLE counts as expanded, so a group that is INVISIBLE or GONE
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 26:
                 {
-                    ClassPickerBinding this_with = (ClassPickerBinding) target;
+                    AddClassFragmentBinding this_with = (AddClassFragmentBinding) target;
                     AddClassFragment fragment = (AddClassFragment) payload;
                     Integer zero = 0;
                     CompoundButton checkBox = this_with.checkBox;

@@ -20,7 +20,7 @@ import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
 import shared.ApiConfig;
 import diagnostics.AppLogger;
-import bindings.DialogAddAttendanceBinding;
+import databinding.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;
 import ledger.DialogSaveListener;

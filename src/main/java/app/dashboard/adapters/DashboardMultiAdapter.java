@@ -8,8 +8,8 @@ import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.ItemStudentUpcomingClassBinding;
-import bindings.ItemTeacherMyClassBinding;
-import bindings.ItemTeacherDetailsBinding;
+import databinding.ItemTeacherDashboardMyClassBinding;
+import databinding.ItemTeacherDetailsBinding;
 
 import app.dashboard.TeacherClassViewHolder;
 
@@ -62,7 +62,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
             case 1:
                 Object binding$iv1 = MessageFormatter.inflate(parent, "parent", R.layout.item_teacher_dashboard_my_class, parent, false);
                 Checks.checkNotNullExpressionValue(binding$iv1, "inflate(\n            Lay\u2026          false\n        )");
-                ItemTeacherMyClassBinding binding1 = (ItemTeacherMyClassBinding) binding$iv1;
+                ItemTeacherDashboardMyClassBinding binding1 = (ItemTeacherDashboardMyClassBinding) binding$iv1;
                 TeacherClassViewHolder classHolder = new TeacherClassViewHolder(binding1.root);
                 classHolder.binding = binding1;
                 return (BaseViewHolder) classHolder;
@@ -191,7 +191,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
                 ClassScheduleModelNew model1 = (ClassScheduleModelNew) item1;
                 Producer listener1 = this.listener;
                 Checks.checkParameterIsNotNull(listener1, "listener");
-                ItemTeacherMyClassBinding binding1 = vht.binding;
+                ItemTeacherDashboardMyClassBinding binding1 = vht.binding;
                 binding1.subject.setText(model1.getSubjectName());
                 binding1.className.setText((CharSequence) (binding1.className.getContext().getString(R.string.class_)
                         + " " + model1.getClassName() + "-" + model1.getSectionName()));

@@ -19,8 +19,8 @@ import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseBatchAttend
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
 
 import bindings.CheckHomeworkBinding;
-import bindings.DialogAddAttendanceRemarksBinding;
-import bindings.ItemQuestionBinding;
+import databinding.DialogAddAttendanceRemarksBinding;
+import databinding.ItemQuestionBinding;
 import bindings.SubjectiveAnswerBinding;
 
 import app.telvenix.AssignmentLoadCoroutine;

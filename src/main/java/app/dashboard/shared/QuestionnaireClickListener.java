@@ -25,9 +25,9 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import factories.FragmentCallback;
 
-import bindings.DialogFileChooseOptionBinding;
+import databinding.DialogFileChooseOptionBinding;
 import bindings.FragmentMcqBinding;
-import bindings.LayoutSoundRecorderBinding;
+import gh.SoundRecorderBinding;
 
 import runtime.AlertDialogHolder;
 import runtime.ListHolder;
@@ -123,7 +123,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     LayoutInflater from2 = LayoutInflater.from(requireContext);
                     ViewDataBinding inflate2 = DataBindingUtil.inflate(from2, R.layout.layout_sound_recorder, null, false);
                     Checks.checkNotNullExpressionValue(inflate2, "inflate(\n               …      false\n            )");
-                    LayoutSoundRecorderBinding layoutSoundRecorderBinding = (LayoutSoundRecorderBinding) inflate2;
+                    SoundRecorderBinding layoutSoundRecorderBinding = (SoundRecorderBinding) inflate2;
                     builder2.setView(layoutSoundRecorderBinding.e);
                     // Back press or an outside touch cannot close the recorder; only its buttons
                     // can.

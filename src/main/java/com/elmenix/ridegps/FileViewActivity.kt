@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
 import callbacks.PermissionCallbacks
 import com.google.android.material.appbar.AppBarLayout
-import com.elmenix.ridegps.FileViewBinding
+import layouts.FileViewBinding
 import dynamic.school.re.sagMemBoaSch.R
 import logging.AppLogger
 import pdf.LedgerVoucherViewModel

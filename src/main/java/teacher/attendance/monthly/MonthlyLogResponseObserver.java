@@ -1,6 +1,6 @@
 package teacher.attendance.monthly;
 
-import binding.MonthlyLogBinding;
+import bindings.MonthlyLogBinding;
 
 import dynamic.school.data.model.teachermodel.AttLogResponse;
 import dynamic.school.ui.teacher.hrm.monthlylog.MonthlyLogFragmentNew;

@@ -18,7 +18,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.util.requireClassId
 import app.util.requireSectionId
-import gh.AdminFragmentClasswiseTopperNewBinding
+import bindings.AdminFragmentClasswiseTopperNewBinding2 as AdminFragmentClasswiseTopperNewBinding
 import n.ClassAndSectionTextWatcher
 import app.reports.ClassAndSectionLayoutObserver
 import app.reports.ClassAndSectionTopperArgs

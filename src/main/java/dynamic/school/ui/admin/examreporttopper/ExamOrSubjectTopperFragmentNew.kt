@@ -21,7 +21,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.util.requireClassId
 import app.util.requireSectionId
-import gh.AdminFragmentExamOrSubjectTopperNewBinding
+import bindings.AdminFragmentExamOrSubjectTopperNewBinding2 as AdminFragmentExamOrSubjectTopperNewBinding
 import s1.ToolbarSetup
 import app.reports.ExamOrSubjectObserverFactory
 import app.reports.ExamOrSubjectTopperArgs

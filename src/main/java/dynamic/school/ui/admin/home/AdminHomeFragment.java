@@ -54,7 +54,7 @@ import dynamic.school.data.model.teachermodel.StudentListRequestModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import databinding.AdminHomeBinding;
+import bindings.AdminHomeBinding;
 import databinding.DialogConfirmBinding;
 
 import di.AppComponent;

@@ -11,7 +11,7 @@ import base.BaseFragment
 import classsection.ClassSectionCallback
 import classsection.setupClassSectionDropdownWithRemember
 import com.google.android.material.textfield.TextInputLayout
-import databinding.FragmentStudentMarksheetBinding
+import bindings.FragmentStudentMarksheetBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.ClassSectionRememberModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel

@@ -20,7 +20,7 @@ import coroutines.CoroutineUtils;
 
 import app.school.ui.DateUtils;
 
-import databinding.FragmentCalendarBinding;
+import bindings.FragmentCalendarBinding;
 
 import di.AppComponent;
 

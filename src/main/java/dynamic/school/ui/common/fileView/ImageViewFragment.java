@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentImageViewBinding;
+import gh.FragmentImageViewBinding;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
-import databinding.ComplaintListEmptyBinding;
+import bindings.LayoutNoDataBinding;
 import databinding.MyComplaintListBinding;
 
 import adapters.ViewTypeAdapter;
@@ -47,7 +47,7 @@ public final class MyComplaintListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
 
-        ComplaintListEmptyBinding emptyBinding = binding.emptyState;
+        LayoutNoDataBinding emptyBinding = binding.emptyState;
         // The two listeners differ only in their index: DEFAULT_INDEX (0) for the action button, 1
         // for the secondary button.
         emptyBinding

@@ -27,7 +27,7 @@ import assets.FileUtilsKt;
 import base.BaseFragment;
 import base.FeatureFlags;
 
-import bindings.DialogFileChooseOptionBinding;
+import databinding.DialogFileChooseOptionBinding;
 import bindings.FragmentRegisterShortBinding;
 
 import feecollection.classwise.FragmentCallbackFactory;

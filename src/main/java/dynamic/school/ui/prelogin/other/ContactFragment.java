@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import gh.ContactBinding;
+import bindings.FragmentPreLoginContactBinding;
 
 import app.ui.listeners2.ViewModelLookup;
 
@@ -36,7 +36,7 @@ import factories.FragmentCallback;
 public final class ContactFragment extends BaseFragment {
 
     public PreLoginViewModel viewModel;
-    public ContactBinding binding;
+    public FragmentPreLoginContactBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ import base.BaseFragment;
 import base.FeatureFlags;
 
 import bindings.AdminHomeBinding;
-import bindings.DialogConfirmBinding;
+import databinding.DialogConfirmBinding;
 
 import bundles.ArgChecks;
 

@@ -26,7 +26,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentMarksObtainedBinding;
-import gh.IncludeMarksBinding;
+import bindings.LayoutMarksObtainedBinding;
 
 import app.ui.listeners2.ViewModelResolver;
 
@@ -91,7 +91,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         Group cvGrading = binding.cvGrading;
         boolean grading = !traditional;
         cvGrading.setVisibility(grading ? View.VISIBLE : View.GONE);
-        IncludeMarksBinding includeMarks = fragment.binding.includeMarks;
+        LayoutMarksObtainedBinding includeMarks = fragment.binding.includeMarks;
         Group grpTraditionalMarks = includeMarks.grpTraditionalMarks;
         grpTraditionalMarks.setVisibility(traditional ? View.VISIBLE : View.GONE);
         Group grpGrading = includeMarks.grpGrading;

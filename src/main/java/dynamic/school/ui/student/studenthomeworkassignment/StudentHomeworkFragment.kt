@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import bindings.StudentHomeworkBinding
+import gh.StudentHomeworkFragmentBinding as StudentHomeworkBinding
 import dynamic.school.MyApp
 import dynamic.school.data.enums.HomeWorkOrAssignment
 import dynamic.school.data.model.DateRangeModel

@@ -34,7 +34,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import bindings.TeacherActivityBinding;
+import databinding.TeacherActivityBinding;
 
 import di.AppComponent;
 

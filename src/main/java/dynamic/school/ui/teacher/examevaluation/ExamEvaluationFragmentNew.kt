@@ -22,7 +22,7 @@ import dynamic.school.ui.MainActivity
 import app.remote.HostelAttendanceAdapter
 import attendance.AttendanceViewModel
 import base.BaseFragment
-import databinding.ExamEvaluationBinding
+import gh.FragmentExamEvaluationNewBinding as ExamEvaluationBinding
 import di.AppInjector
 import app.ui.ExamEvaluationViewModel
 import spinner.ClassSectionSpinnerHelper

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import component.ContextProvider;
 
 import databindings.FragmentTeacherHeightWeightBinding;
-import databindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;

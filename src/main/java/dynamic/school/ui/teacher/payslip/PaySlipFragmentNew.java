@@ -30,7 +30,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.PaySlipNewBinding;
-import databinding.PaySlipYearDialogBinding;
+import databinding.DialogPayslipBinding;
 
 import refs.AlertDialogHolder;
 
@@ -174,7 +174,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
             final AlertDialogHolder holder = new AlertDialogHolder();
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_payslip, null, false);
-            final PaySlipYearDialogBinding dialogBinding = (PaySlipYearDialogBinding) inflated;
+            final DialogPayslipBinding dialogBinding = (DialogPayslipBinding) inflated;
             builder.setView(dialogBinding.getRoot());
             builder.setCancelable(false);
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.m1_2;
 
 import base.BaseFragment;
 
-import bindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 import bindings.ResultDispatchBinding;
 
 import checks.Checks;

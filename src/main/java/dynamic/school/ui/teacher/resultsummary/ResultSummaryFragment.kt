@@ -15,7 +15,7 @@ import base.LedgerVoucherListHolder
 import callbacks.PreferenceCallbacks
 import classsection.ClassSectionUtils
 import com.google.android.material.textfield.TextInputLayout
-import dynamic.school.ui.teacher.resultsummary.FragmentTeacherResultSummaryBinding
+import binding.TeacherResultSummaryFragmentBinding as FragmentTeacherResultSummaryBinding
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.adminmodel.StudentPersonUiModel

@@ -17,7 +17,7 @@ import attendance.AttendanceViewModel
 import base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
 import coroutine.CoroutineUtils
-import databinding.FragmentStudentAchievementNewBinding
+import bindings.FragmentStudentAchievementNewBinding
 import app.school.ui.ClassSectionDropdowns
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference

@@ -11,7 +11,7 @@ import ch.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import gh.FragmentTeacherUpdateStudentBinding;
+import binding.TeacherUpdateStudentFragmentBinding;
 
 import xe.Checks;
 
@@ -21,7 +21,7 @@ public final class StudentUpdateFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        FragmentTeacherUpdateStudentBinding biinding = DataBindingUtil.inflate(
+        TeacherUpdateStudentFragmentBinding biinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_teacher_update_student, container, false
         );
         return biinding.getRoot();

@@ -13,7 +13,7 @@ import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import bindings.TimeTableBinding;
+import databinding.TimeTableBinding;
 
 import injection.AppInjector;
 

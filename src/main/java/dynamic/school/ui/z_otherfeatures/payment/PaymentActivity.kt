@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import databinding.ActivityPaymentDynaBinding
+import bindings.ActivityPaymentDynaBinding
 import databinding.DialogConfirmPaymentBinding
 import app.school.ui.DialogUtils
 import app.ui.listeners.WindowUtils

@@ -13,7 +13,7 @@ import androidx.lifecycle.m1_2;
 
 import base.BaseFragment;
 
-import bindings.LedgerVoucherBinding;
+import databinding.LedgerVoucherBinding;
 
 import calendar.CalendarWrapper;
 

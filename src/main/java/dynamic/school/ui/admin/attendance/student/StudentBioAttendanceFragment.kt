@@ -15,7 +15,7 @@ import attendance.BatchObserver
 import attendance.SectionListViewModel
 import attendance.ViewObserver
 import base.BaseFragment
-import databinding.FragmentStudentBioAttendanceBinding
+import bindings.FragmentStudentBioAttendanceBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.ForDateBatchModel
 import dynamic.school.data.model.commonmodel.ClassSectionPojo

@@ -26,7 +26,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.ClassWiseFeeNewBinding;
-import bindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 
 import feecollection.classwise.ClassSectionCallback;
 import classwisefee.DueDiffCallback;

@@ -27,7 +27,7 @@ import collections.ListUtils;
 
 import coroutine.CoroutineUtils;
 
-import databinding.AdminFragmentFeeSummaryBinding;
+import gh.AdminFragmentFeeSummaryBinding;
 
 import di.ContextProvider;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import common.ApiConfig
-import databinding.FragmentStudentLmsDetailBinding
+import bindings.FragmentStudentLmsDetailBinding
 import dynamic.school.data.model.studentmodel.StudentLmsResponse
 import dynamic.school.re.sagMemBoaSch.R
 import lms.ClassSectionViewModel

@@ -24,7 +24,7 @@ import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.school.ui.DialogUtils
-import gh.DialogConfirmPaymentBinding
+import databinding.DialogConfirmPaymentBinding
 import gh.FragmentMarksheetBinding
 import lm.MarksheetViewModel
 import mm.MarkSheetArgs

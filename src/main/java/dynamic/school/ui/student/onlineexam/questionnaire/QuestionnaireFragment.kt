@@ -31,7 +31,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.school.ui.DateUtils
-import gh.FragmentQuestionnaireBinding
+import bindings.FragmentQuestionnaireBinding
 import java.text.DecimalFormat
 import java.util.ArrayList
 import app.onlineexam.OnlineExamViewModel

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
-import bindings.AdvanceRequestBinding;
+import binding.TeacherAdvanceRequestFragmentBinding;
 
 import checks.Checks;
 
@@ -32,7 +32,7 @@ public final class AdvanceRequestFragment extends BaseFragment {
         ViewDataBinding b = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_teacher_advance_request, container, false);
         Checks.checkNotNullExpressionValue(b, "inflate(\n               …      false\n            )");
-        View root = ((AdvanceRequestBinding) b).getRoot();
+        View root = ((TeacherAdvanceRequestFragmentBinding) b).getRoot();
         Checks.checkNotNullExpressionValue(root, "biinding.root");
         return root;
     }

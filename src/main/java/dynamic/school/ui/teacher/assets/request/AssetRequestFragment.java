@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
-import bindings.AssetRequestBinding;
+import binding.TeacherAssetRequestFragmentBinding;
 
 import checks.Checks;
 
@@ -33,7 +33,7 @@ public final class AssetRequestFragment extends BaseFragment {
         ViewDataBinding b = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_teacher_asset_request, container, false);
         Checks.checkNotNullExpressionValue(b, "inflate(\n               …      false\n            )");
-        View root = ((AssetRequestBinding) b).getRoot();
+        View root = ((TeacherAssetRequestFragmentBinding) b).getRoot();
         Checks.checkNotNullExpressionValue(root, "biinding.root");
         return root;
     }

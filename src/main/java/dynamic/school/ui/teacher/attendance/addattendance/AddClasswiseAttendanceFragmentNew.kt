@@ -27,7 +27,7 @@ import app.attendance.util.StudentAttendanceClickHandler
 import attendance.StudentListHandler
 import attendance.SubjectListHandler
 import base.BaseFragment
-import databinding.ClasswiseAttendanceFragmentNewBinding
+import bindings.ClasswiseAttendanceFragmentNewBinding
 import dates.toAppFormat
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel

@@ -26,7 +26,7 @@ import attendance.StudentListObserver
 import attendance.SubjectListObserver
 import base.BaseFragment
 import core.ContextProvider
-import databinding.SubjectwiseAttendanceBinding
+import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.re.sagMemBoaSch.R

@@ -31,7 +31,7 @@ import attendance.SubjectWiseObserver
 import app.analysis.MenuCategoryAdapter
 import base.BaseFragment
 import core.ContextProvider
-import databinding.AddAttendanceFragmentBinding
+import bindings.AddAttendanceFragmentBinding
 import extensions.toEditable
 import auth.SelectionListener
 import logging.AppLogger

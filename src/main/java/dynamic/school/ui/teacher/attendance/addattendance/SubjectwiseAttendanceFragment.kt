@@ -41,7 +41,7 @@ import teacher.SectionsCallback
 import teacher.SelectionCallback
 import teacher.StudentListCallback
 import teacher.SubjectwiseAttendanceArgs
-import viewbinding.SubjectwiseAttendanceBinding
+import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
 import java.util.Calendar
 
 class SubjectwiseAttendanceFragment : BaseFragment() {

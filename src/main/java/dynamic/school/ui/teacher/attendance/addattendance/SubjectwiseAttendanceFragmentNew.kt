@@ -41,7 +41,7 @@ import dynamic.school.workmanager.AttendanceSyncWorker
 
 import app.school.ui.DateUtils
 
-import gh.AddAttendanceBinding
+import gh.SubjectwiseAttendanceFragmentNewBinding as AddAttendanceBinding
 
 import app.zenlavel.MixedListAdapter
 

@@ -32,7 +32,7 @@ import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import app.school.ui.DateUtils
-import gh.SubjectwiseBatchAttendanceBinding
+import gh.SubjectwiseBatchAttendanceFragmentBinding as SubjectwiseBatchAttendanceBinding
 import app.ui.listeners2.ViewModelLocator
 import i4.NavArgsLazy
 import app.zenlavel.MixedListAdapter

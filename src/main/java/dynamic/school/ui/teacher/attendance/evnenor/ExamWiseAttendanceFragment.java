@@ -45,8 +45,8 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import bindings.ConfirmationLayoutBinding;
-import bindings.ExamWiseAttendanceBinding;
+import bindings.LayoutConfirmationBottomBinding;
+import binding.ExamWiseAttendanceBinding;
 
 import di.AppComponent;
 
@@ -195,7 +195,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
         // and never writes into a stale binding.
         liveData.observe(lifecycleOwner, new IndexedObserver(25, observer));
 
-        ConfirmationLayoutBinding confirmLayout = binding.layoutConfirmation;
+        LayoutConfirmationBottomBinding confirmLayout = binding.layoutConfirmation;
         confirmLayout.btnFirst.setOnClickListener(
                 new EvneNorClickListener(this, 0));
         confirmLayout.btnSecond.setOnClickListener(

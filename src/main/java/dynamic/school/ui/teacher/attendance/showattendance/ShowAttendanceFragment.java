@@ -24,7 +24,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import app.school.ui.DateUtils;
 
-import gh.FragmentShowAttendanceBinding;
+import bindings.FragmentShowAttendanceBinding;
 
 import app.ui.listeners2.ViewModelProvider;
 

@@ -38,7 +38,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import uihelpers.ClassSectionSpinnerHelper;
 
 import databindings.AddTopicBinding;
-import databindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 
 import injection.AppComponent;
 import refs.AlertDialogHolder;

@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
 import app.school.ui.ClassSectionDropdowns;
 
-import bindings.FragmentTeacherListOfLessonBinding;
+import binding.TeacherListOfLessonFragmentBinding;
 
 import provider.ViewModelProvider;
 
@@ -31,7 +31,7 @@ import app.lessonplan.LessonPlanViewModel;
  */
 public final class ListOfLessonFragment extends BaseFragment {
 
-    public FragmentTeacherListOfLessonBinding binding;
+    public TeacherListOfLessonFragmentBinding binding;
     public LessonPlanViewModel viewModel;
     public String title;
     public Integer classId;

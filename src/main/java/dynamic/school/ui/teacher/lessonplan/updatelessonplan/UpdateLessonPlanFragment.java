@@ -15,7 +15,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.ClassSectionDropdowns;
 
-import bindings.FragmentTeacherUpdateLessonPlanBinding;
+import binding.TeacherUpdateLessonPlanFragmentBinding;
 
 import provider.ViewModelProvider;
 
@@ -35,7 +35,7 @@ public final class UpdateLessonPlanFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX;
 
-    public FragmentTeacherUpdateLessonPlanBinding binding;
+    public TeacherUpdateLessonPlanFragmentBinding binding;
     public LessonPlanViewModel viewModel;
     public String title;
     public Integer classId;

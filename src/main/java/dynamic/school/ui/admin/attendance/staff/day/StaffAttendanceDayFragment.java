@@ -33,7 +33,7 @@ import app.attendance.StaffAttendanceObserver;
 
 import app.school.ui.DateUtils;
 
-import gh.StaffAttendanceDayBinding;
+import bindings.StaffAttendanceDayBinding;
 
 import n.SpinnerSelectionListener;
 

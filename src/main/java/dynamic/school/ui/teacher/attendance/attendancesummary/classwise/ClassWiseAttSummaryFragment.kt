@@ -27,7 +27,7 @@ import dynamic.school.ui.MainActivity
 import app.school.ui.DateUtils
 import util.setupClassSectionDropdowns
 
-import databinding.ClassWiseAttSummaryBinding
+import gh.FragmentClassWiseAttSummaryBinding as ClassWiseAttSummaryBinding
 
 import java.util.Calendar
 

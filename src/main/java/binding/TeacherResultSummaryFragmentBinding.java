@@ -1,0 +1,60 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LayoutNoDataBinding;
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_teacher_result_summary.xml}. */
+public class TeacherResultSummaryFragmentBinding extends BindingBase {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
+
+    static {
+        sIncludes.setIncludes(0,
+                new String[] {"layout_no_data"},
+                new int[] {1},
+                new int[] {R.layout.layout_no_data});
+        sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.ll2, 4);
+        sViewsWithIds.put(R.id.llSearch, 5);
+        sViewsWithIds.put(R.id.rv1, 6);
+        sViewsWithIds.put(R.id.rv2, 7);
+        sViewsWithIds.put(R.id.searchView, 8);
+        sViewsWithIds.put(R.id.sortSpinner, 9);
+    }
+
+    public final LayoutNoDataBinding iNoData;
+    public final LinearLayout layoutMultipleRecyclerView;
+    public final View line;
+    public final LinearLayout ll2;
+    public final LinearLayout llSearch;
+    public final RecyclerView rv1;
+    public final RecyclerView rv2;
+    public final SearchView searchView;
+    public final RecyclerView sortSpinner;
+
+    public TeacherResultSummaryFragmentBinding(View root) {
+        this(root, mapBindings(root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private TeacherResultSummaryFragmentBinding(View root, Object[] views) {
+        super(root);
+        iNoData = (LayoutNoDataBinding) views[1];
+        layoutMultipleRecyclerView = (LinearLayout) views[2];
+        line = (View) views[3];
+        ll2 = (LinearLayout) views[4];
+        llSearch = (LinearLayout) views[5];
+        rv1 = (RecyclerView) views[6];
+        rv2 = (RecyclerView) views[7];
+        searchView = (SearchView) views[8];
+        sortSpinner = (RecyclerView) views[9];
+    }
+}

@@ -1,0 +1,29 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_teacher_asset_request_list.xml}. */
+public class AssetRequestListBinding extends BindingBase {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public final RecyclerView recyclerView;
+
+    public AssetRequestListBinding(View root) {
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
+    }
+
+    private AssetRequestListBinding(View root, Object[] views) {
+        super(root);
+        recyclerView = (RecyclerView) views[1];
+    }
+}

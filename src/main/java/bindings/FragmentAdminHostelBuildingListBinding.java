@@ -1,0 +1,29 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_admin_hostel_building_list.xml}. */
+public class FragmentAdminHostelBuildingListBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public final RecyclerView recyclerView;
+
+    public FragmentAdminHostelBuildingListBinding(View root) {
+        this(root, mapBindings(root, 2, null, viewsWithIds));
+    }
+
+    private FragmentAdminHostelBuildingListBinding(View root, Object[] views) {
+        super(root);
+        recyclerView = (RecyclerView) views[1];
+    }
+}

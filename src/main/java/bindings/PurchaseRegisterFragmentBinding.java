@@ -1,0 +1,36 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/purchase_register_fragment.xml}. */
+public class PurchaseRegisterFragmentBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final IncludedLayouts includes = new IncludedLayouts(3);
+
+    static {
+        includes.setIncludes(0,
+                new String[] {"classwise_attendance_fragment_new"},
+                new int[] {1},
+                new int[] {R.layout.classwise_attendance_fragment_new});
+        viewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    public final ClasswiseAttendanceFragmentNewBinding dateFilter;
+    public final RecyclerView recyclerView;
+
+    public PurchaseRegisterFragmentBinding(View root) {
+        this(root, mapBindings(root, 3, includes, viewsWithIds));
+    }
+
+    private PurchaseRegisterFragmentBinding(View root, Object[] views) {
+        super(root);
+        dateFilter = (ClasswiseAttendanceFragmentNewBinding) views[1];
+        recyclerView = (RecyclerView) views[2];
+    }
+}

@@ -1,0 +1,29 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_recycler_view.xml}. */
+public class FragmentRecyclerViewBinding extends BindingBase {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 1);
+    }
+
+    public final RecyclerView recyclerView;
+
+    public FragmentRecyclerViewBinding(View root) {
+        this(root, mapBindings(root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentRecyclerViewBinding(View root, Object[] views) {
+        super(root);
+        recyclerView = (RecyclerView) views[1];
+    }
+}

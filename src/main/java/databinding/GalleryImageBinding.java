@@ -1,0 +1,28 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/item_gallery_image.xml}. */
+public class GalleryImageBinding extends BindingBase {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.imageView, 1);
+    }
+
+    public final ImageView imageView;
+
+    public GalleryImageBinding(View root) {
+        this(root, mapBindings(root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private GalleryImageBinding(View root, Object[] views) {
+        super(root);
+        imageView = (ImageView) views[1];
+    }
+}

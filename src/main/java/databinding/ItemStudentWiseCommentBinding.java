@@ -1,0 +1,19 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import dynamic.school.BindingBase;
+
+/** Binding for {@code layout/item_student_wise_comment.xml}. */
+public class ItemStudentWiseCommentBinding extends BindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final LinearLayout mboundView0;
+
+    public ItemStudentWiseCommentBinding(Object bindingComponent, View root, LinearLayout mboundView0) {
+        super(root);
+        this.mboundView0 = mboundView0;
+    }
+}

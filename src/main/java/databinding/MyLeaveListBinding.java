@@ -1,0 +1,29 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_my_leave_request_list.xml}. */
+public class MyLeaveListBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public final RecyclerView recyclerView;
+
+    public MyLeaveListBinding(View root) {
+        this(root, mapBindings(root, 2, null, viewsWithIds));
+    }
+
+    private MyLeaveListBinding(View root, Object[] views) {
+        super(root);
+        recyclerView = (RecyclerView) views[1];
+    }
+}

@@ -1,0 +1,28 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/item_admin_online_class_summary.xml}. */
+public class OnlineClassSummaryBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.first, 1);
+    }
+
+    public final TextView first;
+
+    public OnlineClassSummaryBinding(View root) {
+        this(root, mapBindings(root, 2, null, viewsWithIds));
+    }
+
+    private OnlineClassSummaryBinding(View root, Object[] views) {
+        super(root);
+        first = (TextView) views[1];
+    }
+}

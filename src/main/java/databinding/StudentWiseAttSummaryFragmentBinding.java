@@ -1,0 +1,51 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LayoutCardSchoolDaysBinding;
+import bindings.LayoutNoDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+import gh.StudentStdwisesummBinding;
+
+/** Binding for {@code layout/student_wise_att_summary_fragment.xml}. */
+public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final IncludedLayouts includes = new IncludedLayouts(7);
+
+    static {
+        includes.setIncludes(0,
+                new String[] {"layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days"},
+                new int[] {1, 2, 3},
+                new int[] {R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days});
+        viewsWithIds.put(R.id.actvStudent, 4);
+        viewsWithIds.put(R.id.rvMonths, 5);
+        viewsWithIds.put(R.id.tilStudent, 6);
+    }
+
+    public final LayoutNoDataBinding iNoData;
+    public final StudentStdwisesummBinding includeStudentSumm;
+    public final LayoutCardSchoolDaysBinding layoutCardSchoolDays;
+    public final AutoCompleteTextView actvStudent;
+    public final RecyclerView rvMonths;
+    public final TextInputLayout tilStudent;
+
+    public StudentWiseAttSummaryFragmentBinding(View root) {
+        this(root, mapBindings(root, 7, includes, viewsWithIds));
+    }
+
+    private StudentWiseAttSummaryFragmentBinding(View root, Object[] views) {
+        super(root);
+        iNoData = (LayoutNoDataBinding) views[1];
+        includeStudentSumm = (StudentStdwisesummBinding) views[2];
+        layoutCardSchoolDays = (LayoutCardSchoolDaysBinding) views[3];
+        actvStudent = (AutoCompleteTextView) views[4];
+        rvMonths = (RecyclerView) views[5];
+        tilStudent = (TextInputLayout) views[6];
+    }
+}

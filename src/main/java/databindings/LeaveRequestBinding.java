@@ -1,0 +1,58 @@
+package databindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_teacher_add_leave_request.xml}. */
+public class LeaveRequestBinding extends BindingBase {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.actvLeaveDuration, 1);
+        sViewsWithIds.put(R.id.actvLeavePeriod, 2);
+        sViewsWithIds.put(R.id.btnSubmit, 3);
+        sViewsWithIds.put(R.id.etEndDate, 4);
+        sViewsWithIds.put(R.id.etStartDate, 5);
+        sViewsWithIds.put(R.id.ivAttachment, 6);
+        sViewsWithIds.put(R.id.ivBack, 7);
+        sViewsWithIds.put(R.id.layoutAttachment, 8);
+        sViewsWithIds.put(R.id.tvAttachmentName, 9);
+    }
+
+    public final RecyclerView actvLeaveDuration;
+    public final RecyclerView actvLeavePeriod;
+    public final Button btnSubmit;
+    public final EditText etEndDate;
+    public final EditText etStartDate;
+    public final ImageView ivAttachment;
+    public final ImageView ivBack;
+    public final LinearLayout layoutAttachment;
+    public final TextView tvAttachmentName;
+
+    public LeaveRequestBinding(View root) {
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
+    }
+
+    private LeaveRequestBinding(View root, Object[] views) {
+        super(root);
+        actvLeaveDuration = (RecyclerView) views[1];
+        actvLeavePeriod = (RecyclerView) views[2];
+        btnSubmit = (Button) views[3];
+        etEndDate = (EditText) views[4];
+        etStartDate = (EditText) views[5];
+        ivAttachment = (ImageView) views[6];
+        ivBack = (ImageView) views[7];
+        layoutAttachment = (LinearLayout) views[8];
+        tvAttachmentName = (TextView) views[9];
+    }
+}

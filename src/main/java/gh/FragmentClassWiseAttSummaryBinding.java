@@ -1,0 +1,53 @@
+package gh;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LayoutNoDataBinding;
+import com.google.android.material.chip.ChipGroup;
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_class_wise_att_summary.xml}. */
+public class FragmentClassWiseAttSummaryBinding extends BindingBase {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final IncludedLayouts includes = new IncludedLayouts(7);
+
+    static {
+        includes.setIncludes(0,
+                new String[] {"layout_no_data"},
+                new int[] {1},
+                new int[] {R.layout.layout_no_data});
+        viewsWithIds.put(R.id.cgSubject, 2);
+        viewsWithIds.put(R.id.hsvSubject, 3);
+        viewsWithIds.put(R.id.layoutSpinner, 4);
+        viewsWithIds.put(R.id.rvClassWiseAttSummary, 5);
+        viewsWithIds.put(R.id.tvDate, 6);
+    }
+
+    public final LayoutNoDataBinding iNoData;
+    public final ChipGroup cgSubject;
+    public final HorizontalScrollView hsvSubject;
+    public final LinearLayout layoutSpinner;
+    public final RecyclerView rvClassWiseAttSummary;
+    public final TextView tvDate;
+
+    public FragmentClassWiseAttSummaryBinding(View root) {
+        this(root, mapBindings(root, 7, includes, viewsWithIds));
+    }
+
+    private FragmentClassWiseAttSummaryBinding(View root, Object[] views) {
+        super(root);
+        iNoData = (LayoutNoDataBinding) views[1];
+        cgSubject = (ChipGroup) views[2];
+        hsvSubject = (HorizontalScrollView) views[3];
+        layoutSpinner = (LinearLayout) views[4];
+        rvClassWiseAttSummary = (RecyclerView) views[5];
+        tvDate = (TextView) views[6];
+    }
+}

@@ -1,0 +1,36 @@
+package gh;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.BindingBase;
+import dynamic.school.re.sagMemBoaSch.R;
+
+/** Binding for {@code layout/fragment_student_quiz.xml}. */
+public class FragmentStudentQuizBinding extends BindingBase {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.btnNext, 1);
+        VIEWS_WITH_IDS.put(R.id.btnPrevious, 2);
+        VIEWS_WITH_IDS.put(R.id.questionPager, 3);
+    }
+
+    public final Button btnNext;
+    public final Button btnPrevious;
+    public final RecyclerView questionPager;
+
+    public FragmentStudentQuizBinding(View root) {
+        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentStudentQuizBinding(View root, Object[] views) {
+        super(root);
+        btnNext = (Button) views[1];
+        btnPrevious = (Button) views[2];
+        questionPager = (RecyclerView) views[3];
+    }
+}
