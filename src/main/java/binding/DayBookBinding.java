@@ -3,7 +3,6 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,17 +19,15 @@ public class DayBookBinding extends BindingBase {
         viewsWithIds.put(R.id.filterButton, 2);
         viewsWithIds.put(R.id.rv, 3);
         viewsWithIds.put(R.id.voucherSpinner, 4);
-        viewsWithIds.put(R.id.searchTypeSpinner, 5);
     }
 
     public final TextView dateRange;
     public final Button filterButton;
     public final RecyclerView rv;
     public final RecyclerView voucherSpinner;
-    public final Spinner searchTypeSpinner;
 
     public DayBookBinding(View root) {
-        this(root, mapBindings(root, 6, null, viewsWithIds));
+        this(root, mapBindings(root, 5, null, viewsWithIds));
     }
 
     private DayBookBinding(View root, Object[] views) {
@@ -39,6 +36,5 @@ public class DayBookBinding extends BindingBase {
         filterButton = (Button) views[2];
         rv = (RecyclerView) views[3];
         voucherSpinner = (RecyclerView) views[4];
-        searchTypeSpinner = (Spinner) views[5];
     }
 }

@@ -3,6 +3,7 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ public class DayBookNewBinding extends BindingBase {
         viewsWithIds.put(R.id.rv1, 3);
         viewsWithIds.put(R.id.rv2, 4);
         viewsWithIds.put(R.id.voucherSpinner, 5);
+        viewsWithIds.put(R.id.searchTypeSpinner, 6);
     }
 
     public final TextView dateRange;
@@ -27,9 +29,10 @@ public class DayBookNewBinding extends BindingBase {
     public final RecyclerView rv1;
     public final RecyclerView rv2;
     public final RecyclerView voucherSpinner;
+    public final Spinner searchTypeSpinner;
 
     public DayBookNewBinding(View root) {
-        this(root, mapBindings(root, 6, null, viewsWithIds));
+        this(root, mapBindings(root, 7, null, viewsWithIds));
     }
 
     private DayBookNewBinding(View root, Object[] views) {
@@ -39,5 +42,6 @@ public class DayBookNewBinding extends BindingBase {
         rv1 = (RecyclerView) views[3];
         rv2 = (RecyclerView) views[4];
         voucherSpinner = (RecyclerView) views[5];
+        searchTypeSpinner = (Spinner) views[6];
     }
 }

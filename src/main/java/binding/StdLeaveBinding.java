@@ -49,6 +49,7 @@ public class StdLeaveBinding extends BindingBase {
     public final TextView tvRemarks;
     public final TextView tvStatus;
     public final TextView tvTotalDays;
+    public final EditText note;
 
     public StdLeaveBinding(
             Object bindingComponent, View root, Button btnApprove, Button btnDeny, CircleImageView civProfile,
@@ -71,5 +72,6 @@ public class StdLeaveBinding extends BindingBase {
         this.tvRemarks = tvRemarks;
         this.tvStatus = tvStatus;
         this.tvTotalDays = tvTotalDays;
+        this.note = root.findViewById(R.id.note);
     }
 }

@@ -2,7 +2,6 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -31,8 +29,6 @@ public class ClassWiseFeeBinding extends BindingBase {
         viewsWithIds.put(R.id.summaryLayout, 10);
         viewsWithIds.put(R.id.tvClassName, 11);
         viewsWithIds.put(R.id.tvUpToMonth, 12);
-        viewsWithIds.put(R.id.monthDropdown, 13);
-        viewsWithIds.put(R.id.monthLayout, 14);
     }
 
     public final CardView contentCard;
@@ -47,11 +43,9 @@ public class ClassWiseFeeBinding extends BindingBase {
     public final LinearLayout summaryLayout;
     public final TextView tvClassName;
     public final TextView tvUpToMonth;
-    public final AutoCompleteTextView monthDropdown;
-    public final TextInputLayout monthLayout;
 
     public ClassWiseFeeBinding(View root) {
-        this(root, mapBindings(root, 15, null, viewsWithIds));
+        this(root, mapBindings(root, 13, null, viewsWithIds));
     }
 
     private ClassWiseFeeBinding(View root, Object[] views) {
@@ -68,7 +62,5 @@ public class ClassWiseFeeBinding extends BindingBase {
         summaryLayout = (LinearLayout) views[10];
         tvClassName = (TextView) views[11];
         tvUpToMonth = (TextView) views[12];
-        monthDropdown = (AutoCompleteTextView) views[13];
-        monthLayout = (TextInputLayout) views[14];
     }
 }

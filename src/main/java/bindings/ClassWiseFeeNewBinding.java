@@ -17,7 +17,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_class_wise_fee_new.xml}. */
 public class ClassWiseFeeNewBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(10);
+    private static final IncludedLayouts includes = new IncludedLayouts(12);
 
     static {
         includes.setIncludes(0,
@@ -31,6 +31,8 @@ public class ClassWiseFeeNewBinding extends BindingBase {
         viewsWithIds.put(R.id.rvFees, 7);
         viewsWithIds.put(R.id.rvStudents, 8);
         viewsWithIds.put(R.id.tilMonth, 9);
+        viewsWithIds.put(R.id.monthDropdown, 10);
+        viewsWithIds.put(R.id.monthLayout, 11);
     }
 
     public final LayoutNoDataBinding iNoData;
@@ -42,9 +44,11 @@ public class ClassWiseFeeNewBinding extends BindingBase {
     public final RecyclerView rvFees;
     public final RecyclerView rvStudents;
     public final TextInputLayout tilMonth;
+    public final AutoCompleteTextView monthDropdown;
+    public final TextInputLayout monthLayout;
 
     public ClassWiseFeeNewBinding(View root) {
-        this(root, mapBindings(root, 10, includes, viewsWithIds));
+        this(root, mapBindings(root, 12, includes, viewsWithIds));
     }
 
     private ClassWiseFeeNewBinding(View root, Object[] views) {
@@ -58,5 +62,7 @@ public class ClassWiseFeeNewBinding extends BindingBase {
         rvFees = (RecyclerView) views[7];
         rvStudents = (RecyclerView) views[8];
         tilMonth = (TextInputLayout) views[9];
+        monthDropdown = (AutoCompleteTextView) views[10];
+        monthLayout = (TextInputLayout) views[11];
     }
 }

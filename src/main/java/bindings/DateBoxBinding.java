@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.BindingBase;
@@ -17,14 +18,16 @@ public class DateBoxBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.firstLine, 1);
         VIEWS_WITH_IDS.put(R.id.recycler, 2);
         VIEWS_WITH_IDS.put(R.id.secondLine, 3);
+        VIEWS_WITH_IDS.put(R.id.card, 4);
     }
 
     public final TextView firstLine;
     public final RecyclerView recycler;
     public final TextView secondLine;
+    public final CardView card;
 
     public DateBoxBinding(View root) {
-        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private DateBoxBinding(View root, Object[] views) {
@@ -32,5 +35,6 @@ public class DateBoxBinding extends BindingBase {
         firstLine = (TextView) views[1];
         recycler = (RecyclerView) views[2];
         secondLine = (TextView) views[3];
+        card = (CardView) views[4];
     }
 }

@@ -14,7 +14,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/item_teacher_lesson_topic.xml}. */
 public class DialogBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(15);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(16);
 
     static {
         sIncludes.setIncludes(0,
@@ -34,6 +34,7 @@ public class DialogBinding extends BindingBase {
         sViewsWithIds.put(R.id.inputLayout, 12);
         sViewsWithIds.put(R.id.remarksInput, 13);
         sViewsWithIds.put(R.id.mTopic, 14);
+        sViewsWithIds.put(R.id.durationText, 15);
     }
 
     public final DateRangeBinding layoutInputDateRange;
@@ -50,9 +51,10 @@ public class DialogBinding extends BindingBase {
     public final LinearLayout inputLayout;
     public final TextView remarksInput;
     public final View mTopic;
+    public final TextView durationText;
 
     public DialogBinding(View root) {
-        this(root, mapBindings(root, 15, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 16, sIncludes, sViewsWithIds));
     }
 
     private DialogBinding(View root, Object[] views) {
@@ -71,5 +73,6 @@ public class DialogBinding extends BindingBase {
         inputLayout = (LinearLayout) views[12];
         remarksInput = (TextView) views[13];
         mTopic = (View) views[14];
+        durationText = (TextView) views[15];
     }
 }

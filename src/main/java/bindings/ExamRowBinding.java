@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
 import dynamic.school.BindingBase;
@@ -22,6 +23,7 @@ public class ExamRowBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.studentGroup, 6);
         VIEWS_WITH_IDS.put(R.id.subjectText, 7);
         VIEWS_WITH_IDS.put(R.id.timeText, 8);
+        VIEWS_WITH_IDS.put(R.id.cardView, 9);
     }
 
     public final TextView benchText;
@@ -32,9 +34,10 @@ public class ExamRowBinding extends BindingBase {
     public final Group studentGroup;
     public final TextView subjectText;
     public final TextView timeText;
+    public final CardView cardView;
 
     public ExamRowBinding(View root) {
-        this(root, mapBindings(root, 9, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 10, null, VIEWS_WITH_IDS));
     }
 
     private ExamRowBinding(View root, Object[] views) {
@@ -47,5 +50,6 @@ public class ExamRowBinding extends BindingBase {
         studentGroup = (Group) views[6];
         subjectText = (TextView) views[7];
         timeText = (TextView) views[8];
+        cardView = (CardView) views[9];
     }
 }

@@ -14,27 +14,35 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_student_online_classes.xml}. */
 public class FragmentStudentOnlineClassesBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(21);
 
     static {
-        VIEWS_WITH_IDS.put(R.id.btnDate, 1);
-        VIEWS_WITH_IDS.put(R.id.btnFilter, 2);
-        VIEWS_WITH_IDS.put(R.id.btnSearch, 3);
-        VIEWS_WITH_IDS.put(R.id.mRoot, 4);
-        VIEWS_WITH_IDS.put(R.id.rvTodayClasses, 5);
-        VIEWS_WITH_IDS.put(R.id.rvUpcomingClasses, 6);
-        VIEWS_WITH_IDS.put(R.id.tvFilterClass, 7);
-        VIEWS_WITH_IDS.put(R.id.tvFilterDate, 8);
-        VIEWS_WITH_IDS.put(R.id.tvFilterSection, 9);
-        VIEWS_WITH_IDS.put(R.id.tvFilterSubject, 10);
-        VIEWS_WITH_IDS.put(R.id.tvTodayTitle, 11);
-        VIEWS_WITH_IDS.put(R.id.tvYesterdayTitle, 12);
-        VIEWS_WITH_IDS.put(R.id.clJoinClass, 13);
-        VIEWS_WITH_IDS.put(R.id.tvNotes, 14);
-        VIEWS_WITH_IDS.put(R.id.tvStartTime, 15);
-        VIEWS_WITH_IDS.put(R.id.tvSubjectName, 16);
-        VIEWS_WITH_IDS.put(R.id.tvTeacherName, 17);
+        INCLUDES.setIncludes(0,
+                new String[] {"layout_no_data", "layout_no_data"},
+                new int[] {1, 2},
+                new int[] {R.layout.layout_no_data, R.layout.layout_no_data});
+        VIEWS_WITH_IDS.put(R.id.btnDate, 3);
+        VIEWS_WITH_IDS.put(R.id.btnFilter, 4);
+        VIEWS_WITH_IDS.put(R.id.btnSearch, 5);
+        VIEWS_WITH_IDS.put(R.id.mRoot, 6);
+        VIEWS_WITH_IDS.put(R.id.rvTodayClasses, 7);
+        VIEWS_WITH_IDS.put(R.id.rvUpcomingClasses, 8);
+        VIEWS_WITH_IDS.put(R.id.tvFilterClass, 9);
+        VIEWS_WITH_IDS.put(R.id.tvFilterDate, 10);
+        VIEWS_WITH_IDS.put(R.id.tvFilterSection, 11);
+        VIEWS_WITH_IDS.put(R.id.tvFilterSubject, 12);
+        VIEWS_WITH_IDS.put(R.id.tvTodayTitle, 13);
+        VIEWS_WITH_IDS.put(R.id.tvYesterdayTitle, 14);
+        VIEWS_WITH_IDS.put(R.id.clJoinClass, 15);
+        VIEWS_WITH_IDS.put(R.id.tvNotes, 16);
+        VIEWS_WITH_IDS.put(R.id.tvStartTime, 17);
+        VIEWS_WITH_IDS.put(R.id.tvSubjectName, 18);
+        VIEWS_WITH_IDS.put(R.id.tvTeacherName, 19);
+        VIEWS_WITH_IDS.put(R.id.rvPastClasses, 20);
     }
 
+    public final LayoutNoDataBinding layoutPastEmpty;
+    public final LayoutNoDataBinding layoutUpcomingEmpty;
     public final Button btnDate;
     public final Button btnFilter;
     public final Button btnSearch;
@@ -52,29 +60,33 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
     public final TextView tvStartTime;
     public final TextView tvSubjectName;
     public final TextView tvTeacherName;
+    public final RecyclerView rvPastClasses;
 
     public FragmentStudentOnlineClassesBinding(View root) {
-        this(root, mapBindings(root, 18, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 21, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentStudentOnlineClassesBinding(View root, Object[] views) {
         super(root);
-        btnDate = (Button) views[1];
-        btnFilter = (Button) views[2];
-        btnSearch = (Button) views[3];
-        mRoot = (View) views[4];
-        rvTodayClasses = (RecyclerView) views[5];
-        rvUpcomingClasses = (RecyclerView) views[6];
-        tvFilterClass = (TextView) views[7];
-        tvFilterDate = (TextView) views[8];
-        tvFilterSection = (TextView) views[9];
-        tvFilterSubject = (TextView) views[10];
-        tvTodayTitle = (TextView) views[11];
-        tvYesterdayTitle = (TextView) views[12];
-        clJoinClass = (ConstraintLayout) views[13];
-        tvNotes = (TextView) views[14];
-        tvStartTime = (TextView) views[15];
-        tvSubjectName = (TextView) views[16];
-        tvTeacherName = (TextView) views[17];
+        layoutPastEmpty = (LayoutNoDataBinding) views[1];
+        layoutUpcomingEmpty = (LayoutNoDataBinding) views[2];
+        btnDate = (Button) views[3];
+        btnFilter = (Button) views[4];
+        btnSearch = (Button) views[5];
+        mRoot = (View) views[6];
+        rvTodayClasses = (RecyclerView) views[7];
+        rvUpcomingClasses = (RecyclerView) views[8];
+        tvFilterClass = (TextView) views[9];
+        tvFilterDate = (TextView) views[10];
+        tvFilterSection = (TextView) views[11];
+        tvFilterSubject = (TextView) views[12];
+        tvTodayTitle = (TextView) views[13];
+        tvYesterdayTitle = (TextView) views[14];
+        clJoinClass = (ConstraintLayout) views[15];
+        tvNotes = (TextView) views[16];
+        tvStartTime = (TextView) views[17];
+        tvSubjectName = (TextView) views[18];
+        tvTeacherName = (TextView) views[19];
+        rvPastClasses = (RecyclerView) views[20];
     }
 }

@@ -13,16 +13,19 @@ public class GalleryImageBinding extends BindingBase {
 
     static {
         VIEWS_WITH_IDS.put(R.id.imageView, 1);
+        VIEWS_WITH_IDS.put(R.id.first, 2);
     }
 
     public final ImageView imageView;
+    public final ImageView first;
 
     public GalleryImageBinding(View root) {
-        this(root, mapBindings(root, 2, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 3, null, VIEWS_WITH_IDS));
     }
 
     private GalleryImageBinding(View root, Object[] views) {
         super(root);
         imageView = (ImageView) views[1];
+        first = (ImageView) views[2];
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutNoDataBinding;
 import dynamic.school.BindingBase;
@@ -14,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_admin_ledger_voucher.xml}. */
 public class LedgerVoucherBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(11);
+    private static final IncludedLayouts includes = new IncludedLayouts(12);
 
     static {
         includes.setIncludes(0,
@@ -30,6 +31,7 @@ public class LedgerVoucherBinding extends BindingBase {
         viewsWithIds.put(R.id.voucherListHeader, 8);
         viewsWithIds.put(R.id.actLedger, 9);
         viewsWithIds.put(R.id.dateText, 10);
+        viewsWithIds.put(R.id.recyclerView, 11);
     }
 
     public final LayoutNoDataBinding emptyView;
@@ -42,9 +44,10 @@ public class LedgerVoucherBinding extends BindingBase {
     public final View voucherListHeader;
     public final TextView actLedger;
     public final TextView dateText;
+    public final RecyclerView recyclerView;
 
     public LedgerVoucherBinding(View root) {
-        this(root, mapBindings(root, 11, includes, viewsWithIds));
+        this(root, mapBindings(root, 12, includes, viewsWithIds));
     }
 
     private LedgerVoucherBinding(View root, Object[] views) {
@@ -59,5 +62,6 @@ public class LedgerVoucherBinding extends BindingBase {
         voucherListHeader = (View) views[8];
         actLedger = (TextView) views[9];
         dateText = (TextView) views[10];
+        recyclerView = (RecyclerView) views[11];
     }
 }

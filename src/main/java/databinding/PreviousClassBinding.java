@@ -2,6 +2,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,14 +18,24 @@ public class PreviousClassBinding extends BindingBase {
         sViewsWithIds.put(R.id.durationText, 1);
         sViewsWithIds.put(R.id.iconCard, 2);
         sViewsWithIds.put(R.id.iconImage, 3);
+        sViewsWithIds.put(R.id.actionButton, 4);
+        sViewsWithIds.put(R.id.classText, 5);
+        sViewsWithIds.put(R.id.presentText, 6);
+        sViewsWithIds.put(R.id.subjectText, 7);
+        sViewsWithIds.put(R.id.timeText, 8);
     }
 
     public final TextView durationText;
     public final MaterialCardView iconCard;
     public final ImageView iconImage;
+    public final Button actionButton;
+    public final TextView classText;
+    public final TextView presentText;
+    public final TextView subjectText;
+    public final TextView timeText;
 
     public PreviousClassBinding(View root) {
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private PreviousClassBinding(View root, Object[] views) {
@@ -32,5 +43,10 @@ public class PreviousClassBinding extends BindingBase {
         durationText = (TextView) views[1];
         iconCard = (MaterialCardView) views[2];
         iconImage = (ImageView) views[3];
+        actionButton = (Button) views[4];
+        classText = (TextView) views[5];
+        presentText = (TextView) views[6];
+        subjectText = (TextView) views[7];
+        timeText = (TextView) views[8];
     }
 }

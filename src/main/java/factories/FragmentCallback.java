@@ -75,7 +75,7 @@ import databinding.DialogLotteBinding;
 import bindings.EvaluationBinding;
 import binding.IncludeFeeDetailsBinding;
 import bindings.FeeDetailsBindingImpl;
-import bindings.FeedbackBinding;
+import gh.FragmentFeedbackBinding;
 import bindings.GalleryViewAllBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LoaderBinding;
@@ -414,19 +414,19 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 UserDetailResponse userDetailResponse = (UserDetailResponse) o;
                 xe.a_2.p(userDetailResponse, "it");
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                FeedbackBinding binding = feedbackFragment.binding;
+                FragmentFeedbackBinding binding = feedbackFragment.binding;
                 if (binding == null) {
                     xe.a_2.I("binding");
                     throw null;
                 }
                 binding.etName.setText(userDetailResponse.getName());
-                FeedbackBinding binding2 = feedbackFragment.binding;
+                FragmentFeedbackBinding binding2 = feedbackFragment.binding;
                 if (binding2 == null) {
                     xe.a_2.I("binding");
                     throw null;
                 }
                 binding2.etMobile.setText(userDetailResponse.getMobileNo());
-                FeedbackBinding binding3 = feedbackFragment.binding;
+                FragmentFeedbackBinding binding3 = feedbackFragment.binding;
                 if (binding3 == null) {
                     xe.a_2.I("binding");
                     throw null;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -17,14 +18,16 @@ public class FragmentStudentQuizBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.btnNext, 1);
         VIEWS_WITH_IDS.put(R.id.btnPrevious, 2);
         VIEWS_WITH_IDS.put(R.id.questionPager, 3);
+        VIEWS_WITH_IDS.put(R.id.viewPager, 4);
     }
 
     public final Button btnNext;
     public final Button btnPrevious;
     public final RecyclerView questionPager;
+    public final ViewPager viewPager;
 
     public FragmentStudentQuizBinding(View root) {
-        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private FragmentStudentQuizBinding(View root, Object[] views) {
@@ -32,5 +35,6 @@ public class FragmentStudentQuizBinding extends BindingBase {
         btnNext = (Button) views[1];
         btnPrevious = (Button) views[2];
         questionPager = (RecyclerView) views[3];
+        viewPager = (ViewPager) views[4];
     }
 }

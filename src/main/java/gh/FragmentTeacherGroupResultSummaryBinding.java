@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.LayoutGroupResultSummaryHeaderBinding;
 import bindings.LayoutNoDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.BindingBase;
@@ -17,26 +18,27 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_teacher_group_result_summary.xml}. */
 public class FragmentTeacherGroupResultSummaryBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(12);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(13);
 
     static {
         sIncludes.setIncludes(0,
-                new String[] {"layout_no_data"},
-                new int[] {1},
-                new int[] {R.layout.layout_no_data});
-        sViewsWithIds.put(R.id.actvExam, 2);
-        sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 3);
-        sViewsWithIds.put(R.id.line, 4);
-        sViewsWithIds.put(R.id.ll2, 5);
-        sViewsWithIds.put(R.id.llSearch, 6);
-        sViewsWithIds.put(R.id.rv1, 7);
-        sViewsWithIds.put(R.id.rv2, 8);
-        sViewsWithIds.put(R.id.searchView, 9);
-        sViewsWithIds.put(R.id.spinnerSort, 10);
-        sViewsWithIds.put(R.id.tilExam, 11);
+                new String[] {"layout_no_data", "layout_group_result_summary_header"},
+                new int[] {1, 2},
+                new int[] {R.layout.layout_no_data, R.layout.layout_group_result_summary_header});
+        sViewsWithIds.put(R.id.actvExam, 3);
+        sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.ll2, 6);
+        sViewsWithIds.put(R.id.llSearch, 7);
+        sViewsWithIds.put(R.id.rv1, 8);
+        sViewsWithIds.put(R.id.rv2, 9);
+        sViewsWithIds.put(R.id.searchView, 10);
+        sViewsWithIds.put(R.id.spinnerSort, 11);
+        sViewsWithIds.put(R.id.tilExam, 12);
     }
 
     public final LayoutNoDataBinding iNoData;
+    public final LayoutGroupResultSummaryHeaderBinding layoutHeader;
     public final AutoCompleteTextView actvExam;
     public final LinearLayout layoutMultipleRecyclerView;
     public final View line;
@@ -49,21 +51,22 @@ public class FragmentTeacherGroupResultSummaryBinding extends BindingBase {
     public final TextInputLayout tilExam;
 
     public FragmentTeacherGroupResultSummaryBinding(View root) {
-        this(root, mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentTeacherGroupResultSummaryBinding(View root, Object[] views) {
         super(root);
         iNoData = (LayoutNoDataBinding) views[1];
-        actvExam = (AutoCompleteTextView) views[2];
-        layoutMultipleRecyclerView = (LinearLayout) views[3];
-        line = (View) views[4];
-        ll2 = (LinearLayout) views[5];
-        llSearch = (LinearLayout) views[6];
-        rv1 = (RecyclerView) views[7];
-        rv2 = (RecyclerView) views[8];
-        searchView = (SearchView) views[9];
-        spinnerSort = (Spinner) views[10];
-        tilExam = (TextInputLayout) views[11];
+        layoutHeader = (LayoutGroupResultSummaryHeaderBinding) views[2];
+        actvExam = (AutoCompleteTextView) views[3];
+        layoutMultipleRecyclerView = (LinearLayout) views[4];
+        line = (View) views[5];
+        ll2 = (LinearLayout) views[6];
+        llSearch = (LinearLayout) views[7];
+        rv1 = (RecyclerView) views[8];
+        rv2 = (RecyclerView) views[9];
+        searchView = (SearchView) views[10];
+        spinnerSort = (Spinner) views[11];
+        tilExam = (TextInputLayout) views[12];
     }
 }

@@ -2,7 +2,7 @@ package admin.daybook;
 
 import android.widget.SearchView;
 
-import binding.DayBookBinding;
+import binding.DayBookNewBinding;
 
 import dynamic.school.data.model.adminmodel.account.DayBookResponse;
 import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragmentNew;
@@ -38,7 +38,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
     public final boolean onQueryTextChange(String newText) {
         if (newText != null) {
             DayBookFragmentNew fragment=this.fragment;
-            DayBookBinding dayBookBinding=fragment.binding;
+            DayBookNewBinding dayBookBinding=fragment.binding;
             // binding must already be set on the fragment; otherwise this throws instead of
             // filtering.
             if (dayBookBinding == null) {

@@ -21,7 +21,7 @@ import marksentry.SubjectMarksWatcher;
 
 import runtime.AlertDialogHolder;
 
-import databinding.DialogAddAttendanceRemarksBinding;
+import watchers.DialogAddAttendanceRemarksBinding;
 
 /**
  * Shared focus listener for several item layouts. The type picks the binding class, the field and

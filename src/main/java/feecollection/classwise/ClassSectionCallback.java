@@ -11,7 +11,7 @@ import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 
 import app.attendance2.DropdownItemClickListener;
 import app.school.ui.ClassSelectionListener;
-import bindings.ClassWiseFeeBinding;
+import bindings.ClassWiseFeeNewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,9 +27,9 @@ import xe.Checks;
  */
 public final class ClassSectionCallback implements ClassSelectionListener {
     public final ClassWiseFeeFragmentNew fragment;
-    public final ClassWiseFeeBinding binding;
+    public final ClassWiseFeeNewBinding binding;
 
-    public ClassSectionCallback(ClassWiseFeeFragmentNew classWiseFeeFragmentNew, ClassWiseFeeBinding classWiseFeeBinding) {
+    public ClassSectionCallback(ClassWiseFeeFragmentNew classWiseFeeFragmentNew, ClassWiseFeeNewBinding classWiseFeeBinding) {
         this.fragment = classWiseFeeFragmentNew;
         this.binding = classWiseFeeBinding;
     }
@@ -43,7 +43,7 @@ public final class ClassSectionCallback implements ClassSelectionListener {
         classWiseFeeFragmentNew.setContentVisible(false);
         classWiseFeeFragmentNew.layoutModel = classSectionLayoutModel;
         classWiseFeeFragmentNew.items = list;
-        ClassWiseFeeBinding viewBinding = this.binding;
+        ClassWiseFeeNewBinding viewBinding = this.binding;
         // Every selection starts from a disabled "No Month" dropdown with no end icon. A null or
         // TRUE hideData leaves it in that state.
         viewBinding.monthDropdown.setText("No Month", false);
@@ -54,7 +54,7 @@ public final class ClassSectionCallback implements ClassSelectionListener {
         // The comparison is against Boolean.FALSE, so a null hideData is treated like TRUE and the
         // month load is skipped.
         if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
-            ClassWiseFeeBinding fragmentBinding = classWiseFeeFragmentNew.binding;
+            ClassWiseFeeNewBinding fragmentBinding = classWiseFeeFragmentNew.binding;
             // Both binding and viewModel must be set before a class can be picked. Otherwise this
             // fails with the field's name.
             if (fragmentBinding == null) {

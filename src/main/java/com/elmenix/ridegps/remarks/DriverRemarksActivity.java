@@ -18,7 +18,7 @@ import checks.Checks;
 
 import clicks.ObserverAdapter;
 
-import com.google.android.gms.internal.clearcut.IncludeEmptyNewBinding;
+import screen.IncludeEmptyNewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import dispatch.AppDispatchers;
