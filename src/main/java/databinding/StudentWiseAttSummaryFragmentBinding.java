@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LayoutNoDataBinding;
+import com.elmenix.merocalendar.MeroCalendarView;
 import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -16,7 +17,7 @@ import gh.StudentStdwisesummBinding;
 /** Binding for {@code layout/student_wise_att_summary_fragment.xml}. */
 public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(7);
+    private static final IncludedLayouts includes = new IncludedLayouts(8);
 
     static {
         includes.setIncludes(0,
@@ -24,19 +25,21 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
                 new int[] {1, 2, 3},
                 new int[] {R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days});
         viewsWithIds.put(R.id.actvStudent, 4);
-        viewsWithIds.put(R.id.rvMonths, 5);
-        viewsWithIds.put(R.id.tilStudent, 6);
+        viewsWithIds.put(R.id.meroCalendarView, 5);
+        viewsWithIds.put(R.id.rvMonths, 6);
+        viewsWithIds.put(R.id.tilStudent, 7);
     }
 
     public final LayoutNoDataBinding iNoData;
     public final StudentStdwisesummBinding includeStudentSumm;
     public final LayoutCardSchoolDaysBinding layoutCardSchoolDays;
     public final AutoCompleteTextView actvStudent;
+    public final MeroCalendarView meroCalendarView;
     public final RecyclerView rvMonths;
     public final TextInputLayout tilStudent;
 
     public StudentWiseAttSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 7, includes, viewsWithIds));
+        this(root, mapBindings(root, 8, includes, viewsWithIds));
     }
 
     private StudentWiseAttSummaryFragmentBinding(View root, Object[] views) {
@@ -45,7 +48,8 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
         includeStudentSumm = (StudentStdwisesummBinding) views[2];
         layoutCardSchoolDays = (LayoutCardSchoolDaysBinding) views[3];
         actvStudent = (AutoCompleteTextView) views[4];
-        rvMonths = (RecyclerView) views[5];
-        tilStudent = (TextInputLayout) views[6];
+        meroCalendarView = (MeroCalendarView) views[5];
+        rvMonths = (RecyclerView) views[6];
+        tilStudent = (TextInputLayout) views[7];
     }
 }
