@@ -25,6 +25,12 @@ public abstract class BindingBase extends ViewDataBinding {
                 viewsWithIds);
     }
 
+    /** Makes the included binding's containing binding this one (reached by the mapper, same package). */
+    @Override
+    protected void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
     @Override
     protected void executeBindings() {
     }

@@ -40,48 +40,48 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sagMemBoaSch.R;
-import gh.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 import gh.SelectQuestionBinding;
 import gh.UpdateKycBtnBinding;
 import gh.UploadingBinding;
-import gh.OnlineClassListFragmentBinding;
+import databinding.OnlineClassListBinding;
 import gh.ReportWritterTableBinding;
-import gh.NorteRiaAttSummaryFragmentBinding;
+import databinding.StudentWiseAttSummaryFragmentBinding;
 import gh.SendNoticeBinding;
 import gh.UrlBinding;
 import gh.OnlineClassLoginFragmentBinding;
-import gh.SalesRegisterFragmentBinding;
+import bindings.SalesRegisterFragmentBinding;
 import gh.SubjectwiseAttendanceFragmentBinding;
 import gh.SoundRecorderBinding;
 import gh.UrlOldBinding;
 import gh.OnlineExamListFragmentBinding;
 import gh.VisionSliderBinding;
 import gh.PaymentFragmentBinding;
-import gh.SettingFragmentBinding2;
+import bindings.SettingFragmentBinding;
 import gh.SubjectwiseAttendanceFragmentNewBinding;
 import gh.SpinnerThreeBinding;
 import gh.AttendanceBottomSheetIncludeBinding;
 import gh.VpStudentAddressBinding;
-import gh.PerformanceFragmentBinding2;
+import bindings.PerformanceFragmentBinding;
 import gh.SmsNotificationAdminFragmentBinding;
 import gh.SubjectwiseBatchAttendanceFragmentBinding;
 import gh.AttendanceFilterIncludeBinding;
-import gh.SpinnerThreeNewBinding;
+import databinding.LayoutSpinnerBinding;
 import gh.VpStudentBusRouteBinding;
 import gh.PostalLogFragmentBinding;
 import gh.SpinnerCheckboxDropdownNewBinding;
 import gh.TextGradeAndPercentageBinding;
-import gh.StudentAchievementBottomSheetBinding;
+import databinding.StudentAchievementBottomSheetBinding;
 import gh.QrScanAttendanceBinding;
 import gh.VpStudentParentsInfoBinding;
-import gh.PreloginSliderPageBinding;
+import gh.PreLoginSliderPageBinding;
 import gh.SpinnerOptionDropdownBinding;
-import gh.TimeTableFragmentBinding;
+import databinding.TimeTableBinding;
 import gh.StudentAttendanceCardsBinding;
 import gh.VpStudentPersonalInfoBinding;
-import gh.ProfitAndLossACFragmentBinding;
+import bindings.ProfitAndLossAcFragmentBinding;
 import gh.StdListTransportHostelFragmentBinding;
-import gh.TrialBalanceFragmentBinding;
+import bindings.DualListBinding;
 import gh.StudentBaseBottomsheetBinding;
 import gh.QrShowBinding;
 import gh.YearlyAttendanceSummaryBinding;
@@ -90,30 +90,30 @@ import gh.StudentAnalysisFragmentBinding;
 import gh.VisitorsBookFragmentBinding;
 import gh.StudentMarkObtainedCardBinding;
 import gh.QuestionCategoryHeaderBinding;
-import gh.LoginFragmentBinding;
-import gh.PurchaseRegisterFragmentBinding2;
+import databinding.LoginFragmentBinding;
+import bindings.PurchaseRegisterFragmentBinding;
 import gh.StudentBioAttendanceDateBottomSheetBinding;
 import gh.StudentStdwisesummBinding;
 import gh.QuestionnaireExplainBinding;
 import gh.LoginSwitchProfileFragmentBinding;
-import gh.PurchaseRegisterFragmentNewBinding2;
+import bindings.PurchaseRegisterFragmentNewBinding;
 import gh.StudentHomeworkFragmentBinding;
-import gh.TabAndViewpagerBinding;
+import bindings.LayoutTabAndViewpagerBinding;
 import gh.QuestionnaireMcqBinding;
-import gh.MarksObtainedFragmentBinding;
+import gh.FragmentMarksObtainedBinding;
 import gh.ReportWritterBarChartBinding;
-import gh.StudentListFragmentBinding;
-import gh.TabAndViewpagerNewBinding;
+import databinding.StudentListBinding;
+import bindings.LayoutTabAndViewpagerNewBinding;
 import gh.ResultSummaryHeaderBinding;
 import gh.TeacherMoreDetailsBinding;
-import gh.MessagingFragmentBinding2;
+import bindings.MessagingFragmentBinding;
 import gh.ReportWritterLineChartBinding;
 import gh.StudentProfileFragmentBinding;
 import gh.SaveBtnBinding;
-import gh.TransportAttendanceBottomSheetBinding;
+import app.databinding.TransportAttendanceBottomSheetBinding;
 import gh.MyTimeTableFragmentBinding;
 import gh.ReportWritterScatteredChartBinding;
-import gh.StudentRemarksListFragmentBinding;
+import bindings.StudentRemarksListBinding;
 
 import util.Strings;
 
@@ -145,11 +145,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.re.sagMemBoaSch.R;
 import bindings.AddAttendanceFragmentBinding;
 import bindings.AcademicYearFragmentBinding;
-import bindings.ActivityFileViewBinding;
+import databinding.ActivityFileViewBinding;
 import bindings.ActivityPaymentDynaBinding;
 import bindings.ActivitySplashScreenBinding;
 import bindings.AddClassFragmentBinding;
-import bindings.AddClassFragmentNewBinding;
+import app.databinding.SectionPickerBinding;
 import bindings.AdminClasswiseEvaluationGradeBinding;
 import bindings.AdminClasswiseEvaluationMarksBinding;
 import bindings.AdminClasswiseSubjectEvaluationGradeBinding;
@@ -159,7 +159,7 @@ import bindings.AdminDashboardCardBinding;
 import bindings.AdminDashboardCard1Binding;
 import bindings.AdminDashboardCard2Binding;
 import bindings.AdminFragmentAddMessageBinding;
-import bindings.AdminFragmentCancelReceiptBinding;
+import bindings.CancelReceiptBinding;
 import bindings.AdminFragmentClasswiseGradeEvaluationBinding;
 import bindings.AdminFragmentClasswiseMarksBinding;
 import bindings.AdminFragmentClasswiseTopperBinding;
@@ -168,22 +168,22 @@ import bindings.AdminFragmentEventGalleryBinding;
 import bindings.AdminFragmentExamOrSubjectTopperBinding;
 import bindings.AdminFragmentExamOrSubjectTopperNewBinding2;
 import bindings.AdminFragmentExamReportBinding;
-import bindings.AdminFragmentExamReportByGradesBinding;
+import databinding.ExamReportByGradesBinding;
 import bindings.AdminFragmentExamReportByMarksBinding;
 import bindings.AdminFragmentExamReportPastBinding;
 import bindings.AdminFragmentExamReportUpcomingBinding;
-import bindings.AdminFragmentFeeSummaryBinding2;
+import gh.AdminFragmentFeeSummaryBinding;
 import bindings.AdminFragmentFeeSummaryNewBinding;
 import bindings.AdminFragmentScholarshipStudentsBinding;
 import bindings.AdminFragmentStudentVoucherBinding;
 import bindings.AdmissionEnquiryFragmentBinding;
-import bindings.BalanceSheetFragmentBinding;
+import binding.BalanceSheetBinding;
 import bindings.BottomSheetRemarksBinding;
-import bindings.CallLogFragmentBinding;
-import bindings.CashAndBankBookFragmentBinding;
-import bindings.ClassTimeTableFragmentBinding;
-import bindings.ClassTimeTableFragmentNewBinding;
-import bindings.ClasswiseAttendanceFragmentBinding;
+import databinding.CallLogFragmentBinding;
+import binding.CashAndBankBookBinding;
+import bindings.ClassTimeTableBinding;
+import bindings.ClassTimeTableNewBinding;
+import databinding.ClasswiseAttendanceFragmentBinding;
 import bindings.ClasswiseAttendanceFragmentNewBinding;
 import bindings.ClasswiseBatchAttendanceFragmentBinding;
 import bindings.CommonRecyclerLayoutBinding;
@@ -192,7 +192,7 @@ import bindings.CustomLoadingLayoutWithTextBinding;
 import bindings.CustomNonSelectDropdownItemBinding;
 import bindings.CustomSpinnerDropdownItemBinding;
 import bindings.CustomToastLayoutBinding;
-import bindings.DailyFeeCollectionFragmentBinding2;
+import gh.DailyFeeCollectionFragmentBinding;
 import bindings.AttendanceSelectionBinding;
 import bindings.AttendanceHeaderBinding;
 import bindings.BatchAttendanceHeaderBinding;
@@ -213,7 +213,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sagMemBoaSch.R;
-import databinding.FragmentAdminHostelListBinding;
+import bindings.FragmentAdminHostelListBinding;
 import databinding.FragmentAdminDashboard1Binding;
 import databinding.DialogAddAttendanceBinding;
 import databinding.DialogAddAttendanceRemarksBinding;
@@ -233,35 +233,35 @@ import databinding.DialogLoginOptionNewBinding;
 import databinding.DialogLotteBinding;
 import databinding.DialogPayslipBinding;
 import databinding.DialogSoundPlayerBinding;
-import databinding.DialogStudentAchievementBinding;
+import databindings.StudentAchievementDialogBinding;
 import databinding.DialogStudentDetailsBinding;
-import databinding.DialogTeacherLessonUpdateBinding;
+import bindings.LessonUpdateDialogBinding;
 import databinding.DialogUpdateAvailableBinding;
 import databinding.DiscountFragmentBinding;
 import databinding.DueReportFragmentBinding;
 import databinding.DueReportFragmentNewBinding;
 import databinding.EditHomeworkBottomsheetBinding;
-import databinding.EventCalendarFragmentBinding;
+import bindings.FragmentCalendarBinding;
 import databinding.ExamTimeTableFragmentBinding;
-import databinding.ExamTimeTableFragmentNewBinding;
+import bindings.ExamTimeTableBinding;
 import databinding.FeeDetailsFragmentBinding;
-import databinding.FragmentAbsenteeBinding;
+import binding.FragmentAbsenteeBinding;
 import databinding.FragmentAbsenteeClassWiseBinding;
-import databinding.FragmentAbsenteeDetailBinding;
+import binding.FragmentAbsenteeDetailBinding;
 import databinding.FragmentAbsenteeOldBinding;
 import databinding.FragmentAbsenteeSubjectWiseBinding;
-import databinding.FragmentAchievementBinding;
-import databinding.FragmentAchievementStudentBinding;
+import bindings.AchievementBinding;
+import gh.FragmentAchievementStudentBinding;
 import databinding.FragmentAddHomeworkBinding;
 import databinding.FragmentAdminActivityLogBinding;
-import databinding.FragmentAdminAddLeaveRequestBinding;
+import gh.FragmentAdminAddLeaveRequestBinding;
 import databinding.FragmentAdminAdmissionEnquirySourceBinding;
 import databinding.FragmentAdminAllStudentsBinding;
 import databinding.FragmentAdminAllowOrBlockIpBinding;
 import databinding.FragmentAdminAllowedOrBlockedIpListBinding;
 import databinding.FragmentAdminDashboard2Binding;
 import databinding.FragmentAdminEmployeeListBinding;
-import databinding.FragmentAdminHostelBuildingListBinding;
+import bindings.FragmentAdminHostelBuildingListBinding;
 import databinding.DateFormatFragmentBinding;
 
 import android.view.View;
@@ -273,56 +273,55 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
-import gh.FragmentAdminTorvaRoNewBinding;
+import bindings.LedgerVoucherNewBinding;
 import gh.FragmentAdminStdList2Binding;
 import gh.FragmentAnswersheetEvaluationBinding;
 import gh.FragmentConfirmationBottomSheetBinding;
 import gh.FragmentAdminLibraryBooksBinding;
 import gh.FragmentAdminStockDetailsBinding;
 import gh.FragmentAttendanceAbsentBinding;
-import gh.FragmentContinuationConfirmationBinding;
+import databinding.FragmentContinuationConfirmationBinding;
 import gh.FragmentAdminOnlineClassSummaryBinding;
-import gh.FragmentAdminStockLedgerBinding;
+import bindings.FragmentAdminStockLedgerBinding;
 import gh.FragmentAttendanceLateBinding;
 import gh.FragmentCreateEventBinding;
 import gh.FragmentAdminOnlineClassesCompletedBinding;
-import gh.FragmentAdminStudentAttendanceClasswiseBinding;
-import gh.FragmentAttendancePresentBinding;
+import gh.ClassWiseStudentAttendanceBinding;
+import databinding.FragmentAttendancePresentBinding;
 import gh.FragmentAdminOnlineClassesMissedBinding;
-import gh.FragmentAdminStudentAttendanceDaywiseBinding;
+import gh.DayWiseStudentAttendanceBinding;
 import gh.FragmentCasTypewiseSummaryBinding;
 import gh.FragmentCasTypewiseSummaryDetailBinding;
 import gh.FragmentAdminOnlineClassesTodayBinding;
-import gh.FragmentAdminStudentAttendanceMonthwiseBinding;
-import gh.FragmentCasTypewiseSummaryNewBinding;
+import gh.MonthWiseStudentAttendanceBinding;
 import gh.FragmentAdminProfileBinding;
-import gh.FragmentAdminStudentAttendanceMonthwiseNewBinding;
+import databinding.FragmentAdminStudentAttendanceMonthwiseNewBinding;
 import gh.FragmentCasteWiseStudentAnalysisBinding;
 import gh.FragmentAdminHostelStudentListBinding;
 import gh.FragmentAdminSmsNotificationVpBinding;
 import gh.FragmentAdminStudentListGenderBinding;
 import gh.FragmentAdminStudentsLeaveApprovedBinding;
-import gh.FragmentChatBinding;
+import bindings.ChatFragmentBinding;
 import gh.FragmentAdminSmsNotificationVpNewBinding;
 import gh.FragmentAdminStudentsLeavePendingBinding;
 import gh.FragmentCheckHomeworkBinding;
-import gh.FragmentAdminHwOrAssignmentComparisonBinding;
-import gh.FragmentAdminStaffAttendanceBinding;
+import bindings.FragmentAdminHwOrAssignmentComparisonBinding;
+import gh.StaffAttendanceBinding;
 import gh.FragmentAdminHwOrAssignmentListBinding;
-import gh.FragmentAdminTransportListBinding;
+import gh.TransportListFragmentBinding;
 import gh.FragmentClassWiseAttSummaryBinding;
-import gh.FragmentAdminIncomeExpenseReportBinding;
-import gh.FragmentAdminStaffAttendanceDayBinding;
-import gh.FragmentAdminTransportRoutesBinding;
-import gh.FragmentClassWiseFeeBinding;
+import bindings.IncomeExpenseReportBinding;
+import bindings.StaffAttendanceDayBinding;
+import gh.TransportRoutesFragmentBinding;
+import bindings.ClassWiseFeeBinding;
 import gh.FragmentAdminLeaveBinding;
 import gh.FragmentAdminStaffLeaveBalanceBinding;
-import gh.FragmentAdminVpAbsentStaffBinding;
-import gh.FragmentClassWiseFeeNewBinding;
-import gh.FragmentAdminTorvaRoBinding;
+import bindings.AbsentStaffBinding;
+import bindings.ClassWiseFeeNewBinding;
+import databinding.LedgerVoucherBinding;
 import gh.FragmentAdminStaffLeavePendingBinding;
-import gh.FragmentAdminVpPresentStaffBinding;
-import gh.FragmentComplaintBinding;
+import bindings.PresentStaffBinding;
+import bindings.FragmentComplaintBinding;
 import util.StringUtils;
 
 import android.view.View;
@@ -336,13 +335,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import gh.FragmentCreateTicketBinding;
-import gh.FragmentDayBookBinding;
-import gh.FragmentDayBookNewBinding;
+import binding.DayBookBinding;
+import binding.DayBookNewBinding;
 import gh.FragmentDigitalIdCardBinding;
 import gh.FragmentDisabilityWiseStudentAnalysisBinding;
 import gh.FragmentEditStudentProfileBinding;
 import gh.FragmentEditTeacherProfileBinding;
-import gh.FragmentEvneNorBinding;
+import bindings.ExamAttendanceBinding;
 import gh.FragmentEvneNorAbsentBinding;
 import gh.FragmentEvneNorPresentBinding;
 import gh.FragmentExamCommentBinding;
@@ -353,37 +352,37 @@ import gh.FragmentExamEvaluationDetailsBinding;
 import gh.FragmentExamEvaluationNewBinding;
 import gh.FragmentExamQuestionnaireSummaryBinding;
 import gh.FragmentExamSetupBinding;
-import gh.FragmentExamwiseAttendanceBinding;
+import binding.ExamWiseAttendanceBinding;
 import gh.FragmentFeedbackBinding;
 import gh.FragmentGalleryViewAllBinding;
-import gh.FragmentHeadingWiseFeeCollectionBinding;
-import gh.FragmentHeadingWiseFeeCollectionNewBinding;
-import gh.FragmentHomeBinding;
+import databinding.FragmentHeadingWiseFeeCollectionBinding;
+import databinding.FragmentHeadingWiseFeeCollectionNewBinding;
+import bindings.AdminHomeBinding;
 import gh.FragmentHomeworkListDetailsBinding;
-import gh.FragmentHomeworkSummaryBinding;
-import gh.FragmentHostelAttendanceBinding;
+import bindings.HomeworkSummaryBinding;
+import bindings.FragmentHostelAttendanceBinding;
 import gh.FragmentHouseWiseStudentAnalysisBinding;
-import gh.FragmentHwBulkCheckBinding2;
+import databindings.FragmentHwBulkCheckBinding;
 import gh.FragmentImageViewBinding;
 import gh.FragmentKycEmployeeListItemBinding;
 import gh.FragmentKycFormBinding;
-import gh.FragmentLeaveRequestCountBinding;
-import gh.FragmentLeaveRequestListBinding;
+import databinding.FragmentLeaveRequestCountBinding;
+import databinding.FragmentLeaveRequestListBinding;
 import gh.FragmentMarkEntryBinding;
 import gh.FragmentMarkEntryNewBinding;
-import gh.FragmentMarkLedgerBinding;
+import bindings.FragmentMarkLedgerBinding;
 import gh.FragmentMarksheetBinding;
 import gh.FragmentMediumWiseStudentAnalysisBinding;
-import gh.FragmentMyComplaintListBinding;
-import gh.FragmentMyLeaveRequestListBinding;
+import databinding.MyComplaintListBinding;
+import databinding.MyLeaveListBinding;
 import gh.FragmentNorberelBinding;
 import gh.FragmentNotificationsBinding;
 import gh.FragmentObjectiveQuestionEvaluationBinding;
 import gh.FragmentOnlineEvneNorBinding;
 import gh.FragmentPaymentVerificationBinding;
 import gh.FragmentPayslipBinding;
-import gh.FragmentPayslipDetailsBinding;
-import gh.FragmentPayslipNewBinding;
+import databinding.PaySlipDetailsBinding;
+import databinding.PaySlipNewBinding;
 import gh.FragmentPdfFromFileBinding;
 import strings.StringHelper;
 
@@ -399,40 +398,40 @@ import dynamic.school.re.sagMemBoaSch.R;
 import bindings.FragmentPendingHomeworkBinding;
 import bindings.FragmentRecyclerViewBirthdayBinding;
 import bindings.FragmentStudentAchievementNewBinding;
-import bindings.FragmentStudentQuizBinding;
+import gh.FragmentStudentQuizBinding;
 import bindings.FragmentStudentWiseCommentBinding;
 import bindings.FragmentPivotBinding;
-import bindings.FragmentRecyclerViewNewBinding2;
+import gh.FragmentRecyclerViewNewBinding;
 import bindings.FragmentStudentAddLeaveRequestBinding;
 import bindings.FragmentSubjectEvaluationSummaryBinding;
-import bindings.FragmentPreLoginAboutUsBinding;
-import bindings.FragmentRecyclerViewNoDataBinding;
-import bindings.FragmentStudentAttendanceBinding;
+import gh.AboutUsBinding;
+import gh.FragmentRecyclerViewNoDataBinding;
+import gh.FragmentStudentAttendanceBinding;
 import bindings.FragmentSubjectiveQuestionEvaluationBinding;
-import bindings.FragmentPreLoginBinding;
-import bindings.FragmentRegisterBinding;
+import bindings.PreLoginBinding;
+import databinding.FragmentRegisterBinding;
 import bindings.FragmentStudentBioAttendanceBinding;
 import bindings.FragmentSubmittedHomeworkBinding;
 import bindings.FragmentPreLoginContactBinding;
-import bindings.FragmentRegisterShortBinding2;
-import bindings.FragmentStudentDashboardBinding;
+import bindings.FragmentRegisterShortBinding;
+import databinding.FragmentStudentDashboardBinding;
 import bindings.FragmentSupportDashboardBinding;
-import bindings.FragmentPreLoginFounderMessageBinding;
-import bindings.FragmentScanToLoginBinding;
+import gh.FragmentPreLoginFounderMessageBinding;
+import databinding.FragmentScanToLoginBinding;
 import bindings.FragmentStudentDetailsBinding;
 import bindings.FragmentPreLoginVisionBinding;
 import bindings.FragmentSupportExecutiveBinding;
 import bindings.FragmentSessionWiseStudentAnalysisBinding;
-import bindings.FragmentStudentFaceVerificationBinding2;
-import bindings.FragmentPreLoginWebViewBinding;
+import bindings.FragmentStudentFaceVerificationBinding;
+import gh.PaymentWebViewBinding;
 import bindings.FragmentSwitchProfilesBinding;
 import bindings.FragmentPreloginRulesAndRegulationsBinding;
 import bindings.FragmentShowAttendanceBinding;
-import bindings.FragmentStudentIdVerificationBinding2;
-import bindings.FragmentSwitchUserBinding2;
-import bindings.FragmentQrBinding;
+import bindings.FragmentStudentIdVerificationBinding;
+import binding.FragmentSwitchUserBinding;
+import databinding.QrFragmentBinding;
 import bindings.FragmentStaffHierarchyBinding;
-import bindings.FragmentStudentLmsBinding;
+import gh.FragmentStudentLmsBinding;
 import bindings.FragmentQuestionCategoryBinding;
 import bindings.FragmentQuestionSetupBinding;
 import bindings.FragmentStdPastOnlineClassesBinding;
@@ -441,11 +440,11 @@ import bindings.FragmentQuestionnaireBinding;
 import bindings.FragmentStdUpcomingOnlineClassesBinding;
 import bindings.FragmentStudentMarksheetBinding;
 import bindings.FragmentQuizQuestionBinding;
-import bindings.FragmentStudentAchievementBinding;
+import databinding.FragmentStudentAchievementBinding;
 import bindings.FragmentStudentMarksheetDetailsBinding;
-import bindings.FragmentRecyclerViewBinding;
+import databinding.FragmentRecyclerViewBinding;
 import bindings.FragmentStudentAchievementDetailsBinding;
-import bindings.FragmentStudentOnlineClassesBinding2;
+import bindings.FragmentStudentOnlineClassesBinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -459,38 +458,38 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.HomeworkListFragmentBinding2;
+import databindings.HomeworkListFragmentBinding;
 import binding.IncludeFeeDetailsBinding;
 import binding.ItemAbsenteeStudentBinding;
 import binding.ItemAddAttendanceBinding;
 import binding.TcCcRequestFragmentBinding;
-import binding.TeacherActivityFragmentBinding;
-import binding.TeacherAddLeaveRequestFragmentBinding;
-import binding.TeacherAddLessonFragmentBinding;
-import binding.TeacherAddLmsFragmentBinding;
-import binding.TeacherAdvanceListFragmentBinding;
+import databinding.TeacherActivityBinding;
+import databindings.LeaveRequestBinding;
+import databindings.AddTopicBinding;
+import bindings.FragmentTeacherAddLmsBinding;
+import bindings.AdvanceListBinding;
 import binding.TeacherAdvanceRequestFragmentBinding;
 import binding.TeacherAssetRequestFragmentBinding;
-import binding.TeacherAssetRequestListFragmentBinding;
-import binding.TeacherAttendanceLogFragmentBinding;
+import bindings.AssetRequestListBinding;
+import bindings.AttendanceLogBinding;
 import binding.TeacherClassTestFragmentBinding;
-import binding.TeacherColleagueListFragmentBinding;
-import binding.TeacherComplaintAndFeedbackFragmentBinding;
-import binding.TeacherCreateLessonPlanFragmentBinding;
+import bindings.ColleagueListFragmentBinding;
+import bindings.ComplaintFragmentBinding;
+import bindings.FragmentTeacherCreateLessonPlanBinding;
 import binding.TeacherCreateTaskFragmentBinding;
-import binding.TeacherDashboardFragmentBinding2;
-import binding.TeacherGroupMarkObtainedFragmentBinding;
-import binding.TeacherGroupResultSummaryFragmentBinding;
-import binding.TeacherHeightWeightFragmentBinding;
-import binding.TeacherLibraryFragmentBinding;
+import bindings.TeacherDashboardFragmentBinding;
+import gh.FragmentTeacherGroupMarkObtainedBinding;
+import gh.FragmentTeacherGroupResultSummaryBinding;
+import databindings.FragmentTeacherHeightWeightBinding;
+import bindings.FragmentTeacherLibraryBinding;
 import binding.TeacherListOfLessonFragmentBinding;
-import binding.TeacherLmsDetailsFragmentBinding;
-import binding.TeacherLmsFragmentBinding;
-import binding.TeacherMarkObtainedFragmentBinding;
-import binding.TeacherMonthlyLogFragmentBinding;
+import bindings.FragmentTeacherLmsDetailsBinding;
+import bindings.FragmentTeacherLmsBinding;
+import bindings.MarkObtainedBinding;
+import bindings.MonthlyLogBinding;
 import binding.TeacherMyTodoListFragmentBinding;
-import binding.TeacherProfileFragmentBinding;
-import binding.TeacherResultDispatchFragmentBinding;
+import gh.FragmentTeacherProfileBinding;
+import bindings.ResultDispatchBinding;
 import binding.TeacherResultSummaryFragmentBinding;
 import binding.TeacherStudentComplaintsFragmentBinding;
 import binding.TeacherUpdateLessonPlanFragmentBinding;
@@ -499,13 +498,13 @@ import binding.TeacherViewLessonPlanFragmentBinding;
 import binding.TeacherVpLibraryListFragmentBinding;
 import binding.TicketListFragmentBinding;
 import binding.TicketListItemFragmentBinding;
-import binding.TransportAttendanceFragmentBinding;
-import binding.UpdatePasswordFragmentBinding;
+import gh.TransportAttendanceFragmentBinding;
+import databinding.FragmentUpdatePasswordBinding;
 import binding.VideoPreviewFragmentBinding;
 import binding.VpIncludedExamTermFragmentBinding;
 import binding.VpIncludedMyTimeTableFragmentBinding;
 import binding.VpIncludedOnlineExamFragmentBinding;
-import binding.VpPerformanceExamwiseFragmentBinding;
+import bindings.FragmentVpPerformanceExamwiseBinding;
 import binding.VpPerformanceSubjectwiseFragmentBinding;
 import binding.VpQuestionFragmentBinding;
 import binding.VpTeacherLmsDetailContentFragmentBinding;
@@ -558,13 +557,13 @@ import databinding.AdminDashboardFeeBinding;
 import databinding.AdminDashboardHeadingwiseFeeBinding;
 import databinding.AdminDashboardRecentActivitiesBinding;
 import databinding.AdminDashboardTransportRenewalBinding;
-import databinding.AdminDashboardUnfinishedAssignmentBinding;
-import databinding.AdminDashboardUnfinishedHomeworkBinding;
+import bindings.ItemAdminUnfinishedAssignmentBinding;
+import bindings.ItemAdminUnfinishedHomeworkBinding;
 import databinding.AdminDashboardUpcomingBirthdayBinding;
 import databinding.AdminDayBookDataCollParticularBinding;
-import databinding.AdminDayBookParticularBinding;
+import databinding.DayBookParticularBinding;
 import databinding.AdminDaywiseStaffAttendanceBinding;
-import databinding.AdminExamReportByGradeBinding;
+import databinding.ExamReportByGradeBinding;
 import databinding.AdminExamwiseGradeEvaluationBinding;
 import databinding.AdminFeeCollectionDetailsStdBinding;
 import databinding.AdminFeeCollectionSummaryStdBinding;
@@ -577,7 +576,7 @@ import databinding.AdminHostelBuildingFloorBinding;
 import databinding.AdminHostelStudentBinding;
 import databinding.AdminHouseBinding;
 import databinding.AdminHwOrAssignmentBinding;
-import databinding.AdminHwOrAssignmentComparisonBinding;
+import app.databinding.HwComparisonBinding;
 import databinding.AdminLedgerDataCollVoucherBinding;
 import databinding.AdminLedgerDataCollVoucherNewBinding;
 import databinding.AdminLedgerDataCollVoucherParticularBinding;
@@ -613,11 +612,11 @@ import databinding.ItemAdminLedgerVoucherParticularBinding;
 import databinding.ItemAdminTrialBalanceParticularBinding;
 import databinding.ItemAdminPurchaseRegisterBinding;
 import databinding.ItemAdminStudentMonthlyAttendanceStudentBinding;
-import databinding.ItemAdminLibraryBookBinding;
+import binding.LibraryBookItemBinding;
 import databinding.ItemAdminTrialBalanceParticularChildColl1Binding;
 import databinding.ItemAdminPurchaseRegisterNewBinding;
 import databinding.ItemAdminStudentOrEmployeeBinding;
-import databinding.ItemAdminLibraryBookParticularBinding;
+import binding.LibraryParticularItemBinding;
 import databinding.ItemAdminTrialBalanceParticularChildColl2Binding;
 import databinding.ItemAdminPurchaseRegisterParticularBinding;
 import databinding.ItemAdminStudentVoucherBinding;
@@ -629,7 +628,7 @@ import databinding.ItemAdminMonthAndVoucherTypeBinding;
 import databinding.ItemAdminStudentsLeaveMonthwiseBinding;
 import databinding.ItemAdminUpcomingExamBinding;
 import databinding.ItemAdminScholarshipStudentBinding;
-import databinding.ItemAdminOnlineClassCompletedBinding;
+import databinding.OnlineClassCompletedBinding;
 import databinding.ItemAdminTopperAndWorstBinding;
 import databinding.ItemAdminUpcomingExamsClasswiseBinding;
 import databinding.ItemAdminSnAndClassBinding;
@@ -637,14 +636,14 @@ import databinding.ItemAdminOnlineClassMissedBinding;
 import databinding.ItemAdminTopperGroupBinding;
 import databinding.ItemAdminUpcomingExamsExamwiseBinding;
 import databinding.ItemAdminStaffLeaveBalanceBinding;
-import databinding.ItemAdminOnlineClassSummaryBinding;
+import databinding.OnlineClassSummaryBinding;
 import databinding.ItemAdminTransportBinding;
-import databinding.ItemAdmissionEnquiryBinding;
+import bindings.AdmissionEnquiryBinding;
 import databinding.ItemAdminStaffLeaveBinding;
 import databinding.ItemAnsweredQuestionsBinding;
-import databinding.ItemAdminOnlineClassTodayBinding;
-import databinding.ItemAdminTransportRouteBinding;
-import databinding.ItemAdminStockDetailsBinding;
+import bindings.OnlineClassTodayBinding;
+import binding.TransportRouteItemBinding;
+import bindings.StockDetailsBinding;
 import util.Strings;
 
 import util.Strings;
@@ -666,42 +665,42 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.re.sagMemBoaSch.R;
 import bindings.ClassSectionListHeaderItemBinding;
 import bindings.DropdownMenuItemBinding;
-import bindings.CalendarEventItemBinding;
+import bindings.EventItemBinding;
 import bindings.FeeSubItemBinding;
 import bindings.ClassTeachingNonteachingItemBinding;
 import bindings.EditTopicNameItemBinding;
 import bindings.FeeTextItemBinding;
-import bindings.CallLogItemBinding;
+import bindings.CallLogBinding;
 import bindings.EventCalendarAppliedClassItemBinding;
 import bindings.ClassTeachingNonteachingNewItemBinding;
-import bindings.FeedbackItemBinding;
+import bindings.FeedbackBinding;
 import bindings.CasMarkEntryBinding;
-import bindings.ExamAttendanceAbsentItemBinding;
+import bindings.ExamAttendanceAbsentBinding;
 import bindings.ClassWithSectionItemBinding;
 import bindings.GalleryItemBinding;
 import bindings.CasTypewiseSummaryBinding;
 import bindings.ExamAttendancePresentItemBinding;
 import bindings.ClassWiseAttSummaryStudentItemBinding;
-import bindings.GalleryImageItemBinding;
+import databinding.GalleryImageBinding;
 import bindings.CasTypewiseSummaryDetailBinding;
-import bindings.ExamAttendanceStudentItemBinding;
+import databinding.ItemExamAttendanceStudentBinding;
 import bindings.HomeSearchItemBinding;
 import bindings.ClassWiseFeeReportItemBinding;
 import bindings.CasTypewiseSummaryDetailNewBinding;
 import bindings.ExamCommentItemBinding;
 import bindings.HomeStudentItemBinding;
-import bindings.ClassWiseFeeReportNewItemBinding;
+import databinding.FeeReportItemBinding;
 import bindings.ChartGridItemBinding;
 import bindings.ExamEvaluationItemBinding;
 import bindings.HomeworkListClassWiseItemBinding;
-import bindings.ComplaintDetailsItemBinding;
+import bindings.ComplaintDetailsBinding;
 import bindings.ChartLabelItemBinding;
 import bindings.ExamEvaluationDetailsItemBinding;
-import bindings.DateBoxItemBinding;
+import bindings.DateBoxBinding;
 import bindings.ExamEvaluationPresentItemBinding;
-import bindings.ChartLabelNewItemBinding;
+import bindings.ChartLabelBinding;
 import bindings.DayBookItemBinding;
-import bindings.ExamRoutineItemBinding;
+import bindings.ExamRowBinding;
 import bindings.ChatMessageItemBinding;
 import bindings.ExamSetupBodyItemBinding;
 import bindings.DayBookDetailsItemBinding;
@@ -710,8 +709,8 @@ import bindings.ExamWisePerformanceItemBinding;
 import bindings.DayBookNewItemBinding;
 import bindings.ChipItemBinding;
 import bindings.FeeReceiptItemBinding;
-import bindings.DiscountItemBinding;
-import bindings.AttendanceStudentItemBinding;
+import gh.ItemDiscountBinding;
+import bindings.ItemAttendanceStudentBinding;
 import bindings.ClassRoutineItemBinding;
 import bindings.FeeReportItemBinding2;
 
@@ -740,16 +739,16 @@ import databinding.ItemIncomeExpenseReportBinding;
 import databinding.ItemRecyclerChipItemBinding;
 import databinding.ItemKeyValueBinding;
 import databinding.ItemStudentAchievementBinding;
-import databinding.ItemOnlineExamSubjectBinding;
+import databinding.OnlineExamSubjectItemBinding;
 import databinding.ItemRecyclerChipItemNewBinding;
-import databinding.ItemKycContactInformationBinding;
+import bindings.ItemKycContactInformationBinding;
 import databinding.ItemReportedQuestionsBinding;
 import databinding.ItemStudentAchievementDetailsBinding;
 import databinding.ItemPaymentBinding;
 import databinding.ItemListDepartmentWiseBinding;
 import databinding.ItemScheduleTitleBinding;
 import databinding.ItemPayslipBinding;
-import databinding.ItemMainClasswiseDueBinding;
+import databinding.ClasswiseDueItemBinding;
 import databinding.ItemSimpleTextBinding;
 import databinding.ItemPendingHomeworkBinding;
 import databinding.ItemSkippedQuestionsBinding;
@@ -759,27 +758,27 @@ import databinding.ItemStaffTeacherListBinding;
 import databinding.ItemMarkLedgerBinding;
 import databinding.ItemPersonDetailBinding;
 import databinding.ItemStdAssignmentDateBinding;
-import databinding.ItemMcqBinding;
-import databinding.ItemPostalLogBinding;
+import bindings.McqBinding;
+import bindings.PostalLogBinding;
 import databinding.ItemHomeworklistSubjectBinding;
 import databinding.ItemStdAssignmentSubjectBinding;
 import databinding.ItemMonthwiseFeeBinding;
 import databinding.ItemPreLoginFounderMessageBinding;
 import databinding.ItemHorizontalRowBinding;
-import databinding.ItemStdLeaveRequestBinding;
+import binding.StdLeaveBinding;
 import databinding.ItemMsgChatBinding;
-import databinding.ItemPreloginNoticeboardBinding;
+import bindings.NoticeItemBinding;
 import databinding.ItemHostelAttendanceBinding;
-import databinding.ItemStdLeaveRequestsCountBinding;
+import binding.LeaveCountBinding;
 import databinding.ItemMsgChatheadBinding;
-import databinding.ItemPreviousOnlineClassBinding;
+import databinding.PreviousClassBinding;
 import databinding.ItemHwBulkCheckBinding;
-import databinding.ItemStdPastClassAttendanceBinding;
-import databinding.ItemMyComplaintBinding;
+import gh.PastClassAttendanceBinding;
+import bindings.MyComplaintBinding;
 import databinding.ItemProfileBinding;
 import databinding.ItemImageBinding;
 import databinding.ItemStdPastClassBinding;
-import databinding.ItemMyLeaveBinding;
+import bindings.ItemMyLeaveBinding;
 import databinding.ItemQuestionBinding;
 import databinding.ItemImageTypeObjectiveQuestionBinding;
 import databinding.ItemQuestionCategoryBodyBinding;
@@ -805,29 +804,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import databinding.ItemTeacherAssetRequestListWrapperBinding;
+import bindings.TeacherAssetRequestListWrapperBinding;
 import databinding.ItemStudentTraditionGroupMarksObtainedBinding;
 import databinding.ItemTeacherAttendanceLogBinding;
-import databinding.ItemTeacherLessonTopicBinding;
+import bindings.DialogBinding;
 import databinding.ItemStudentTraditionMarksObtainedBinding;
-import databinding.ItemTeacherAttendanceMonthlyLogBinding;
+import binding.ItemMonthlyLogBinding;
 import databinding.ItemTeacherLibraryBinding;
 import databinding.ItemTeacherClassTestBinding;
 import databinding.ItemStudentWiseCommentBinding;
 import databinding.ItemTeacherLmsBinding;
 import databinding.ItemStudentlistHeaderBinding;
-import databinding.ItemTeacherColleagueBinding;
+import bindings.TeacherColleagueBinding;
 import databinding.ItemStudentBioAttendanceBinding;
 import databinding.ItemTeacherLmsTopicVideoBinding;
 import databinding.ItemStudentlistHeaderNewBinding;
 import databinding.ItemTeacherDashboardClassAttendanceBinding;
-import databinding.ItemStudentDashboardUpcomingClassBinding;
+import bindings.ItemStudentUpcomingClassBinding;
 import databinding.ItemTeacherProfileHsvBinding;
 import databinding.ItemStudentDetailBinding;
 import databinding.ItemSubjectwisePerformanceBinding;
 import databinding.ItemTeacherDashboardHomeworkBinding;
 import databinding.ItemTeacherDashboardLessonPlanBinding;
-import databinding.ItemTeacherResultDispatchBinding;
+import bindings.ItemTeacherResultDispatchBinding;
 import databinding.ItemStudentGpaGroupMarksObtainedBinding;
 import databinding.ItemSubmittedHomeworkBinding;
 import databinding.ItemTeacherDashboardMyClassBinding;
@@ -845,16 +844,16 @@ import databinding.ItemTeacherAddVideoTopicwiseBinding;
 import databinding.ItemTeacherHeightWeightBinding;
 import databinding.ItemTeacherUploadContentTopicwiseBinding;
 import databinding.ItemStudentMarksheetBinding;
-import databinding.ItemTeacherAdvanceListBinding;
+import bindings.TeacherAdvanceListBinding;
 import databinding.ItemTeacherHomeCardBinding;
 import databinding.ItemTransportAttendanceBinding;
 import databinding.ItemStudentQuizBinding;
-import databinding.ItemTeacherAdvanceListWrapperBinding;
+import bindings.TeacherAdvanceListWrapperBinding;
 import databinding.ItemStudentSubjectwisePerformanceBinding;
 import databinding.ItemTeacherHomeCategoryBinding;
-import databinding.ItemTeacherAssetRequestBinding;
+import bindings.TeacherAssetRequestBinding;
 import databinding.ItemStudentSubjetBinding;
-import databinding.ItemTeacherLessonPlanBinding;
+import databinding.LessonPlanItemBinding;
 
 import app.ui.listeners.WindowUtils;
 
@@ -873,7 +872,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import bindings.LayoutNoDataBinding;
-import bindings.ItemUpcomingOnlineClassBinding;
+import databinding.UpcomingClassBinding;
 import bindings.LayoutClassSectionBinding;
 import bindings.LayoutExamSummaryBinding;
 import bindings.LayoutNoticeDialogBinding;
@@ -883,11 +882,11 @@ import bindings.LayoutCompanyCodeBinding;
 import bindings.LayoutPhotoEditorBinding;
 import bindings.LayoutFileAttachListViewBinding;
 import bindings.ItemVideoListBinding;
-import bindings.LayoutConfigureAppBinding;
+import databinding.LayoutConfigureAppBinding;
 import bindings.LayoutPreloginSliderBinding;
 import bindings.LayoutFileAttachListViewNewBinding;
 import bindings.ItemVisitorsBookBinding;
-import bindings.LayoutConfigureAppUrlBinding;
+import databinding.LayoutConfigureAppUrlBinding;
 import bindings.LayoutPresentAbsentLateLeaveBinding;
 import bindings.LayoutFounderMessageBinding;
 import bindings.LayoutAddDataBinding;
@@ -899,26 +898,26 @@ import bindings.LayoutAddDataOnlyBinding;
 import bindings.LayoutDateRangePickerBinding;
 import bindings.LayoutGroupResultSummaryHeaderBinding;
 import bindings.LayoutAddRemarksBinding;
-import bindings.LayoutDateRangeTextinputBinding;
-import bindings.LayoutQrScanBinding;
+import databinding.DateRangeBinding;
+import gh.QrScanBinding;
 import bindings.LayoutHomeImageSliderBinding;
 import bindings.LayoutAdminVpHostelStudentsBinding;
 import bindings.LayoutDaterangeSpinnerHeaderBinding;
-import bindings.LayoutHostelAttendanceBottomSheetBinding;
+import bindings.RemarkBinding;
 import bindings.LayoutAdminVpTransportStudentsBinding;
 import bindings.LayoutDiscountApprovalBinding;
 import bindings.LayoutKycBottomsheetBinding;
 import bindings.LayoutAppButtonBinding;
-import bindings.LayoutEventDetailsBottomsheetBinding;
+import bindings.BottomSheetEventDetailsBinding;
 import bindings.LayoutKycFormBottomsheetBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LayoutExamCommentBottomSheetBinding;
 import bindings.LayoutMarkLedgerBottomSheetBinding;
 import bindings.ItemUpcomingEventBinding;
-import bindings.LayoutCasTypewiseSummaryDetailFragmentBinding;
+import gh.LayoutCasTypewiseSummaryDetailFragmentBinding;
 import bindings.LayoutExamSetupHeaderBinding;
 import bindings.LayoutMarkLedgerDateBottomSheetBinding;
-import bindings.ItemUpcomingExamBinding;
+import databinding.UpcomingExamItemBinding;
 import bindings.LayoutClassMultipleSectionBinding;
 import bindings.LayoutExamStartConfirmationBinding;
 import bindings.LayoutMarksObtainedBinding;
@@ -1893,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 612: {
                             if ("layout/layout_spinner_three_new_0".equals(tag)) {
-                                return new SpinnerThreeNewBinding(view);
+                                return new LayoutSpinnerBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_spinner_three_new is invalid. Received: ", tag));
                         }
@@ -1929,13 +1928,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 618: {
                             if ("layout/layout_tab_and_viewpager_0".equals(tag)) {
-                                return new TabAndViewpagerBinding(view);
+                                return new LayoutTabAndViewpagerBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_tab_and_viewpager is invalid. Received: ", tag));
                         }
                         case 619: {
                             if ("layout/layout_tab_and_viewpager_new_0".equals(tag)) {
-                                return new TabAndViewpagerNewBinding(view);
+                                return new LayoutTabAndViewpagerNewBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_tab_and_viewpager_new is invalid. Received: ", tag));
                         }
@@ -2025,13 +2024,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 634: {
                             if ("layout/marks_obtained_fragment_0".equals(tag)) {
-                                return new MarksObtainedFragmentBinding(view);
+                                return new FragmentMarksObtainedBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for marks_obtained_fragment is invalid. Received: ", tag));
                         }
                         case 635: {
                             if ("layout/messaging_fragment_0".equals(tag)) {
-                                return new MessagingFragmentBinding2(view);
+                                return new MessagingFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for messaging_fragment is invalid. Received: ", tag));
                         }
@@ -2043,7 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 637: {
                             if ("layout/online_class_list_fragment_0".equals(tag)) {
-                                return new OnlineClassListFragmentBinding(view);
+                                return new OnlineClassListBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for online_class_list_fragment is invalid. Received: ", tag));
                         }
@@ -2067,7 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 641: {
                             if ("layout/performance_fragment_0".equals(tag)) {
-                                return new PerformanceFragmentBinding2(view);
+                                return new PerformanceFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for performance_fragment is invalid. Received: ", tag));
                         }
@@ -2079,13 +2078,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 643: {
                             if ("layout/prelogin_slider_page_0".equals(tag)) {
-                                return new PreloginSliderPageBinding(view);
+                                return new PreLoginSliderPageBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for prelogin_slider_page is invalid. Received: ", tag));
                         }
                         case 644: {
                             if ("layout/profit_and_loss_a_c_fragment_0".equals(tag)) {
-                                return new ProfitAndLossACFragmentBinding(view);
+                                return new ProfitAndLossAcFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for profit_and_loss_a_c_fragment is invalid. Received: ", tag));
                         }
@@ -2097,13 +2096,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 646: {
                             if ("layout/purchase_register_fragment_0".equals(tag)) {
-                                return new PurchaseRegisterFragmentBinding2(view);
+                                return new PurchaseRegisterFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for purchase_register_fragment is invalid. Received: ", tag));
                         }
                         case 647: {
                             if ("layout/purchase_register_fragment_new_0".equals(tag)) {
-                                return new PurchaseRegisterFragmentNewBinding2(view);
+                                return new PurchaseRegisterFragmentNewBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for purchase_register_fragment_new is invalid. Received: ", tag));
                         }
@@ -2174,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 653: {
                             if ("layout/setting_fragment_0".equals(tag)) {
-                                return new SettingFragmentBinding2(view);
+                                return new SettingFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for setting_fragment is invalid. Received: ", tag));
                         }
@@ -2222,7 +2221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 661: {
                             if ("layout/student_list_fragment_0".equals(tag)) {
-                                return new StudentListFragmentBinding(view);
+                                return new StudentListBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for student_list_fragment is invalid. Received: ", tag));
                         }
@@ -2234,13 +2233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 663: {
                             if ("layout/student_remarks_list_fragment_0".equals(tag)) {
-                                return new StudentRemarksListFragmentBinding(view);
+                                return new StudentRemarksListBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for student_remarks_list_fragment is invalid. Received: ", tag));
                         }
                         case 664: {
                             if ("layout/student_wise_att_summary_fragment_0".equals(tag)) {
-                                return new NorteRiaAttSummaryFragmentBinding(view);
+                                return new StudentWiseAttSummaryFragmentBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for student_wise_att_summary_fragment is invalid. Received: ", tag));
                         }
@@ -2463,13 +2462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 669: {
                             if ("layout/time_table_fragment_0".equals(tag)) {
-                                return new TimeTableFragmentBinding(view);
+                                return new TimeTableBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for time_table_fragment is invalid. Received: ", tag));
                         }
                         case 670: {
                             if ("layout/trial_balance_fragment_0".equals(tag)) {
-                                return new TrialBalanceFragmentBinding(view);
+                                return new DualListBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for trial_balance_fragment is invalid. Received: ", tag));
                         }
@@ -2666,7 +2665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                   if ("layout/add_class_fragment_new_0".equals(tag)) {
-                    return new AddClassFragmentNewBinding(view);
+                    return new SectionPickerBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for add_class_fragment_new is invalid. Received: ", tag));
                 }
@@ -2778,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 17: {
                   if ("layout/admin_fragment_cancel_receipt_0".equals(tag)) {
-                    return new AdminFragmentCancelReceiptBinding(view);
+                    return new CancelReceiptBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_cancel_receipt is invalid. Received: ", tag));
                 }
@@ -2847,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 26: {
                   if ("layout/admin_fragment_exam_report_by_grades_0".equals(tag)) {
-                    return new AdminFragmentExamReportByGradesBinding(view);
+                    return new ExamReportByGradesBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_exam_report_by_grades is invalid. Received: ", tag));
                 }
@@ -2884,7 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 30: {
                   if ("layout/admin_fragment_fee_summary_0".equals(tag)) {
-                    return new AdminFragmentFeeSummaryBinding2(view);
+                    return new AdminFragmentFeeSummaryBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for admin_fragment_fee_summary is invalid. Received: ", tag));
                 }
@@ -2914,7 +2913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 35: {
                   if ("layout/balance_sheet_fragment_0".equals(tag)) {
-                    return new BalanceSheetFragmentBinding(view);
+                    return new BalanceSheetBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for balance_sheet_fragment is invalid. Received: ", tag));
                 }
@@ -2960,19 +2959,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 38: {
                   if ("layout/cash_and_bank_book_fragment_0".equals(tag)) {
-                    return new CashAndBankBookFragmentBinding(view);
+                    return new CashAndBankBookBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for cash_and_bank_book_fragment is invalid. Received: ", tag));
                 }
                 case 39: {
                   if ("layout/class_time_table_fragment_0".equals(tag)) {
-                    return new ClassTimeTableFragmentBinding(view);
+                    return new ClassTimeTableBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for class_time_table_fragment is invalid. Received: ", tag));
                 }
                 case 40: {
                   if ("layout/class_time_table_fragment_new_0".equals(tag)) {
-                    return new ClassTimeTableFragmentNewBinding(view);
+                    return new ClassTimeTableNewBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for class_time_table_fragment_new is invalid. Received: ", tag));
                 }
@@ -3217,7 +3216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 50: {
                   if ("layout/daily_fee_collection_fragment_0".equals(tag)) {
-                    return new DailyFeeCollectionFragmentBinding2(view);
+                    return new DailyFeeCollectionFragmentBinding(view);
                   }
                   throw new IllegalArgumentException(Strings.concat("The tag for daily_fee_collection_fragment is invalid. Received: ", tag));
                 }
@@ -3441,7 +3440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  70:{
         if ("layout/dialog_student_achievement_0".equals(tag)) {
-          return new DialogStudentAchievementBinding(view);
+          return new StudentAchievementDialogBinding(view);
         }
         throw new IllegalArgumentException("The tag for dialog_student_achievement is invalid. Received: " + tag);
       }
@@ -3453,7 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  72:{
         if ("layout/dialog_teacher_lesson_update_0".equals(tag)) {
-          return new DialogTeacherLessonUpdateBinding(view);
+          return new LessonUpdateDialogBinding(view);
         }
         throw new IllegalArgumentException("The tag for dialog_teacher_lesson_update is invalid. Received: " + tag);
       }
@@ -3489,7 +3488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  78:{
         if ("layout/event_calendar_fragment_0".equals(tag)) {
-          return new EventCalendarFragmentBinding(view);
+          return new FragmentCalendarBinding(view);
         }
         throw new IllegalArgumentException("The tag for event_calendar_fragment is invalid. Received: " + tag);
       }
@@ -3501,7 +3500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  80:{
         if ("layout/exam_time_table_fragment_new_0".equals(tag)) {
-          return new ExamTimeTableFragmentNewBinding(view);
+          return new ExamTimeTableBinding(view);
         }
         throw new IllegalArgumentException("The tag for exam_time_table_fragment_new is invalid. Received: " + tag);
       }
@@ -3543,7 +3542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87:{
         if ("layout/fragment_achievement_0".equals(tag)) {
-          return new FragmentAchievementBinding(view);
+          return new AchievementBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_achievement is invalid. Received: " + tag);
       }
@@ -3669,7 +3668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminIncomeExpenseReportBinding(view);
+        return new IncomeExpenseReportBinding(view);
       case 105:
         if (!"layout/fragment_admin_leave_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_leave is invalid. Received: ", tag);
@@ -3681,13 +3680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminTorvaRoBinding(view);
+        return new LedgerVoucherBinding(view);
       case 107:
         if (!"layout/fragment_admin_ledger_voucher_new_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminTorvaRoNewBinding(view);
+        return new LedgerVoucherNewBinding(view);
       case 108:
         if (!"layout/fragment_admin_library_books_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_library_books is invalid. Received: ", tag);
@@ -3741,13 +3740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminStaffAttendanceBinding(view);
+        return new StaffAttendanceBinding(view);
       case 117:
         if (!"layout/fragment_admin_staff_attendance_day_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminStaffAttendanceDayBinding(view);
+        return new StaffAttendanceDayBinding(view);
       case 118:
         if (!"layout/fragment_admin_staff_leave_balance_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag);
@@ -3786,20 +3785,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminStudentAttendanceClasswiseBinding(view);
+        return new ClassWiseStudentAttendanceBinding(view);
       case 124:
         if (!"layout/fragment_admin_student_attendance_daywise_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminStudentAttendanceDaywiseBinding(view);
+        return new DayWiseStudentAttendanceBinding(view);
       case 125:
         if (!"layout/fragment_admin_student_attendance_monthwise_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminStudentAttendanceMonthwiseBinding(view);
+        return new MonthWiseStudentAttendanceBinding(view);
       case 126:
         if (!"layout/fragment_admin_student_attendance_monthwise_new_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise_new is invalid. Received: ",
@@ -3830,25 +3829,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_admin_transport_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminTransportListBinding(view);
+        return new TransportListFragmentBinding(view);
       case 131:
         if (!"layout/fragment_admin_transport_routes_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_transport_routes is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminTransportRoutesBinding(view);
+        return new TransportRoutesFragmentBinding(view);
       case 132:
         if (!"layout/fragment_admin_vp_absent_staff_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminVpAbsentStaffBinding(view);
+        return new AbsentStaffBinding(view);
       case 133:
         if (!"layout/fragment_admin_vp_present_staff_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentAdminVpPresentStaffBinding(view);
+        return new PresentStaffBinding(view);
       case 134:
         if (!"layout/fragment_answersheet_evaluation_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag);
@@ -3944,7 +3943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_cas_typewise_summary_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentCasTypewiseSummaryNewBinding(view);
+        return new databinding.CasTypewiseSummaryBinding(view);
       case 141:
         if (!"layout/fragment_caste_wise_student_analysis_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag);
@@ -3956,7 +3955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_chat is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentChatBinding(view);
+        return new ChatFragmentBinding(view);
       case 143:
         if (!"layout/fragment_check_homework_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_check_homework is invalid. Received: ", tag);
@@ -3974,13 +3973,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringUtils.concat("The tag for fragment_class_wise_fee is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentClassWiseFeeBinding(view);
+        return new ClassWiseFeeBinding(view);
       case 146:
         if (!"layout/fragment_class_wise_fee_new_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_class_wise_fee_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentClassWiseFeeNewBinding(view);
+        return new ClassWiseFeeNewBinding(view);
       case 147:
         if (!"layout/fragment_complaint_0".equals(tag)) {
           String message = StringUtils.concat("The tag for fragment_complaint is invalid. Received: ", tag);
@@ -4036,13 +4035,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if ("layout/fragment_day_book_0".equals(tag)) {
-          return new FragmentDayBookBinding(view);
+          return new DayBookBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/fragment_day_book_new_0".equals(tag)) {
-          return new FragmentDayBookNewBinding(view);
+          return new DayBookNewBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
       }
@@ -4118,7 +4117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 158: {
         if ("layout/fragment_exam_attendance_0".equals(tag)) {
-          return new FragmentEvneNorBinding(view);
+          return new ExamAttendanceBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
       }
@@ -4152,7 +4151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
       }
-      // The layout fragment_hw_bulk_check maps to FragmentHwBulkCheckBinding2, so the class name
+      // The layout fragment_hw_bulk_check maps to FragmentHwBulkCheckBinding, so the class name
       // does not follow the layout name here. Renaming either one does not update the other.
       case 164: {
         if ("layout/fragment_exam_evaluation_0".equals(tag)) {
@@ -4186,7 +4185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 169: {
         if ("layout/fragment_examwise_attendance_0".equals(tag)) {
-          return new FragmentExamwiseAttendanceBinding(view);
+          return new ExamWiseAttendanceBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
       }
@@ -4216,7 +4215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 174: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding(view);
+          return new AdminHomeBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
       }
@@ -4228,7 +4227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 176: {
         if ("layout/fragment_homework_summary_0".equals(tag)) {
-          return new FragmentHomeworkSummaryBinding(view);
+          return new HomeworkSummaryBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
       }
@@ -4246,7 +4245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 179: {
         if ("layout/fragment_hw_bulk_check_0".equals(tag)) {
-          return new FragmentHwBulkCheckBinding2(view);
+          return new FragmentHwBulkCheckBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
       }
@@ -4312,13 +4311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 190: {
         if ("layout/fragment_my_complaint_list_0".equals(tag)) {
-          return new FragmentMyComplaintListBinding(view);
+          return new MyComplaintListBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/fragment_my_leave_request_list_0".equals(tag)) {
-          return new FragmentMyLeaveRequestListBinding(view);
+          return new MyLeaveListBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
       }
@@ -4360,13 +4359,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 198: {
         if ("layout/fragment_payslip_details_0".equals(tag)) {
-          return new FragmentPayslipDetailsBinding(view);
+          return new PaySlipDetailsBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
       }
       case 199: {
         if ("layout/fragment_payslip_new_0".equals(tag)) {
-          return new FragmentPayslipNewBinding(view);
+          return new PaySlipNewBinding(view);
         }
         throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
       }
@@ -4519,13 +4518,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRELOGIN: {
         if ("layout/fragment_pre_login_0".equals(tag)) {
-          return new FragmentPreLoginBinding(view);
+          return new PreLoginBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGINABOUTUS: {
         if ("layout/fragment_pre_login_about_us_0".equals(tag)) {
-          return new FragmentPreLoginAboutUsBinding(view);
+          return new AboutUsBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_about_us is invalid. Received: ", tag));
       }
@@ -4549,7 +4548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRELOGINWEBVIEW: {
         if ("layout/fragment_pre_login_web_view_0".equals(tag)) {
-          return new FragmentPreLoginWebViewBinding(view);
+          return new PaymentWebViewBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_pre_login_web_view is invalid. Received: ", tag));
       }
@@ -4561,7 +4560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQR: {
         if ("layout/fragment_qr_0".equals(tag)) {
-          return new FragmentQrBinding(view);
+          return new QrFragmentBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_qr is invalid. Received: ", tag));
       }
@@ -4603,7 +4602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEWNEW: {
         if ("layout/fragment_recycler_view_new_0".equals(tag)) {
-          return new FragmentRecyclerViewNewBinding2(view);
+          return new FragmentRecyclerViewNewBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_recycler_view_new is invalid. Received: ", tag));
       }
@@ -4621,7 +4620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERSHORT: {
         if ("layout/fragment_register_short_0".equals(tag)) {
-          return new FragmentRegisterShortBinding2(view);
+          return new FragmentRegisterShortBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_register_short is invalid. Received: ", tag));
       }
@@ -4711,13 +4710,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTUDENTFACEVERIFICATION: {
         if ("layout/fragment_student_face_verification_0".equals(tag)) {
-          return new FragmentStudentFaceVerificationBinding2(view);
+          return new FragmentStudentFaceVerificationBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_face_verification is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTUDENTIDVERIFICATION: {
         if ("layout/fragment_student_id_verification_0".equals(tag)) {
-          return new FragmentStudentIdVerificationBinding2(view);
+          return new FragmentStudentIdVerificationBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_id_verification is invalid. Received: ", tag));
       }
@@ -4747,7 +4746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTUDENTONLINECLASSES: {
         if ("layout/fragment_student_online_classes_0".equals(tag)) {
-          return new FragmentStudentOnlineClassesBinding2(view);
+          return new FragmentStudentOnlineClassesBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_student_online_classes is invalid. Received: ", tag));
       }
@@ -4787,7 +4786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentSubjectEvaluationSummaryBinding binding = new FragmentSubjectEvaluationSummaryBinding(null, view, rootCard);
         // -1L has all 64 bits set. Every dirty flag therefore starts raised, whichever bit a field
         // uses, and the first rebind evaluates everything rather than nothing.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Runs after the constructor, because mboundView0 is a field of the new binding and does
         // not exist before it.
         binding.mboundView0.setTag(null);
@@ -4833,7 +4832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSWITCHUSER: {
         if ("layout/fragment_switch_user_0".equals(tag)) {
-          return new FragmentSwitchUserBinding2(view);
+          return new FragmentSwitchUserBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for fragment_switch_user is invalid. Received: ", tag));
       }
@@ -4875,27 +4874,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_activity_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_activity is invalid. Received: ", tag));
         }
-        return new TeacherActivityFragmentBinding(view);
+        return new TeacherActivityBinding(view);
       case 253:
         if (!"layout/fragment_teacher_add_leave_request_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_leave_request is invalid. Received: ", tag));
         }
-        return new TeacherAddLeaveRequestFragmentBinding(view);
+        return new LeaveRequestBinding(view);
       case 254:
         if (!"layout/fragment_teacher_add_lesson_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_lesson is invalid. Received: ", tag));
         }
-        return new TeacherAddLessonFragmentBinding(view);
+        return new AddTopicBinding(view);
       case 255:
         if (!"layout/fragment_teacher_add_lms_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_add_lms is invalid. Received: ", tag));
         }
-        return new TeacherAddLmsFragmentBinding(view);
+        return new FragmentTeacherAddLmsBinding(view);
       case 256:
         if (!"layout/fragment_teacher_advance_list_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_advance_list is invalid. Received: ", tag));
         }
-        return new TeacherAdvanceListFragmentBinding(view);
+        return new AdvanceListBinding(view);
       case 257:
         if (!"layout/fragment_teacher_advance_request_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_advance_request is invalid. Received: ", tag));
@@ -4910,12 +4909,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_asset_request_list_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_asset_request_list is invalid. Received: ", tag));
         }
-        return new TeacherAssetRequestListFragmentBinding(view);
+        return new AssetRequestListBinding(view);
       case 260:
         if (!"layout/fragment_teacher_attendance_log_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_attendance_log is invalid. Received: ", tag));
         }
-        return new TeacherAttendanceLogFragmentBinding(view);
+        return new AttendanceLogBinding(view);
       case 261:
         if (!"layout/fragment_teacher_class_test_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_class_test is invalid. Received: ", tag));
@@ -4925,17 +4924,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_colleague_list_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_colleague_list is invalid. Received: ", tag));
         }
-        return new TeacherColleagueListFragmentBinding(view);
+        return new ColleagueListFragmentBinding(view);
       case 263:
         if (!"layout/fragment_teacher_complaint_and_feedback_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_complaint_and_feedback is invalid. Received: ", tag));
         }
-        return new TeacherComplaintAndFeedbackFragmentBinding(view);
+        return new ComplaintFragmentBinding(view);
       case 264:
         if (!"layout/fragment_teacher_create_lesson_plan_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_create_lesson_plan is invalid. Received: ", tag));
         }
-        return new TeacherCreateLessonPlanFragmentBinding(view);
+        return new FragmentTeacherCreateLessonPlanBinding(view);
       case 265:
         if (!"layout/fragment_teacher_create_task_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_create_task is invalid. Received: ", tag));
@@ -4945,27 +4944,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_dashboard_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_dashboard is invalid. Received: ", tag));
         }
-        return new TeacherDashboardFragmentBinding2(view);
+        return new TeacherDashboardFragmentBinding(view);
       case 267:
         if (!"layout/fragment_teacher_group_mark_obtained_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_group_mark_obtained is invalid. Received: ", tag));
         }
-        return new TeacherGroupMarkObtainedFragmentBinding(view);
+        return new FragmentTeacherGroupMarkObtainedBinding(view);
       case 268:
         if (!"layout/fragment_teacher_group_result_summary_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_group_result_summary is invalid. Received: ", tag));
         }
-        return new TeacherGroupResultSummaryFragmentBinding(view);
+        return new FragmentTeacherGroupResultSummaryBinding(view);
       case 269:
         if (!"layout/fragment_teacher_height_weight_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_height_weight is invalid. Received: ", tag));
         }
-        return new TeacherHeightWeightFragmentBinding(view);
+        return new FragmentTeacherHeightWeightBinding(view);
       case 270:
         if (!"layout/fragment_teacher_library_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_library is invalid. Received: ", tag));
         }
-        return new TeacherLibraryFragmentBinding(view);
+        return new FragmentTeacherLibraryBinding(view);
       case 271:
         if (!"layout/fragment_teacher_list_of_lesson_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_list_of_lesson is invalid. Received: ", tag));
@@ -4975,22 +4974,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_lms_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_lms is invalid. Received: ", tag));
         }
-        return new TeacherLmsFragmentBinding(view);
+        return new FragmentTeacherLmsBinding(view);
       case 273:
         if (!"layout/fragment_teacher_lms_details_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_lms_details is invalid. Received: ", tag));
         }
-        return new TeacherLmsDetailsFragmentBinding(view);
+        return new FragmentTeacherLmsDetailsBinding(view);
       case 274:
         if (!"layout/fragment_teacher_mark_obtained_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_mark_obtained is invalid. Received: ", tag));
         }
-        return new TeacherMarkObtainedFragmentBinding(view);
+        return new MarkObtainedBinding(view);
       case 275:
         if (!"layout/fragment_teacher_monthly_log_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_monthly_log is invalid. Received: ", tag));
         }
-        return new TeacherMonthlyLogFragmentBinding(view);
+        return new MonthlyLogBinding(view);
       case 276:
         if (!"layout/fragment_teacher_my_todo_list_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_my_todo_list is invalid. Received: ", tag));
@@ -5000,12 +4999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_teacher_profile_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_profile is invalid. Received: ", tag));
         }
-        return new TeacherProfileFragmentBinding(view);
+        return new FragmentTeacherProfileBinding(view);
       case 278:
         if (!"layout/fragment_teacher_result_dispatch_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_result_dispatch is invalid. Received: ", tag));
         }
-        return new TeacherResultDispatchFragmentBinding(view);
+        return new ResultDispatchBinding(view);
       case 279:
         if (!"layout/fragment_teacher_result_summary_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_teacher_result_summary is invalid. Received: ", tag));
@@ -5055,7 +5054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_update_password_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_update_password is invalid. Received: ", tag));
         }
-        return new UpdatePasswordFragmentBinding(view);
+        return new FragmentUpdatePasswordBinding(view);
       case 289:
         if (!"layout/fragment_video_preview_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_video_preview is invalid. Received: ", tag));
@@ -5080,7 +5079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_vp_performance_examwise_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_performance_examwise is invalid. Received: ", tag));
         }
-        return new VpPerformanceExamwiseFragmentBinding(view);
+        return new FragmentVpPerformanceExamwiseBinding(view);
       case 294:
         if (!"layout/fragment_vp_performance_subjectwise_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_vp_performance_subjectwise is invalid. Received: ", tag));
@@ -5100,7 +5099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/homework_list_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for homework_list_fragment is invalid. Received: ", tag));
         }
-        return new HomeworkListFragmentBinding2(view);
+        return new HomeworkListFragmentBinding(view);
       case 298:
         if (!"layout/include_fee_details_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for include_fee_details is invalid. Received: ", tag));
@@ -5140,7 +5139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // swapping any of them still compiles but hands the binding the wrong views.
         ItemAddAttendanceBinding binding = new ItemAddAttendanceBinding(null, view, checkBox, secondCheckBox, cardView, profileImage, switchCompat, firstTextView, secondTextView, lastTextView);
         // All dirty flags set so the first rebind evaluates every expression.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.boundView.setTag(null);
         // R.id.dataBinding is the key the data binding library uses to find an existing binding on
         // a view. Storing the binding there ties this instance to the root, so later lookups on
@@ -5196,7 +5195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             image2, switch7, text4, text8, text9, text3);
         // Setting the dirty mask to -1L turns on all 64 bits, so every tracked expression counts
         // as changed on the first bind.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Clears the tag on the bound root once it has been checked and used. Without this, the
         // layout tag string would stay on the view.
         binding.cardRoot.setTag(null);
@@ -5369,13 +5368,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_admin_dashboard_unfinished_assignment is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new AdminDashboardUnfinishedAssignmentBinding(view);
+        return new ItemAdminUnfinishedAssignmentBinding(view);
       case 328:
         if (!"layout/item_admin_dashboard_unfinished_homework_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_admin_dashboard_unfinished_homework is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new AdminDashboardUnfinishedHomeworkBinding(view);
+        return new ItemAdminUnfinishedHomeworkBinding(view);
       case 329: {
         if (!"layout/item_admin_dashboard_upcoming_birthday_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_admin_dashboard_upcoming_birthday is invalid. Received: ", tag);
@@ -5397,7 +5396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             text5, text2, cardView0, image1, null);
         // Same setup order as the first hand-built case: set the dirty mask, clear the root tag,
         // store the binding on the view, then invalidate.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5414,7 +5413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_admin_day_book_particular is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new AdminDayBookParticularBinding(view);
+        return new DayBookParticularBinding(view);
       case 332:
         if (!"layout/item_admin_daywise_staff_attendance_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_admin_daywise_staff_attendance is invalid. Received: ", tag);
@@ -5429,8 +5428,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // With a count of 1 and no id table, only index 0 is filled. That single slot must be a
         // LinearLayout for this layout, or the cast fails.
         LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
-        AdminExamReportByGradeBinding binding = new AdminExamReportByGradeBinding(null, view, linearLayout0);
-        binding.mDirtyFlags = -1L;
+        ExamReportByGradeBinding binding = new ExamReportByGradeBinding(null, view, linearLayout0);
+        binding.dirtyFlags = -1L;
         binding.layoutRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5451,7 +5450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that one LinearLayout.
         LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
         AdminFeeCollectionDetailsStdBinding binding = new AdminFeeCollectionDetailsStdBinding(null, view, linearLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.layoutRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5504,7 +5503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text3 = (TextView) views[3];
         AdminHostelBuildingBinding binding = new AdminHostelBuildingBinding(null, view, group4, cardView0,
             recyclerView6, relativeLayout1, text3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5518,7 +5517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As with the other single-slot layouts, index 0 must be a LinearLayout.
         LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
         AdminHostelBuildingFloorBinding binding = new AdminHostelBuildingFloorBinding(null, view, linearLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.layoutRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5550,7 +5549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text8 = (TextView) views[8];
         AdminHouseBinding binding = new AdminHouseBinding(null, view, cardView0, relativeLayout6, relativeLayout1,
             text4, text5, text2, text3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5603,7 +5602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             text29, text8, text9);
         // The dirty mask, root tag and binding tag are set in the same order as the other
         // hand-built cases, before the full invalidate.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.cardRoot.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5614,7 +5613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_admin_hw_or_assignment_comparison is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new AdminHwOrAssignmentComparisonBinding(view);
+        return new HwComparisonBinding(view);
       case 347:
         if (!"layout/item_admin_ledger_data_coll_voucher_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_admin_ledger_data_coll_voucher is invalid. Received: ", tag);
@@ -5677,13 +5676,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 353: {
         if ("layout/item_admin_library_book_0".equals(tag)) {
-          return new ItemAdminLibraryBookBinding(root);
+          return new LibraryBookItemBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_library_book is invalid. Received: ", tag));
       }
       case 354: {
         if ("layout/item_admin_library_book_particular_0".equals(tag)) {
-          return new ItemAdminLibraryBookParticularBinding(root);
+          return new LibraryParticularItemBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_library_book_particular is invalid. Received: ", tag));
       }
@@ -5704,7 +5703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count of 9 must cover every index read below (0 to 8). If the layout gains or
           // loses views, the count and the casts must change with it, or the casts fail at run
           // time.
-          Object[] bindings = BindingBase.mapBindings(root, 9, null, ItemAdminOnlineClassCompletedBinding.viewsWithIds);
+          Object[] bindings = BindingBase.mapBindings(root, 9, null, OnlineClassCompletedBinding.viewsWithIds);
           // Each index is tied to one view type in the layout. Reordering the indices or casting
           // to a different type throws ClassCastException.
           ConstraintLayout detailLayout = (ConstraintLayout) bindings[5];
@@ -5719,7 +5718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView fourthText = (TextView) bindings[4];
           TextView firstText = (TextView) bindings[1];
           // The first argument is null, and root is passed as the binding's root view.
-          ItemAdminOnlineClassCompletedBinding binding = new ItemAdminOnlineClassCompletedBinding(null, root, rootCard);
+          OnlineClassCompletedBinding binding = new OnlineClassCompletedBinding(null, root, rootCard);
           // -1L has all 64 bits set, so every tracked field starts out marked dirty. The first
           // refresh then writes all bound values, not only those changed later.
           binding.dirtyFlags = -1L;
@@ -5769,13 +5768,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_admin_online_class_summary_0".equals(tag)) {
           // Layouts whose binding class takes only the root view do their own view lookup in that
           // constructor. This case only checks the tag.
-          return new ItemAdminOnlineClassSummaryBinding(root);
+          return new OnlineClassSummaryBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_summary is invalid. Received: ", tag));
       }
       case 360: {
         if ("layout/item_admin_online_class_today_0".equals(tag)) {
-          return new ItemAdminOnlineClassTodayBinding(root);
+          return new OnlineClassTodayBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_online_class_today is invalid. Received: ", tag));
       }
@@ -5862,7 +5861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 374: {
         if ("layout/item_admin_stock_details_0".equals(tag)) {
-          return new ItemAdminStockDetailsBinding(root);
+          return new StockDetailsBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_stock_details is invalid. Received: ", tag));
       }
@@ -5940,7 +5939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 387: {
         if ("layout/item_admin_transport_route_0".equals(tag)) {
-          return new ItemAdminTransportRouteBinding(root);
+          return new TransportRouteItemBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admin_transport_route is invalid. Received: ", tag));
       }
@@ -6016,7 +6015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 399: {
         if ("layout/item_admission_enquiry_0".equals(tag)) {
-          return new ItemAdmissionEnquiryBinding(root);
+          return new AdmissionEnquiryBinding(root);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_admission_enquiry is invalid. Received: ", tag));
       }
@@ -6052,19 +6051,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag comparison is exact and case-sensitive, including the "_0" suffix. If the layout
         // is renamed but this string is not, every inflation of this item throws.
         if ("layout/item_attendance_student_0".equals(o)) {
-          return new AttendanceStudentItemBinding(view);
+          return new ItemAttendanceStudentBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_attendance_student is invalid. Received: ", o));
       }
       case 402:{
         if ("layout/item_calendar_event_0".equals(o)) {
-          return new CalendarEventItemBinding(view);
+          return new EventItemBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_calendar_event is invalid. Received: ", o));
       }
       case 403:{
         if ("layout/item_call_log_0".equals(o)) {
-          return new CallLogItemBinding(view);
+          return new CallLogBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_call_log is invalid. Received: ", o));
       }
@@ -6133,7 +6132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 410:{
         if ("layout/item_chart_label_new_0".equals(o)) {
-          return new ChartLabelNewItemBinding(view);
+          return new ChartLabelBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_chart_label_new is invalid. Received: ", o));
       }
@@ -6243,19 +6242,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421:{
         if ("layout/item_classwise_fee_report_new_0".equals(o)) {
-          return new ClassWiseFeeReportNewItemBinding(view);
+          return new FeeReportItemBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_classwise_fee_report_new is invalid. Received: ", o));
       }
       case 422:{
         if ("layout/item_complaint_details_0".equals(o)) {
-          return new ComplaintDetailsItemBinding(view);
+          return new ComplaintDetailsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_complaint_details is invalid. Received: ", o));
       }
       case 423:{
         if ("layout/item_date_box_0".equals(o)) {
-          return new DateBoxItemBinding(view);
+          return new DateBoxBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_date_box is invalid. Received: ", o));
       }
@@ -6280,7 +6279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 427:{
         if ("layout/item_discount_0".equals(o)) {
           // 6 covers views[0] through views[5].
-          Object[] views = BindingBase.mapBindings(view, 6, null, DiscountItemBinding.viewsWithIds);
+          Object[] views = BindingBase.mapBindings(view, 6, null, ItemDiscountBinding.viewsWithIds);
           LinearLayout rootLayout = (LinearLayout) views[0];
           // The TextViews are read from index 4 down to 1, which is the reverse of their index
           // order.
@@ -6289,7 +6288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView thirdTextView = (TextView) views[2];
           TextView fourthTextView = (TextView) views[1];
           TextView fifthTextView = (TextView) views[5];
-          DiscountItemBinding binding = new DiscountItemBinding(null, view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
+          ItemDiscountBinding binding = new ItemDiscountBinding(null, view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -6327,7 +6326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 431:{
         if ("layout/item_exam_attendance_absent_0".equals(o)) {
-          return new ExamAttendanceAbsentItemBinding(view);
+          return new ExamAttendanceAbsentBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_exam_attendance_absent is invalid. Received: ", o));
       }
@@ -6342,7 +6341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 13 covers views[0] through views[12]. The third EditText (views[12]) is passed after
           // the root layout, not next to the other two EditTexts, so the argument list cannot be
           // derived from the index order.
-          Object[] views = BindingBase.mapBindings(view, 13, null, ExamAttendanceStudentItemBinding.viewsWithIds);
+          Object[] views = BindingBase.mapBindings(view, 13, null, ItemExamAttendanceStudentBinding.viewsWithIds);
           EditText firstEditText = (EditText) views[11];
           EditText secondEditText = (EditText) views[9];
           Group firstGroup = (Group) views[5];
@@ -6356,7 +6355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView firstTextView = (TextView) views[1];
           TextView secondTextView = (TextView) views[4];
           TextView thirdTextView = (TextView) views[3];
-          ExamAttendanceStudentItemBinding binding = new ExamAttendanceStudentItemBinding(null, view, firstEditText, secondEditText, firstGroup, secondGroup, circleImageView, rootLayout, thirdEditText, firstTextView, secondTextView, thirdTextView);
+          ItemExamAttendanceStudentBinding binding = new ItemExamAttendanceStudentBinding(null, view, firstEditText, secondEditText, firstGroup, secondGroup, circleImageView, rootLayout, thirdEditText, firstTextView, secondTextView, thirdTextView);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -6391,7 +6390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 438:{
         if ("layout/item_exam_routine_0".equals(o)) {
-          return new ExamRoutineItemBinding(view);
+          return new ExamRowBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_exam_routine is invalid. Received: ", o));
       }
@@ -6443,7 +6442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 445:{
         if ("layout/item_feedback_0".equals(o)) {
-          return new FeedbackItemBinding(view);
+          return new FeedbackBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_feedback is invalid. Received: ", o));
       }
@@ -6457,7 +6456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 447:{
         if ("layout/item_gallery_image_0".equals(o)) {
-          return new GalleryImageItemBinding(view);
+          return new GalleryImageBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_gallery_image is invalid. Received: ", o));
       }
@@ -6532,7 +6531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemHorizontalRowBinding binding = new ItemHorizontalRowBinding(null, view, linearLayout0);
           // -1L has all 64 bits set, so every flag starts out dirty and no bound value counts as
           // current.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // This clears the root's plain tag. The binding is stored under the separate
           // R.id.dataBinding key below, so the two tag slots do not overwrite each other.
           binding.rootLayout.setTag(null);
@@ -6597,7 +6596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_main_classwise_due is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemMainClasswiseDueBinding(view);
+        return new ClasswiseDueItemBinding(view);
       case 462:
         {
           if (!"layout/item_mark_entry_0".equals(tag)) {
@@ -6626,7 +6625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemMarkEntryBinding binding = new ItemMarkEntryBinding(null, view, editText10, editText8, circleImageView3,
               linearLayout9, linearLayout0, linearLayout7, relativeLayout2, textView1, editText11,
               textView5, textView6, textView4);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6643,7 +6642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_mcq is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemMcqBinding(view);
+        return new McqBinding(view);
       case 465:
         if (!"layout/item_monthwise_fee_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_monthwise_fee is invalid. Received: ", tag);
@@ -6667,7 +6666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_my_complaint is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemMyComplaintBinding(view);
+        return new MyComplaintBinding(view);
       case 469:
         if (!"layout/item_my_leave_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_my_leave is invalid. Received: ", tag);
@@ -6695,7 +6694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // order in step with the constructor's parameters.
           ItemNotificationBinding binding = new ItemNotificationBinding(null, view, constraintLayout1, imageView8,
               imageView6, circleImageView2, cardView0, textView4, textView5, textView7, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // This layout's root field is rootCard, not rootLayout, because the root at index 0 is a
           // CardView.
           binding.rootCard.setTag(null);
@@ -6708,7 +6707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_online_exam_subject is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemOnlineExamSubjectBinding(view);
+        return new OnlineExamSubjectItemBinding(view);
       case 472:
         if (!"layout/item_payment_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_payment is invalid. Received: ", tag);
@@ -6734,7 +6733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // at 2 and 3.
           ItemPayslipBinding binding = new ItemPayslipBinding(null, view, imageButton5, imageButton4, cardView0,
               textView2, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6763,7 +6762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_postal_log is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPostalLogBinding(view);
+        return new PostalLogBinding(view);
       case 478:
         if (!"layout/item_pre_login_founder_message_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_pre_login_founder_message is invalid. Received: ", tag);
@@ -6777,7 +6776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // There are 9 entries, indices 0 to 8. Index 0 is the CardView root.
-          Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemPreloginNoticeboardBinding.sViewsWithIds);
+          Object[] bindings = BindingBase.mapBindings(view, 9, null, NoticeItemBinding.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           ImageView imageView8 = (ImageView) bindings[8];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -6789,9 +6788,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view5 = (View) bindings[5];
           // The constructor takes five views: the card, the image at 8 and the texts at 4, 7 and
           // 2.
-          ItemPreloginNoticeboardBinding binding = new ItemPreloginNoticeboardBinding(null, view, cardView0,
+          NoticeItemBinding binding = new NoticeItemBinding(null, view, cardView0,
               imageView8, textView4, textView7, textView2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6802,7 +6801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_previous_online_class is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPreviousOnlineClassBinding(view);
+        return new PreviousClassBinding(view);
       case 481:
         if (!"layout/item_profile_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_profile is invalid. Received: ", tag);
@@ -6832,7 +6831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
           TextView textView1 = (TextView) bindings[1];
           ItemRecyclerChipItemBinding binding = new ItemRecyclerChipItemBinding(null, view, materialCardView0, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6851,7 +6850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) bindings[1];
           ItemRecyclerChipItemNewBinding binding = new ItemRecyclerChipItemNewBinding(null, view, materialCardView0,
               textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6879,7 +6878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // so rootText and the root view are the same.
           TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
           ItemSimpleTextBinding binding = new ItemSimpleTextBinding(null, view, textView0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6937,7 +6936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemStdAssignmentSubjectBinding binding = new ItemStdAssignmentSubjectBinding(null, view, constraintLayout0,
               group19, group16, textView5, textView7, textView9, textView11, textView6, textView8, textView10,
               textView12, textView14, textView15, textView2, textView18, textView3, view13);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6951,7 +6950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // There are 19 entries, indices 0 to 18. The buttons at 17 and 16 come first in the
           // constructor call, ahead of the CardView root at 0.
-          Object[] bindings = BindingBase.mapBindings(view, 19, null, ItemStdLeaveRequestBinding.sViewsWithIds);
+          Object[] bindings = BindingBase.mapBindings(view, 19, null, StdLeaveBinding.sViewsWithIds);
           Button button17 = (Button) bindings[17];
           Button button16 = (Button) bindings[16];
           CircleImageView circleImageView1 = (CircleImageView) bindings[1];
@@ -6973,10 +6972,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView9 = (TextView) bindings[9];
           // The plain View at 4 is passed between the text at 5 and the text at 13. Index order is
           // not kept here either.
-          ItemStdLeaveRequestBinding binding = new ItemStdLeaveRequestBinding(null, view, button17, button16,
+          StdLeaveBinding binding = new StdLeaveBinding(null, view, button17, button16,
               circleImageView1, cardView0, editText15, group18, textView5, view4, textView13, textView6,
               textView3, textView8, textView2, textView11, textView9);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -6987,7 +6986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_std_leave_requests_count is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemStdLeaveRequestsCountBinding(view);
+        return new LeaveCountBinding(view);
       case 495:
         if (!"layout/item_std_past_class_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_std_past_class is invalid. Received: ", tag);
@@ -6999,7 +6998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = WindowUtils.concat("The tag for item_std_past_class_attendance is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemStdPastClassAttendanceBinding(view);
+        return new PastClassAttendanceBinding(view);
       case 497:
         if (!"layout/item_std_past_class_wrapper_0".equals(tag)) {
           String message = WindowUtils.concat("The tag for item_std_past_class_wrapper is invalid. Received: ", tag);
@@ -7027,7 +7026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The last argument is the plain View at 6, after the five texts at 1 to 5.
           ItemStdRemarksBinding binding = new ItemStdRemarksBinding(null, view, constraintLayout0, imageView8,
               textView1, textView2, textView3, textView4, textView5, view6);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // Unlike the other layouts here, five child text views also have their plain tags
           // cleared, not just the root. All of them are cleared before the binding is registered
@@ -7084,12 +7083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 502: {
         if ("layout/item_student_dashboard_upcoming_class_0".equals(tag)) {
-          final Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemStudentDashboardUpcomingClassBinding.sViewsWithIds);
+          final Object[] bindings = BindingBase.mapBindings(view, 9, null, ItemStudentUpcomingClassBinding.sViewsWithIds);
           // Any ClassCastException from these casts is thrown before the keyed tag is set below,
           // so a failed call leaves the view without a stored binding.
-          final ItemStudentDashboardUpcomingClassBinding binding = new ItemStudentDashboardUpcomingClassBinding(null, view, ((de.hdodenhof.circleimageview.CircleImageView) bindings[5]), ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.RelativeLayout) bindings[4]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[8]), ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[7]), ((android.widget.TextView) bindings[6]));
+          final ItemStudentUpcomingClassBinding binding = new ItemStudentUpcomingClassBinding(null, view, ((de.hdodenhof.circleimageview.CircleImageView) bindings[5]), ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.RelativeLayout) bindings[4]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[8]), ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[7]), ((android.widget.TextView) bindings[6]));
           // -1L has all 64 bits set, so every flag in mDirtyFlags is raised before i() runs.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // After this call the root's plain tag is null. The checked layout string is no longer
           // on the view, and the binding is held only under R.id.dataBinding.
           binding.mboundView0.setTag(null);
@@ -7124,7 +7123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final ItemStudentDetailBinding binding = new ItemStudentDetailBinding(null, view, linearLayout7, linearLayout0);
           // On the next line but one, mboundView0 is cast to LinearLayout before its tag is
           // cleared; that cast throws ClassCastException unless the field holds a LinearLayout.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.LinearLayout) binding.mboundView0).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7207,7 +7206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) bindings[1];
           TextView textView7 = (TextView) bindings[7];
           final ItemStudentWiseCommentBinding binding = new ItemStudentWiseCommentBinding(null, view, linearLayout0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7244,7 +7243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Five slots, 0-4, passed as 1, 0, 3, 4, 2 to match the constructor's parameter order.
           final Object[] bindings = BindingBase.mapBindings(view, 5, null, ItemSwitchUserBinding.sViewsWithIds);
           final ItemSwitchUserBinding binding = new ItemSwitchUserBinding(null, view, ((de.hdodenhof.circleimageview.CircleImageView) bindings[1]), ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[2]));
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7278,7 +7277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ten of the 18 slots are passed, in the order 0, 6, 8, 7, 2, 3, 14, 13, 9, 17. Slots 1,
           // 4, 5, 10, 11, 12, 15 and 16 are cast only.
           final ItemTeacherAbsenteeBinding binding = new ItemTeacherAbsenteeBinding(null, view, constraintLayout0, group6, imageView8, textView7, textView2, textView3, textView14, textView13, textView9, pieChart17);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7294,25 +7293,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 522: {
         if ("layout/item_teacher_advance_list_0".equals(tag)) {
-          return new ItemTeacherAdvanceListBinding(view);
+          return new TeacherAdvanceListBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_advance_list is invalid. Received: ", tag));
       }
       case 523: {
         if ("layout/item_teacher_advance_list_wrapper_0".equals(tag)) {
-          return new ItemTeacherAdvanceListWrapperBinding(view);
+          return new TeacherAdvanceListWrapperBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_advance_list_wrapper is invalid. Received: ", tag));
       }
       case 524: {
         if ("layout/item_teacher_asset_request_0".equals(tag)) {
-          return new ItemTeacherAssetRequestBinding(view);
+          return new TeacherAssetRequestBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_asset_request is invalid. Received: ", tag));
       }
       case 525: {
         if ("layout/item_teacher_asset_request_list_wrapper_0".equals(tag)) {
-          return new ItemTeacherAssetRequestListWrapperBinding(view);
+          return new TeacherAssetRequestListWrapperBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_asset_request_list_wrapper is invalid. Received: ", tag));
       }
@@ -7329,7 +7328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           final ItemTeacherAttendanceLogBinding binding = new ItemTeacherAttendanceLogBinding(null, view, imageView2, linearLayout0);
           // As in item_student_detail, the root is cast to LinearLayout before setTag, which
           // throws unless mboundView0 is a LinearLayout.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.LinearLayout) binding.mboundView0).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7339,7 +7338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 527: {
         if ("layout/item_teacher_attendance_monthly_log_0".equals(tag)) {
-          return new ItemTeacherAttendanceMonthlyLogBinding(view);
+          return new ItemMonthlyLogBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_attendance_monthly_log is invalid. Received: ", tag));
       }
@@ -7363,7 +7362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView4 = (TextView) bindings[4];
           TextView textView7 = (TextView) bindings[7];
           final ItemTeacherClassTestBinding binding = new ItemTeacherClassTestBinding(null, view, linearLayout0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7373,7 +7372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 529: {
         if ("layout/item_teacher_colleague_0".equals(tag)) {
-          return new ItemTeacherColleagueBinding(view);
+          return new TeacherColleagueBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_colleague is invalid. Received: ", tag));
       }
@@ -7400,7 +7399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view5 = (View) bindings[5];
           PieChart pieChart17 = (PieChart) bindings[17];
           final ItemTeacherDashboardClassAttendanceBinding binding = new ItemTeacherDashboardClassAttendanceBinding(null, view, constraintLayout0, group6, imageView8, textView7, textView2, textView3, textView14, textView13, textView9, pieChart17);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7423,7 +7422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           View view5 = (View) bindings[5];
           final ItemTeacherDashboardHomeworkBinding binding = new ItemTeacherDashboardHomeworkBinding(null, view, cardView0, textView1, textView7, textView4, textView3, textView8);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7442,7 +7441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Six slots, passed in the order 0, 4, 2, 3, 1, 5 to match the constructor.
           final Object[] bindings = BindingBase.mapBindings(view, 6, null, ItemTeacherDashboardMyClassBinding.sViewsWithIds);
           final ItemTeacherDashboardMyClassBinding binding = new ItemTeacherDashboardMyClassBinding(null, view, ((com.google.android.material.card.MaterialCardView) bindings[0]), ((android.widget.RelativeLayout) bindings[4]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[5]));
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7462,7 +7461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
           final ItemTeacherDetailsBinding binding = new ItemTeacherDetailsBinding(null, view, imageView5, cardView0, textView3, textView4, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7488,7 +7487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the next line.
           final Object[] bindings = BindingBase.mapBindings(view, 5, null, ItemTeacherHomeCardBinding.sViewsWithIds);
           final ItemTeacherHomeCardBinding binding = new ItemTeacherHomeCardBinding(null, view, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.widget.ImageView) bindings[1]), ((android.widget.TextView) bindings[2]), ((android.view.View) bindings[4]), ((android.view.View) bindings[3]));
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7504,13 +7503,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 539: {
         if ("layout/item_teacher_lesson_plan_0".equals(tag)) {
-          return new ItemTeacherLessonPlanBinding(view);
+          return new LessonPlanItemBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lesson_plan is invalid. Received: ", tag));
       }
       case 540: {
         if ("layout/item_teacher_lesson_topic_0".equals(tag)) {
-          return new ItemTeacherLessonTopicBinding(view);
+          return new DialogBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_teacher_lesson_topic is invalid. Received: ", tag));
       }
@@ -7573,7 +7572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           TextView textView12 = (TextView) bindings[12];
           final ItemTeacherStudentcomplaintBinding binding = new ItemTeacherStudentcomplaintBinding(null, view, group13, imageView5, cardView0, textView7, textView6);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Arguments follow the constructor's parameter order, not slot order. Slot 4 is passed
           // before slot 3, and both are cast to plain View, so swapping them would still compile
           // but would give each field the other view.
@@ -7596,7 +7595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           final ItemTeacherTodoBinding binding = new ItemTeacherTodoBinding(null, view, imageView4, linearLayout5, cardView0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.mboundView0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7757,13 +7756,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMUPCOMINGEXAM: {
         if ("layout/item_upcoming_exam_0".equals(tag)) {
-          return new ItemUpcomingExamBinding(view);
+          return new UpcomingExamItemBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_upcoming_exam is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMUPCOMINGONLINECLASS: {
         if ("layout/item_upcoming_online_class_0".equals(tag)) {
-          return new ItemUpcomingOnlineClassBinding(view);
+          return new UpcomingClassBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for item_upcoming_online_class is invalid. Received: ", tag));
       }
@@ -7955,7 +7954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTDATERANGETEXTINPUT: {
         if ("layout/layout_date_range_textinput_0".equals(tag)) {
-          return new LayoutDateRangeTextinputBinding(view);
+          return new DateRangeBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_date_range_textinput is invalid. Received: ", tag));
       }
@@ -7973,7 +7972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTEVENTDETAILSBOTTOMSHEET: {
         if ("layout/layout_event_details_bottomsheet_0".equals(tag)) {
-          return new LayoutEventDetailsBottomsheetBinding(view);
+          return new BottomSheetEventDetailsBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_event_details_bottomsheet is invalid. Received: ", tag));
       }
@@ -8134,7 +8133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTHOSTELATTENDANCEBOTTOMSHEET: {
         if ("layout/layout_hostel_attendance_bottom_sheet_0".equals(tag)) {
-          return new LayoutHostelAttendanceBottomSheetBinding(view);
+          return new RemarkBinding(view);
         }
         throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_hostel_attendance_bottom_sheet is invalid. Received: ", tag));
       }
@@ -8216,13 +8215,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTQRSCAN: {
         if ("layout/layout_qr_scan_0".equals(tag)) {
-          Object viewsWithIds = LayoutQrScanBinding.VIEWS_WITH_IDS;
+          Object viewsWithIds = QrScanBinding.VIEWS_WITH_IDS;
           // The count 2 covers indexes 0 and 1. The SurfaceView at index 1 must keep that type, or
           // the cast throws.
-          Object[] boundViews = BindingBase.mapBindings(view, 2, null, LayoutQrScanBinding.VIEWS_WITH_IDS);
+          Object[] boundViews = BindingBase.mapBindings(view, 2, null, QrScanBinding.VIEWS_WITH_IDS);
           ConstraintLayout layout0 = (ConstraintLayout) boundViews[0];
           SurfaceView surface1 = (SurfaceView) boundViews[1];
-          LayoutQrScanBinding binding = new LayoutQrScanBinding(null, view, layout0, surface1);
+          QrScanBinding binding = new QrScanBinding(null, view, layout0, surface1);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
