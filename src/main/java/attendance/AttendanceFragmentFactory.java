@@ -7,7 +7,7 @@ import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceMo
 import java.util.ArrayList;
 import java.util.List;
 
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkParam;
 
 /**
  * Builds an AttendancePresentFragment with its argument bundle. The keys written here are the same

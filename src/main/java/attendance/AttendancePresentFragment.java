@@ -32,10 +32,10 @@ import permissions.FlowKt;
 
 import selection.ItemSelectedListener;
 
-import static runtime.Checks.checkExpression;
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
-import static runtime.Checks.throwUninitialized;
+import static checks.Checks.checkExpression;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
+import static checks.Checks.throwUninitialized;
 
 /**
  * Shows one attendance category as a list, with a sort spinner and a "listed/total" counter.

@@ -10,8 +10,8 @@ import core.Unit;
 
 import permissions.FlowKt;
 
-import static runtime.Checks.checkParam;
-import static runtime.Checks.isEqual;
+import static checks.Checks.checkParam;
+import static checks.Checks.isEqual;
 
 /**
  * Two-argument row callback taking an item and an action type. Only the "phone" type acts; every

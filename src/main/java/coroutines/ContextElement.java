@@ -4,7 +4,7 @@ import functions.ContactListener;
 
 import contexts.ContextMerging;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import keys.PolymorphicKeys;
 

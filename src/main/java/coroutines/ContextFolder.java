@@ -4,7 +4,7 @@ import functions.ContactListener;
 
 import lambdas.FunctionBase;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Two fold operations, picked by kind: CONCAT joins element descriptions and MERGE adds an element

@@ -4,7 +4,7 @@ import functions.BankSelectionCallback;
 
 import casts.SafeCastFunction;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 public abstract class ContextKey implements Key {
     public final BankSelectionCallback safeCast;

@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.ContactListener;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util.AppUtils;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import navargs.NavArgs;
 

@@ -32,7 +32,7 @@ import formatting.MessageFormatter;
 
 import html.HtmlUtils;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.Calendar;
 

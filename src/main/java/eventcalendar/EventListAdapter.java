@@ -30,7 +30,7 @@ import formatting.MessageFormatter;
 
 import functions.BankSelectionCallback;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import app.attendance3.MultiClickListener;
 import app.attendance3.SortComparator;

@@ -14,7 +14,7 @@ import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
 import functions.BankSelectionCallback;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import iterables.CollectionHelpers;
 

@@ -14,7 +14,7 @@ import app.school.ui.DateUtils;
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import log.AppLog;
 

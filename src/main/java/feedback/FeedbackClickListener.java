@@ -8,7 +8,7 @@ import dynamic.school.ui.student.feedback.StudentFeedbackListFragment;
 
 import functions.ClassReferences;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * One listener class serves two buttons. Action 0 opens FeedbackDialogFragment, and any other

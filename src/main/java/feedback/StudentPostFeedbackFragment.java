@@ -9,7 +9,7 @@ import bottomsheet.PresenterHost;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Opened from FeedbackClickListener for any action other than 0.

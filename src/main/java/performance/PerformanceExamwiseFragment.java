@@ -28,7 +28,7 @@ import formatting.XAxisLabelFormatter;
 
 import lists.ListHelpers;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Exam-wise performance page. The chart shows fixed sample points, and the four term tiles show

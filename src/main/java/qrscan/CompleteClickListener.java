@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import gr.Function0;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * caseId 0 closes the dialog and then runs onComplete. Any other caseId runs it without dismissing

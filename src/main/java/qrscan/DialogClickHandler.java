@@ -34,7 +34,7 @@ import data.onlineclass.EndOnlineClassCoroutine;
 import data.onlineclass.ObserverAdapter;
 import data.onlineclass.OnlineClassViewModel;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shared click listener. caseId picks the action, and the types of first and second depend on it.

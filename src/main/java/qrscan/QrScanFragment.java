@@ -59,7 +59,7 @@ import x.ConstructorMarker;
 import x5.ArgChecks;
 import x9.BarcodeDetectorBuilder;
 
-import xe.Checks;
+import checks.Checks;
 
 import yd.LocationUtils;
 

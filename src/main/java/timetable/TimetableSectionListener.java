@@ -10,7 +10,7 @@ import app.school.ui.ClassSelectionListener;
 
 import bindings.ClassTimeTableNewBinding;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import timetablepages.TimetableSectionPagerAdapter;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import lists.StaffListAdapter;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Lists absent staff with search and sort. The list comes through the two-argument constructor, so

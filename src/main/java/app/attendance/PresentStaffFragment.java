@@ -18,7 +18,7 @@ import java.util.List;
 
 import lists.StaffListAdapter;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Lists present staff with search and sort. The data arrives through the two-argument constructor;

@@ -22,7 +22,7 @@ import lambda.FunctionBase;
 
 import pager.ViewPagerAdapter;
 
-import runtime.Checks;
+import checks.Checks;
 
 import support.PagerAdapterBase;
 

@@ -113,7 +113,7 @@ import attachment.StringListHolder;
 import attachment.UiStateLiveData;
 
 import audio.SessionHolder;
-import intrinsics.Checks;
+import checks.Checks;
 import collections.CollectionsKt;
 import compat.ContextColors;
 import iterables.CollectionHelpers;

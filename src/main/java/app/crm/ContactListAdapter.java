@@ -22,7 +22,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import format.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

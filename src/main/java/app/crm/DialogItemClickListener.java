@@ -29,7 +29,7 @@ import dynamic.school.ui.student.academicyear.AcademicYearFragment;
 
 import functions.AlertDialogHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import iterables.CollectionHelpers;
 

@@ -8,7 +8,7 @@ import app.school.ui.DialogUtils;
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 import dynamic.school.ui.FileViewCrmActivity;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import text.StringExtensions;
 

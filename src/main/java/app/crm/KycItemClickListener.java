@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import dynamic.school.ui.admin.support.KYCFormFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Handles item clicks on the KYC form's lists. `action` picks the branch: 0 stores the picked

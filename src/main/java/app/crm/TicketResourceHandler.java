@@ -13,7 +13,7 @@ import format.MessageFormatter;
 
 import functions.FunctionBase;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import lang.Unit;
 

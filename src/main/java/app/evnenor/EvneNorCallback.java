@@ -6,7 +6,7 @@ import events.Payload;
 
 import functions.BankSelectionCallback;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import runtime.FunctionBase;
 

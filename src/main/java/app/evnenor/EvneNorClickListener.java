@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.examattendance.AddExamAttendanceMo
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.ui.teacher.attendance.evnenor.ExamWiseAttendanceFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * apiService and dbDao are public fields that must be assigned before use.

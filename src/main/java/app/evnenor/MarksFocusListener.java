@@ -13,7 +13,7 @@ import databinding.SubjectMarksItemBinding;
 
 import homeworkmarks.HomeworkMarksViewHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import marksentry.MarksEntryViewHolder;
 import marksentry.SubjectMarksViewHolder;

@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import homeworkmarks.HomeworkMarksAdapter;
 import homeworkmarks.HomeworkMarksViewHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import marksentry.MarksEntryAdapter;
 import marksentry.MarksEntryViewHolder;

@@ -32,7 +32,7 @@ import functions.BankSelectionCallback;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

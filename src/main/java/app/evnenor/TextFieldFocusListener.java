@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import databinding.ItemExamAttendanceStudentBinding;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Attaches a days watcher to the present or absent field only while that field has focus.

@@ -35,10 +35,10 @@ import admin.onlineclass.ClassClickListener;
 
 import layouts.MessageFormatter;
 
-import static runtime.Checks.checkExpression;
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
-import static runtime.Checks.isEqual;
+import static checks.Checks.checkExpression;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
+import static checks.Checks.isEqual;
 
 /**
  * Lists the lessons of one response. itemType decides which controls each row shows and how its

@@ -9,7 +9,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import base.ApiRepository;
 
-import static runtime.Checks.throwUninitialized;
+import static checks.Checks.throwUninitialized;
 
 /**
  * Keeps the last loaded lesson plan response and starts the jobs that save or load it.

@@ -12,8 +12,8 @@ import java.util.Calendar;
 
 import core.Unit;
 
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
 
 /**
  * Callback for a newly picked lesson start date. It stores the date, then refreshes the duration

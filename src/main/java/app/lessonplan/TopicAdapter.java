@@ -28,7 +28,7 @@ import recycler.BaseViewHolder;
 
 import dialogs.DateRangeDialogListener;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -12,8 +12,8 @@ import java.util.Calendar;
 
 import core.Unit;
 
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
 
 /**
  * Callback for a new topic start date. Like the lesson updaters, it stores the date and then

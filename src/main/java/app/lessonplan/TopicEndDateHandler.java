@@ -12,7 +12,7 @@ import functions.BankSelectionCallback;
 
 import core.Unit;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.Calendar;
 

@@ -6,7 +6,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import databinding.DialogBinding;
 
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkParam;
 
 /**
  * Save handler for a topic in the dialog. Mode 0 records the start; every other mode records the

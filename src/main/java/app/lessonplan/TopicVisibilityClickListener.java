@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.DialogBinding;
 
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkParam;
 
 /**
  * Shows or hides the dialog's input area. Modes 0 and 1 hide it, and any other mode shows it.

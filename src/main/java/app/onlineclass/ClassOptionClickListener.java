@@ -13,7 +13,7 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import qb.NavUtils;
 
-import xe.Checks;
+import checks.Checks;
 
 import zm.IndexedObserver;
 

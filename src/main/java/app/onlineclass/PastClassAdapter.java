@@ -27,7 +27,7 @@ import nh.MessageFormatter;
 import o4.BaseViewHolder;
 import o4.RecyclerAdapter;
 
-import xe.Checks;
+import checks.Checks;
 
 import y2.ContextColors;
 

@@ -21,7 +21,7 @@ import nh.MessageFormatter;
 
 import vq.Unit;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Handles the past-classes response: on success it fills the list, on error it logs, and while

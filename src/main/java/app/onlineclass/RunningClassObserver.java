@@ -20,7 +20,7 @@ import java.util.List;
 
 import vq.Unit;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shows the running-class card and sets title and selectedId, which the join button and

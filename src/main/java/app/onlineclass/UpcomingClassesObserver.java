@@ -22,7 +22,7 @@ import vq.Unit;
 
 import x.CollectionUtils;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Filters the schedule down to one day's upcoming entries and loads them into the fragment's

@@ -22,7 +22,7 @@ import navigation.NavUtils;
 
 import storage.FilePaths;
 
-import validation.Checks;
+import checks.Checks;
 
 import java.io.File;
 

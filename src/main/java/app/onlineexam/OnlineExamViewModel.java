@@ -9,7 +9,7 @@ import logging.AppLogger;
 
 import app.util.AppUtils;
 
-import validation.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

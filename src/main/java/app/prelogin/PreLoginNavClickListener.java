@@ -8,7 +8,7 @@ import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 
 import navigation.NavUtils;
 
-import validation.Checks;
+import checks.Checks;
 
 /**
  * One listener class serves four buttons. The index picks the destination: 0 is contact, 1 is

@@ -8,7 +8,7 @@ import dynamic.school.ui.student.onlineexam.examsummary.ExamSummaryFragment;
 
 import functions.BankSelectionCallback;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import observers.LiveDataObserver;
 import ref.AlertDialogHolder;
 import strings.StringUtils;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -31,7 +31,7 @@ import di.AppComponent;
 import helpers.ToastUtils;
 import repository.ApiRepository;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import hr.k_2;
 
 import app.ui.listeners.WindowUtils;
 
-import validation.Checks;
+import checks.Checks;
 
 import vq.m_2;
 

@@ -13,7 +13,7 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 
 import app.ui.UiCallback;
 
-import validation.Checks;
+import checks.Checks;
 
 import wd.j_2;
 

@@ -19,7 +19,7 @@ import homeworkapi.TelveNixCoroutine;
 
 import rr.x_2;
 
-import validation.Checks;
+import checks.Checks;
 
 import vq.m_2;
 

@@ -22,7 +22,7 @@ import packed.PackedValue;
 
 import proto.ProtoType;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Static helpers only; the class is abstract and never instantiated here.

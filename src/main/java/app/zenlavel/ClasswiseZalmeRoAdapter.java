@@ -22,7 +22,7 @@ import formatting.ToastUtils;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

@@ -9,7 +9,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import feecollection.classwise.DiscountViewHolder;
 import feecollection.classwise.StudentDuesViewHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Click handler that hands one due record to the listener. position here selects a mode and is not

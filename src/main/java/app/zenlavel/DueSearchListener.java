@@ -3,7 +3,7 @@ package app.zenlavel;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.duereport.DueReportFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import lang.Pair;
 

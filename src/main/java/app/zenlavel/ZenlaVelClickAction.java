@@ -7,7 +7,7 @@ import callbacks.BankSelectionCallback;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.duereport.DueReportFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import lambdas.FunctionBase;
 

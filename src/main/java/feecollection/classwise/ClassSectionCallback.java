@@ -19,7 +19,7 @@ import java.util.List;
 
 import or.CollectionHelpers;
 import pk.ApiRepository;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Handles a class/section pick on the class-wise fee screen. It stores the selection and resets

@@ -22,7 +22,7 @@ import nh.MessageFormatter;
 import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
 import wd.ToastUtils;
-import xe.Checks;
+import checks.Checks;
 import y2.ContextColors;
 
 /**

@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import java.util.Comparator;
 import java.util.Locale;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * One comparator for several row types, chosen by sortKey. Keys 0-1 take

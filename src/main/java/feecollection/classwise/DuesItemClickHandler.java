@@ -6,7 +6,7 @@ import app.school.ui.DuesDetailLauncher;
 import gr.BankSelectionCallback;
 import hr.FunctionBase;
 import vq.VoidResult;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Row click callback for the dues list. The argument is a row position, looked up in the

@@ -79,7 +79,7 @@ import teacher.SchoolAdapter;
 import teacher.SchoolItemClickHandler;
 import teacher.SchoolRepository;
 import wm.ExamDetailsArgs;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Builds one value for one of many fragments, chosen by kind. The fragment must be the class that

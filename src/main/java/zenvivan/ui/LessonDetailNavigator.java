@@ -14,7 +14,7 @@ import routing.Navigator;
 
 import navigation.NavUtils;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import runtime.Unit;
 

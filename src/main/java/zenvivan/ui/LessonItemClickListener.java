@@ -6,7 +6,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import callbacks.ContactListener;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Click handler for one lesson row. It forwards the detail tab and the row's lesson id to the

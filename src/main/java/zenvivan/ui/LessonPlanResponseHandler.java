@@ -23,7 +23,7 @@ import repository.ApiRepository;
 
 import runtime.Unit;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * This one-argument callback has two modes. Mode 0 shows a loaded lesson plan. Other modes take a

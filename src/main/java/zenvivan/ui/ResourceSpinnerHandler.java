@@ -17,7 +17,7 @@ import java.util.List;
 
 import runtime.Unit;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Fills spinner sp2 with the fetched class subjects.

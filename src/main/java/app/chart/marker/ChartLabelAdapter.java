@@ -26,7 +26,7 @@ import lists.EmptyList;
 
 import resources.SessionHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A legend list with one row per label. Each row shows a bullet tinted with that label's colour.

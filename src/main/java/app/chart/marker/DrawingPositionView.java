@@ -6,7 +6,7 @@ import markers.MarkerViewBase;
 
 import geometry.ChartPoint;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A marker base that stores the drawing position for subclasses to read.

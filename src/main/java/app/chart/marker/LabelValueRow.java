@@ -10,7 +10,7 @@ import java.util.List;
 
 import common.Helpers;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A two-column PDF table row. The cells run label then value, matching the header order title,

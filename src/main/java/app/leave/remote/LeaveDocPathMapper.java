@@ -6,7 +6,7 @@ import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 
 import functions.Lambda;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Turns one leave document entry into its path; LeaveListAdapter uses it to join a row's documents

@@ -33,7 +33,7 @@ import layouts.MessageFormatter;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.ui.listeners.WindowUtils;
 

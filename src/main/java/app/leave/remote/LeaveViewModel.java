@@ -10,7 +10,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import java.io.File;
 
-import runtime.Checks;
+import checks.Checks;
 
 public final class LeaveViewModel extends ViewModel {
 

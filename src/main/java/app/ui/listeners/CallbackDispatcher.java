@@ -73,7 +73,7 @@ import app.evnenor.ExamWiseLoadObserver;
 import app.evnenor.EvneNorViewModel;
 import evnenor.LoadEvneNorCoroutine;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import observers.IndexedObserver;
 

@@ -35,7 +35,7 @@ import vj.FeedbackViewModel;
 import vq.Lazy;
 import teacher.ProducerFunction;
 import x8.SessionHolder;
-import xe.Checks;
+import checks.Checks;
 import auth.FragmentProducer;
 
 /**

@@ -44,7 +44,7 @@ import vj.LoadProfileBlock;
 import vj.ProfileCallback;
 import vj.ProfileViewModel;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin profile screen. It loads the profile once per created view and hands each result to

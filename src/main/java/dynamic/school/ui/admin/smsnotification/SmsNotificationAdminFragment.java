@@ -20,7 +20,7 @@ import gh.SmsNotificationAdminFragmentBinding;
 import teacher.FormFragment;
 import teacher.SchoolRepository;
 
-import xe.Checks;
+import checks.Checks;
 
 import xs.CollectionsKt;
 

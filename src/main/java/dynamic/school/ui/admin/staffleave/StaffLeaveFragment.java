@@ -41,7 +41,7 @@ import pk.BaseViewModel;
 
 import teacher.StaffOwnerProducer;
 
-import xe.Checks;
+import checks.Checks;
 
 import xj.FetchLeaveRequestsTask;
 import xj.LeaveRequestObserver;

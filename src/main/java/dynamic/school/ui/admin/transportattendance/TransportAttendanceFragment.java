@@ -69,7 +69,7 @@ import vq.Lazy;
 
 import teacher.StoreOwnerInitializer;
 
-import xe.Checks;
+import checks.Checks;
 
 import xs.CollectionUtils;
 

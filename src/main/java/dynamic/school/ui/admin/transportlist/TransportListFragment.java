@@ -41,7 +41,7 @@ import mk.TransportListViewModel;
 
 import rr.Dispatchers;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin list of transport entries with a search box. Data loads once per view creation.

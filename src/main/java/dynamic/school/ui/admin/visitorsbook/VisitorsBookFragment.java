@@ -51,7 +51,7 @@ import vq.SynchronizedLazyImpl;
 
 import teacher.StoreOwnerInitializer;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin visitor log for a date range that starts out covering today only.

@@ -21,7 +21,7 @@ import app.crm.FunctionObserver;
 import app.school.SchoolRepository;
 import kl.FounderMessageObserver;
 import kl.FounderMessageViewModel;
-import xe.Checks;
+import checks.Checks;
 import auth.FragmentProducer;
 
 /**

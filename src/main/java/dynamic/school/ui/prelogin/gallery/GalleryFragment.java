@@ -26,7 +26,7 @@ import ll.ChartSectionAdapter;
 import ll.GalleryItemClickListener;
 import ll.GalleryItemObserver;
 import ll.IndexedObserver;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Gallery list screen. It reads galleries from a SchoolRepository shared at activity scope.

@@ -24,7 +24,7 @@ import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
 import ll.IndexedObserver;
 import factories.FragmentCallback;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Full gallery view. It uses the same activity-scoped repository and galleries source as

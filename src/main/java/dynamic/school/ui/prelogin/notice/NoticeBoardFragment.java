@@ -43,7 +43,7 @@ import notification.NotificationScrollListener;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
 import vq.SynchronizedLazyImpl;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Paged notice list for a signed-in user. It also offers a "Read All" menu action and observes

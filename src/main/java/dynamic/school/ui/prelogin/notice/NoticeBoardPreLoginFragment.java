@@ -35,7 +35,7 @@ import app.notice.ui.PreLoginNoticeObserver;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
 import vq.SynchronizedLazyImpl;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Notice list shown before login. It pages like NoticeBoardFragment but has no menu and does not

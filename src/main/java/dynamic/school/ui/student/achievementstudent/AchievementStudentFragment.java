@@ -43,7 +43,7 @@ import data.fetch.ExamRepository;
 import data.fetch.ExamTypeLoader;
 import data.fetch.StudentProfileLoader;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shows a student's achievements for the academic year saved in preferences. The profile and

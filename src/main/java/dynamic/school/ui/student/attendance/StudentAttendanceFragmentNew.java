@@ -88,7 +88,7 @@ import wq.CollectionsKt;
 
 import x8.SessionHolder;
 
-import xe.Checks;
+import checks.Checks;
 
 import eventcalendar.EventCalendarViewModel;
 

@@ -39,7 +39,7 @@ import pk.ApiRepository;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xe.Checks;
+import checks.Checks;
 
 import zm.IndexedObserver;
 

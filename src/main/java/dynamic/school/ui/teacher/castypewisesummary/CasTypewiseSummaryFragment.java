@@ -57,7 +57,7 @@ import pk.ApiRepository;
 
 import wq.EmptyList;
 
-import xe.Checks;
+import checks.Checks;
 
 import zm.IndexedObserver;
 

@@ -19,7 +19,7 @@ import core.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import messaging.ActiveUserSelector;
 import messaging.MessageClickHandler;

@@ -18,7 +18,7 @@ import core.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Lists colleagues from the shared ColleagueDataSource.INSTANCE.

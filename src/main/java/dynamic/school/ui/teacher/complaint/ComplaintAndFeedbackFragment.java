@@ -21,7 +21,7 @@ import core.ComplaintPagerAdapter;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.common.mycomplaints.MyComplaintListFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import renbetra.TeacherClickListener;
 

@@ -73,7 +73,7 @@ import app.school.ui.DateUtils;
 
 import initializers.TeacherViewModelInitializer;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Calendar;

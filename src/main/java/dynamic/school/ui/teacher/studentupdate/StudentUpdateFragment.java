@@ -13,7 +13,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentTeacherUpdateStudentBinding;
 
-import xe.Checks;
+import checks.Checks;
 
 public final class StudentUpdateFragment extends BaseFragment {
     

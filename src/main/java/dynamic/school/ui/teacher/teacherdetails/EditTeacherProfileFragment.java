@@ -52,7 +52,7 @@ import wq.EmptyList;
 
 import x.CollectionUtils;
 
-import xe.Checks;
+import checks.Checks;
 
 import teacherprofile.EditTeacherProfileClickListener;
 import teacherprofile.EditTeacherProfileFieldListener;

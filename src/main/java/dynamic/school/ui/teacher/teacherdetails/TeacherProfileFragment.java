@@ -63,7 +63,7 @@ import wr.MainDispatcherHolder;
 
 import x8.SessionHolder;
 
-import xe.Checks;
+import checks.Checks;
 
 import teacherprofile.CameraImageSuspend;
 import teacherprofile.GalleryImageSuspend;

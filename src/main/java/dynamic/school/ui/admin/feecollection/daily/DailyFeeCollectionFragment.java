@@ -59,7 +59,7 @@ import or.CollectionHelpers;
 
 import ys.c_2;
 
-import xe.Checks;
+import checks.Checks;
 
 import wd.j_2;
 

@@ -58,7 +58,7 @@ import wd.j_2;
 
 import ys.c_2;
 
-import xe.Checks;
+import checks.Checks;
 
 import zalmero.FetchClasswiseSummaryCoroutine;
 import zalmero.ApiServiceHolder;

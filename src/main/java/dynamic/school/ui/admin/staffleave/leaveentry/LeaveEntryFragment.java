@@ -75,7 +75,7 @@ import wr.DefaultDispatchers;
 
 import x8.SessionHolder;
 
-import xe.Checks;
+import checks.Checks;
 
 import xr.CoroutineContext;
 

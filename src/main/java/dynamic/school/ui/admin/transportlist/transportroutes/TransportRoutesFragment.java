@@ -37,7 +37,7 @@ import vq.SynchronizedLazyImpl;
 
 import x.RoutesHandler;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin list of transport routes, loaded into a RouteAdapter when the view is created.

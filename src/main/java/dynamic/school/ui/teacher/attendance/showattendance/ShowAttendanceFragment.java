@@ -43,7 +43,7 @@ import data.onlineclass.OnlineClassAttendanceViewModel;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xe.Checks;
+import checks.Checks;
 
 import app.attendance4.AttendanceStatusObserver;
 import app.attendance4.ShowAttendanceFragmentArgs;

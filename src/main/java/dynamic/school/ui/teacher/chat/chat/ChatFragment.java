@@ -16,7 +16,7 @@ import core.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import renbetra.TeacherClickListener;
 
