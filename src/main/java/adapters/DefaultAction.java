@@ -1,15 +1,15 @@
 package adapters;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument function that does nothing and returns Unit.INSTANCE.
  */
-public final class DefaultAction extends FunctionBase implements Function0 {
+public final class DefaultAction extends Lambda implements Function0 {
     public static final DefaultAction INSTANCE = new DefaultAction(0);
 
     public DefaultAction(int arity) {

@@ -4,9 +4,9 @@ import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceMo
 
 import functions.ContactListener;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import permissions.FlowKt;
 
@@ -17,7 +17,7 @@ import static checks.Checks.isEqual;
  * Two-argument row callback taking an item and an action type. Only the "phone" type acts; every
  * other type just returns Unit.
  */
-public final class CallNumberHandler extends FunctionBase implements ContactListener {
+public final class CallNumberHandler extends Lambda implements ContactListener {
     public final AttendancePresentFragment fragment;
 
     public CallNumberHandler(AttendancePresentFragment fragment) {

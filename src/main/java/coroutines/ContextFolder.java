@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.ContactListener;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import checks.Checks;
 
@@ -10,7 +10,7 @@ import checks.Checks;
  * Two fold operations, picked by kind: CONCAT joins element descriptions and MERGE adds an element
  * into a context.
  */
-public final class ContextFolder extends FunctionBase implements ContactListener {
+public final class ContextFolder extends Lambda implements ContactListener {
     public static final ContextFolder CONCAT = new ContextFolder(0);
     public static final ContextFolder MERGE = new ContextFolder(1);
     // 0 joins element descriptions, any other value merges contexts

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import factories.FragmentCallback;
 
@@ -14,7 +14,7 @@ import factories.FragmentCallback;
  * Lazily supplies one of the fragment's list helpers; the variant fixed at construction decides
  * which object every call returns.
  */
-public final class EventCalendarLazyFactory extends FunctionBase implements Function0 {
+public final class EventCalendarLazyFactory extends Lambda implements Function0 {
 
     public final int variant;
 

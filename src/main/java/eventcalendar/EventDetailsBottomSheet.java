@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 
 import config.ApiConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.school.ui.DateUtils;
 

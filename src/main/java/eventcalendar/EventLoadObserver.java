@@ -4,7 +4,7 @@ import bindings.FragmentCalendarBinding;
 
 import calendar.CalendarEventItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
@@ -18,7 +18,7 @@ import checks.Checks;
 
 import iterables.CollectionHelpers;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -31,7 +31,7 @@ import util.CollectionUtils;
  * Handles the result of one event load. The request is kept so the list can be clipped to the same
  * date range that was asked for.
  */
-public final class EventLoadObserver extends FunctionBase implements BankSelectionCallback {
+public final class EventLoadObserver extends Lambda implements BankSelectionCallback {
 
     public final EventCalendarFragment fragment;
 

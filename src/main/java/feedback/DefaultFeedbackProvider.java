@@ -1,10 +1,10 @@
 package feedback;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import functions.Lambda;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns Unit; one shared instance serves as a default.

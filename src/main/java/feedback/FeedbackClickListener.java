@@ -6,7 +6,7 @@ import dialogs.FeedbackDialogFragment;
 
 import dynamic.school.ui.student.feedback.StudentFeedbackListFragment;
 
-import functions.ClassReferences;
+import reflect.ClassReferences;
 
 import checks.Checks;
 

@@ -2,7 +2,7 @@ package qrscan;
 
 import android.content.DialogInterface;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

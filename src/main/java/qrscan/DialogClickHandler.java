@@ -22,7 +22,7 @@ import app.util.AppUtils;
 
 import app.dashboard.ConsumerAdapter;
 
-import hr.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import java.io.File;
 import java.util.ArrayList;

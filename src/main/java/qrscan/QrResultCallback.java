@@ -5,16 +5,16 @@ import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.school.ui.StudentQrHelper;
 import gr.BankSelectionCallback;
-import hr.FunctionBase;
-import hr.ListHolder;
+import kotlin.jvm.internal.Lambda;
+import refs.AlertDialogHolder;
 import ch.BaseFragment;
-import vq.Unit;
+import kotlin.Unit;
 
-public final class QrResultCallback extends FunctionBase implements BankSelectionCallback {
+public final class QrResultCallback extends Lambda implements BankSelectionCallback {
     public final QrScanFragment this$0;
-    public final ListHolder $flag;
+    public final AlertDialogHolder $flag;
 
-    public QrResultCallback(QrScanFragment qrScanFragment, ListHolder listHolder) {
+    public QrResultCallback(QrScanFragment qrScanFragment, AlertDialogHolder listHolder) {
         super(1);
         this.this$0 = qrScanFragment;
         this.$flag = listHolder;
@@ -28,7 +28,7 @@ public final class QrResultCallback extends FunctionBase implements BankSelectio
         fragment.hideProgress();
         Resource.Status status = resource.getStatus();
         int i = AllStatusMap.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[status.ordinal()];
-        ListHolder flag = this.$flag;
+        AlertDialogHolder flag = this.$flag;
         switch (i) {
             case 1:
                 {

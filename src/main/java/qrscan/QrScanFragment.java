@@ -33,8 +33,8 @@ import dynamic.school.data.model.StudentTypeResponse;
 
 import gh.QrScanBinding;
 import hh.AppComponent;
-import hr.ClassReferences;
-import hr.ListHolder;
+import reflect.ClassReferences;
+import refs.AlertDialogHolder;
 
 import app.crm.CrmConsumerAdapter;
 
@@ -49,7 +49,7 @@ import ra.DialogBuilder;
 
 import s9.FusedLocationClient;
 
-import vq.Lazy;
+import kotlin.Lazy;
 
 import wd.EasyPermissions;
 
@@ -188,7 +188,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
      * follow.
      */
     public final void startQrDetector() {
-        ListHolder listHolder = new ListHolder();
+        AlertDialogHolder listHolder = new AlertDialogHolder();
         Context context = i0();
         BarcodeDetectorBuilder barcodeDetectorBuilder = new BarcodeDetectorBuilder(i0());
         barcodeDetectorBuilder.initialize();

@@ -4,12 +4,12 @@ import dynamic.school.data.model.StudentQRDataResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
 import gr.BankSelectionCallback;
-import gr.Function0;
-import hr.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ra.DialogBuilder;
-import vq.Unit;
+import kotlin.Unit;
 
-public final class ScanResultCallback extends FunctionBase implements BankSelectionCallback {
+public final class ScanResultCallback extends Lambda implements BankSelectionCallback {
     public final QrScanFragment this$0;
     public final Function0 $onScanComplete;
 

@@ -5,9 +5,9 @@ import dynamic.school.data.remote.apiresponse.Resource;
 
 import gr.BankSelectionCallback;
 import app.ui.listeners2.AlertParams;
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ra.DialogBuilder;
-import vq.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import or.CollectionHelpers;
  * Observes the student type list. On success it shows a picker whose choice is handled by
  * DialogClickHandler case 0.
  */
-public final class StudentTypeCallback extends FunctionBase implements BankSelectionCallback {
+public final class StudentTypeCallback extends Lambda implements BankSelectionCallback {
     public final QrScanFragment this$0;
 
     public StudentTypeCallback(QrScanFragment qrScanFragment) {

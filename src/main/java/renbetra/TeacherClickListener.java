@@ -138,7 +138,7 @@ import app.dashboard.ConsumerAdapter;
 import permissions.PermissionUtils;
 
 import refs.AlertDialogHolder;
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
 import app.teacher.resultdispatch.ResultDispatchViewHolder;
 

@@ -6,7 +6,7 @@ import arrays.ArrayLists;
 
 import bindings.StaffAttendanceDayBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.enums.AttendanceType;
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse;
@@ -18,7 +18,7 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import pager.ViewPagerAdapter;
 
@@ -30,7 +30,7 @@ import support.PagerAdapterBase;
  * Observer for the daily staff attendance result; fills the count labels and the present/absent
  * pager.
  */
-public final class StaffAttendanceObserver extends FunctionBase implements Function1 {
+public final class StaffAttendanceObserver extends Lambda implements Function1 {
     public final StaffAttendanceDayFragment fragment;
 
     public StaffAttendanceObserver(StaffAttendanceDayFragment fragment) {

@@ -1,12 +1,12 @@
 package app.attendance;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitProvider extends FunctionBase implements Function0 {
+public final class UnitProvider extends Lambda implements Function0 {
     /**
      * Shared instances handed to the absent and present list adapters.
      */

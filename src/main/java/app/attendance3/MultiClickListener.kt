@@ -59,8 +59,8 @@ import feedback.FeedbackResponseHandler
 import feedback.SendFeedbackTask
 import gallery.CallbackObserver
 import helpers.Checks
-import holders.AlertDialogHolder
-import holders.ListHolder
+import refs.AlertDialogHolder
+import refs.AlertDialogHolder as ListHolder
 import items.ListItem
 import lambdas.ObserverWrapper
 import logging.AppLogger

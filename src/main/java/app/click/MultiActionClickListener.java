@@ -64,8 +64,8 @@ import databinding.TicketDialogBinding;
 
 import app.ui.listeners2.ActionRunnable;
 
-import ref.AlertDialogHolder;
-import ref.ListHolder;
+import refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import ref.RecordTimer;
 
 import java.net.MalformedURLException;
@@ -553,7 +553,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ListHolder record = (ListHolder) primary;
+                AlertDialogHolder record = (AlertDialogHolder) primary;
                 Activity activity = (Activity) tertiary;
                 RecordBinding binding = (RecordBinding) secondary;
                 Context context = (Context) payload;

@@ -35,7 +35,7 @@ import databinding.ProfitLossRowBinding
 import databinding.RemarkBinding
 import databinding.StaffAttendanceDayBinding
 import databinding.StudentAttendanceRowBinding
-import dialogs.AlertDialogHolder
+import refs.AlertDialogHolder
 import dispatch.AppDispatchers
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel
 import dynamic.school.data.model.adminmodel.AdminStudentListModelNew

@@ -10,14 +10,14 @@ import callbacks.BankSelectionCallback;
 
 import checks.Checks;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
 import logging.AppLogger;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import routes.ContextProvider;
 
@@ -25,7 +25,7 @@ import routes.ContextProvider;
  * kind 0 handles one socket response; any other value handles the loaded route list. Both return
  * VoidResult.INSTANCE.
  */
-public final class VehicleSocketHandler extends FunctionBase implements BankSelectionCallback {
+public final class VehicleSocketHandler extends Lambda implements BankSelectionCallback {
     // 0 handles a socket response, anything else handles the loaded route list.
     public final int kind;
     public final MultipleVechicleViewActivity activity;
@@ -38,7 +38,7 @@ public final class VehicleSocketHandler extends FunctionBase implements BankSele
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MultipleVechicleViewActivity multipleVechicleViewActivity = this.activity;
         switch (this.kind) {
             case 0:

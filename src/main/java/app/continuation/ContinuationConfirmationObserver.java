@@ -2,7 +2,7 @@ package app.continuation;
 
 import applog.AppLogger;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -13,7 +13,7 @@ import functions.BankSelectionCallback;
 
 import helpers.MessageFormatter;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import uiutils.ToastUtils;
 
@@ -21,7 +21,7 @@ import uiutils.ToastUtils;
  * Reacts to each Resource result of the continuation confirmation request by going back and
  * showing a toast.
  */
-public final class ContinuationConfirmationObserver extends FunctionBase implements BankSelectionCallback {
+public final class ContinuationConfirmationObserver extends Lambda implements BankSelectionCallback {
     public final ContinuationConfirmationFragment fragment;
 
     public ContinuationConfirmationObserver(ContinuationConfirmationFragment continuationConfirmationFragment) {

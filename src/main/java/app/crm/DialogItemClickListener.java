@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.support.KYCFormFragment;
 import dynamic.school.ui.student.academicyear.AcademicYearFragment;
 
-import functions.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import checks.Checks;
 

@@ -11,11 +11,11 @@ import dynamic.school.ui.admin.support.TicketListFragment;
 
 import format.MessageFormatter;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import checks.Checks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * shows the rows for the selected status and rebuilds the status counts. ERROR only logs, and
  * other statuses change nothing.
  */
-public final class TicketResourceHandler extends FunctionBase implements BankSelectionCallback {
+public final class TicketResourceHandler extends Lambda implements BankSelectionCallback {
     public final TicketListFragment fragment;
 
     public TicketResourceHandler(TicketListFragment ticketListFragment) {

@@ -1,6 +1,6 @@
 package app.evnenor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.Payload;
 
@@ -8,12 +8,12 @@ import functions.BankSelectionCallback;
 
 import checks.Checks;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Neither type does more than inspect its argument; both return Unit.
  */
-public final class EvneNorCallback extends FunctionBase implements BankSelectionCallback {
+public final class EvneNorCallback extends Lambda implements BankSelectionCallback {
     public static final EvneNorCallback SUBMIT = new EvneNorCallback(0);
     public static final EvneNorCallback NOOP = new EvneNorCallback(1);
     public final int type;

@@ -19,7 +19,7 @@ import marksentry.MarksEntryViewHolder;
 import marksentry.SubjectMarksViewHolder;
 import marksentry.SubjectMarksWatcher;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import watchers.DialogAddAttendanceRemarksBinding;
 

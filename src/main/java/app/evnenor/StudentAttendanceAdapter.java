@@ -43,7 +43,7 @@ import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import strings.StringExtensions;
 

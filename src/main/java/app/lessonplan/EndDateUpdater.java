@@ -6,11 +6,11 @@ import app.school.ui.DateUtils;
 
 import functions.BankSelectionCallback;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import static checks.Checks.checkNotNullValue;
 import static checks.Checks.checkParam;
@@ -19,7 +19,7 @@ import static checks.Checks.checkParam;
  * Counterpart of StartDateUpdater for the lesson end date. It stores the date, then refreshes the
  * row's duration label.
  */
-public final class EndDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class EndDateUpdater extends Lambda implements BankSelectionCallback {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

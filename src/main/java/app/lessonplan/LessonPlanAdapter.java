@@ -16,7 +16,7 @@ import databinding.DateRangeBinding;
 import databinding.ItemTeacherLessonPlanBinding;
 import databinding.LessonPlanItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.List;

@@ -1,16 +1,16 @@
 package app.lessonplan;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing. The shared INSTANCE fills action slots where no work
  * is wanted.
  */
-public final class NoOpAction extends FunctionBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public NoOpAction(int arity) {
         super(arity);
     }

@@ -1,16 +1,16 @@
 package app.lessonplan;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing. The shared INSTANCE is passed into TopicAdapter in
  * mode 1.
  */
-public final class NoOpAction2 extends FunctionBase implements Function0 {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public NoOpAction2(int arity) {
         super(arity);
     }

@@ -1,16 +1,16 @@
 package app.lessonplan;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing. The shared INSTANCE is passed into TopicAdapter in
  * mode 3.
  */
-public final class NoOpAction3 extends FunctionBase implements Function0 {
+public final class NoOpAction3 extends Lambda implements Function0 {
     public NoOpAction3(int arity) {
         super(arity);
     }

@@ -1,15 +1,15 @@
 package app.lessonplan;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both instances behave the same: the variant argument is ignored and the arity is always 0.
  */
-public final class NoOpAction4 extends FunctionBase implements Function0 {
+public final class NoOpAction4 extends Lambda implements Function0 {
     public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
     public static final NoOpAction4 INSTANCE_ALT = new NoOpAction4(1);
 

@@ -6,11 +6,11 @@ import app.school.ui.DateUtils;
 
 import functions.BankSelectionCallback;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import static checks.Checks.checkNotNullValue;
 import static checks.Checks.checkParam;
@@ -19,7 +19,7 @@ import static checks.Checks.checkParam;
  * Callback for a newly picked lesson start date. It stores the date, then refreshes the duration
  * label in the same row.
  */
-public final class StartDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class StartDateUpdater extends Lambda implements BankSelectionCallback {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

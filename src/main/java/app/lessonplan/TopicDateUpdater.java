@@ -6,11 +6,11 @@ import app.school.ui.DateUtils;
 
 import functions.BankSelectionCallback;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import static checks.Checks.checkNotNullValue;
 import static checks.Checks.checkParam;
@@ -19,7 +19,7 @@ import static checks.Checks.checkParam;
  * Callback for a new topic start date. Like the lesson updaters, it stores the date and then
  * refreshes the row's duration.
  */
-public final class TopicDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class TopicDateUpdater extends Lambda implements BankSelectionCallback {
 
     public final LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic;
 

@@ -6,11 +6,11 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.BankSelectionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * Callback that receives the chosen end date. It stores the date on the topic and refreshes the
  * day count in the same row.
  */
-public final class TopicEndDateHandler extends FunctionBase implements BankSelectionCallback {
+public final class TopicEndDateHandler extends Lambda implements BankSelectionCallback {
     public final LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic;
     public final TopicViewHolder holder;
 

@@ -1,12 +1,12 @@
 package app.library;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class AdapterFactory extends FunctionBase implements Function0 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory bookAdapterFactory = new AdapterFactory(0);
     public static final AdapterFactory unitFactory = new AdapterFactory(1);
     public static final AdapterFactory particularAdapterFactory = new AdapterFactory(2);

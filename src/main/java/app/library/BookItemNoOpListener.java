@@ -2,15 +2,15 @@ package app.library;
 
 import dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import functions.BankSelectionCallback;
 
 import checks.Checks;
 
-public final class BookItemNoOpListener extends FunctionBase implements BankSelectionCallback {
+public final class BookItemNoOpListener extends Lambda implements BankSelectionCallback {
     public static final BookItemNoOpListener instance = new BookItemNoOpListener(1);
     @Override
     public final Object invoke(Object obj) {

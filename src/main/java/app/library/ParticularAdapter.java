@@ -19,7 +19,7 @@ import recycler.BaseViewHolder;
 
 import compat.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

@@ -2,7 +2,7 @@ package app.location;
 
 import com.elmenix.ridegps.data.httpapi.model.RouteModel;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.BankSelectionCallback;
 
@@ -12,7 +12,7 @@ import checks.Checks;
  * Maps a pickup point to its id as a string. The tracker uses it as the key selector when joining
  * pickup point ids.
  */
-public final class PickupPointKeySelector extends FunctionBase implements BankSelectionCallback {
+public final class PickupPointKeySelector extends Lambda implements BankSelectionCallback {
     public static final PickupPointKeySelector INSTANCE = new PickupPointKeySelector(1);
 
     public PickupPointKeySelector(int arity) {

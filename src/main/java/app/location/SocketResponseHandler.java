@@ -2,9 +2,9 @@ package app.location;
 
 import com.elmenix.ridegps.data.websocket.SocketResponse;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.Unit;
+import kotlin.Unit;
 
 import functions.BankSelectionCallback;
 
@@ -13,7 +13,7 @@ import checks.Checks;
 /**
  * Accepts socket responses without acting on them. It only rejects null and returns Unit.
  */
-public final class SocketResponseHandler extends FunctionBase implements BankSelectionCallback {
+public final class SocketResponseHandler extends Lambda implements BankSelectionCallback {
     public static final SocketResponseHandler INSTANCE = new SocketResponseHandler(1);
 
     public SocketResponseHandler(int arity) {

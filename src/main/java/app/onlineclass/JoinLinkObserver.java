@@ -11,15 +11,15 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import gr.BankSelectionCallback;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import vq.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the attendance-call result: on success it opens the class link, on error it shows a
  * toast, and while loading it does nothing.
  */
-public final class JoinLinkObserver extends FunctionBase implements BankSelectionCallback {
+public final class JoinLinkObserver extends Lambda implements BankSelectionCallback {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public JoinLinkObserver(StdOnlineClassesFragment onlineClassesFragment) {

@@ -16,7 +16,7 @@ import app.school.ui.DateUtils;
 
 import gh.PastClassAttendanceBinding;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i2.ResourceErrors;
 

@@ -11,7 +11,7 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import gr.BankSelectionCallback;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import nh.MessageFormatter;
 
-import vq.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -27,7 +27,7 @@ import checks.Checks;
  * Handles the past-classes response: on success it fills the list, on error it logs, and while
  * loading it does nothing.
  */
-public final class PastClassesObserver extends FunctionBase implements BankSelectionCallback {
+public final class PastClassesObserver extends Lambda implements BankSelectionCallback {
     public final StdOnlineClassesFragment stdOnlineClassesFragmentPO;
 
     public PastClassesObserver(StdOnlineClassesFragment onlineClassesFragment) {

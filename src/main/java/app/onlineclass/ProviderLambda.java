@@ -2,17 +2,17 @@ package app.onlineclass;
 
 import gn.ClassListViewModel;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import vq.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the result: 1 builds a PastClassAdapter, 0 and 2 return Unit as do-nothing callbacks,
  * and any other kind builds a ClassListViewModel.
  */
-public final class ProviderLambda extends FunctionBase implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0 {
     public static final ProviderLambda FACTORY_ONE = new ProviderLambda(1);
     public static final ProviderLambda FACTORY_THREE = new ProviderLambda(3);
     public static final ProviderLambda FACTORY_TWO = new ProviderLambda(2);

@@ -14,11 +14,11 @@ import gh.FragmentStudentOnlineClassesBinding;
 
 import gr.BankSelectionCallback;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import vq.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -26,7 +26,7 @@ import checks.Checks;
  * Shows the running-class card and sets title and selectedId, which the join button and
  * JoinLinkObserver read later.
  */
-public final class RunningClassObserver extends FunctionBase implements BankSelectionCallback {
+public final class RunningClassObserver extends Lambda implements BankSelectionCallback {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public RunningClassObserver(StdOnlineClassesFragment onlineClassesFragment) {

@@ -13,12 +13,12 @@ import gn.ClassListViewModel;
 
 import gr.BankSelectionCallback;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vq.Unit;
+import kotlin.Unit;
 
 import x.CollectionUtils;
 
@@ -28,7 +28,7 @@ import checks.Checks;
  * Filters the schedule down to one day's upcoming entries and loads them into the fragment's
  * todayAdapter list.
  */
-public final class UpcomingClassesObserver extends FunctionBase implements BankSelectionCallback {
+public final class UpcomingClassesObserver extends Lambda implements BankSelectionCallback {
     public final int dayId;
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 

@@ -1,6 +1,6 @@
 package app.pridadex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -14,12 +14,12 @@ import java.util.List;
 
 import app.onlineexam.OnlineExamViewModel;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the exam summary list or an error, depending on the Resource status.
  */
-public final class PridaDexObserver extends FunctionBase implements BankSelectionCallback {
+public final class PridaDexObserver extends Lambda implements BankSelectionCallback {
     public final ExamSummaryFragment fragment;
 
     public PridaDexObserver(ExamSummaryFragment pridaDexFragment) {

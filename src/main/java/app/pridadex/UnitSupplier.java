@@ -1,15 +1,15 @@
 package app.pridadex;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-argument function that always returns Unit, so the single INSTANCE can be shared.
  */
-public final class UnitSupplier extends FunctionBase implements Function0 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     public UnitSupplier(int arity) {

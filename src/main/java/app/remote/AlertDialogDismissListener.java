@@ -21,7 +21,7 @@ import dynamic.school.ui.teacher.studentlist.StudentListFragment;
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
 import dynamic.school.ui.z_otherfeatures.payment.nepalpay.NepalPayPaymentActivity;
 
-import ref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 /**
  * Click listener that closes the dialog kept in dialogHolder. actionId only picks a branch; every

@@ -28,7 +28,7 @@ import coroutines.CoroutineUtils;
 import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;
 import observers.LiveDataObserver;
-import ref.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import strings.StringUtils;
 import app.ui.listeners.WindowUtils;
 import checks.Checks;

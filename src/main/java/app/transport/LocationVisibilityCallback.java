@@ -8,17 +8,17 @@ import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFrag
 
 import binding.TransportRoutesFragmentBinding;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.crm.FragmentClickListener;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import functions.BankSelectionCallback;
 
 import checks.Checks;
 
-public final class LocationVisibilityCallback extends FunctionBase implements BankSelectionCallback {
+public final class LocationVisibilityCallback extends Lambda implements BankSelectionCallback {
     public final TransportRoutesFragment fragment;
 
     public LocationVisibilityCallback(TransportRoutesFragment transportRoutesFragment) {

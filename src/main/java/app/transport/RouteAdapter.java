@@ -21,7 +21,7 @@ import recycler.BaseViewHolder;
 
 import compat.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import format.ToastUtils;
 

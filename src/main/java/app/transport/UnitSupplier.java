@@ -1,12 +1,12 @@
 package app.transport;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitSupplier extends FunctionBase implements Function0 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier instance = new UnitSupplier(0);
     @Override
     public final Object invoke() {

@@ -17,12 +17,12 @@ import app.util.AppUtils;
 
 import binding.TransportRoutesFragmentBinding;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Iterator;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import functions.BankSelectionCallback;
 
@@ -34,7 +34,7 @@ import socket.ContextProvider;
 
 import config.ApiConfig;
 
-public final class VehicleStatusHandler extends FunctionBase implements BankSelectionCallback {
+public final class VehicleStatusHandler extends Lambda implements BankSelectionCallback {
     public final TransportRoutesFragment fragment;
     public final int vehicleId;
 

@@ -9,15 +9,15 @@ import dynamic.school.ui.admin.duereport.DueReportFragment;
 
 import checks.Checks;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row click callback. It casts the argument to a due record, rejects null, and opens
  * Navigation.show for the fragment with that record and a null third argument. It returns Unit.
  */
-public final class ZenlaVelClickAction extends FunctionBase implements BankSelectionCallback {
+public final class ZenlaVelClickAction extends Lambda implements BankSelectionCallback {
 
     public final DueReportFragment fragment;
 

@@ -4,15 +4,15 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 import app.school.ui.DuesDetailLauncher;
 import gr.BankSelectionCallback;
-import hr.FunctionBase;
-import vq.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import checks.Checks;
 
 /**
  * Row click callback for the dues list. The argument is a row position, looked up in the
  * fragment's dueAdapter to open that entry's detail.
  */
-public final class DuesItemClickHandler extends FunctionBase implements BankSelectionCallback {
+public final class DuesItemClickHandler extends Lambda implements BankSelectionCallback {
     public final ClassWiseFeeFragmentNew fragment;
 
     public DuesItemClickHandler(ClassWiseFeeFragmentNew classWiseFeeFragmentNew) {
@@ -29,6 +29,6 @@ public final class DuesItemClickHandler extends FunctionBase implements BankSele
         Object obj2 = classWiseFeeFragmentNew.dueAdapter.duesList.get(intValue);
         Checks.checkExpression(obj2, "duesList[position]");
         DuesDetailLauncher.launch(classWiseFeeFragmentNew, (StudentDuesListModel.DataColl) obj2, null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import fj.ScholarshipItemClickHandler;
 import gj.StudentVoucherAdapter;
-import gr.Producer;
+import kotlin.jvm.functions.Function0;
 import app.ui.listeners2.ViewModelResolver;
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.remote.fetch.StudentRemarksAdapter;
 import im.ListSheetFragment;
 import im.SheetItemAdapter;
@@ -71,7 +71,7 @@ import sl.VideoListAdapter;
 import tj.PivotDetailFragment;
 import factories.FragmentCallback;
 import vl.SupportDetailFragment;
-import vq.VoidResult;
+import kotlin.Unit;
 import teacher.FormAdapter;
 import teacher.FormFragment;
 import teacher.FormItemClickHandler;
@@ -85,7 +85,7 @@ import checks.Checks;
  * Builds one value for one of many fragments, chosen by kind. The fragment must be the class that
  * kind expects. A mismatch throws ClassCastException only when invoke runs, not at construction.
  */
-public final class FragmentCallbackFactory extends FunctionBase implements Producer {
+public final class FragmentCallbackFactory extends Lambda implements Function0 {
     // Selects which fragment the produced value is built for.
     public final int kind;
     public final Fragment fragment;
@@ -137,7 +137,7 @@ public final class FragmentCallbackFactory extends FunctionBase implements Produ
         }
     }
 
-    @Override // gr.Producer
+    @Override // gr.Function0
     public final Object invoke() {
         int i = this.kind;
         Fragment fragment = this.fragment;
@@ -186,7 +186,7 @@ public final class FragmentCallbackFactory extends FunctionBase implements Produ
                     NavUtils.findNavController((MyComplaintListFragment) fragment).navigate(R.id.action_complaint_list_to_complaint_details, null, null);
                 } catch (Exception unused) {
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return buildRegisterAction();
             case 16:

@@ -8,7 +8,7 @@ import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
 import callbacks.ContactListener;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import routing.Navigator;
 
@@ -16,7 +16,7 @@ import navigation.NavUtils;
 
 import checks.Checks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.lessonplan.LessonPlanViewModel;
 
@@ -24,7 +24,7 @@ import app.lessonplan.LessonPlanViewModel;
  * This two-argument callback has two behaviours. Mode 0 opens the lesson detail screen. Any other
  * mode reloads the lesson plan for a picked class.
  */
-public final class LessonDetailNavigator extends FunctionBase implements ContactListener {
+public final class LessonDetailNavigator extends Lambda implements ContactListener {
     public final ZenviVanFragment fragment;
     public final int mode;
 

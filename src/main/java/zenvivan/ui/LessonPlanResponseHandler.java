@@ -17,11 +17,11 @@ import bindings.FragmentTeacherLmsBinding;
 
 import callbacks.BankSelectionCallback;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import repository.ApiRepository;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -29,7 +29,7 @@ import checks.Checks;
  * This one-argument callback has two modes. Mode 0 shows a loaded lesson plan. Other modes take a
  * newly chosen title and fetch its class subjects.
  */
-public final class LessonPlanResponseHandler extends FunctionBase implements BankSelectionCallback {
+public final class LessonPlanResponseHandler extends Lambda implements BankSelectionCallback {
     public final ZenviVanFragment fragment;
     public final int mode;
 

@@ -11,18 +11,18 @@ import bindings.FragmentTeacherLmsBinding;
 
 import callbacks.BankSelectionCallback;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
 /**
  * Fills spinner sp2 with the fetched class subjects.
  */
-public final class ResourceSpinnerHandler extends FunctionBase implements BankSelectionCallback {
+public final class ResourceSpinnerHandler extends Lambda implements BankSelectionCallback {
     public final ZenviVanFragment fragment;
 
     public ResourceSpinnerHandler(ZenviVanFragment zenviVanFragment) {

@@ -1,15 +1,15 @@
 package zenvivan.ui;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Returns Unit and holds no state, so the one INSTANCE can be shared.
  */
-public final class UnitSupplier extends FunctionBase implements Function0 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     public UnitSupplier(int i) {

@@ -12,15 +12,15 @@ import app.school.ui.ClassSectionDropdowns;
 import diagnostics.AppLogger;
 import bindings.AttendanceLayoutBinding;
 import callbacks.BankSelectionCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import text.MessageFormatter;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the class-section fetch result. On SUCCESS it renames section id 0 to "All Section" and
  * fills both dropdowns. On ERROR it only logs. Any other status does nothing.
  */
-public final class ClassSectionResultHandler extends FunctionBase implements BankSelectionCallback {
+public final class ClassSectionResultHandler extends Lambda implements BankSelectionCallback {
     public ClassSectionResultHandler(AddClasswiseAttendanceFragment addClasswiseAttendanceFragment, AttendanceLayoutBinding attendanceLayoutBinding) {
         super(1);
         this.fragment = addClasswiseAttendanceFragment;

@@ -22,17 +22,17 @@ import shared.ApiConfig;
 import diagnostics.AppLogger;
 import bindings.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ledger.DialogSaveListener;
 import text.MessageFormatter;
-import lang.Unit;
+import kotlin.Unit;
 import checks.Checks;
 
 /**
  * Mode 0 opens the clicked student's details. Any other mode opens the attendance-entry dialog for
  * that student.
  */
-public final class StudentAttendanceClickHandler extends FunctionBase implements BankSelectionCallback {
+public final class StudentAttendanceClickHandler extends Lambda implements BankSelectionCallback {
     public StudentAttendanceClickHandler(AddClasswiseAttendanceFragmentNew fragment, int mode) {
         super(1);
         this.mode = mode;

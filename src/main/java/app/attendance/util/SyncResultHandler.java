@@ -12,8 +12,8 @@ import syncwork.SyncWorkInfo;
 import syncwork.SyncWorkScheduler;
 import syncwork.SyncWorkState;
 import callbacks.BankSelectionCallback;
-import functions.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import toast.ToastUtils;
 import checks.Checks;
 
@@ -21,7 +21,7 @@ import checks.Checks;
  * Handles the result of a batch attendance submission. Progress is hidden first, for every status,
  * before the status is examined.
  */
-public final class SyncResultHandler extends FunctionBase implements BankSelectionCallback {
+public final class SyncResultHandler extends Lambda implements BankSelectionCallback {
     public SyncResultHandler(ClasswiseBatchAttendanceFragment classwiseBatchAttendanceFragment) {
         super(1);
         this.fragment = classwiseBatchAttendanceFragment;

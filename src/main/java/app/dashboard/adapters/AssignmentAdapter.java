@@ -9,7 +9,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ItemAdminUnfinishedAssignmentBinding;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
 public final class AssignmentAdapter extends BaseAdapter {
 
     public final List items;
-    public final Producer listener;
+    public final Function0 listener;
 
     /**
      * The list is kept as given, not copied, so later changes by the caller show only after the
@@ -56,7 +56,7 @@ public final class AssignmentAdapter extends BaseAdapter {
         // Every element must be a DataColl; any other type throws ClassCastException when the row
         // is bound.
         HomeworkOrAssignmentListModel.DataColl model = (HomeworkOrAssignmentListModel.DataColl) item;
-        Producer listener = this.listener;
+        Function0 listener = this.listener;
         Checks.checkParameterIsNotNull(model, "item");
         Checks.checkParameterIsNotNull(listener, "listener");
         ItemAdminUnfinishedAssignmentBinding binding = holder.binding;

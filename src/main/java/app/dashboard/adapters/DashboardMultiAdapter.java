@@ -30,7 +30,7 @@ import resources.ContextDrawables;
 import teachers.StudentAchievementViewModel;
 import teachers.TeacherDetailsViewHolder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public final class DashboardMultiAdapter extends BaseAdapter {
     public final ArrayList items;
     public final int viewType;
-    public final Producer listener;
+    public final Function0 listener;
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
@@ -96,7 +96,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
     /**
      * Starts with an empty list, so no rows appear until updateItems is called.
      */
-    public DashboardMultiAdapter(int viewType, Producer listener) {
+    public DashboardMultiAdapter(int viewType, Function0 listener) {
         this.viewType = viewType;
         this.listener = listener;
         this.items = new ArrayList();
@@ -136,7 +136,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
                 // Fails fast on a null slot; items for type 0 must be ClassScheduleModelNew.
                 Checks.checkNotNullExpressionValue(item, "scheduleList[position]");
                 ClassScheduleModelNew model = (ClassScheduleModelNew) item;
-                Producer listener = this.listener;
+                Function0 listener = this.listener;
                 Checks
                         .checkParameterIsNotNull(listener, "listener");
                 ItemStudentUpcomingClassBinding binding = vh.binding;
@@ -189,7 +189,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
                 Object item1 = this.items.get(position);
                 Checks.checkNotNullExpressionValue(item1, "scheduleList[position]");
                 ClassScheduleModelNew model1 = (ClassScheduleModelNew) item1;
-                Producer listener1 = this.listener;
+                Function0 listener1 = this.listener;
                 Checks.checkParameterIsNotNull(listener1, "listener");
                 ItemTeacherMyClassBinding binding1 = vht.binding;
                 binding1.subject.setText(model1.getSubjectName());
@@ -223,7 +223,7 @@ public final class DashboardMultiAdapter extends BaseAdapter {
                 // Items for this type must be StudentAchievementViewModel; a null slot fails here.
                 Checks.checkNotNullExpressionValue(item2, "itemList[position]");
                 StudentAchievementViewModel model2 = (StudentAchievementViewModel) item2;
-                Producer listener2 = this.listener;
+                Function0 listener2 = this.listener;
                 Checks.checkParameterIsNotNull(listener2, "listener");
                 ItemTeacherDetailsBinding binding2 = vhbox.binding;
                 binding2.title.setText(model2.title);

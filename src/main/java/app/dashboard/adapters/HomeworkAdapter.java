@@ -9,7 +9,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ItemAdminUnfinishedHomeworkBinding;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import lists.ListExtensions;
  */
 public final class HomeworkAdapter extends BaseAdapter {
     public final List items;
-    public final Producer listener;
+    public final Function0 listener;
 
     /**
      * The list is kept as given, not copied; the caller must notify the adapter after changing it.
@@ -57,7 +57,7 @@ public final class HomeworkAdapter extends BaseAdapter {
 
         // Every element must be a DataColl, otherwise binding throws ClassCastException.
         HomeworkOrAssignmentListModel.DataColl model = (HomeworkOrAssignmentListModel.DataColl) item;
-        Producer listener = this.listener;
+        Function0 listener = this.listener;
         Checks.checkParameterIsNotNull(model, "item");
         Checks
                 .checkParameterIsNotNull(listener, "listener");

@@ -28,8 +28,8 @@ import app.telvenix.CheckHomeworkLoadCoroutine;
 
 import base.BaseFragment;
 
-import runtime.AlertDialogHolder;
-import runtime.ListHolder;
+import refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import runtime.MarksHolder;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                ListHolder listHolder = (ListHolder) this.first;
+                AlertDialogHolder listHolder = (AlertDialogHolder) this.first;
                 DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding = (DialogAddAttendanceRemarksBinding) this.second;
                 ClasswiseBatchAttendanceFragment classwiseBatchAttendanceFragment = (ClasswiseBatchAttendanceFragment) this.third;
                 StudentListResModel studentListResModel = (StudentListResModel) this.fourth;
@@ -198,7 +198,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             // Same rules as action 1 for the subjectwise screen. Keep the two in step.
             case 2:
-                ListHolder listHolder2 = (ListHolder) this.first;
+                AlertDialogHolder listHolder2 = (AlertDialogHolder) this.first;
                 DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding2 = (DialogAddAttendanceRemarksBinding) this.second;
                 SubjectwiseBatchAttendanceFragment subjectwiseBatchAttendanceFragment = (SubjectwiseBatchAttendanceFragment) this.third;
                 StudentListResModel studentListResModel2 = (StudentListResModel) this.fourth;
@@ -298,7 +298,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * Attendance constructor. Note that index comes before the dialog here. fifth is the dialog
      * dismissed after a successful save.
      */
-    public DialogClickListener(ListHolder listHolder, DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding, BaseFragment baseFragment, StudentListResModel studentListResModel, int i, AlertDialog alertDialog, int i2) {
+    public DialogClickListener(AlertDialogHolder listHolder, DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding, BaseFragment baseFragment, StudentListResModel studentListResModel, int i, AlertDialog alertDialog, int i2) {
         this.actionId = i2;
         this.first = listHolder;
         this.second = dialogAddAttendanceRemarksBinding;

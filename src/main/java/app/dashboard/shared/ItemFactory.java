@@ -1,6 +1,6 @@
 package app.dashboard.shared;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -10,7 +10,7 @@ import items.DefaultItem;
  * Shared producer that returns a new DefaultItem on every call. INSTANCE uses arity 0 because
  * create takes no arguments.
  */
-public final class ItemFactory extends ArityLambda implements Producer {
+public final class ItemFactory extends ArityLambda implements Function0 {
 
     public final static ItemFactory INSTANCE = new ItemFactory(0);
 

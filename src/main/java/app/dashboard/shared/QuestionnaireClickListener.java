@@ -29,8 +29,8 @@ import bindings.DialogFileChooseOptionBinding;
 import bindings.FragmentMcqBinding;
 import bindings.LayoutSoundRecorderBinding;
 
-import runtime.AlertDialogHolder;
-import runtime.ListHolder;
+import refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import norberel.ui.NorbeRelClickListener;
 
@@ -131,8 +131,8 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     AlertDialog show = builder2.show();
                     // Two separate holders: the first is shared only with the record button's
                     // listener, the second only with the play button's.
-                    ListHolder listHolder = new ListHolder();
-                    ListHolder listHolder2 = new ListHolder();
+                    AlertDialogHolder listHolder = new AlertDialogHolder();
+                    AlertDialogHolder listHolder2 = new AlertDialogHolder();
                     layoutSoundRecorderBinding.recordButton.setOnClickListener(new MultiActionClickListener(listHolder, requireActivity, layoutSoundRecorderBinding, requireContext, 19));
                     layoutSoundRecorderBinding.playButton.setOnClickListener(new RecordSaveClickListener(0, listHolder2, layoutSoundRecorderBinding, requireContext));
                     layoutSoundRecorderBinding.cancelButton.setOnClickListener(new NorbeRelClickListener(fragmentCallback, 2, show));

@@ -7,7 +7,7 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import bindings.SubjectiveAnswerBinding;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import checks.Checks;
 

@@ -13,7 +13,7 @@ import logging.AppLogger;
 
 import callbacks.BankSelectionCallback;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitResult;
 
@@ -25,7 +25,7 @@ import checks.Checks;
  * Handles the result of submitting an answer. Only status ordinals 1 and 2 are acted on; any other
  * status changes nothing and just returns.
  */
-public final class SubmitAnswerObserver extends FunctionBase implements BankSelectionCallback {
+public final class SubmitAnswerObserver extends Lambda implements BankSelectionCallback {
     public final QuestionnaireFragment fragment;
     public final boolean showError;
 

@@ -11,7 +11,7 @@ import attendance.ActionClickListener;
 
 import bindings.ItemMyLeaveBinding;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionHelpers;
 

@@ -4,13 +4,13 @@ import callback.BankSelectionCallback;
 
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse;
 
-import function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an employee leave document to its path. It is used to join all document paths into the
  * row's document text.
  */
-public final class DocPathMapper extends FunctionBase implements BankSelectionCallback {
+public final class DocPathMapper extends Lambda implements BankSelectionCallback {
     /**
      * Shared stateless instance, passed as the joinToString transform.
      */

@@ -14,19 +14,19 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
 import notification.NotificationListener;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
 import common.ComplaintPagerAdapter;
 
-public final class NoticeCountObserver extends FunctionBase implements BankSelectionCallback {
+public final class NoticeCountObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
 
     public NoticeCountObserver(NoticeBoardFragment noticeBoardFragment) {

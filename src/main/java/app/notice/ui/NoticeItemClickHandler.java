@@ -19,14 +19,14 @@ import notification.NotificationSheetFactory;
 
 import observers.ObserverAdapter;
 
-import runtime.ClassReferences;
-import runtime.FunctionBase;
+import reflect.ClassReferences;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-public final class NoticeItemClickHandler extends FunctionBase implements ItemClickCallback {
+public final class NoticeItemClickHandler extends Lambda implements ItemClickCallback {
     public final NoticeBoardFragment fragment;
 
     public NoticeItemClickHandler(NoticeBoardFragment noticeBoardFragment) {

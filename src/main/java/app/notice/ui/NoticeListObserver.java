@@ -15,11 +15,11 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class NoticeListObserver extends FunctionBase implements BankSelectionCallback {
+public final class NoticeListObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
 
     public NoticeListObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -11,11 +11,11 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class PreLoginLogoObserver extends FunctionBase implements BankSelectionCallback {
+public final class PreLoginLogoObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardPreLoginFragment fragment;
 
     public PreLoginLogoObserver(NoticeBoardPreLoginFragment noticeBoardPreLoginFragment) {

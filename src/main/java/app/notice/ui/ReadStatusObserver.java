@@ -10,13 +10,13 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ReadStatusObserver extends FunctionBase implements BankSelectionCallback {
+public final class ReadStatusObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
 
     public ReadStatusObserver(NoticeBoardFragment noticeBoardFragment) {

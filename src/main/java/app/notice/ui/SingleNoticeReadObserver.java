@@ -11,13 +11,13 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class SingleNoticeReadObserver extends FunctionBase implements BankSelectionCallback {
+public final class SingleNoticeReadObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
     public final NoticeModelNew.DataColl notice;
     public final int position;

@@ -11,11 +11,11 @@ import logs.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class WhoWeAreLogoObserver extends FunctionBase implements BankSelectionCallback {
+public final class WhoWeAreLogoObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
 
     public WhoWeAreLogoObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.teacher.usecase.ClassSectionApplier;
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import checks.Checks;
 
 /**

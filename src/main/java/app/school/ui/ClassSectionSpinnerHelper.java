@@ -22,7 +22,7 @@ import dynamic.school.data.model.teachermodel.SubjectModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import filters.ClassFilterListener;
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import holders.IndexHolder;
 import htmltext.HtmlTextUtilsKt;
 

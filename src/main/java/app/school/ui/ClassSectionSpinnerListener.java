@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import checks.Checks;
 
 /**

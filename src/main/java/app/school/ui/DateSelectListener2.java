@@ -11,7 +11,7 @@ import app.teacher.resultdispatch.ResultDispatchViewHolder;
 import bindings.DateRangeBinding;
 import bindings.DispatchItemBinding;
 
-import holder.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import resource.ResourceErrors;
 

@@ -9,7 +9,7 @@ import base.BaseFragment;
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import logging.AppLogger;
 import logtext.Messages;
 import onlineclass.EndClassState;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
-import holder.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import checks.Checks;
 

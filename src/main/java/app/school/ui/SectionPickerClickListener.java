@@ -10,7 +10,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import holders.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import checks.Checks;
 
 /**

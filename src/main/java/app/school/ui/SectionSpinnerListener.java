@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
-import holder.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import collections.CollectionHelpers;
 

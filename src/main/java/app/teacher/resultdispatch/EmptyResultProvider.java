@@ -2,14 +2,14 @@ package app.teacher.resultdispatch;
 
 import functions.NoArgFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shared no-op with arity 0 that always returns VoidResult.INSTANCE.
  */
-public final class EmptyResultProvider extends LambdaBase implements NoArgFunction {
+public final class EmptyResultProvider extends Lambda implements NoArgFunction {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider(0);
 
     public EmptyResultProvider(int arity) {
@@ -18,6 +18,6 @@ public final class EmptyResultProvider extends LambdaBase implements NoArgFuncti
 
     @Override // functions.NoArgFunction
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

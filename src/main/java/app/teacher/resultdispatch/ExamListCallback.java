@@ -13,7 +13,7 @@ import bindings.ResultDispatchBinding;
 
 import functions.BankSelectionCallback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import iterables.CollectionHelpers;
 
@@ -22,12 +22,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Fills the exam dropdown from the exam-type response and hides loading on every emission.
  */
-public final class ExamListCallback extends LambdaBase implements BankSelectionCallback {
+public final class ExamListCallback extends Lambda implements BankSelectionCallback {
     public final ResultDispatchBinding binding;
     public final ResultDispatchFragment fragment;
 
@@ -83,6 +83,6 @@ public final class ExamListCallback extends LambdaBase implements BankSelectionC
                 binding.actvExam.setOnItemClickListener(new ItemClickDispatcher(resultDispatchFragment, 3, list));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

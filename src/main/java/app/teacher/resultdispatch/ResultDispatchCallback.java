@@ -6,12 +6,12 @@ import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
 import functions.BankSelectionCallback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import uiutils.ToastUtils;
 
@@ -20,7 +20,7 @@ import checks.Checks;
 /**
  * Id 0 receives the row list to display. Any other id receives the upload Resource.
  */
-public final class ResultDispatchCallback extends LambdaBase implements BankSelectionCallback {
+public final class ResultDispatchCallback extends Lambda implements BankSelectionCallback {
     public final ResultDispatchFragment fragment;
     public final int id;
 
@@ -32,7 +32,7 @@ public final class ResultDispatchCallback extends LambdaBase implements BankSele
 
     @Override // functions.BankSelectionCallback
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         ResultDispatchFragment resultDispatchFragment = this.fragment;
         switch (id) {

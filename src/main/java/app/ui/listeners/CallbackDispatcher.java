@@ -47,7 +47,7 @@ import examcomment.ExamCommentObserver;
 import examcomment.ExamCommentViewModel;
 import examcomment.LoadCommentsCoroutine;
 
-import dialogs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import api.ApiServiceHolder;
 

@@ -51,7 +51,7 @@ import dynamic.school.data.model.UserDataModel
 import dynamic.school.data.model.commonmodel.BannerModel
 import dynamic.school.data.model.commonmodel.SwitchProfileModel
 import dynamic.school.re.sagMemBoaSch.R
-import holder.AlertDialogHolder
+import refs.AlertDialogHolder
 import html.fromHtml
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

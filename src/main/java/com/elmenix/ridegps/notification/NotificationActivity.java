@@ -25,7 +25,8 @@ import com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel
 
 import dates.DateUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import notifications.LoadNotificationsBlock;
 import notifications.NotificationAdapter;
@@ -42,7 +43,7 @@ public final class NotificationActivity extends BaseActivity {
    public NotificationViewModel viewModel;
    public ProgressDialog loadingDialog;
    public String baseUrl = "";
-   public final LazyValue adapter$delegate = new LazyValue(new AdapterInitializer(8, this));
+   public final Lazy adapter$delegate = LazyKt.lazy(new AdapterInitializer(8, this));
    public static final int DEFAULT_VALUE = 0;
 
    /**

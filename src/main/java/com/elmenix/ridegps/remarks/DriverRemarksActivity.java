@@ -27,7 +27,8 @@ import handlers.UpdateHandler;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import remarks.DriverRemarksViewModel;
 import remarks.LoadRemarksBlock;
@@ -48,7 +49,7 @@ public final class DriverRemarksActivity extends BaseActivity {
    public DriverRemarksViewModel viewModel;
    public String baseUrl = "";
    public final ArrayList remarksList = new ArrayList();
-   public final LazyValue adapter$delegate = new LazyValue(new AdapterInitializer(9, this));
+   public final Lazy adapter$delegate = LazyKt.lazy(new AdapterInitializer(9, this));
    public static final int DEFAULT_VALUE = 0;
 
    @Override

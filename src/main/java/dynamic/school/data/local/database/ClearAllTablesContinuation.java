@@ -4,7 +4,7 @@ import android.content.Context;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 

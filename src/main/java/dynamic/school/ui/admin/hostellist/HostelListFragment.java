@@ -29,7 +29,8 @@ import producers.StoreProducer;
 
 import vq.d_2;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
@@ -40,12 +41,12 @@ import checks.Checks;
 public final class HostelListFragment extends BaseFragment {
 
     public FragmentAdminHostelListBinding binding;
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
 
     public HostelListFragment() {
         // The adapter holder is a final field, so every view this fragment creates gets its
         // adapter from the same holder.
-        this.adapter = new LazyAdapter(HostelListProvider.INSTANCE);
+        this.adapter = LazyKt.lazy(HostelListProvider.INSTANCE);
         d1_2 ownerProducer = new d1_2(29, this);
         final d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(25, ownerProducer));
         com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new FactoryProducer(viewModelsContainer, 18), new ExtrasProducer(this, viewModelsContainer, 18));

@@ -28,7 +28,7 @@ import gh.FragmentAdminProfileBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import ui.hostel.FragmentDependencyProvider;
 

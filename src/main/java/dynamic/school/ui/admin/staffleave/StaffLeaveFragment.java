@@ -27,7 +27,7 @@ import gh.FragmentAdminLeaveBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 

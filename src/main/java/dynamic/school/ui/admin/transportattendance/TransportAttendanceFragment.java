@@ -37,7 +37,7 @@ import gh.TransportAttendanceFragmentBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import app.remote.DateSelectionCallback;
 import app.remote.HostelAttendanceAdapter;
@@ -65,7 +65,7 @@ import rr.Dispatchers;
 
 import app.attendance.util.RadioButtonAdapter;
 
-import vq.Lazy;
+import kotlin.Lazy;
 
 import teacher.StoreOwnerInitializer;
 

@@ -28,7 +28,7 @@ import gh.VisitorsBookFragmentBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,8 +46,9 @@ import peltalin.PeltaLinHandler;
 import peltalin.PeltaLinRepository;
 import peltalin.PeltaLinStoreProducer;
 
-import vq.Lazy;
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.StoreOwnerInitializer;
 
@@ -64,7 +65,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     public String fromDate;
     public String toDate;
 
-    public final SynchronizedLazyImpl adapterDelegate;
+    public final Lazy adapterDelegate;
 
     public static final int DEFAULT_FILTER = 0;
 
@@ -85,7 +86,7 @@ public final class VisitorsBookFragment extends BaseFragment {
         toDate = today;
         // The adapter is created on the first getAdapter call and then kept, so a recreated view
         // reattaches the same instance.
-        adapterDelegate = new SynchronizedLazyImpl(AdapterFactory.INSTANCE);
+        adapterDelegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

@@ -76,7 +76,8 @@ import complaints.LeaveTypesObserver;
 import complaints.AdminStudentsObserver;
 import vk.RemoteDataSource;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.MissingImplementationError;
 
 import support.PermissionUtils;
@@ -103,8 +104,8 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public int selectedPosition;
     public RemoteDataSource viewModel;
     public int unusedCounter;
-    public final LazyValue leaveDurationArray;
-    public final LazyValue leavePeriodArray;
+    public final Lazy leaveDurationArray;
+    public final Lazy leavePeriodArray;
     public final Empty unitValue;
     public boolean isEnabled;
     public final ArrayList idTypes;
@@ -115,7 +116,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public String photoPath;
     public File selectedFile;
     public static final int DEFAULT_INDEX;
-    public final LazyValue attachmentAdapter;
+    public final Lazy attachmentAdapter;
     public String attachmentTitle;
     public int attachmentType;
 
@@ -124,10 +125,10 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         // the first getValue call.
         final LazyInitializer leaveDurationFactory = new LazyInitializer(this, 0);
         // onCreateView casts this value to String[] for the leave-duration dropdown.
-        this.leaveDurationArray = new LazyValue(leaveDurationFactory);
+        this.leaveDurationArray = LazyKt.lazy(leaveDurationFactory);
         final LazyInitializer leavePeriodFactory = new LazyInitializer(this, 1);
         // onCreateView casts this value to String[] for the leave-period dropdown.
-        this.leavePeriodArray = new LazyValue(leavePeriodFactory);
+        this.leavePeriodArray = LazyKt.lazy(leavePeriodFactory);
         isEnabled = true;
         this.attachments = new ArrayList<>();
         attachmentTitle = "";
@@ -141,7 +142,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         final LazyInitializer attachmentAdapterFactory = new LazyInitializer(this, 2);
         // A single lazily built adapter is both attached to the attachment list and updated from
         // onActivityResult.
-        attachmentAdapter = new LazyValue(attachmentAdapterFactory);
+        attachmentAdapter = LazyKt.lazy(attachmentAdapterFactory);
     }
 
     /**

@@ -40,7 +40,8 @@ import injection.ComponentHolder;
 
 import java.util.Calendar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.ArgumentsLazy;
 import navigation.Destination;
@@ -51,7 +52,7 @@ import observers.ObserverAdapter;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import session.SessionHolder;
 
@@ -71,7 +72,7 @@ public final class EventCalendarFragment extends BaseFragment {
      * Resolved lazily, so it is created on the first getViewModel() call, not at construction.
      */
     public final ArgumentsLazy viewModelDelegate = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarViewModel.class), new FragmentDependencyProvider(23, this));
-    public final LazyValue adapter = new LazyValue(new EventCalendarAdapterInit(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new EventCalendarAdapterInit(this, 0));
     public final EventCalendarViewModel getViewModel() {
         return (EventCalendarViewModel) viewModelDelegate.getValue();
     }

@@ -35,7 +35,8 @@ import injection.ComponentHolder;
 
 import java.util.Calendar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import leaveapprove.LeaveAdapterInit;
 import leaveapprove.LeaveEmpRequestLoad;
@@ -55,7 +56,7 @@ import ui.hostel.FragmentDependencyProvider;
 
 import recycler.RecyclerAdapter;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 /**
  * Counts leave requests from the last seven days. args.isEmpList decides whether they are staff or
@@ -68,8 +69,8 @@ public final class LeaveRequestCountFragment extends BaseFragment {
     /**
      * Lazy, so only the adapter matching isEmpList is ever built.
      */
-    public final LazyValue studentAdapter = new LazyValue(new LeaveAdapterInit(this, 1));
-    public final LazyValue staffAdapter = new LazyValue(new LeaveAdapterInit(this, 0));
+    public final Lazy studentAdapter = LazyKt.lazy(new LeaveAdapterInit(this, 1));
+    public final Lazy staffAdapter = LazyKt.lazy(new LeaveAdapterInit(this, 0));
     public final ArgumentsLazy args = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestCountArgs.class), new FragmentDependencyProvider(26, this));
 
     public final LeaveStudentAdapter getStudentAdapter() {

@@ -60,7 +60,7 @@ import ui.hostel.FragmentDependencyProvider;
 
 import recycler.RecyclerAdapter;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 /**
  * Lists the leave requests for one args.id. Count and date come from lists cached in the shared

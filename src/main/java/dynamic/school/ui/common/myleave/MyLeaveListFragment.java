@@ -36,7 +36,7 @@ import databinding.MyLeaveListBinding;
 import functions.BankSelectionCallback;
 
 import refs.AlertDialogHolder;
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
 import navargs.NavArgsLazy;
 
@@ -53,8 +53,8 @@ import teacher.ViewModelOwnerProvider;
 import com.bumptech.glide.FragmentViewModelLazyKt;
 import com.bumptech.glide.LazyKt;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import checks.Checks;
 

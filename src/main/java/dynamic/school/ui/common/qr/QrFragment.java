@@ -24,7 +24,7 @@ import qrshow.QrShowFragment;
 
 import databinding.QrFragmentBinding;
 
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
 import navargs.NavArgsLazy;
 

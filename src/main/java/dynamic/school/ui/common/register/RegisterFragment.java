@@ -67,7 +67,8 @@ import injection.AppComponent;
 
 import json.GsonSerializer;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import lists.CollectionUtils;
 
@@ -153,7 +154,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
      */
     public String cameraImagePath = "";
     public final ArrayList<AttachFileModelNew> attachments = new ArrayList<>();
-    public final SynchronizedLazy attachmentAdapter = new SynchronizedLazy(new FragmentCallbackFactory(15, this));
+    public final Lazy attachmentAdapter = LazyKt.lazy(new FragmentCallbackFactory(15, this));
     public boolean isExistingStudent;
     public boolean isCaptchaVisible = false;
     public String filePath = "";

@@ -84,7 +84,8 @@ import java.util.UUID;
 
 import json.GsonSerializer;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listbuilders.ListFactory;
 
@@ -175,7 +176,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public String pendingAttachmentName;
    public List options;
    public String captchaText;
-   public final LazyValue attachmentAdapter;
+   public final Lazy attachmentAdapter;
    public String selectedGender;
    public final ArrayList genderOptions;
    public List classOptions;
@@ -197,7 +198,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       this.options = emptyList;
       this.captchaText = "";
       FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(16, this);
-      this.attachmentAdapter = new LazyValue(adapterFactory);
+      this.attachmentAdapter = LazyKt.lazy(adapterFactory);
       this.selectedGender = "";
       this.genderOptions = ListFactory.arrayListOf(new String[]{"Male", "Female", "Other"});
       this.classOptions = emptyList;

@@ -15,7 +15,7 @@ import dynamic.school.MyApp;
 import gh.FragmentPreLoginFounderMessageBinding;
 import app.ui.listeners2.ViewModelProvider;
 import hh.AppComponent;
-import hr.ClassReferences;
+import reflect.ClassReferences;
 import i4.NavArgsLazy;
 import app.crm.FunctionObserver;
 import app.school.SchoolRepository;

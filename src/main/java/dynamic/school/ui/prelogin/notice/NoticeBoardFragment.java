@@ -42,7 +42,8 @@ import app.notice.ui.WhoWeAreObserver;
 import notification.NotificationScrollListener;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import checks.Checks;
 
 /**
@@ -74,7 +75,7 @@ public final class NoticeBoardFragment extends BaseFragment {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(18, this);
         // The adapter factory runs on the first getNoticeAdapter() call. The synchronized lazy
         // makes sure only one adapter is ever built.
-        adapterLazy = new SynchronizedLazyImpl(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
         noticeListener = new NoticeListener(this);
     }
 
@@ -103,7 +104,7 @@ public final class NoticeBoardFragment extends BaseFragment {
     }
 
     public NoticeBoardViewModel noticeBoardViewModel;
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     public boolean isFirstLoad = true;
 

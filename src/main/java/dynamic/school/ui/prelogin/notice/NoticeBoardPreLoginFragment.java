@@ -34,7 +34,8 @@ import app.notice.ui.PreLoginNoticeListener;
 import app.notice.ui.PreLoginNoticeObserver;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import checks.Checks;
 
 /**
@@ -49,7 +50,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
         // The adapter is built on the first adapterLazy read. The synchronized lazy ensures only
         // one instance exists.
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(19, this);
-        adapterLazy = new SynchronizedLazyImpl(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
         noticeListener = new PreLoginNoticeListener(this);
     }
 
@@ -79,7 +80,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
      */
     public boolean isLoading;
 
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     public final PreLoginNoticeListener noticeListener;
 
@@ -148,7 +149,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
         // getPreference() throws until this line has run once.
         this.preference = new Preference(requireContext());
         FragmentRecyclerViewNewBinding binding = getBinding();
-        SynchronizedLazyImpl adapterLazy = this.adapterLazy;
+        Lazy adapterLazy = this.adapterLazy;
         NoticeItemAdapter adapter = (NoticeItemAdapter) adapterLazy.getValue();
         binding.recyclerView.setAdapter(adapter);
         ((NoticeItemAdapter) adapterLazy.getValue()).filterRecent = getPreference().isBs();

@@ -29,7 +29,7 @@ import gh.PaymentWebViewBinding;
 
 import app.ui.listeners2.ViewModelLookup;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i4.ArgumentsLazy;
 

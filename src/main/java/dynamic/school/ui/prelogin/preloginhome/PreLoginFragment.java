@@ -74,7 +74,8 @@ import di.AppComponent;
 
 import provider.ContextProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import observers.ObserverWrapper;
 
@@ -101,9 +102,9 @@ public final class PreLoginFragment extends BaseFragment {
    public boolean hasLoaded = true;
    public boolean showNotice = true;
    public final DialogUtils dialogUtils = new DialogUtils();
-   public final LazyValue founderLazy;
+   public final Lazy founderLazy;
    public final FounderCallback founderCallback;
-   public final LazyValue adapterLazy;
+   public final Lazy adapterLazy;
    /**
     * Posts delayedRunnable and cancels it again in X. Runnables posted on other handlers are not
     * affected by X.
@@ -120,10 +121,10 @@ public final class PreLoginFragment extends BaseFragment {
     */
    public PreLoginFragment() {
       FounderIndexLambda founderInit = new FounderIndexLambda(this, 2);
-      founderLazy = new LazyValue(founderInit);
+      founderLazy = LazyKt.lazy(founderInit);
       founderCallback = new FounderCallback(this);
       FounderIndexLambda adapterInit = new FounderIndexLambda(this, 4);
-      adapterLazy = new LazyValue(adapterInit);
+      adapterLazy = LazyKt.lazy(adapterInit);
       handler = new Handler();
    }
 

@@ -47,7 +47,7 @@ import app.ui.listeners2.ViewModelLoader;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import ii.ClassSpinnerListener;
 
@@ -80,7 +80,8 @@ import ul.StudentAttendanceLoader;
 import ul.StudentAttendanceObserver;
 import ul.StudentAttendanceViewModel;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.OwnerSupplier;
 
@@ -117,7 +118,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     {
         // The same lazy owner backs the store, factory and extras producers.
         OwnerFunction ownerFunction = new OwnerFunction(13, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new OwnerSupplier(12, ownerFunction));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerSupplier(12, ownerFunction));
         // The shared view model is built lazily. Its first read is in N, where it is also
         // injected.
         sharedViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StudentProfileRepository.class),

@@ -27,7 +27,7 @@ import hh.AppComponent;
 
 import cd.ContextProvider;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import peltalin.CreationExtrasProducer;
 import peltalin.ViewModelFactoryProducer;
@@ -35,7 +35,8 @@ import peltalin.ViewModelStoreProducer;
 
 import pk.ApiRepository;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.OwnerSupplier;
 
@@ -83,7 +84,7 @@ public final class StudentLmsFragment extends BaseFragment {
      */
     public StudentLmsFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(16, this);
-        LazyValue storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
+        Lazy storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
         viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClassOf(LmsRepository.class),
                 new ViewModelStoreProducer(storeOwner, 7), new CreationExtrasProducer(storeOwner, 7),
                 new ViewModelFactoryProducer(this, storeOwner, 7));

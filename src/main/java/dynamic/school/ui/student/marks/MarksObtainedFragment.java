@@ -34,7 +34,7 @@ import hh.AppComponent;
 
 import cd.ContextProvider;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i4.NavArgumentsLazy;
 

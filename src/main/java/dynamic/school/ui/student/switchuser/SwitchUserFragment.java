@@ -30,7 +30,8 @@ import binding.FragmentSwitchUserBinding;
 
 import di.AppComponent;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import reflect.ClassReferences;
 
@@ -87,12 +88,12 @@ public final class SwitchUserFragment extends BaseFragment {
 
     public SwitchUserFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(25, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new OwnerProvider(15, fragmentLambda));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProvider(15, fragmentLambda));
         // The store, factory and extras producers share one owner lazy, so all three resolve
         // against the same owner. Each view model gets its own lazy.
         switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new ViewModelStoreProducer(ownerLazy, 8), new ViewModelFactoryProducer(ownerLazy, 8), new ViewModelExtrasProducer(this, ownerLazy, 9));
         FragmentLambda fragmentLambda1 = new FragmentLambda(26, this);
-        LazyValue ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProvider(16, fragmentLambda1));
+        Lazy ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProvider(16, fragmentLambda1));
         siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new ViewModelStoreProducer(ownerLazy1, 9), new ViewModelFactoryProducer(ownerLazy1, 9), new ViewModelExtrasProducer(this, ownerLazy1, 8));
         // Created once per fragment instance, so it outlives view recreation. onCreateView
         // attaches it to each new RecyclerView.

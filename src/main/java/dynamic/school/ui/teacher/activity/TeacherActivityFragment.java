@@ -27,7 +27,8 @@ import com.bumptech.glide.d_2;
 
 import provider.ContextProvider;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -38,7 +39,7 @@ import bindings.TeacherActivityBinding;
 
 import di.AppComponent;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
@@ -65,7 +66,7 @@ public final class TeacherActivityFragment extends BaseFragment {
     public TeacherActivityFragment() {
         // Fragment-scoped view model, created on first access
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
-        LazyValue ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
+        Lazy ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
         // The store, extras and factory lambdas all share ownerLazy, so all three resolve against
         // the same owner.
         viewModel$delegate = c_2.p(this, ClassReferences.getKotlinClass(DashboardRepository.class),

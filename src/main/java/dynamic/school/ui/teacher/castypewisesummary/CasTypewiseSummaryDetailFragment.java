@@ -31,7 +31,7 @@ import app.ui.listeners2.ViewModelProvider;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i4.NavArgsLazy;
 

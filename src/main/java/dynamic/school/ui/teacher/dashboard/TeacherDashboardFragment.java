@@ -78,14 +78,15 @@ import checks.Checks;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lazyinit.Lazy;
-import lazyinit.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dashboard.adapters.DashboardMultiAdapter;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import session.SessionHolder;
 
@@ -113,7 +114,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
     public String startDate = "";
     public String endDate = "";
     public final ViewModelLazy viewModel$delegate;
-    public final LazyAdapter adapterLazy;
+    public final Lazy adapterLazy;
 
 
 
@@ -306,7 +307,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
 
         final DashboardDefaults adapterFactory = DashboardDefaults.adapterFactory;
 
-        this.adapterLazy = new LazyAdapter(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
 
     }
 

@@ -46,7 +46,7 @@ import hh.AppComponent;
 
 import app.ui.UiCallback;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import io.AdapterFactory;
 import io.DetailAdapter;
@@ -77,9 +77,11 @@ import pr.StringExtensions;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import vq.LazyAdapter;
-import vq.LazyValue;
-import vq.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import wd.PermissionUtils;
 
@@ -95,7 +97,7 @@ import ys.PreferenceSetter;
  */
 public final class GroupResultSummaryFragment extends BaseFragment implements PreferenceSetter {
     public static final int DEFAULT_VALUE;
-    public final LazyAdapter detailAdapter;
+    public final Lazy detailAdapter;
     public ExamConfigurationResponse examConfig;
     public FragmentTeacherGroupResultSummaryBinding binding;
 
@@ -107,7 +109,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
     public int sortIndex;
     public String searchQuery = "";
 
-    public final LazyAdapter studentAdapter;
+    public final Lazy studentAdapter;
     public final ArrayList selectedStudents = new ArrayList<>();
     public int academicYearId;
     public ClassSectionLayoutModel classSection = new ClassSectionLayoutModel(null, null, null, null, null, null,
@@ -125,16 +127,16 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
      */
     public GroupResultSummaryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(16, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new ArgsProducer(23, argumentsProvider));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new ArgsProducer(23, argumentsProvider));
         this.viewModel = com.bumptech.glide.c_2.p(
                 this, ClassReferences.getOrCreateKotlinClass(GroupResultSummaryViewModel.class),
                 new StoreProducer(ownerLazy, 14),
                 new FactoryProducer(ownerLazy, 14),
                 new ExtrasProducer(this, ownerLazy, 14));
         final AdapterFactory factory = AdapterFactory.INSTANCE;
-        this.studentAdapter = new LazyAdapter(factory);
+        this.studentAdapter = LazyKt.lazy(factory);
         final DetailAdapterFactory detailFactory = new DetailAdapterFactory(4, this);
-        this.detailAdapter = new LazyAdapter(detailFactory);
+        this.detailAdapter = LazyKt.lazy(detailFactory);
     }
 
     @Override

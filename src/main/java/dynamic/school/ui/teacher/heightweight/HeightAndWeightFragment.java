@@ -45,7 +45,8 @@ import injection.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import renbetra.TeacherClickListener;
 
@@ -109,7 +110,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
     public HeightAndWeightFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(18, this);
-        LazyValue lazy = com.bumptech.glide.d_2.F(new OwnerProvider(24, argumentsProvider));
+        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProvider(24, argumentsProvider));
 
         this.viewModel$delegate = c_2.p(
             this, ClassReferences.getOrCreateKotlinClass(HeightWeightViewModel.class),

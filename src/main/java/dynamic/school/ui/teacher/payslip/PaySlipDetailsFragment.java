@@ -16,7 +16,7 @@ import databinding.PaySlipDetailsBinding;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
 import navargs.NavArgsLazy;
 

@@ -49,7 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lazy.InitializerLazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ToggleListener;
 
@@ -96,7 +97,7 @@ public final class ResultDispatchFragment extends BaseFragment {
 
     public ResultDispatchFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        LazyValue lazyOwner = com.bumptech.glide.d_2.F(new DelegateProducer(28, ownerProducer));
+        Lazy lazyOwner = com.bumptech.glide.d_2.F(new DelegateProducer(28, ownerProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(ResultDispatchViewModel.class),
                 new StoreProducer(lazyOwner, 19), new ExtrasProducer(lazyOwner, 19),
                 new FactoryProducer(this, lazyOwner, 19));

@@ -29,7 +29,7 @@ import databinding.StudentAchievementBottomSheetBinding;
 
 import viewmodel.ViewModelLookup;
 
-import jvm.ClassReferences;
+import reflect.ClassReferences;
 
 import navigation.NavArgumentsLazy;
 

@@ -32,7 +32,7 @@ import databinding.FragmentStudentAchievementBinding;
 
 import viewmodel.ViewModelLookup;
 
-import jvm.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import adapters.AchievementAdapter;
 

@@ -42,7 +42,7 @@ import app.ui.listeners2.ViewModelFetcher;
 
 import hh.AppComponent;
 
-import hr.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import java.io.File;
 import java.io.IOException;

@@ -57,7 +57,7 @@ import calendar.CalendarWrapper;
 
 import calendarutil.CalendarHelper;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import owner.DispatchTarget;
 

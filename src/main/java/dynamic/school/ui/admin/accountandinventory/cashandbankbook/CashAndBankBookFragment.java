@@ -58,7 +58,7 @@ import amount.AmountText;
 
 import checks.Checks;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import owner.DispatchTarget;
 

@@ -50,8 +50,9 @@ import daybook.DayBookAdapterFactory;
 import daybook.DayBookEntriesAdapter;
 import admin.daybook.DayBookBase;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.EmptyList;
 
@@ -86,7 +87,7 @@ public final class DayBookFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public DayBookFragment() {
         Calendar calendar = DateUtils.calendar;
@@ -102,7 +103,7 @@ public final class DayBookFragment extends BaseFragment {
                                               new ExtrasProducer(this, ownerLazy, 2));
         // The entries adapter is created on the first getAdapter call, not when the fragment is
         // constructed.
-        this.adapter = new LazyValue(DayBookAdapterFactory.ENTRIES);
+        this.adapter = LazyKt.lazy(DayBookAdapterFactory.ENTRIES);
     }
 
     public final DayBookEntriesAdapter getAdapter() {

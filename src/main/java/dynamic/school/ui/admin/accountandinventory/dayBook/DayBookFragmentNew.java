@@ -61,8 +61,9 @@ import dispatchers.Dispatchers;
 
 import handlers.ResultHandler;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.EmptyList;
 
@@ -105,9 +106,9 @@ public final class DayBookFragmentNew extends BaseFragment {
 
     public DayBookNewBinding binding;
 
-    public final LazyValue entriesAdapter;
+    public final Lazy entriesAdapter;
 
-    public final LazyValue totalsAdapter;
+    public final Lazy totalsAdapter;
 
 
     public final DayBookParticularAdapter getEntriesAdapter() {
@@ -136,8 +137,8 @@ public final class DayBookFragmentNew extends BaseFragment {
 
         // Both adapters are created on first access through their getters, not here.
         f1_2 entriesOwner = new f1_2(14, this);
-        this.entriesAdapter = new LazyValue(entriesOwner);
-        this.totalsAdapter = new LazyValue(DayBookAdapterFactory.TOTALS);
+        this.entriesAdapter = LazyKt.lazy(entriesOwner);
+        this.totalsAdapter = LazyKt.lazy(DayBookAdapterFactory.TOTALS);
 
     }
 

@@ -46,8 +46,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
@@ -78,7 +80,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
    public String startDate;
    public String endDate;
    public final m1_2 viewModel;
-   public final SynchronizedLazyValue adapter$delegate;
+   public final Lazy adapter$delegate;
 
    static {
       INITIAL_STATE = 0;
@@ -90,11 +92,11 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
       d1_2 ownerProducer = new d1_2(8, this);
-      LazyValue owner = d_2.F(new OwnerProducer(14, ownerProducer));
+      Lazy owner = d_2.F(new OwnerProducer(14, ownerProducer));
       viewModel = c_2.p(this, ClassReferences.of(ProfitLossViewModel.class), new StoreProducer(owner, 7), new ExtrasProducer(owner, 7), new FactoryProducer(this, owner, 7));
       ProfitLossAdapterFactory adapterFactory = ProfitLossAdapterFactory.instance;
       // The adapter is created on the first getAdapter call, not here.
-      adapter$delegate = new SynchronizedLazyValue(adapterFactory);
+      adapter$delegate = LazyKt.lazy(adapterFactory);
    }
 
    public final ProfitLossAdapter getAdapter() {

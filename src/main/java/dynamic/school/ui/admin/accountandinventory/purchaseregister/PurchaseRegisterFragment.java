@@ -45,8 +45,10 @@ import helpers.StringHelper;
 import java.util.Calendar;
 import java.util.Date;
 
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
@@ -77,7 +79,7 @@ public final class PurchaseRegisterFragment extends BaseFragment {
    public String startDate;
    public String endDate;
    public final m1_2 viewModel;
-   public final SynchronizedLazyValue adapter$delegate;
+   public final Lazy adapter$delegate;
 
    static {
       INITIAL_STATE = 0;
@@ -89,11 +91,11 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
       d1_2 ownerProducer = new d1_2(9, this);
-      LazyValue owner = d_2.F(new OwnerProducer(15, ownerProducer));
+      Lazy owner = d_2.F(new OwnerProducer(15, ownerProducer));
       viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 8), new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
       PurchaseAdapterFactory adapterFactory = PurchaseAdapterFactory.register;
       // The adapter is created on the first getAdapter call, not here.
-      adapter$delegate = new SynchronizedLazyValue(adapterFactory);
+      adapter$delegate = LazyKt.lazy(adapterFactory);
    }
 
    public final PurchaseRegisterAdapter getAdapter() {

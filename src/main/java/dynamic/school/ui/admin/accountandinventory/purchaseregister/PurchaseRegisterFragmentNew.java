@@ -46,8 +46,10 @@ import helpers.StringHelper;
 import java.util.Calendar;
 import java.util.Date;
 
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
@@ -79,8 +81,8 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
    public String startDate;
    public String endDate;
    public final m1_2 viewModel;
-   public final SynchronizedLazyValue adapter$delegate;
-   public final SynchronizedLazyValue summaryAdapter$delegate;
+   public final Lazy adapter$delegate;
+   public final Lazy summaryAdapter$delegate;
 
    static {
       INITIAL_STATE = 0;
@@ -92,13 +94,13 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
       d1_2 ownerProducer = new d1_2(10, this);
-      LazyValue owner = d_2.F(new OwnerProducer(16, ownerProducer));
+      Lazy owner = d_2.F(new OwnerProducer(16, ownerProducer));
       viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
       PurchaseAdapterFactory detailFactory = PurchaseAdapterFactory.detail;
       // Neither adapter is created here. Each is built on the first call to its getter.
-      adapter$delegate = new SynchronizedLazyValue(detailFactory);
+      adapter$delegate = LazyKt.lazy(detailFactory);
       PurchaseAdapterFactory summaryFactory = PurchaseAdapterFactory.summary;
-      summaryAdapter$delegate = new SynchronizedLazyValue(summaryFactory);
+      summaryAdapter$delegate = LazyKt.lazy(summaryFactory);
    }
 
    public final PurchaseDetailAdapter getAdapter() {

@@ -39,8 +39,10 @@ import java.util.Date;
 
 import lambdas.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import provider.ContextProvider;
 
@@ -77,8 +79,8 @@ public final class SalesRegisterFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
-    public final SynchronizedLazy secondAdapter;
+    public final Lazy firstAdapter;
+    public final Lazy secondAdapter;
 
     static {
         INITIAL_STATE = 0;
@@ -90,12 +92,12 @@ public final class SalesRegisterFragment extends BaseFragment {
         dateFrom = currentDate;
         dateTo = currentDate;
         d1_2 ownerSource = new d1_2(11, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(17, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(17, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(SalesRegisterViewModel.class), new StoreProducer(owner, 10), new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
         SalesAdapterCreators rowsCreator = SalesAdapterCreators.rows;
-        firstAdapter = new SynchronizedLazy(rowsCreator);
+        firstAdapter = LazyKt.lazy(rowsCreator);
         SalesAdapterCreators detailsCreator = SalesAdapterCreators.details;
-        secondAdapter = new SynchronizedLazy(detailsCreator);
+        secondAdapter = LazyKt.lazy(detailsCreator);
     }
 
     /**

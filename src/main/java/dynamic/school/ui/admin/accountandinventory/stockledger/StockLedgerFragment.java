@@ -45,8 +45,10 @@ import java.util.Date;
 
 import lambdas.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import provider.ContextProvider;
 
@@ -86,8 +88,8 @@ public final class StockLedgerFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
-    public final SynchronizedLazy secondAdapter;
+    public final Lazy firstAdapter;
+    public final Lazy secondAdapter;
 
     static {
         INITIAL_STATE = 0;
@@ -100,12 +102,12 @@ public final class StockLedgerFragment extends BaseFragment {
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         this.productGroupId = 0;
         d1_2 ownerSource = new d1_2(12, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(18, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(18, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(StockLedgerViewModel.class), new StoreProducer(owner, 11), new ExtrasProducer(owner, 11), new FactoryProducer(this, owner, 11));
         StockAdapterCreators rowsCreator = StockAdapterCreators.rows;
-        firstAdapter = new SynchronizedLazy(rowsCreator);
+        firstAdapter = LazyKt.lazy(rowsCreator);
         StockAdapterCreators detailsCreator = StockAdapterCreators.details;
-        secondAdapter = new SynchronizedLazy(detailsCreator);
+        secondAdapter = LazyKt.lazy(detailsCreator);
     }
 
     public final StockLedgerAdapter getFirstAdapter() {

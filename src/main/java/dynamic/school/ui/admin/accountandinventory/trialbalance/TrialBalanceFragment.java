@@ -41,8 +41,10 @@ import java.util.Date;
 
 import lambdas.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ledger.LedgerGroupSummaryFetcher;
 import ledger.SchoolRepository;
@@ -76,7 +78,7 @@ public final class TrialBalanceFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
+    public final Lazy firstAdapter;
     /**
      * Built eagerly in the constructor, so this one instance serves every view the fragment
      * creates.
@@ -91,12 +93,12 @@ public final class TrialBalanceFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         this.dateTo = this.dateFrom = DateUtils.formatDate(new Date());
         d1_2 ownerSource = new d1_2(13, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(19, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(19, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(SchoolRepository.class), new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         // The first adapter's creator gets this fragment and runs on first access from
         // onCreateView.
         f1_2 adapterCreator = new f1_2(16, this);
-        firstAdapter = new SynchronizedLazy(adapterCreator);
+        firstAdapter = LazyKt.lazy(adapterCreator);
         secondAdapter = new TrialBalanceDetailAdapter();
     }
 

@@ -43,7 +43,7 @@ import gh.StaffAttendanceBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import n.SpinnerSelectionListener;
 
@@ -56,7 +56,8 @@ import pk.ApiRepository;
 import rr.Dispatchers;
 
 import vq.LazyOwner;
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Admin screen for monthly staff attendance, filtered by year, month and staff-type spinners;
@@ -66,7 +67,7 @@ public final class StaffAttendanceFragment extends BaseFragment {
     public StaffAttendanceBinding binding;
     public final m1_2 viewModel;
     public final StaffAttendanceAdapter adapter = new StaffAttendanceAdapter(0, StaffAttendanceCallbacks.INSTANCE);
-    public final LazyValue lazyArgs;
+    public final Lazy lazyArgs;
     public int selectedYearIndex;
     public int selectedMonthIndex;
     /**
@@ -79,7 +80,7 @@ public final class StaffAttendanceFragment extends BaseFragment {
         viewModel = c_2.p(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
                 new ViewModelStoreProducer(ownerLazy, 15), new ViewModelExtrasProducer(ownerLazy, 15),
                 new ViewModelFactoryProducer(this, ownerLazy, 15));
-        lazyArgs = new LazyValue(new f1_2(17, this));
+        lazyArgs = LazyKt.lazy(new f1_2(17, this));
     }
 
     /**

@@ -41,7 +41,8 @@ import cd.ContextProvider;
 
 import java.util.Date;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x8.SessionHolder;
 
@@ -53,7 +54,7 @@ import bc.CoroutineUtils;
 public final class DayWiseStudentAttendanceFragment extends BaseFragment {
     public AttendanceRepository viewModel;
     public DayWiseStudentAttendanceBinding binding;
-    public final LazyValue dayAdapter;
+    public final Lazy dayAdapter;
     public static final int defaultTab = 0;
 
     public final void loadDayAttendance(String date) {
@@ -68,7 +69,7 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
     }
 
     public DayWiseStudentAttendanceFragment() {
-        this.dayAdapter = new LazyValue(new f1_2(19, this));
+        this.dayAdapter = LazyKt.lazy(new f1_2(19, this));
     }
 
     @Override

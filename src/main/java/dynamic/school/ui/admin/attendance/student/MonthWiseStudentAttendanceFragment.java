@@ -56,7 +56,8 @@ import pk.ApiRepository;
 
 import rr.Dispatchers;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import vq.SpinnerItem;
 
 import xs.ListUtils;
@@ -70,7 +71,7 @@ import i2.ResourceErrors;
 public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
     public AttendanceRepository viewModel;
     public MonthWiseStudentAttendanceBinding binding;
-    public final LazyValue monthAdapter;
+    public final Lazy monthAdapter;
     public int selectedYearIndex;
     public int selectedMonthIndex;
     public int selectedClassIndex;
@@ -96,7 +97,7 @@ public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
     }
 
     public MonthWiseStudentAttendanceFragment() {
-        this.monthAdapter = new  LazyValue(MonthWiseAdapterFactory.INSTANCE);
+        this.monthAdapter = new  Lazy(MonthWiseAdapterFactory.INSTANCE);
     }
 
     @Override

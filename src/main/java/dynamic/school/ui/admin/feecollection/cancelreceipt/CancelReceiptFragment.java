@@ -45,7 +45,8 @@ import java.util.List;
 
 import collectionutils.CollectionHelpers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import permissionhelpers.FlowKt;
 
@@ -68,12 +69,12 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
     public String fromDate;
     public String toDate;
     public ApiServiceHolder viewModel;
-    public final LazyValue receiptAdapter;
+    public final Lazy receiptAdapter;
     public final ExportAdapter exportAdapter;
 
     public CancelReceiptFragment() {
         DateUtils.setDate(new Date());
-        this.receiptAdapter = new LazyValue(ReceiptListFactory.INSTANCE);
+        this.receiptAdapter = LazyKt.lazy(ReceiptListFactory.INSTANCE);
         this.exportAdapter = new ExportAdapter();
         // the range starts and ends on the same day
         this.toDate = this.fromDate = DateUtils.formatDay(0);

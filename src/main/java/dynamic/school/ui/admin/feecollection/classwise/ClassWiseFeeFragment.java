@@ -56,7 +56,8 @@ import formatting.MessageFormatter;
 
 import repository.ApiRepository;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
@@ -80,7 +81,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
     public int sectionId;
     public int upTo;
     public ApiServiceHolder viewModel;
-    public final LazyValue summaryAdapter = new LazyValue(new f1_2(29, this));
+    public final Lazy summaryAdapter = LazyKt.lazy(new f1_2(29, this));
     public final FeeAdapter feeAdapter = new FeeAdapter(FeeDiffCallback.INSTANCE);
 
     /**

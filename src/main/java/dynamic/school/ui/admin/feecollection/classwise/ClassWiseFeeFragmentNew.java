@@ -43,7 +43,8 @@ import java.util.List;
 
 import repository.ApiRepository;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
@@ -65,14 +66,14 @@ public final class ClassWiseFeeFragmentNew extends BaseFragment {
     public boolean isBs = true;
     public Preference preference;
     public final FeeAdapter dueAdapter;
-    public final LazyValue summaryAdapter;
+    public final Lazy summaryAdapter;
     public ApiServiceHolder viewModel;
     public ClassSectionLayoutModel layoutModel = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
     public List items = new ArrayList<>();
     public int selectedIndex;
 
     public ClassWiseFeeFragmentNew() {
-        this.summaryAdapter = new LazyValue(new FragmentCallbackFactory(0, this));
+        this.summaryAdapter = LazyKt.lazy(new FragmentCallbackFactory(0, this));
         this.dueAdapter = new FeeAdapter(DueDiffCallback.INSTANCE);
     }
 

@@ -53,7 +53,8 @@ import ll.ChartSectionAdapter;
 
 import n.ModeSelectionListener;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import or.CollectionHelpers;
 
@@ -88,7 +89,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 	public ApiServiceHolder viewModel;
 	public DailyFeeCollectionFragmentBinding binding;
 	public final ChartSectionAdapter receiptAdapter = new ChartSectionAdapter();
-	public final LazyValue studentAdapterLazy = new LazyValue(new FragmentCallbackFactory(1, this));
+	public final Lazy studentAdapterLazy = LazyKt.lazy(new FragmentCallbackFactory(1, this));
 	public final DailyReceiptListAdapter summaryListAdapter = new DailyReceiptListAdapter();
 	public DailyCollectionModel collectionModel;
 	public StudentListAdapter summaryAdapter;

@@ -52,7 +52,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import wd.j_2;
 
@@ -81,23 +82,23 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	public final int currentNepaliMonth;
 	public int selectedMonthIndex;
 
-	public final LazyValue fromMonthLazy;
-	public final LazyValue summaryAdapterLazy;
+	public final Lazy fromMonthLazy;
+	public final Lazy summaryAdapterLazy;
 	public final MonthAdapter monthAdapter;
 	public final FeeSummaryAdapter feeSummaryAdapter;
-	public final LazyValue summaryObserver;
+	public final Lazy summaryObserver;
 
 	public FeeSummaryFragment() {
 		Calendar calendar = DateUtils.calendar;
 		DateUtils.format(new Date());
-		fromMonthLazy = new LazyValue(new LazyInitializer(this, 0));
-		summaryAdapterLazy = new LazyValue(new LazyInitializer(this, 1));
+		fromMonthLazy = LazyKt.lazy(new LazyInitializer(this, 0));
+		summaryAdapterLazy = LazyKt.lazy(new LazyInitializer(this, 1));
 		NepaliDate calendar2 = NepaliDateConverter.fromGregorian(new NepaliDate(Calendar.getInstance()));
 		Checks.checkNotNullExpressionValue(calendar2, "getNepaliDate(\n        n\u2026nstance()\n        )\n    )");
 		currentNepaliMonth = calendar2.month;
 		monthAdapter = new MonthAdapter(FeeSummaryDefaults.defaultMonths);
 		feeSummaryAdapter = new FeeSummaryAdapter(FeeSummaryDefaults.defaultSummaries);
-		summaryObserver = new LazyValue(new SummaryObserverInitializer(this));
+		summaryObserver = LazyKt.lazy(new SummaryObserverInitializer(this));
 	}
 
 	/**

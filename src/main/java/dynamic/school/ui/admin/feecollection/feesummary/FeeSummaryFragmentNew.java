@@ -39,7 +39,8 @@ import holder.SelectedMonth;
 
 import injection.AppComponent;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import nepalidate.NepaliDate;
 import nepalidate.NepaliDateConverter;
@@ -85,7 +86,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
     public final String[] monthNames = {"Baisakh", "Jestha", "Ashar", "Shrawan", "Bhadra", "Ashoj", "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"};
 
     public int selectedFromMonth;
-    public final SynchronizedLazy summaryAdapter = new SynchronizedLazy(new FragmentCallbackFactory(2, this));
+    public final Lazy summaryAdapter = LazyKt.lazy(new FragmentCallbackFactory(2, this));
 
     /**
      * Fixed when the fragment is constructed. A fragment kept alive past a month boundary keeps
@@ -97,8 +98,8 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
             new ExportRequest(FeeSummaryDefaults.FOR_EXPORT);
     public final TotalsAdapter totalsAdapter =
             new TotalsAdapter(FeeSummaryDefaults.FOR_TOTALS);
-    public final SynchronizedLazy summaryObserver =
-            new SynchronizedLazy(new SummaryObserver(this));
+    public final Lazy summaryObserver =
+            LazyKt.lazy(new SummaryObserver(this));
 
     public FeeSummaryFragmentNew() {
         Calendar calendar = DateUtils.calendar;

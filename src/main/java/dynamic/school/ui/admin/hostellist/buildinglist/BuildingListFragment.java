@@ -29,7 +29,8 @@ import producers.StoreProducer;
 
 import vq.d_2;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
@@ -40,11 +41,11 @@ import checks.Checks;
 public final class BuildingListFragment extends BaseFragment {
 
     public FragmentAdminHostelBuildingListBinding binding;
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
 
     public BuildingListFragment() {
         // One holder per fragment instance. Recreated views all read the adapter through it.
-        this.adapter = new LazyAdapter(HostelFunctionHolder.NEW_INSTANCE_FACTORY);
+        this.adapter = LazyKt.lazy(HostelFunctionHolder.NEW_INSTANCE_FACTORY);
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
         d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(26, ownerProducer));
         com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelViewModel.class), new StoreProducer(viewModelsContainer, 19), new FactoryProducer(viewModelsContainer, 19), new ExtrasProducer(this, viewModelsContainer, 19));

@@ -27,7 +27,7 @@ import gh.FragmentAdminStaffLeaveBalanceBinding;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 

@@ -49,7 +49,7 @@ import app.ui.listeners2.ViewModelProvider;
 
 import hh.AppComponent;
 
-import hr.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,7 +66,8 @@ import rr.Dispatchers;
 import vi.LiveDataObserver;
 
 import vq.NotImplementedError;
-import vq.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import wd.FlowKt;
 import wd.ToastUtils;
@@ -105,9 +106,9 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
     /**
      * These arrays are built on first getValue() inside onCreateView, not in the constructor.
      */
-    public final SynchronizedLazy userTypeArray;
-    public final SynchronizedLazy leaveDurationArray;
-    public final SynchronizedLazy leavePeriodArray;
+    public final Lazy userTypeArray;
+    public final Lazy leaveDurationArray;
+    public final Lazy leavePeriodArray;
 
     /**
      * This serves as plain 0 in unrelated places: View.VISIBLE in setVisibility, the start of the
@@ -124,9 +125,9 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
     public String currentPhotoPath;
 
     public LeaveEntryFragment() {
-        userTypeArray = new SynchronizedLazy(new StringArrayProvider(this, 2));
-        leaveDurationArray = new SynchronizedLazy(new StringArrayProvider(this, DEFAULT_INDEX));
-        leavePeriodArray = new SynchronizedLazy(new StringArrayProvider(this, 1));
+        userTypeArray = LazyKt.lazy(new StringArrayProvider(this, 2));
+        leaveDurationArray = LazyKt.lazy(new StringArrayProvider(this, DEFAULT_INDEX));
+        leavePeriodArray = LazyKt.lazy(new StringArrayProvider(this, 1));
         // A fresh fragment starts as a new request with empty remarks, an empty start date, no
         // attachments and no photo path.
         isNewRequest = true;

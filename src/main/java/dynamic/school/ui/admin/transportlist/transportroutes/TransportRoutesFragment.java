@@ -33,7 +33,8 @@ import mk.TransportListViewModel;
 
 import app.transport.RouteAdapter;
 
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x.RoutesHandler;
 
@@ -44,14 +45,14 @@ import checks.Checks;
  */
 public final class TransportRoutesFragment extends BaseFragment {
 
-    public final SynchronizedLazyImpl viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public TransportRoutesFragmentBinding binding;
     public RouteAdapter adapter;
 
     public TransportRoutesFragment() {
         // The view model is created on its first getValue. onCreate triggers that and injects its
         // dependencies.
-        viewModelDelegate = new SynchronizedLazyImpl(
+        viewModelDelegate = LazyKt.lazy(
                 new FragmentCallbackFactory(12, this));
     }
 

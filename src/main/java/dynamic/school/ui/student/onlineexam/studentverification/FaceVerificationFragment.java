@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.FragmentStudentFaceVerificationBinding;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import navargs.NavArgsLazy;
 

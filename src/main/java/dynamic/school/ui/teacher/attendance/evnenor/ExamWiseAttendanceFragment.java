@@ -36,7 +36,8 @@ import app.clicks.MenuClickHandler;
 
 import collections.CollectionsKt;
 
-import delegates.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -83,7 +84,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
      * Built once per fragment instance, on the first getAdapter call, and handed to each new
      * RecyclerView when the view is recreated.
      */
-    public final SynchronizedLazy adapterLazy = new SynchronizedLazy(
+    public final Lazy adapterLazy = LazyKt.lazy(
             EvneNorAdapterFactory.INSTANCE);
     public ClassSectionLayoutModel classSection =
             new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
@@ -95,7 +96,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
     public static boolean sPendingSync;
 
     public final StudentAttendanceAdapter getAdapter() {
-        SynchronizedLazy lazy = adapterLazy;
+        Lazy lazy = adapterLazy;
         return (StudentAttendanceAdapter) lazy.getValue();
     }
 

@@ -22,7 +22,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentTeacherGroupMarkObtainedBinding;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i4.NavArgsLazy;
 

@@ -48,7 +48,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import repository.ApiRepository;
 

@@ -59,7 +59,7 @@ import monthchips.MonthChipAdapter;
 import monthnames.MonthNamesBlock;
 import monthnames.MonthlyLogViewModel;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import repository.ApiRepository;
 

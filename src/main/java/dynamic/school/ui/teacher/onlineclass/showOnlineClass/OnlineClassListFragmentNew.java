@@ -68,7 +68,8 @@ import app.classes.TimetableAdapter;
 
 import strings.StringExtensions;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.EmptyList;
 
@@ -91,8 +92,8 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
     public TimeTableViewModel classScheduleViewModel;
     public OnlineClassListBinding ocListBinding;
     public final Calendar calendar = Calendar.getInstance();
-    public final LazyValue previousClassAdapter;
-    public final LazyValue classAdapter;
+    public final Lazy previousClassAdapter;
+    public final Lazy classAdapter;
     public static final int DEFAULT_INDEX = 0;
     /**
      * Starts empty, so filtering by day before the schedule has loaded just yields an empty list.
@@ -102,8 +103,8 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
     public OnlineClassListFragmentNew() {
         // Adapters are built on first getValue; factory 0 gives the PreviousClassAdapter and
         // factory 1 the TimetableAdapter.
-        previousClassAdapter = new LazyValue(new AdapterFactory(this, 0));
-        classAdapter = new LazyValue(new AdapterFactory(this, 1));
+        previousClassAdapter = LazyKt.lazy(new AdapterFactory(this, 0));
+        classAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     /**

@@ -43,14 +43,15 @@ import pk.ApiRepository;
 
 import rr.Dispatchers;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Daily staff attendance for one selected date, shown in tabs bound to a ViewPager.
  */
 public final class StaffAttendanceDayFragment extends BaseFragment {
     public StaffAttendanceDayBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * Empty only until onViewCreated replaces it with today's date, before the first load runs.
      */
@@ -59,7 +60,7 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
     public static final int defaultTab = 0;
 
     public StaffAttendanceDayFragment() {
-        viewModel = new LazyValue(new f1_2(18, this));
+        viewModel = LazyKt.lazy(new f1_2(18, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentStudentQuizBinding;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.List;
 
