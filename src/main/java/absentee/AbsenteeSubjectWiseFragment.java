@@ -13,7 +13,7 @@ import adapters.AbsenteeAdapter;
 
 import attendance.AbsenteeViewModel;
 
-import callbacks.IndexedObserver;
+import observers.IndexedObserver;
 
 import databinding.FragmentAbsenteeSubjectWiseBinding;
 

@@ -31,7 +31,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import java.util.Iterator;
 
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 
 import paging.PageChangeAdapter;
 
@@ -145,7 +145,7 @@ public final class ExamTimeTableFragment extends BaseFragment {
             xe.a_2.I("viewModel");
             throw null;
         }
-        bc.s0_2.L(rr.e0_2.b, new ExamScheduleRequest(examScheduleViewModel3, classSectionBatchModel, null), 2).e(D(), new Observer(13, new ExamScheduleObserver(this)));
+        bc.s0_2.L(rr.e0_2.b, new ExamScheduleRequest(examScheduleViewModel3, classSectionBatchModel, null), 2).e(D(), new IndexedObserver(13, new ExamScheduleObserver(this)));
     }
 
     /**

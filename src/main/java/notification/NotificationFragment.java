@@ -30,7 +30,7 @@ import java.util.Calendar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listeners.LambdaObserver;
+import observers.IndexedObserver;
 
 import paging.PagingScrollListener;
 
@@ -75,7 +75,7 @@ public class NotificationFragment extends BaseFragment {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. It
         // is not removed when the fragment is destroyed.
         mainNotificationResponseModelWrapper.observe(getViewLifecycleOwner(),
-                new LambdaObserver(26, new NotificationListHandler(this)));
+                new IndexedObserver(26, new NotificationListHandler(this)));
 
     }
 
@@ -101,7 +101,7 @@ public class NotificationFragment extends BaseFragment {
                 3);
 
         mainNotificationResponseModel.observe(getViewLifecycleOwner(),
-                new LambdaObserver(26, new DateRangeNotificationHandler(this)));
+                new IndexedObserver(26, new DateRangeNotificationHandler(this)));
         setLoading(true);
     }
 

@@ -20,7 +20,7 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 
 import app.util.AppUtils;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import refs.AlertDialogHolder;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import data.onlineclass.EndClassListener;
 import data.onlineclass.EndClassListenerNew;
 import data.onlineclass.EndOnlineClassCoroutine;
-import data.onlineclass.ObserverAdapter;
+import observers.IndexedObserver;
 import data.onlineclass.OnlineClassViewModel;
 
 import checks.Checks;
@@ -103,7 +103,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         c1_2 owner = fragment.D();
                         EndClassListener listener = new EndClassListener(fragment);
                         // One observer per id, each tied to the fragment's D() owner.
-                        liveData.e(owner, new ConsumerAdapter(29, listener));
+                        liveData.e(owner, new IndexedObserver(29, listener));
                     }
                     return;
                 }
@@ -127,7 +127,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         l0_2 liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
                         c1_2 owner = fragment.D();
                         EndClassListenerNew listener = new EndClassListenerNew(fragment);
-                        liveData.e(owner, new ObserverAdapter(0, listener));
+                        liveData.e(owner, new IndexedObserver(0, listener));
                     }
                     return;
                 }

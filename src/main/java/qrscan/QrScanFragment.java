@@ -38,9 +38,9 @@ import refs.AlertDialogHolder;
 
 import app.crm.CrmConsumerAdapter;
 
-import peltalin.ExtrasProducer;
-import peltalin.FactoryProducer;
-import peltalin.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import q8.GmsConstants;
 import q8.GoogleApiAvailability;
@@ -53,7 +53,7 @@ import kotlin.Lazy;
 
 import wd.EasyPermissions;
 
-import teacher.OwnerProducer;
+import owner.OwnerProducer;
 
 import x.ConstructorMarker;
 import x5.ArgChecks;

@@ -59,7 +59,7 @@ import auth.SwitchUserViewModel;
 import notification.NotificationDetailFragment;
 import notification.NotificationListFragment;
 
-import observer.IndexedObserver;
+import observers.IndexedObserver;
 
 import picker.PickerCallback;
 

@@ -133,7 +133,7 @@ import notices.SendNoticeFragment;
 
 import noticesheet.SendNoticeBottomSheet;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import permissions.PermissionUtils;
 
@@ -414,7 +414,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, so the callback never touches a dead binding.
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(1,
+                            new IndexedObserver(1,
                                     new SaveCommentCallback(b1, comment, fragment)));
                     
                 }
@@ -653,7 +653,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                 null),
                         3);
                 data.observe(fragment.getViewLifecycleOwner(),
-                        new ConsumerAdapter(7, new HeightWeightCallback(fragment, 1)));
+                        new IndexedObserver(7, new HeightWeightCallback(fragment, 1)));
                 return ;
             
             }
@@ -757,7 +757,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                 null),
                                 3);
                         data.observe(fragment.getViewLifecycleOwner(),
-                                new ConsumerAdapter(11, new TelveNixCallback(fragment)));
+                                new IndexedObserver(11, new TelveNixCallback(fragment)));
                         break;
                     }
                         
@@ -774,7 +774,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                         null),
                                 3);
                         data.observe(fragment.getViewLifecycleOwner(),
-                                new ConsumerAdapter(11, new AssignmentCheckCallback(fragment)));
+                                new IndexedObserver(11, new AssignmentCheckCallback(fragment)));
                         break;
                     }
                 }
@@ -857,7 +857,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     
                     LiveData data = viewModel.updateLessonPlan(lp);
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(17,
+                            new IndexedObserver(17,
                                     new CreateLessonPlanCallback(fragment)));
                     
                 }
@@ -901,7 +901,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     
                     LiveData data = viewModel.updateLessonPlan(lp);
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(20,
+                            new IndexedObserver(20,
                                     new ViewLessonPlanCallback(fragment)));
                     
                 }

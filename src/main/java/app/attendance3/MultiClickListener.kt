@@ -24,7 +24,7 @@ import databinding.ItemStaffHierarchyBinding
 import databinding.ItemStudentAttendanceBinding
 import databinding.ItemStudentListBinding
 import app.ui.listeners.CallbackDispatcher
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.UpdatePasswordRequestModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.model.adminmodel.VehicleModel
@@ -62,7 +62,7 @@ import helpers.Checks
 import refs.AlertDialogHolder
 import refs.AlertDialogHolder as ListHolder
 import items.ListItem
-import lambdas.ObserverWrapper
+import observers.IndexedObserver as ObserverWrapper
 import logging.AppLogger
 import login.UpdatePasswordTask
 import observers.FragmentObserver
@@ -226,7 +226,7 @@ class MultiClickListener(
                         // and FragmentObserver with kind 5 receives the result on the fragment's
                         // view lifecycle.
                         CoroutineUtils.liveData(
-                            AppDispatchers.io,
+                            AppDispatchers.IO,
                             block = UpdatePasswordTask(
                                 updatePasswordFragemt.loginViewModel,
                                 UpdatePasswordRequestModel(

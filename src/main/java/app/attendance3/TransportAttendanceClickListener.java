@@ -27,7 +27,7 @@ import app.attendance.util.RadioButtonAdapter;
 
 import app.core.BaseFragment;
 
-import app.crm.ObserverAdapter;
+import observers.IndexedObserver;
 
 import app.databinding.DialogListBinding;
 import app.databinding.TransportAttendanceBinding;
@@ -128,7 +128,7 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
                 l0_2 saveResult = bc.s0_2.L(null, new AttendanceSaveCoroutine(viewModel, arrayList, null), 3);
                 c1_2 lifecycleOwner = transportAttendanceFragment2.D();
                 ExamRepository examRepository = new ExamRepository(transportAttendanceFragment2);
-                saveResult.e(lifecycleOwner, new ObserverAdapter(8, examRepository));
+                saveResult.e(lifecycleOwner, new IndexedObserver(8, examRepository));
                 return;
             }
             default: {

@@ -76,7 +76,7 @@ import app.crm.ApproveTicketFlow;
 import app.crm.ContactListAdapter;
 import app.crm.ContactViewHolder;
 import app.crm.CrmRepository;
-import app.crm.FunctionObserver;
+import observers.IndexedObserver;
 import app.crm.TicketResultCallback;
 
 import drawer.DrawerBinding;
@@ -286,7 +286,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     boolean isNepal = AppUtils.isNepalUser(holder.requireContext());
                     // The result is observed with the fragment's view lifecycle owner, so delivery
                     // is tied to the fragment's view rather than the fragment itself.
-                    CoroutineUtils.launch(null, new ApproveTicketFlow(requestModel, isNepal, repository, null), 3).observe(holder.getViewLifecycleOwner(), new FunctionObserver(4, new TicketResultCallback(holder)));
+                    CoroutineUtils.launch(null, new ApproveTicketFlow(requestModel, isNepal, repository, null), 3).observe(holder.getViewLifecycleOwner(), new IndexedObserver(4, new TicketResultCallback(holder)));
                 }
                 break;
             }

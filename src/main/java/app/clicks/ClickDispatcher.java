@@ -64,7 +64,7 @@ import examreport.ExamReportFragment;
 import subrows.RowIdHolderC;
 import rows.RowIdHolder;
 import collections.CollectionHelpers;
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 import utils.ToastUtils;
 import teacher.FormFragment;
 import listeners.ClassSpinnerListener;
@@ -433,7 +433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 app.remote.SaveObserver holder2 = new app.remote.SaveObserver(remarkBinding2, remarks, this$024);
                 // The observer is tied to the view lifecycle, not the fragment's. A result that
                 // arrives after the view is destroyed is not delivered.
-                lL2.observe(viewLifecycleOwner, new LiveDataObserver(17, holder2));
+                lL2.observe(viewLifecycleOwner, new IndexedObserver(17, holder2));
                 return;
             default:
                 FormBinding this_with5 = (FormBinding) target;

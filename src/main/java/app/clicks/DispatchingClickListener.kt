@@ -36,7 +36,7 @@ import databinding.RemarkBinding
 import databinding.StaffAttendanceDayBinding
 import databinding.StudentAttendanceRowBinding
 import refs.AlertDialogHolder
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel
 import dynamic.school.data.model.adminmodel.AdminStudentListModelNew
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
@@ -353,7 +353,7 @@ class DispatchingClickListener(
                         fragment.loginFragmentBinding.progressBar.setVisibility(View.VISIBLE)
 
                         val result = CoroutineUtils.liveData(
-                            context = AppDispatchers.background,
+                            context = AppDispatchers.IO,
                             block   = LoginCoroutine(
                                 loginViewModel = fragment.loginViewModel,
                                 userName       = userName,
@@ -384,7 +384,7 @@ class DispatchingClickListener(
 
                 // Relaunch login coroutine state tracker
                 val result = CoroutineUtils.liveData(
-                    context = AppDispatchers.background,
+                    context = AppDispatchers.IO,
                     block = LoginCoroutine(
                         loginViewModel = switchProfilesFragment.loginViewModel,
                         userName       = username,

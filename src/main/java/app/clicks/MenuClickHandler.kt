@@ -33,7 +33,7 @@ import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragmentNew
 import dynamic.school.ui.teacher.studentlist.StudentListFragment
 import dynamic.school.workmanager.MarksEntrySyncWorker
 import kotlin.jvm.internal.Ref
-import observer.IndexedObserver
+import observers.IndexedObserver
 import auth.SelectionListener
 import session.SessionHolder
 

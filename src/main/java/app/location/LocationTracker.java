@@ -28,9 +28,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import socket.ViewModelProvider;
+import okhttp3.WebSocket;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import eventbus.EventBus;
 
@@ -57,7 +57,7 @@ public final class LocationTracker extends LocationCallbackBase {
     public final double radius;
     public final String serverUrl;
     public final Integer routeId;
-    public ViewModelProvider socket;
+    public WebSocket socket;
     public final String channel;
     public final String userId;
 
@@ -87,7 +87,7 @@ public final class LocationTracker extends LocationCallbackBase {
 
     @Override
     public final void onLocationResult(final LocationResult locationResult) {
-        ViewModelProvider activeSocket;
+        WebSocket activeSocket;
         Checks.checkParameterNotNull(locationResult, "locationResult");
         float timeInMillis = System.currentTimeMillis();
         // Speed is computed only once a previous fix and its time exist. The first fix leaves
@@ -146,7 +146,7 @@ public final class LocationTracker extends LocationCallbackBase {
                     String pointId = String.valueOf(next.getPointId());
                     int notificationType = driver ? 2 : 3;
                     Checks.checkParameterNotNull(pointId, "pointIdColl");
-                    ToastUtils.launch(ToastUtils.createScope(Dispatchers.BACKGROUND), null, 0, new PickupNotificationJob(applicationContext, previousPointId, pointId, nextPointId, notificationType, null), 3);
+                    ToastUtils.launch(ToastUtils.createScope(Dispatchers.getIO()), null, 0, new PickupNotificationJob(applicationContext, previousPointId, pointId, nextPointId, notificationType, null), 3);
                     // Removing through the iterator keeps the loop over `pendingPoints` valid.
                     it.remove();
                 }
@@ -161,7 +161,7 @@ public final class LocationTracker extends LocationCallbackBase {
             this.complete = true;
         }
         final SocketRequest socketRequestDefault = SocketRequest.Companion.getDefault();
-        ViewModelProvider currentSocket = this.socket;
+        WebSocket currentSocket = this.socket;
         final String channelName = this.channel;
         // With no socket, this fix opens one and is sent as message type 0. Type 1 therefore goes
         // out on the fix after a connection, and only once per tracker.
@@ -184,7 +184,7 @@ public final class LocationTracker extends LocationCallbackBase {
                 int notificationType = this.isDriver ? 1 : 4;
                 String allPointIds = this.pointIds;
                 Checks.checkParameterNotNull(allPointIds, "pointIdColl");
-                ToastUtils.launch(ToastUtils.createScope(Dispatchers.BACKGROUND), null, 0, new PickupNotificationJob(applicationContext, null, allPointIds, firstPointId, notificationType, null), 3);
+                ToastUtils.launch(ToastUtils.createScope(Dispatchers.getIO()), null, 0, new PickupNotificationJob(applicationContext, null, allPointIds, firstPointId, notificationType, null), 3);
             } else {
                 // Later fixes send type 2 once complete and type 4 otherwise.
                 if (this.complete) {

@@ -15,7 +15,7 @@ import qb.NavUtils;
 
 import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * One listener class serves all three option buttons. The id fixed at construction picks the

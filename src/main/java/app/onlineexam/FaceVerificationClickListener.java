@@ -14,7 +14,7 @@ import dynamic.school.ui.student.onlineexam.studentverification.FaceVerification
 
 import faceverification.ExamSetupState;
 import faceverification.ExamStartObserver;
-import faceverification.IndexedObserver;
+import observers.IndexedObserver;
 
 import logging.AppLogger;
 

@@ -27,7 +27,7 @@ import common.BaseFragment;
 import coroutines.CoroutineUtils;
 import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 import refs.AlertDialogHolder;
 import strings.StringUtils;
 import app.ui.listeners.WindowUtils;
@@ -104,7 +104,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                         // The save job runs even when items is null, and then it gets an empty
                         // list. Its result goes to HostelAttendanceResultObserver.
                         LiveData liveData = CoroutineUtils.liveData(null, new SaveAttendanceJob(viewModel, list, null), 3);
-                        liveData.observe(this.fragment.D(), new LiveDataObserver(18, new HostelAttendanceResultObserver(this.fragment)));
+                        liveData.observe(this.fragment.D(), new IndexedObserver(18, new HostelAttendanceResultObserver(this.fragment)));
                         return;
                     }
                     // This point is reached only when binding is set but the adapter is not.

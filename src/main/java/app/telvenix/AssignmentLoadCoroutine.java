@@ -6,7 +6,7 @@ import br.i_2;
 
 import callbacks.ContactListener;
 
-import dispatch.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.data.model.teachermodel.homework.AssignmentCheckParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
@@ -64,7 +64,7 @@ public final class AssignmentLoadCoroutine extends i_2 implements ContactListene
         // stands at this point.
         ArrayList list = fragment.buildFileList();
         d_2 defaultDispatcher = e0_2.a;
-        ToastUtils.launchCoroutine(scope, DefaultDispatchers.dispatcher, 0, new AssignmentSubmitCoroutine(fragment, param, list, null), 2);
+        ToastUtils.launchCoroutine(scope, Dispatchers.getMain(), 0, new AssignmentSubmitCoroutine(fragment, param, list, null), 2);
         return m_2.a;
     }
 }

@@ -9,7 +9,7 @@ import br.i_2;
 
 import callbacks.ContactListener;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import dynamic.school.data.model.teachermodel.homework.AssignmentCheckParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
@@ -75,7 +75,7 @@ public final class AssignmentSubmitCoroutine extends i_2 implements ContactListe
             l0_2 apiResponse = CoroutineUtils.buildLiveData(null, new AssignmentCheckCoroutine(model, list, checkHomeWorkViewModel, null), 3);
             c1_2 lifecycleOwner = fragment.D();
             CheckHomeworkResultHandler handler = new CheckHomeworkResultHandler(fragment);
-            apiResponse.e(lifecycleOwner, new ConsumerAdapter(10, handler));
+            apiResponse.e(lifecycleOwner, new IndexedObserver(10, handler));
 
             return m_2.a;
         }

@@ -9,7 +9,7 @@ import br.i_2;
 
 import callbacks.ContactListener;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
@@ -75,7 +75,7 @@ public final class CheckHomeworkSubmitCoroutine extends i_2 implements ContactLi
             l0_2 liveData = CoroutineUtils.buildLiveData(null, new TelveNixCoroutine(model, list, checkHomeWorkViewModel, null), 3);
             c1_2 lifecycleOwner = fragment.D();
             CheckHomeworkErrorHandler handler = new CheckHomeworkErrorHandler(fragment);
-            liveData.e(lifecycleOwner, new ConsumerAdapter(10, handler));
+            liveData.e(lifecycleOwner, new IndexedObserver(10, handler));
             return m_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.tracking
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import timing.CollectionsKt
 import work.WorkQueue
 import work.WorkRequest

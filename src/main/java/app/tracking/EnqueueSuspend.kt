@@ -1,6 +1,6 @@
 package app.tracking
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import work.WorkRequest
 
 class EnqueueSuspend(private val store: RequestStore, private val request: WorkRequest) :

@@ -1,6 +1,6 @@
 package app.tracking
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ResetSuspend(private val owner: ExamAnswerFragment) : suspend (TaskScope) -> Unit {
     override suspend operator fun invoke(scope: TaskScope) {

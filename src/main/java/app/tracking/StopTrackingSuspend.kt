@@ -1,6 +1,6 @@
 package app.tracking
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class StopTrackingSuspend(private val tracker: LocationTrackerNode) : suspend (TaskScope) -> Unit {
     override suspend operator fun invoke(scope: TaskScope) {

@@ -46,7 +46,7 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 import fj.ScholarshipItemClickHandler;
 import gj.StudentVoucherAdapter;
 import kotlin.jvm.functions.Function0;
-import app.ui.listeners2.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import app.remote.fetch.StudentRemarksAdapter;
 import im.ListSheetFragment;
@@ -175,7 +175,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 12:
                 TransportRoutesFragment transportRoutesFragment = (TransportRoutesFragment) fragment;
                 // Kind 12 scopes the ViewModel to the fragment itself, unlike kinds 5 and 6.
-                return (TransportRoutesViewModel) new ViewModelResolver((ViewModelStoreOwner) transportRoutesFragment).resolve(TransportRoutesViewModel.class);
+                return (TransportRoutesViewModel) new ViewModelProvider((ViewModelStoreOwner) transportRoutesFragment).get(TransportRoutesViewModel.class);
             case 13:
                 LoginFragment loginFragment = (LoginFragment) fragment;
                 return loginFragment.factoryProvider.create(loginFragment.i0());
@@ -271,9 +271,9 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (i) {
             case 5:
-                return (PivotViewModel) new ViewModelResolver((ViewModelStoreOwner) ((PivotFragment) fragment).g0()).resolve(PivotViewModel.class);
+                return (PivotViewModel) new ViewModelProvider((ViewModelStoreOwner) ((PivotFragment) fragment).g0()).get(PivotViewModel.class);
             default:
-                return (PivotViewModel) new ViewModelResolver((ViewModelStoreOwner) ((PivotDetailFragment) fragment).g0()).resolve(PivotViewModel.class);
+                return (PivotViewModel) new ViewModelProvider((ViewModelStoreOwner) ((PivotDetailFragment) fragment).g0()).get(PivotViewModel.class);
         }
     }
 

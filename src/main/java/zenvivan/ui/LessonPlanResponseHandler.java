@@ -11,7 +11,7 @@ import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
 import app.analysis.MenuCategoryAdapter;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import bindings.FragmentTeacherLmsBinding;
 
@@ -82,7 +82,7 @@ public final class LessonPlanResponseHandler extends Lambda implements BankSelec
                 Checks.checkNotNull(title);
                 // Results are observed with the view's lifecycle owner, so delivery is tied to the
                 // fragment's view.
-                apiRepository.fetchClassSubjects(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new ConsumerAdapter(21, new ResourceSpinnerHandler(zenviVanFragment)));
+                apiRepository.fetchClassSubjects(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new IndexedObserver(21, new ResourceSpinnerHandler(zenviVanFragment)));
                 return Unit.INSTANCE;
         }
     }

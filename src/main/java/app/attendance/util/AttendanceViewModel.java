@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helpers.CoroutineUtils;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import checks.Checks;
 
 /**
@@ -38,7 +38,7 @@ public final class AttendanceViewModel extends androidx.lifecycle.l1_2 {
      */
     public final androidx.lifecycle.k_2 fetchSectionsLive() {
         // runs on the IO dispatcher
-        return CoroutineUtils.launchIn(Dispatchers.IO, new FetchSectionsBlock(this, null), 2);
+        return CoroutineUtils.launchIn(Dispatchers.getIO(), new FetchSectionsBlock(this, null), 2);
     }
 
     /**

@@ -65,7 +65,7 @@ import logging.AppLogger;
 import marks.FetchMarksBlock;
 import marks.MarkEntryCallback;
 import marks.MarkEntryViewModel;
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 import payslip.PaySlipViewModel;
 import pub.devrel.easypermissions.EasyPermissions;
 import text.MessageFormatter;
@@ -123,7 +123,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 LessonListCallback callback = new LessonListCallback(fragment);
                 // Tied to the fragment's view lifecycle, so it stops receiving when the view is
                 // destroyed.
-                lessons.observe(owner, new ConsumerAdapter(18, callback));
+                lessons.observe(owner, new IndexedObserver(18, callback));
                 return;
             }
             default: {
@@ -142,7 +142,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 LiveData lessons = viewModel.getLessonList(new ClassSubjectIdModel(classId, subjectId, null, null, null, null, null, 124, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 LessonPlanUpdateCallback callback = new LessonPlanUpdateCallback(fragment);
-                lessons.observe(owner, new ConsumerAdapter(19, callback));
+                lessons.observe(owner, new IndexedObserver(19, callback));
                 return;
             }
         }
@@ -584,7 +584,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     MarkEntryCallback callback = new MarkEntryCallback(fragment);
                     // The observer is bound to the view lifecycle and is dropped when the view is
                     // destroyed. Each call here adds another.
-                    classSections.observe(owner, new ConsumerAdapter(24, callback));
+                    classSections.observe(owner, new IndexedObserver(24, callback));
                 }
                 return unit;
             }

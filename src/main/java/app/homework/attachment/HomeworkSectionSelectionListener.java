@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.FunctionObserver;
+import observers.IndexedObserver;
 
 /**
  * Reacts to a class/section pick in the add-homework form. It either blanks the dependent fields
@@ -104,7 +104,7 @@ public final class HomeworkSectionSelectionListener implements ClassSelectionLis
 
                             // The result goes to SectionBatchResultHandler for as long as the view
                             // lives.
-                            liveData.observe(this.fragment.getViewLifecycleOwner(), new FunctionObserver(9, new SectionBatchResultHandler(fragment)));
+                            liveData.observe(this.fragment.getViewLifecycleOwner(), new IndexedObserver(9, new SectionBatchResultHandler(fragment)));
                             return;
                         }
 

@@ -17,7 +17,7 @@ import callbacks.ItemClickCallback;
 import notification.NotificationSheet;
 import notification.NotificationSheetFactory;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import reflect.ClassReferences;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class NoticeItemClickHandler extends Lambda implements ItemClickCal
             NoticeBoardFragment noticeBoardFragment2 = NoticeItemClickHandler.this.fragment;
             c1_2 viewLifecycleOwner = noticeBoardFragment2.D();
             SingleNoticeReadObserver notificationReadObserver = new SingleNoticeReadObserver(noticeBoardFragment2, notice, position);
-            readResult.observe(viewLifecycleOwner, new ObserverAdapter(2, notificationReadObserver));
+            readResult.observe(viewLifecycleOwner, new IndexedObserver(2, notificationReadObserver));
         }
         dataColl.setSendByPhotoPath(NoticeItemClickHandler.this.fragment.searchQuery);
         int stability = NotificationSheet.STABILITY;

@@ -14,7 +14,7 @@ import bindings.ResultDispatchBinding;
 
 import java.util.List;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import checks.Checks;
 
@@ -59,7 +59,7 @@ public final class ClassSelectionHandler implements ClassSelectionListener {
                 l0_2 liveData = CoroutineUtils.liveData(null, new FetchExamTypes(academicYearId, viewModel, null), 3);
                 c1_2 owner = resultDispatchFragment.D();
                 ExamListCallback callback = new ExamListCallback(resultDispatchFragment, binding);
-                ObserverAdapter observer = new ObserverAdapter(2, callback);
+                IndexedObserver observer = new IndexedObserver(2, callback);
                 liveData.e(owner, observer);
                 return;
             }

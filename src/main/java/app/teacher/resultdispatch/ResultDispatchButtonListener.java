@@ -20,7 +20,7 @@ import fragments.BaseFragment;
 
 import iterables.CollectionHelpers;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import selection.SelectionCallbacks;
 
@@ -68,7 +68,7 @@ public final class ResultDispatchButtonListener implements View.OnClickListener 
                 l0_2 liveData = CoroutineUtils.liveData(null, new UploadDispatch(viewModel, params, null), 3);
                 c1_2 owner = resultDispatchFragment.D();
                 ResultDispatchCallback callback = new ResultDispatchCallback(resultDispatchFragment, 1);
-                liveData.e(owner, new ObserverAdapter(2, callback));
+                liveData.e(owner, new IndexedObserver(2, callback));
                 return;
         }
     }

@@ -25,7 +25,7 @@ import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
 
 import app.attendance2.AttendanceDialogFragment;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.school.ui.DateSelectListener;
 import app.school.ui.DateUtils;
@@ -77,7 +77,7 @@ import checks.Checks;
 
 import observers.IndexedObserver;
 
-import onlineclass.ObserverWrapper;
+import observers.IndexedObserver;
 
 import logging.AppLogger;
 
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
             // it stands at this moment.
             l0_2 results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
             c1_2 owner = groupResultSummaryFragment.D();
-            results.e(owner, new ConsumerAdapter(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
+            results.e(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
             LayoutGroupResultSummaryHeaderBinding layoutGroupResultSummaryHeaderBinding = groupResultSummaryFragment.binding.layoutHeader;
             Integer classId2 = groupResultSummaryFragment.classSection.getClassId();
             // Throws if the class has no id. This is reachable only when hideData is FALSE.
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                     ExamCommentViewModel examCommentViewModel = ((ExamCommentFragment) this.host).viewModel;
                     l0_2 comments = CoroutineUtils.liveData(null, new LoadCommentsCoroutine(((ExamCommentFragment) this.host).examTypeId, examCommentViewModel, null), 3);
                     c1_2 owner2 = ((ExamCommentFragment) this.host).D();
-                    comments.e(owner2, new ConsumerAdapter(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
+                    comments.e(owner2, new IndexedObserver(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
                     return;
                 }
                 return;
@@ -427,7 +427,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                     ResultSummaryViewModel resultSummaryViewModel = resultSummaryFragment.getViewModel();
                     l0_2 marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
                     c1_2 owner3 = resultSummaryFragment.D();
-                    marks.e(owner3, new ObserverWrapper(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
+                    marks.e(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
                     LayoutResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.r_2
 import base.BaseActivity
-import base.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 import binder.RemoteProxy
 import callbacks.PermissionCallbacks
 import com.bumptech.glide.e_2

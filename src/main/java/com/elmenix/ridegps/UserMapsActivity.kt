@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import base.BaseActivity
-import base.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 import callbacks.PermissionCallbacks
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2

@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
 import common.ApiConfig
-import common.ObserverAdapter
+import observers.IndexedObserver as ObserverAdapter
 import common.ToastHost
 import coroutines.CoroutineUtils
 import databinding.DialogBannerBinding

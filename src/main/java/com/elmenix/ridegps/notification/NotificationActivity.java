@@ -19,7 +19,7 @@ import binding.ActivityNotificationBinding;
 import checks.Checks;
 
 import app.clicks.ClickDispatcher;
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
 import com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel;
 
@@ -101,7 +101,7 @@ public final class NotificationActivity extends BaseActivity {
       NotificationResultHandler handler = new NotificationResultHandler(this, 0);
       // The observer is tied to this activity's lifecycle, so results arrive only while it is
       // active and the observer is dropped on destroy.
-      result.observe(this, new ObserverAdapter(4, handler));
+      result.observe(this, new IndexedObserver(4, handler));
    }
 
    @Override

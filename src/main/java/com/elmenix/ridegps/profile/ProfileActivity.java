@@ -14,11 +14,11 @@ import base.ModelProvider;
 
 import checks.Checks;
 
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.UpdateHandler;
 
@@ -96,9 +96,9 @@ public final class ProfileActivity extends BaseActivity {
                                        // User details are fetched on AppDispatchers.io, off the
                                        // main thread; the result is observed with this activity's
                                        // lifecycle, so updates stop once it is destroyed.
-                                       LiveData result = CoroutineUtils.liveData(AppDispatchers.io, new UserDetailsJob(this, null), 2);
+                                       LiveData result = CoroutineUtils.liveData(Dispatchers.getIO(), new UserDetailsJob(this, null), 2);
                                        UpdateHandler handler = new UpdateHandler(6, this);
-                                       result.observe(this, new ObserverAdapter(5, handler));
+                                       result.observe(this, new IndexedObserver(5, handler));
                                        return;
                                     }
                                  }

@@ -16,12 +16,12 @@ import base.ModelProvider;
 
 import checks.Checks;
 
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
 import com.google.android.gms.internal.clearcut.IncludeEmptyNewBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.UpdateHandler;
 
@@ -100,9 +100,9 @@ public final class DriverRemarksActivity extends BaseActivity {
                   this.remarksList.clear();
                   // Remarks are loaded on AppDispatchers.io; the observer is bound to this
                   // activity's lifecycle and is removed when it is destroyed.
-                  LiveData result = CoroutineUtils.liveData(AppDispatchers.io, new LoadRemarksBlock(this, null), 2);
+                  LiveData result = CoroutineUtils.liveData(Dispatchers.getIO(), new LoadRemarksBlock(this, null), 2);
                   UpdateHandler handler = new UpdateHandler(7, this);
-                  result.observe(this, new ObserverAdapter(6, handler));
+                  result.observe(this, new IndexedObserver(6, handler));
                   ((TabLayout) currentBinding.tlTab).addOnTabSelectedListener(new RemarksTabListener(1, this));
                   return;
                }

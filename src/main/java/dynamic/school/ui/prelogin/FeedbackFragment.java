@@ -19,16 +19,16 @@ import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentFeedbackBinding;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import hh.AppComponent;
 import reflect.ClassReferences;
 import app.school.SchoolRepository;
 import app.attendance3.MultiClickListener;
 import peltalin.ViewModelCreationProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import pk.ApiRepository;
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import factories.FragmentCallback;
 import vj.FeedbackSubmitAction;
 import vj.FeedbackViewModel;
@@ -53,7 +53,7 @@ public final class FeedbackFragment extends BaseFragment {
         Lazy ownerLazy = LazyFactory.lazy(new ProducerFunction(11, fragmentProducer));
         // No view model exists yet. The store, creation and factory producers all read ownerLazy,
         // so the first getValue() resolves all three against the same owner.
-        feedbackViewModelLazy = LifecycleHelpers.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProducer(ownerLazy, 4), new ViewModelCreationProducer(ownerLazy, 4), new ViewModelFactoryProducer(this, ownerLazy, 4));
+        feedbackViewModelLazy = LifecycleHelpers.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreProducer(ownerLazy, 4), new ViewModelCreationProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FeedbackFragment extends BaseFragment {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.feedbackViewModelLazy.getValue();
             // The action runs on Dispatchers.IO. The callback receives the result on this
             // fragment.
-            observeResult(CoroutineUtils.launch$default(Dispatchers.IO, new FeedbackSubmitAction(feedbackViewModel, null), 2), new FragmentCallback(9, this));
+            observeResult(CoroutineUtils.launch$default(Dispatchers.getIO(), new FeedbackSubmitAction(feedbackViewModel, null), 2), new FragmentCallback(9, this));
         }
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {

@@ -24,7 +24,7 @@ import di.AppComponent;
 
 import dynamic.school.data.model.adminmodel.TopperRequestModel;
 
-import evaluation.LiveDataObserver;
+import observers.IndexedObserver;
 
 import app.ui.listeners2.f_2;
 
@@ -90,7 +90,7 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
                     // run while the view exists.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     ClassWiseTopperObserver classWiseTopperObserver = new ClassWiseTopperObserver(fragment);
-                    liveData.observe(viewLifecycleOwner, new LiveDataObserver(4, classWiseTopperObserver));
+                    liveData.observe(viewLifecycleOwner, new IndexedObserver(4, classWiseTopperObserver));
                 }
             }
         }
@@ -146,7 +146,7 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
         ClassAndSectionObserver classAndSectionObserver = new ClassAndSectionObserver(this, callback);
         // The callback goes to the observer together with the fragment. The observer is tied to
         // the view lifecycle, so it stops with the view.
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(4, classAndSectionObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(4, classAndSectionObserver));
         View view = getBinding().getRoot();
         a_2.o(view, "binding.root");
         return view;

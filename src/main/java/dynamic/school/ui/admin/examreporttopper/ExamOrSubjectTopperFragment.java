@@ -30,7 +30,7 @@ import dt.b_2;
 import dynamic.school.data.model.adminmodel.TopModel;
 import dynamic.school.data.model.adminmodel.TopperRequestModel;
 
-import evaluation.LiveDataObserver;
+import observers.IndexedObserver;
 
 import app.ui.listeners2.f_2;
 
@@ -88,7 +88,7 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         ExamWiseTopperObserver examWiseTopperObserver = new ExamWiseTopperObserver(fragment);
         // A new request and observer are created on each call. Each one is bound to the view
         // lifecycle, so the view must exist when this runs.
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, examWiseTopperObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examWiseTopperObserver));
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         LiveData liveData = s0_2.L(null, new SubjectWiseTopReportFetch(topperReportRepository, model, null), 3);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         SubjectWiseTopperObserver subjectWiseTopperObserver = new SubjectWiseTopperObserver(fragment);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, subjectWiseTopperObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(6, subjectWiseTopperObserver));
     }
 
     public final ExamOrSubjectTopperArgs getSubjectViewModel() {
@@ -162,7 +162,7 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         LiveData liveData = topperReportRepository.getClassSectionList();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ExamOrSubjectObserver examOrSubjectObserver = new ExamOrSubjectObserver(this, toolbarSetup);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, examOrSubjectObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examOrSubjectObserver));
         View view = getBinding().getRoot();
         a_2.o(view, "binding.root");
         return view;

@@ -18,7 +18,7 @@ import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationRespons
 import dynamic.school.re.sagMemBoaSch.R
 import app.school.ui.DialogUtils
 import gh.FragmentRecyclerViewNoDataBinding
-import gr.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import wd.handlePermissionsResult
 import wd.hasPermissions
 import wd.requestPermissions

@@ -71,7 +71,7 @@ import i4.i0;
 import rr.f1_2;
 import rr.l1_2;
 
-import observer.LiveDataObserver;
+import observers.IndexedObserver;
 
 import vq.g_2;
 
@@ -147,7 +147,7 @@ public final class AdminHomeFragment extends BaseFragment {
                 }
             } else {
                 LiveData schoolInformation = com.bumptech.glide.c_2.d(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 0));
-                schoolInformation.observe(getViewLifecycleOwner(), new LiveDataObserver(16, new AdminHomeQrObserver(binding, 0)));
+                schoolInformation.observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeQrObserver(binding, 0)));
             }
             binding.tvUserName.setText(userData.getUserName());
         }
@@ -158,7 +158,7 @@ public final class AdminHomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(menuCategoryAdapter);
 
-        viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new LiveDataObserver(16, new AdminHomeCallback(this, 1)));
+        viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeCallback(this, 1)));
 
         // Launches the delayed header update in a standalone coroutine
         AdminHomeDelayedUpdate delayedUpdate = new AdminHomeDelayedUpdate(binding, this, null);
@@ -214,21 +214,21 @@ public final class AdminHomeFragment extends BaseFragment {
 
         dashboardLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16, new AdminHomeFragmentObserver(this))
+                new IndexedObserver(16, new AdminHomeFragmentObserver(this))
         );
 
         LiveData alertLD = CoroutineUtils.launchLiveData(null, new NotificationCountFetcher(viewModel, null), 3);
 
         alertLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16, new NotificationCountObserver(this))
+                new IndexedObserver(16, new NotificationCountObserver(this))
         );
 
         LiveData noticeLD = CoroutineUtils.launchLiveData(null, new NoticeCountFetcher(viewModel, null), 3);
 
         noticeLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16,
+                new IndexedObserver(16,
                         new NoticeCountObserver(this))
         );
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import dynamic.school.dispatch.CallbackDispatcher;
-import callbacks.OwnerProducer;
+import owner.OwnerProducer;
 
 import coroutines.CoroutineUtils;
 
@@ -63,7 +63,7 @@ import components.ContextProvider;
 
 import reflect.ClassReferences;
 
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 
 import app.school.ui.DialogUtils;
 
@@ -119,7 +119,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
         LiveData studentLiveData = CoroutineUtils.liveData(null, new StudentListJob(vm, request, null), 3);
         c1_2 owner = fragment.D();
         StudentListObserver observer = new StudentListObserver(fragment);
-        studentLiveData.observe(owner, new LiveDataObserver(18, observer));
+        studentLiveData.observe(owner, new IndexedObserver(18, observer));
     }
 
     /**
@@ -134,8 +134,8 @@ public final class HostelAttendanceFragment extends BaseFragment {
                 this,
                 ClassReferences.of(AttendanceViewModel.class),
                 new StoreProducer(owner, 17),
-                new FactoryProducer(owner, 17),
-                new ExtrasProducer(this, owner, 17)
+                new ExtrasProducer(owner, 17),
+                new FactoryProducer(this, owner, 17)
         );
         // Starts empty and gets today's date in onCreateView. Until then, readers see an empty
         // string.
@@ -267,7 +267,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
         // started the load.
         RouteListObserver observer = new RouteListObserver(this, currentBinding);
 
-        routeLiveData.observe(owner, new LiveDataObserver(18, observer));
+        routeLiveData.observe(owner, new IndexedObserver(18, observer));
     }
 
     // ── Helpers ───────────────────────────────────────────────────────────────

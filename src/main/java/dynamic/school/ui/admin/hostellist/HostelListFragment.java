@@ -15,7 +15,7 @@ import base.BaseFragment;
 
 import bindings.FragmentAdminHostelListBinding;
 
-import callbacks.OwnerProducer;
+import owner.OwnerProducer;
 
 import reflect.ClassReferences;
 
@@ -49,7 +49,7 @@ public final class HostelListFragment extends BaseFragment {
         this.adapter = LazyKt.lazy(HostelListProvider.INSTANCE);
         d1_2 ownerProducer = new d1_2(29, this);
         final d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(25, ownerProducer));
-        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new FactoryProducer(viewModelsContainer, 18), new ExtrasProducer(this, viewModelsContainer, 18));
+        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new ExtrasProducer(viewModelsContainer, 18), new FactoryProducer(this, viewModelsContainer, 18));
     }
 
     @Override

@@ -32,13 +32,13 @@ import reflect.ClassReferences;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import nh.CreationExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.BaseViewModel;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import vj.LoadProfileBlock;
 import vj.ProfileCallback;
@@ -61,9 +61,9 @@ public final class ProfileFragment extends BaseFragment {
         // The view model is not built here. The first getValue() on this lazy creates it, so the
         // constructor never touches the view model store.
         this.viewModel = c_2.p(this, ClassReferences.getKotlinClass(ProfileViewModel.class),
-                new ViewModelStoreProducer(lazy, 22),
-                new CreationExtrasProducer(lazy, 22),
-                new ViewModelFactoryProducer(this, lazy, 22));
+                new StoreProducer(lazy, 22),
+                new ExtrasProducer(lazy, 22),
+                new FactoryProducer(this, lazy, 22));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ProfileFragment extends BaseFragment {
         ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
         // The load runs on Dispatchers.IO. Every new view starts a fresh LiveData and so a fresh
         // request.
-        observeResource(CoroutineUtils.liveData(Dispatchers.IO, new LoadProfileBlock(viewModel, null), 2), new ProfileCallback(this, 1));
+        observeResource(CoroutineUtils.liveData(Dispatchers.getIO(), new LoadProfileBlock(viewModel, null), 2), new ProfileCallback(this, 1));
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.e;

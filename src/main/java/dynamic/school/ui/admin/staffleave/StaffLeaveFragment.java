@@ -33,9 +33,9 @@ import java.util.Calendar;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import nh.CreationExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.BaseViewModel;
 
@@ -61,9 +61,9 @@ public final class StaffLeaveFragment extends BaseFragment {
         // The view model is created lazily on the first getValue() in onViewCreated, not in the
         // constructor.
         this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
-                new ViewModelStoreProducer(lazy, 25),
-                new CreationExtrasProducer(lazy, 25),
-                new ViewModelFactoryProducer(this, lazy, 25));
+                new StoreProducer(lazy, 25),
+                new ExtrasProducer(lazy, 25),
+                new FactoryProducer(this, lazy, 25));
     }
 
     @Override

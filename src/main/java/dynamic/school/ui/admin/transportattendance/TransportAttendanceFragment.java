@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.crm.LiveDataObserver;
+import observers.IndexedObserver;
 
 import ui.hostel.FragmentDependencyProvider;
 
@@ -57,11 +57,11 @@ import app.attendance3.StudentListObserver;
 import app.attendance3.TransportAttendanceClickListener;
 import app.attendance3.TransportAttendanceViewModel;
 
-import nh.ViewModelExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.attendance.util.RadioButtonAdapter;
 
@@ -102,9 +102,9 @@ public final class TransportAttendanceFragment extends BaseFragment {
         viewModelDelegate = com.bumptech.glide.c_2.p(
                 this,
                 ClassReferences.getOrCreateKotlinClass(TransportAttendanceViewModel.class),
-                new ViewModelStoreProducer(parentOwner, 29),
-                new ViewModelFactoryProducer(parentOwner, 29),
-                new ViewModelExtrasProducer(this, parentOwner, 29));
+                new StoreProducer(parentOwner, 29),
+                new ExtrasProducer(parentOwner, 29),
+                new FactoryProducer(this, parentOwner, 29));
         // Stays empty until onCreateView stores today's date.
         currentDate = "";
         new ArrayList<>();
@@ -183,11 +183,11 @@ public final class TransportAttendanceFragment extends BaseFragment {
         // Routes load on the IO dispatcher. Observing with the view lifecycle owner drops the
         // observer when the view is destroyed, so results never reach a dead binding.
         LiveData liveData =
-                CoroutineUtils.liveData(Dispatchers.IO, continuation, 2);
+                CoroutineUtils.liveData(Dispatchers.getIO(), continuation, 2);
         LifecycleOwner owner = getViewLifecycleOwner();
         RoutesObserver observer =
                 new RoutesObserver(this, TransportAttendanceFragmentBinding3);
-        liveData.observe(owner, new LiveDataObserver(8, observer));
+        liveData.observe(owner, new IndexedObserver(8, observer));
     }
 
     @Override
@@ -252,6 +252,6 @@ public final class TransportAttendanceFragment extends BaseFragment {
                 CoroutineUtils.liveData(null, new LoadStudentListBlock(viewModel, studentListRequestModelNew, null), 3);
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         StudentListObserver studentListObserver = new StudentListObserver(fragment);
-        liveData.observe(owner, new LiveDataObserver(8, studentListObserver));
+        liveData.observe(owner, new IndexedObserver(8, studentListObserver));
     }
 }

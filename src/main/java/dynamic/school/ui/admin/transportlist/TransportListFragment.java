@@ -25,13 +25,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.TransportListFragmentBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
 import java.util.ArrayList;
 
-import app.crm.LiveDataObserver;
+import observers.IndexedObserver;
 
 import mk.LoadTransportListBlock;
 import mk.TransportListAdapter;
@@ -39,7 +39,7 @@ import mk.TransportListResultHandler;
 import mk.TransportListSearchListener;
 import mk.TransportListViewModel;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.Checks;
 
@@ -101,13 +101,13 @@ public final class TransportListFragment extends BaseFragment {
         }
         LiveData liveData =
                 CoroutineUtils.liveData(
-                        Dispatchers.IO,
+                        Dispatchers.getIO(),
                         new LoadTransportListBlock(viewModel2, null), 2);
         LifecycleOwner owner = getViewLifecycleOwner();
         TransportListResultHandler handler = new TransportListResultHandler(this);
         // Observing with the view lifecycle owner ends delivery when the view is destroyed. A new
         // view starts a new load.
-        liveData.observe(owner, new LiveDataObserver(9, handler));
+        liveData.observe(owner, new IndexedObserver(9, handler));
     }
 
     @Override

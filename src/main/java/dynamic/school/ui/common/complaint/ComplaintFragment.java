@@ -22,10 +22,10 @@ import androidx.lifecycle.e1_2;
 
 import selection.ItemClickListener;
 import app.crm.FragmentClickListener;
-import handlers.ObserverAdapter;
+import observers.IndexedObserver;
 import app.school.ui.DateUtils;
 import app.school.ui.DialogUtils;
-import viewmodels.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -85,7 +85,7 @@ import support.ToastUtils;
 
 import values.Empty;
 
-import mainthread.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.Checks;
 
@@ -220,7 +220,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
                                     holder.value = image;
                                     LifecycleCoroutineScopeImpl scope = e1_2.g(this);
                                     BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                                    UiDispatcher mainDispatcher = DefaultDispatchers.dispatcher;
+                                    UiDispatcher mainDispatcher = Dispatchers.getMain();
                                     ToastUtils.launch(scope, mainDispatcher, 0,
                                             new ImageUploadCoroutine(this, image, null, holder), 2);
                                 }
@@ -267,7 +267,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
                 holder.value = file;
                 LifecycleCoroutineScopeImpl scope = e1_2.g(this);
                 BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                UiDispatcher mainDispatcher = DefaultDispatchers.dispatcher;
+                UiDispatcher mainDispatcher = Dispatchers.getMain();
                 ToastUtils.launch(scope, mainDispatcher, 0,
                         new ImageUploadCoroutine(this, file, null, holder), 2);
             } else {
@@ -282,7 +282,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         selectedPosition = 0;
         RemoteDataSource viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).e(D(), new ObserverAdapter(13, new AdminStudentsObserver(binding, this)));
+            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).e(D(), new IndexedObserver(13, new AdminStudentsObserver(binding, this)));
         } else {
             Checks.throwUninitialized("viewModel");
             throw null;
@@ -325,7 +325,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public final void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
 
-        this.viewModel = (RemoteDataSource) new ViewModelLocator((ViewModelStoreOwner) this).get(RemoteDataSource.class);
+        this.viewModel = (RemoteDataSource) new ViewModelProvider((ViewModelStoreOwner) this).get(RemoteDataSource.class);
         AppComponent appComponent = MyApp.component;
         AppComponent component = ContextProvider.getComponent();
         RemoteDataSource viewModel = this.viewModel;
@@ -381,7 +381,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).e(D(), new ObserverAdapter(13, new LeaveTypesObserver(binding, this)));
+        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).e(D(), new IndexedObserver(13, new LeaveTypesObserver(binding, this)));
 
         ArrayList complainantTypes = ListUtils.arrayListOf(new String[]{"Student", "Teacher", "Other"});
 

@@ -22,7 +22,7 @@ import dateformat.NepalCheckListener;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Settings screen for country, calendar type (BS/AD) and app language. Choices are read from and
@@ -82,7 +82,7 @@ public final class DateFormatFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final DateFormatViewModel viewModel = (DateFormatViewModel) (new ViewModelResolver((ViewModelStoreOwner) this)).get(DateFormatViewModel.class);
+        final DateFormatViewModel viewModel = (DateFormatViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(DateFormatViewModel.class);
     }
 
     @Override

@@ -43,12 +43,12 @@ import java.util.Calendar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.Destination;
 
 import navutil.NavUtils;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import ui.hostel.FragmentDependencyProvider;
 
@@ -58,7 +58,7 @@ import session.SessionHolder;
 
 import app.util.AppUtils;
 
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows school events in a calendar view. When the view model's first is 12, it instead shows only
@@ -71,7 +71,7 @@ public final class EventCalendarFragment extends BaseFragment {
     /**
      * Resolved lazily, so it is created on the first getViewModel() call, not at construction.
      */
-    public final ArgumentsLazy viewModelDelegate = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarViewModel.class), new FragmentDependencyProvider(23, this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarViewModel.class), new FragmentDependencyProvider(23, this));
     public final Lazy adapter = LazyKt.lazy(new EventCalendarAdapterInit(this, 0));
     public final EventCalendarViewModel getViewModel() {
         return (EventCalendarViewModel) viewModelDelegate.getValue();
@@ -84,13 +84,13 @@ public final class EventCalendarFragment extends BaseFragment {
     public final void loadEvents(EventRequestParam param) {
         EventCalendarFragmentViewModel vm = viewModel;
         LiveData events = CoroutineUtils.launchLiveData(null, new EventCalendarLoadAction(param, vm, null), 3);
-        events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(14, new EventCalendarLoadCallback(this, param)));
+        events.observe(this.getViewLifecycleOwner(), new IndexedObserver(14, new EventCalendarLoadCallback(this, param)));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (EventCalendarFragmentViewModel) (new ViewModelResolver((ViewModelStoreOwner) this)).get(EventCalendarFragmentViewModel.class);
+        viewModel = (EventCalendarFragmentViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(EventCalendarFragmentViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ComponentHolder.getComponent();
         // The fragment view model gets its dependencies here, before onCreateView can start a load

@@ -48,7 +48,7 @@ import leaveapprove.LeaveStudentAdapter;
 import leaveapprove.StaffCountCallback;
 import leaveapprove.StudentCountCallback;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.FragmentOwnerProducer;
 
@@ -71,7 +71,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
      */
     public final Lazy studentAdapter = LazyKt.lazy(new LeaveAdapterInit(this, 1));
     public final Lazy staffAdapter = LazyKt.lazy(new LeaveAdapterInit(this, 0));
-    public final ArgumentsLazy args = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestCountArgs.class), new FragmentDependencyProvider(26, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestCountArgs.class), new FragmentDependencyProvider(26, this));
 
     public final LeaveStudentAdapter getStudentAdapter() {
         return (LeaveStudentAdapter) studentAdapter.getValue();

@@ -50,9 +50,9 @@ import app.leave.ui.StdLeaveAdapter;
 
 import logging.AppLogger;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import producers.FragmentOwnerProducer;
 
@@ -70,7 +70,7 @@ public final class LeaveRequestListFragment extends BaseFragment {
     public final static int DEFAULT_INDEX = 0;
     public FragmentLeaveRequestListBinding binding;
     public final ViewModelLazy viewModel = c_2.p(this, ClassReferences.getOrCreateKotlinClass(LeaveRequestViewModel.class), new FragmentDependencyProvider(27, this), new FragmentOwnerProducer(this, 5), new FragmentDependencyProvider(28, this));
-    public final ArgumentsLazy args = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestListArgs.class), new FragmentDependencyProvider(29, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestListArgs.class), new FragmentDependencyProvider(29, this));
     /**
      * Starts as an empty list rather than null.
      */
@@ -152,6 +152,6 @@ public final class LeaveRequestListFragment extends BaseFragment {
         final LiveData requestListToObserve = CoroutineUtils.launchLiveData(null, new LeaveRequestsRefreshAction(viewModel, null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so refresh results stop arriving once the view is destroyed.
-        requestListToObserve.observe(viewLifecycleOwner, new ObserverAdapter(15, new LeaveRequestsCallback(this)));
+        requestListToObserve.observe(viewLifecycleOwner, new IndexedObserver(15, new LeaveRequestsCallback(this)));
     }
 }

@@ -25,7 +25,7 @@ import databinding.LayoutConfigureAppUrlBinding;
 
 import di.AppComponent;
 
-import dispatchers.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.ui.MainActivity;
@@ -53,7 +53,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
             xr.d_2 dispatcher = rr.e0_2.a;
             // Loading runs in LoadDataCoroutine, on a scope over the default dispatchers. It needs
             // the binding, so calling this before the layout is inflated throws.
-            ToastUtils.launch(ToastUtils.createScope(DefaultDispatchers.dispatcher), null, 0, new LoadDataCoroutine(this, null), 3);
+            ToastUtils.launch(ToastUtils.createScope(Dispatchers.getMain()), null, 0, new LoadDataCoroutine(this, null), 3);
         }
 
         else {

@@ -38,7 +38,7 @@ import functions.BankSelectionCallback;
 import refs.AlertDialogHolder;
 import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.crm.FragmentClickListener;
 

@@ -28,7 +28,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import databinding.TimeTableBinding;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 import injection.ContextProvider;

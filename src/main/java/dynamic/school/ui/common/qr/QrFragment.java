@@ -26,7 +26,7 @@ import databinding.QrFragmentBinding;
 
 import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 

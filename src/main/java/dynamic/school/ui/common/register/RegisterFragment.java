@@ -44,7 +44,7 @@ import coroutines.CoroutineUtils;
 import databinding.DialogFileChooseOptionBinding;
 import databinding.FragmentRegisterBinding;
 
-import dispatchers.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.AttachFileModelNew;
@@ -81,7 +81,7 @@ import network.FileRequestBody;
 import network.MediaTypeValue;
 import network.RequestBodies;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
 import permissions.PermissionResultCallbacks;
 
@@ -126,7 +126,7 @@ import uriutils.UriUtils;
 
 import app.util.AppUtils;
 
-import viewmodel.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.WindowUtils;
 
@@ -242,7 +242,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (StudentRepository) new ViewModelLocator(this).get(StudentRepository.class);
+        viewModel = (StudentRepository) new ViewModelProvider(this).get(StudentRepository.class);
         AppComponent component = ContextProvider.getAppComponent();
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();
         viewModel.dbDao = (DbDao) component.dbDaoProvider.get();
@@ -267,13 +267,13 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         // The same school-information query is observed twice with different MappedFlow arguments.
         // Each result goes to its own SchoolInfoObserver variant.
         FlowLiveData.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 3))
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(25, new SchoolInfoObserver(this, 0)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(25, new SchoolInfoObserver(this, 0)));
         FlowLiveData.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 2))
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(25, new SchoolInfoObserver(this, 1)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(25, new SchoolInfoObserver(this, 1)));
         CoroutineUtils.liveData(null, new FetchCasteListTask(viewModel, null), 3)
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(25, new CasteListObserver(this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(25, new CasteListObserver(this)));
         CoroutineUtils.liveData(null, new FetchClassListTask(viewModel, null), 3)
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ExamRepository(this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(25, new ExamRepository(this)));
         // This flag only changes labels and hints. The current-school fields are shown either way.
         if (FeatureFlags.showCurrentSchoolInfo) {
             binding.tvCurrentSchoolTitle.setText("Current School Info");
@@ -311,7 +311,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
             binding.tvJoinDateAd.setVisibility(View.VISIBLE);
         }
         CoroutineUtils.liveData(null, new FetchDocumentTypesTask(viewModel, null), 3)
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(25, new DocumentTypesObserver(this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(25, new DocumentTypesObserver(this)));
         // The province, district and VDC data come from a bundled asset, parsed again on every
         // view creation.
         String loadJSONFromAsset = DialogUtils.loadJsonFromAsset(requireContext(), "nepal.json");
@@ -638,7 +638,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         // RegisterResultObserver that also receives the submitted body, and it is observed only
         // while the view exists.
         LiveData submitTask = CoroutineUtils.liveData(null, new StudentRegisterUploadTask(body, attachments, viewModel, studentImagePart, null), 3);
-        submitTask.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new RegisterResultObserver(this, body)));
+        submitTask.observe(getViewLifecycleOwner(), new IndexedObserver(25, new RegisterResultObserver(this, body)));
     }
 
     /**
@@ -733,7 +733,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
                 File photoFile = new File(cameraImagePath);
                 if (photoFile.exists()) {
                     if (this.isPhotoUpload) {
-                        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), DefaultDispatchers.main, 0, new CameraAttachTask(photoFile, this, null), 2);
+                        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new CameraAttachTask(photoFile, this, null), 2);
                     } else {
                         binding.actvDocumentType.getText().clear();
                         uploadFile(photoFile);
@@ -754,7 +754,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
             if (mImageUri == null) return;
             File file = UriFileResolver.getFile(requireContext(), mImageUri);
 
-            ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), DefaultDispatchers.main, 0, new GalleryAttachTask(file, this, null), 2);
+            ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new GalleryAttachTask(file, this, null), 2);
         } else {
             binding.actvDocumentType.getText().clear();
             if (data == null) return;
@@ -791,7 +791,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         AppLogger.logger.debug(file.getName() + " original file length " + file.length() + " byte");
         AlertDialogHolder fileHolder = new AlertDialogHolder();
         fileHolder.value = file;
-        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), DefaultDispatchers.main, 0, new AttachImageTask(fileHolder, this, file, null), 2);
+        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new AttachImageTask(fileHolder, this, file, null), 2);
     }
 
     /**

@@ -46,11 +46,11 @@ import common.AttachmentAdapter;
 import copies.CollectionUtils;
 
 import coroutine.CoroutineDispatcher;
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import di.AppComponent;
 
-import dispatch.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -100,7 +100,7 @@ import logging.AppLogger;
 
 import mediatype.MediaTypeFactory;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import permissions.PermissionCallbacks;
 
@@ -136,7 +136,7 @@ import strings.StringChecks;
 
 import uripaths.SessionHolder;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.WindowUtils;
 
@@ -265,8 +265,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       ValueHolder originalFile = new ValueHolder();
       originalFile.value = file;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-      CoroutineBuilders.launch(scope, DefaultDispatchers.main, 0, new CompressImageLauncher(this, file, null, originalFile), 2);
+      CoroutineContext defaultContext = Dispatchers.getDefault();
+      CoroutineBuilders.launch(scope, Dispatchers.getMain(), 0, new CompressImageLauncher(this, file, null, originalFile), 2);
    }
 
    @Override
@@ -291,8 +291,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = photoFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-            dispatcher = DefaultDispatchers.main;
+            CoroutineContext defaultContext = Dispatchers.getDefault();
+            dispatcher = Dispatchers.getMain();
             listener = new LoadCompressedPreview(this, photoFile, null, originalFile);
             CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
             return;
@@ -316,8 +316,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = imageFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-            dispatcher = DefaultDispatchers.main;
+            CoroutineContext defaultContext = Dispatchers.getDefault();
+            dispatcher = Dispatchers.getMain();
             listener = new LoadOriginalPreview(this, imageFile, null, originalFile);
             CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
             return;
@@ -476,7 +476,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       this.binding = (FragmentRegisterShortBinding) inflated;
       StudentRepository viewModel = this.viewModel;
       LiveData classList = CoroutineUtils.liveData(null, new FetchClassListTask(viewModel, null), 3);
-      classList.observe(this.getViewLifecycleOwner(), new ObserverWrapper(26, new ClassListObserver(this)));
+      classList.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new ClassListObserver(this)));
       if (FeatureFlags.showCurrentSchoolInfo) {
          this.binding.currentSchoolTitle.setText("Current School Info");
          this.binding.currentSchoolName.setHint("Name of Current School");
@@ -515,7 +515,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       }
 
       LiveData documentTypes = CoroutineUtils.liveData(null, new FetchDocumentTypesTask(this.viewModel, null), 3);
-      documentTypes.observe(this.getViewLifecycleOwner(), new ObserverWrapper(26, new DocumentTypesObserver(this)));
+      documentTypes.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new DocumentTypesObserver(this)));
 
       String jsonString = FileUtilsKt.readAssetFile(this.requireContext(), "nepal.json");
       NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, jsonString);

@@ -27,7 +27,7 @@ import bindings.SettingFragmentBinding;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import settings.SettingToggleListener;
 import settings.SettingViewModel;
@@ -99,7 +99,7 @@ public final class SettingFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (SettingViewModel) (new ViewModelResolver((ViewModelStoreOwner) this)).get(SettingViewModel.class);
+        viewModel = (SettingViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(SettingViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         SettingViewModel remoteViewModel = viewModel;

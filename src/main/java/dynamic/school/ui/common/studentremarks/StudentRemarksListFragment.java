@@ -34,7 +34,7 @@ import bindings.StudentRemarksListBinding;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.fetch.AdminEmployeeListFetcher;
 import app.remote.fetch.AdminStudentListFetcher;
@@ -59,7 +59,7 @@ import listeners.ObserverCallback;
 
 import callbacks.RemarksSubmitListener;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import utils.StringUtils;
 
@@ -98,7 +98,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (RemoteRepository) (new ViewModelResolver((ViewModelStoreOwner) this)).get(RemoteRepository.class);
+        viewModel = (RemoteRepository) (new ViewModelProvider((ViewModelStoreOwner) this)).get(RemoteRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         RemoteRepository remoteRepo = viewModel;
@@ -283,7 +283,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
         // Runs on the io dispatcher, whereas the list fetchers above pass null.
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new TeacherRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
         ObserverCallback observer = new ObserverCallback(27, new RemarksByTypeObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
@@ -298,7 +298,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         if (remoteRepo == null) Checks.throwUninitializedPropertyAccessException("viewModel");
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new StudentRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
         ObserverCallback observer = new ObserverCallback(27, new StudentRemarksObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);

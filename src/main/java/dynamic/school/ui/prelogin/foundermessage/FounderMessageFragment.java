@@ -13,11 +13,11 @@ import ch.BaseFragment;
 import cd.ContextProvider;
 import dynamic.school.MyApp;
 import gh.FragmentPreLoginFounderMessageBinding;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import hh.AppComponent;
 import reflect.ClassReferences;
-import i4.NavArgsLazy;
-import app.crm.FunctionObserver;
+import androidx.navigation.NavArgsLazy;
+import observers.IndexedObserver;
 import app.school.SchoolRepository;
 import kl.FounderMessageObserver;
 import kl.FounderMessageViewModel;
@@ -77,7 +77,7 @@ public final class FounderMessageFragment extends BaseFragment {
         }
         // Registered against the view lifecycle owner rather than the fragment, so each recreated
         // view gets its own registration. That registration ends with that view.
-        schoolRepository.getFounderMessage().observe(getViewLifecycleOwner(), new FunctionObserver(29, new FounderMessageObserver(this)));
+        schoolRepository.getFounderMessage().observe(getViewLifecycleOwner(), new IndexedObserver(29, new FounderMessageObserver(this)));
         View root = getBinding().getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;

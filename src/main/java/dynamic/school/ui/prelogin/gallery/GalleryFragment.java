@@ -17,7 +17,7 @@ import com.bumptech.glide.LifecycleHelpers;
 import dynamic.school.MyApp;
 import gh.FragmentRecyclerViewNoDataBinding;
 import app.ui.listeners2.FlowWrapper;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import hh.AppComponent;
 import app.school.GalleryFlow;
 import app.school.GalleryFlowMapper;
@@ -25,7 +25,7 @@ import app.school.SchoolRepository;
 import ll.ChartSectionAdapter;
 import ll.GalleryItemClickListener;
 import ll.GalleryItemObserver;
-import ll.IndexedObserver;
+import observers.IndexedObserver;
 import checks.Checks;
 
 /**

@@ -17,12 +17,12 @@ import com.bumptech.glide.LifecycleHelpers;
 import dynamic.school.MyApp;
 import gh.FragmentGalleryViewAllBinding;
 import app.ui.listeners2.FlowWrapper;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import hh.AppComponent;
 import app.school.GalleryFlow;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
-import ll.IndexedObserver;
+import observers.IndexedObserver;
 import factories.FragmentCallback;
 import checks.Checks;
 

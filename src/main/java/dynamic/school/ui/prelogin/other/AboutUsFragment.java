@@ -19,13 +19,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.AboutUsBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
 import app.school.PreLoginViewModel;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import factories.FragmentCallback;
 
@@ -48,7 +48,7 @@ public final class AboutUsFragment extends BaseFragment {
         // The view model is looked up with this fragment as store owner, then injected.
         // onCreateView reads its repository, so this must stay in onCreate, which always runs
         // first.
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }
@@ -62,7 +62,7 @@ public final class AboutUsFragment extends BaseFragment {
         // Observing with the view lifecycle drops the observer when the view is destroyed. A
         // return from the back stack then does not stack a second observer onto a new binding.
         c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
-                .observe(getViewLifecycleOwner(), new ObserverWrapper(4, new FragmentCallback(11, this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(4, new FragmentCallback(11, this)));
         return getBinding().getRoot();
     }
 }

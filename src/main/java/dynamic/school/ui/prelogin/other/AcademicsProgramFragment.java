@@ -20,7 +20,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import gh.PreLoginSliderPageBinding;
 
 import app.ui.listeners2.SuspendFlow;
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -30,7 +30,7 @@ import app.school.WhoWeAreRepository;
 
 import nl.AcademicsProgramHandler;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 /**
  * Slider page filled from the academics load of the who-we-are repository.
@@ -50,7 +50,7 @@ public final class AcademicsProgramFragment extends BaseFragment {
 
         // Lookup and injection stay in onCreate: onCreateView reads the repository from this view
         // model, and onCreate always runs before it.
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }
@@ -65,7 +65,7 @@ public final class AcademicsProgramFragment extends BaseFragment {
         // The observer is tied to the view lifecycle and is removed when the view is destroyed, so
         // it never writes into a stale binding.
         c_2.d(new SuspendFlow(new AcademicsLoadBlock(null, whoWeAreRepository)))
-                .observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AcademicsProgramHandler(this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(5, new AcademicsProgramHandler(this)));
 
         return getBinding().getRoot();
     }

@@ -17,7 +17,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.PreLoginSliderPageBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -25,7 +25,7 @@ import app.school.PreLoginViewModel;
 
 import nl.AdmissionProcedureHandler;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 /**
  * Slider page built from the view model's slider data.
@@ -45,7 +45,7 @@ public final class AdmissionProcedureFragment extends BaseFragment {
 
         // Lookup and injection stay in onCreate: onCreateView calls getSliderData on this view
         // model, and onCreate always runs first.
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }
@@ -60,7 +60,7 @@ public final class AdmissionProcedureFragment extends BaseFragment {
 
         // RulesAndRegulationsFragment observes the same getSliderData; only the handler differs.
         // The view lifecycle owner removes the observer with the view.
-        viewModel.getSliderData().observe(getViewLifecycleOwner(), new ObserverWrapper(6, admissionProcedureHandler));
+        viewModel.getSliderData().observe(getViewLifecycleOwner(), new IndexedObserver(6, admissionProcedureHandler));
 
         return getBinding().getRoot();
     }

@@ -19,13 +19,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.ContactBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
 import app.school.PreLoginViewModel;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import factories.FragmentCallback;
 
@@ -44,7 +44,7 @@ public final class ContactFragment extends BaseFragment {
 
         // Injection must follow the lookup and precede onCreateView, which reads the school
         // repository from this view model.
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }
@@ -57,7 +57,7 @@ public final class ContactFragment extends BaseFragment {
         // The view lifecycle owner removes the observer with the view, so recreating the view
         // never leaves two observers.
         c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
-                .observe(getViewLifecycleOwner(), new ObserverWrapper(7, new FragmentCallback(12, this)));
+                .observe(getViewLifecycleOwner(), new IndexedObserver(7, new FragmentCallback(12, this)));
 
         return binding.getRoot();
     }

@@ -17,7 +17,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.PreLoginSliderPageBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -25,7 +25,7 @@ import app.school.PreLoginViewModel;
 
 import nl.VisionHandler;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 /**
  * Slider page built from the view model's vision data.
@@ -45,7 +45,7 @@ public final class VisionFragment extends BaseFragment {
 
         // Lookup and injection stay in onCreate: onCreateView calls getVisionData on this view
         // model, and onCreate always runs first.
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }
@@ -60,7 +60,7 @@ public final class VisionFragment extends BaseFragment {
 
         // The view lifecycle owner removes the observer when the view is destroyed, so recreating
         // the view never leaves two observers.
-        viewModel.getVisionData().observe(getViewLifecycleOwner(), new ObserverWrapper(10, visionHandler));
+        viewModel.getVisionData().observe(getViewLifecycleOwner(), new IndexedObserver(10, visionHandler));
 
         return getBinding().getRoot();
     }

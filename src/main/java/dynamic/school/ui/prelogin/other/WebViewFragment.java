@@ -27,11 +27,11 @@ import e6.PaymentWebViewClient;
 
 import gh.PaymentWebViewBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import reflect.ClassReferences;
 
-import i4.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.school.PreLoginViewModel;
 
@@ -60,7 +60,7 @@ public final class WebViewFragment extends BaseFragment {
      * Arguments are resolved lazily, first in onCreateView, so the fragment arguments must be set
      * before the view is created.
      */
-    public final ArgumentsLazy args = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgsProducer(10, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgsProducer(10, this));
 
     public final PaymentWebViewBinding getBinding() {
         return binding;
@@ -70,7 +70,7 @@ public final class WebViewFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }

@@ -28,7 +28,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.AdminHomeBinding;
 
-import app.ui.listeners2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.admin.home.AdminHomeQrObserver;
 import app.admin.home.MappedFlow;
@@ -57,7 +57,7 @@ import collections.ListUtils;
 
 import args.ArgChecks;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 /**
  * Pre-login dashboard that lists the home category cards. The inflated root view is kept in a
@@ -183,7 +183,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       super.N(bundle);
       // The view model must be obtained and injected here, because P reads viewModel and its
       // repository as soon as the view is built.
-      this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
+      this.viewModel = (SchoolRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(SchoolRepository.class);
       AppComponent appComponent = MyApp.component;
       AppComponent component = ContextProvider.getComponent();
       SchoolRepository model = this.viewModel;
@@ -205,7 +205,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       LiveData schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 16));
       c1_2 owner = D();
       AdminHomeQrObserver schoolInfoObserver = new AdminHomeQrObserver(homeBinding, 1);
-      schoolInfoData.e(owner, new ObserverWrapper(11, schoolInfoObserver));
+      schoolInfoData.e(owner, new IndexedObserver(11, schoolInfoObserver));
       ImageView userIcon = homeBinding.userIcon;
       userIcon.setImageResource(R.drawable.user);
       ImageView fileIcon = homeBinding.fileIcon;

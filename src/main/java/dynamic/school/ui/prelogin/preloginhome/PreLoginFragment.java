@@ -32,13 +32,13 @@ import app.school.ui.DialogUtils;
 
 import bindings.PreLoginBinding;
 
-import app.ui.listeners2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.admin.home.MappedFlow;
 
 import reflect.ClassReferences;
 
-import nav.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Calendar;
 
@@ -77,7 +77,7 @@ import provider.ContextProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import app.util.AppUtils;
 
@@ -95,7 +95,7 @@ public final class PreLoginFragment extends BaseFragment {
    public SchoolRepository viewModel;
    public View rootView;
    public SwitchUserViewModel switchUserViewModel;
-   public final ArgsLazy args = new ArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new PreLoginOwnerLambda(11, this));
+   public final NavArgsLazy args = new NavArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new PreLoginOwnerLambda(11, this));
    /**
     * Defaults to true until N replaces it with the value from the navigation arguments.
     */
@@ -149,12 +149,12 @@ public final class PreLoginFragment extends BaseFragment {
    @Override
    public final void N(Bundle bundle) {
       super.N(bundle);
-      this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
+      this.viewModel = (SchoolRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(SchoolRepository.class);
       AppComponent appComponent = MyApp.component;
       AppComponent component = ContextProvider.getComponent();
       SchoolRepository model = this.viewModel;
       component.inject(model);
-      this.switchUserViewModel = (SwitchUserViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
+      this.switchUserViewModel = (SwitchUserViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
       AppComponent loginComponent = ContextProvider.getComponent();
       SwitchUserViewModel loginModel = this.switchUserViewModel;
       loginComponent.inject(loginModel);
@@ -192,7 +192,7 @@ public final class PreLoginFragment extends BaseFragment {
       rightAction.setOnClickListener(new FounderClickListener(this, 1));
       LiveData schoolInfoData;
       c1_2 schoolInfoOwner;
-      ObserverWrapper schoolInfoObserver;
+      IndexedObserver schoolInfoObserver;
       // The school information mapping and the callback variant depend on the user's region. Both
       // paths observe the same repository flow.
       if (!AppUtils.isNepalUser(i0())) {
@@ -200,13 +200,13 @@ public final class PreLoginFragment extends BaseFragment {
          schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 16));
          schoolInfoOwner = D();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 0);
-         schoolInfoObserver = new ObserverWrapper(12, callback);
+         schoolInfoObserver = new IndexedObserver(12, callback);
       } else {
          DataFlow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
          schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 17));
          schoolInfoOwner = D();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 1);
-         schoolInfoObserver = new ObserverWrapper(12, callback);
+         schoolInfoObserver = new IndexedObserver(12, callback);
       }
       schoolInfoData.e(schoolInfoOwner, schoolInfoObserver);
       FounderClickListener headerClick = new FounderClickListener(this, 2);
@@ -230,12 +230,12 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData noticeData = CoroutineUtils.launchLiveData(null, new NoticeFetch(noticeRepository, noticeModel, null), 3);
       c1_2 noticeOwner = D();
       FounderNoticeCallback noticeCallback = new FounderNoticeCallback(this);
-      noticeData.e(noticeOwner, new ObserverWrapper(12, noticeCallback));
+      noticeData.e(noticeOwner, new IndexedObserver(12, noticeCallback));
       SchoolRepository sliderRepository = this.viewModel;
       LiveData sliderData = CoroutineUtils.launchLiveData(null, new FetchSliders(sliderRepository, null), 3);
       c1_2 sliderOwner = D();
       FounderSliderCallback sliderCallback = new FounderSliderCallback(this);
-      sliderData.e(sliderOwner, new ObserverWrapper(12, sliderCallback));
+      sliderData.e(sliderOwner, new IndexedObserver(12, sliderCallback));
       Calendar calendar = DateHelper.calendar;
       // Events are requested for a window from today to 90 days ahead. Requesting on day 0 covers
       // days 0 through 90.
@@ -246,7 +246,7 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository, null), 3);
       c1_2 eventOwner = D();
       FounderEventsCallback eventCallback = new FounderEventsCallback(this);
-      eventData.e(eventOwner, new ObserverWrapper(12, eventCallback));
+      eventData.e(eventOwner, new IndexedObserver(12, eventCallback));
       PreLoginBinding currentBinding = this.binding;
       FounderClickListener footerClick = new FounderClickListener(this, 5);
       currentBinding.footerButton.setOnClickListener(footerClick);
@@ -254,7 +254,7 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData settingsData = CoroutineUtils.launchLiveData(null, new FetchSchoolSettings(settingsRepository, null), 3);
       c1_2 settingsOwner = D();
       FounderDataCallback settingsCallback = new FounderDataCallback(this);
-      settingsData.e(settingsOwner, new ObserverWrapper(12, settingsCallback));
+      settingsData.e(settingsOwner, new IndexedObserver(12, settingsCallback));
       // Uses a new Handler rather than the field, so X does not cancel this 1000 ms callback.
       new Handler().postDelayed(new androidx.activity.d_2(13, this), 1000L);
       FounderClickListener primaryClick = new FounderClickListener(this, 3);

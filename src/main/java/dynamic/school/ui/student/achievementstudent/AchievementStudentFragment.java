@@ -25,7 +25,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import gh.FragmentAchievementStudentBinding;
 
-import app.ui.listeners2.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -33,7 +33,7 @@ import app.remote.HostelAttendanceAdapter;
 
 import java.util.List;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import pk.ApiRepository;
 
@@ -63,7 +63,7 @@ public final class AchievementStudentFragment extends BaseFragment {
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
         this.n0(false);
-        this.viewModel = (ExamRepository) new ViewModelLoader((ViewModelStoreOwner) this).get(ExamRepository.class);
+        this.viewModel = (ExamRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(ExamRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         ApiRepository viewModel = this.viewModel;
@@ -93,7 +93,7 @@ public final class AchievementStudentFragment extends BaseFragment {
         if (viewModel != null) {
             // The two live-data streams are independent, so their results may arrive in either
             // order.
-            CoroutineUtils.liveData(null, new StudentProfileLoader(yearId, viewModel, null), 3).observe(this.D(), new ObserverWrapper(17, new AchievementListObserver(this)));
+            CoroutineUtils.liveData(null, new StudentProfileLoader(yearId, viewModel, null), 3).observe(this.D(), new IndexedObserver(17, new AchievementListObserver(this)));
             FragmentAchievementStudentBinding mBinding = this.getBinding();
 
             final ExamRepository viewModel2 = this.viewModel;
@@ -103,7 +103,7 @@ public final class AchievementStudentFragment extends BaseFragment {
                 final LifecycleOwner lifecycleOwnerD = this.D();
                 final AchievementBindingObserver observerWrapper = new AchievementBindingObserver(this, mBinding);
 
-                coroutine.observe(lifecycleOwnerD, new ObserverWrapper(17, observerWrapper));
+                coroutine.observe(lifecycleOwnerD, new IndexedObserver(17, observerWrapper));
 
                 View inflateRoot = getBinding().e;
                 return inflateRoot;

@@ -43,7 +43,7 @@ import app.school.ui.DateUtils;
 
 import gh.FragmentStudentAttendanceBinding;
 
-import app.ui.listeners2.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -63,7 +63,7 @@ import app.zenlavel.MixedListAdapter;
 
 import app.attendance3.MultiClickListener;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import peltalin.OwnerExtrasProvider;
 import peltalin.OwnerFactoryProvider;
@@ -71,7 +71,7 @@ import peltalin.OwnerStoreProvider;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import ul.MonthChipAdapter;
 import ul.MonthChipItem;
@@ -183,7 +183,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                     fragment.selectedId != null ? fragment.selectedId.intValue() : 0, 28, null);
             // The request runs on the IO dispatcher, and StudentAttendanceObserver receives the
             // result.
-            CoroutineUtils.liveData(Dispatchers.io, new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.D(), new ObserverWrapper(18, new StudentAttendanceObserver(fragment)));
+            CoroutineUtils.liveData(Dispatchers.getIO(), new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.D(), new IndexedObserver(18, new StudentAttendanceObserver(fragment)));
             return;
         }
         Checks.throwUninitialized("viewModel");
@@ -202,8 +202,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        this.viewModel = (StudentAttendanceViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(StudentAttendanceViewModel.class);
-        this.eventCalendarViewModel = (EventCalendarViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(EventCalendarViewModel.class);
+        this.viewModel = (StudentAttendanceViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(StudentAttendanceViewModel.class);
+        this.eventCalendarViewModel = (EventCalendarViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(EventCalendarViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         ApiRepository viewModel2 = this.viewModel;

@@ -55,7 +55,7 @@ import di.AppComponent;
 
 import hr.w_2;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import pr.m_2;
 
@@ -208,7 +208,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             TimetableObserver timetableObserver = new TimetableObserver(adapter, this, currentDay);
             // Observed directly, not through observe(), so the wrapper can carry the adapter-bound
             // observer.
-            data.e(owner, new ObserverWrapper(20, timetableObserver));
+            data.e(owner, new IndexedObserver(20, timetableObserver));
         }
         // HomeWork
         {

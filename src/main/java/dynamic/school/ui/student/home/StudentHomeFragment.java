@@ -64,7 +64,7 @@ import livedata.CoroutineUtils;
 
 import navigation.NavUtils;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import rr.e0_2;
 
@@ -164,7 +164,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new LoadSummaryBlock(studentHomeViewModel, null), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         SummaryObserver summaryObserver = new SummaryObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, summaryObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, summaryObserver));
     }
 
     public final void loadNotices() {
@@ -176,7 +176,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new LoadNoticesBlock(studentHomeViewModel, null), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         NoticesObserver noticesObserver = new NoticesObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, noticesObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, noticesObserver));
     }
 
     public static final void handleMenuAction(StudentHomeFragment fragment, int i) {
@@ -419,7 +419,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(e0_2.b, new LoadAppSettingsBlock(studentHomeViewModel, null), 2);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         ProfileLoadObserver profileLoadObserver = new ProfileLoadObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, profileLoadObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, profileLoadObserver));
 
         StudentHomeViewModel studentHomeViewModel2 = viewModel;
         if (studentHomeViewModel2 == null) {
@@ -429,7 +429,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData2 = CoroutineUtils.liveData(null, new LoadDashboardBlock(studentHomeViewModel2, null), 3);
         LifecycleOwner lifecycle2 = getViewLifecycleOwner();
         StudentHomeObserver studentHomeObserver = StudentHomeObserver.INSTANCE;
-        liveData2.observe(lifecycle2, new ObserverWrapper(22, studentHomeObserver));
+        liveData2.observe(lifecycle2, new IndexedObserver(22, studentHomeObserver));
 
         loadNotices();
         loadStudentSummary();
@@ -462,7 +462,7 @@ public final class StudentHomeFragment extends BaseFragment {
                     LiveData liveData3 = apiRepository.getRepository().getAppFeaturesLD();
                     LifecycleOwner lifecycle3 = getViewLifecycleOwner();
                     HomeActionCallback homeActionCallback2 = new HomeActionCallback(this, 2);
-                    liveData3.observe(lifecycle3, new ObserverWrapper(22, homeActionCallback2));
+                    liveData3.observe(lifecycle3, new IndexedObserver(22, homeActionCallback2));
 
                     AdminHomeBinding adminHomeBinding3 = homeBinding;
                     if (adminHomeBinding3 != null) {

@@ -29,9 +29,9 @@ import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
-import peltalin.CreationExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.ApiRepository;
 
@@ -86,7 +86,7 @@ public final class StudentLmsFragment extends BaseFragment {
         FragmentSupplier ownerProducer = new FragmentSupplier(16, this);
         Lazy storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
         viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClassOf(LmsRepository.class),
-                new ViewModelStoreProducer(storeOwner, 7), new CreationExtrasProducer(storeOwner, 7),
-                new ViewModelFactoryProducer(this, storeOwner, 7));
+                new StoreProducer(storeOwner, 7), new ExtrasProducer(storeOwner, 7),
+                new FactoryProducer(this, storeOwner, 7));
     }
 }

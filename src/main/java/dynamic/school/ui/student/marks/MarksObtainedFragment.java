@@ -28,7 +28,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import gh.FragmentMarksObtainedBinding;
 import gh.IncludeMarksBinding;
 
-import app.ui.listeners2.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -48,7 +48,7 @@ import lm.MarksObtainedViewModel;
 import lm.MarksResultObserver;
 import lm.TabSelectionListener;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import xs.CollectionBuilders;
 
@@ -129,7 +129,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         n0(false);
         // The view model is scoped to this fragment. apiService is set right after creation,
         // before onCreateView starts the load that uses it.
-        this.viewModel = (MarksObtainedViewModel) new ViewModelResolver((ViewModelStoreOwner) this)
+        this.viewModel = (MarksObtainedViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
                 .get(MarksObtainedViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
@@ -161,7 +161,7 @@ public final class MarksObtainedFragment extends BaseFragment {
                 new LoadMarksCoroutine(args.isAggregate, yearId, viewModel, null), 3);
         c1_2 lifecycleOwner = D();
         MarksResultObserver resultObserver = new MarksResultObserver(this);
-        marksLiveData.observe(lifecycleOwner, new ObserverWrapper(24, resultObserver));
+        marksLiveData.observe(lifecycleOwner, new IndexedObserver(24, resultObserver));
 
         Toolbar toolbar = (Toolbar) g0().findViewById(R.id.toolbar);
 

@@ -21,7 +21,7 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import gh.FragmentNotificationsBinding;
 
-import app.ui.listeners2.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -54,7 +54,7 @@ public final class NotificationsFragment extends BaseFragment implements Notific
 
         // The store owner is g0(), not this fragment. So the view model's lifetime follows that
         // owner and can outlive this fragment.
-        this.viewModel = (NotificationViewModel) new ViewModelResolver((ViewModelStoreOwner) g0())
+        this.viewModel = (NotificationViewModel) new ViewModelProvider((ViewModelStoreOwner) g0())
                 .get(NotificationViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.ComplaintPagerAdapter;
 

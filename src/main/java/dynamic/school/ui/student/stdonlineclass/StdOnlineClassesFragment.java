@@ -26,7 +26,7 @@ import app.onlineclass.UpcomingClassesObserver;
 import app.school.ui.DateUtils;
 
 import support.ClassBroadcastReceiver;
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -57,7 +57,7 @@ import lazy.AdapterLazy;
 
 import checks.Checks;
 
-import verification.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Lists yesterday's, today's and upcoming online classes with filters, and listens for

@@ -41,13 +41,13 @@ import siblings.SiblingClickListener;
 import siblings.SiblingViewModel;
 import siblings.SiblingsObserver;
 
-import teacher.OwnerProvider;
+import owner.OwnerProducer;
 
 import text.StringUtils;
 
-import peltalin.ViewModelExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import shared.FragmentLambda;
 import auth.SwitchUserCallback;
@@ -88,13 +88,13 @@ public final class SwitchUserFragment extends BaseFragment {
 
     public SwitchUserFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(25, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProvider(15, fragmentLambda));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(15, fragmentLambda));
         // The store, factory and extras producers share one owner lazy, so all three resolve
         // against the same owner. Each view model gets its own lazy.
-        switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new ViewModelStoreProducer(ownerLazy, 8), new ViewModelFactoryProducer(ownerLazy, 8), new ViewModelExtrasProducer(this, ownerLazy, 9));
+        switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new StoreProducer(ownerLazy, 8), new ExtrasProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 9));
         FragmentLambda fragmentLambda1 = new FragmentLambda(26, this);
-        Lazy ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProvider(16, fragmentLambda1));
-        siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new ViewModelStoreProducer(ownerLazy1, 9), new ViewModelFactoryProducer(ownerLazy1, 9), new ViewModelExtrasProducer(this, ownerLazy1, 8));
+        Lazy ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProducer(16, fragmentLambda1));
+        siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new StoreProducer(ownerLazy1, 9), new ExtrasProducer(ownerLazy1, 9), new FactoryProducer(this, ownerLazy1, 8));
         // Created once per fragment instance, so it outlives view recreation. onCreateView
         // attaches it to each new RecyclerView.
         siblingAdapter = new SiblingAdapter(new SiblingClickListener(this));

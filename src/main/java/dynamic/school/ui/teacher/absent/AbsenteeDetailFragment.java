@@ -24,13 +24,13 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import binding.FragmentAbsenteeDetailBinding;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
 import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import dashboard.SummaryAdapterFactory;
 

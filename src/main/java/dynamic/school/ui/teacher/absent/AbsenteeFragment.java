@@ -34,7 +34,7 @@ import tabs.TabSyncListener;
 import binding.FilterToolbarBinding;
 import binding.FragmentAbsenteeBinding;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 

@@ -43,7 +43,7 @@ import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import teacher.TeacherOwnerLambda;
 
@@ -104,7 +104,7 @@ public final class TeacherActivityFragment extends BaseFragment {
         // The fetch block runs on Dispatchers.IO; the builder's other arguments keep their
         // defaults.
         LiveData liveData = CoroutineUtils.liveData$default(
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new LastLoginLogFetch(vm, null), 2);
         // Registered after binding is assigned, so the lambda holding this fragment can reach the
         // inflated views.

@@ -27,13 +27,13 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import gh.LayoutCasTypewiseSummaryDetailFragmentBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
 import reflect.ClassReferences;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import pk.ApiRepository;
 
@@ -41,7 +41,7 @@ import app.attendance.util.FragmentArgumentsProvider;
 
 import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Loads the per-student detail behind a CAS typewise summary row. Every filter comes from the

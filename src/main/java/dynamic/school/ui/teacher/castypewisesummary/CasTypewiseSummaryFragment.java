@@ -37,7 +37,7 @@ import dynamic.school.ui.MainActivity;
 
 import gh.FragmentCasTypewiseSummaryBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -59,7 +59,7 @@ import wq.EmptyList;
 
 import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Teacher screen for the CAS typewise summary. The class, section, subject, CAS type and date

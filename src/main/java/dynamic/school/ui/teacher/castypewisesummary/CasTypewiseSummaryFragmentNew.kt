@@ -29,7 +29,7 @@ import extensions.requireClassId
 import extensions.requireSectionId
 import injector.Injector
 import picker.ClassSectionViewModel
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import java.util.Calendar
 
 class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {

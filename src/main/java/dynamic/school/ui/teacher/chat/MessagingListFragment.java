@@ -25,7 +25,7 @@ import messaging.ActiveUserSelector;
 import messaging.MessageClickHandler;
 import messaging.MessagingViewModel;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows three lists: active users scrolling horizontally, and recent and previous messages

@@ -42,7 +42,7 @@ import dashboard.AssignmentObserver;
 import app.dashboard.BirthdayListFetch;
 import app.dashboard.ClassScheduleFetch;
 import dashboard.ClassScheduleObserver;
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 import dashboard.DashboardCallback;
 import app.dashboard.DashboardDefaults;
 import app.dashboard.DashboardListAdapter;
@@ -56,7 +56,7 @@ import app.dashboard.TodayQuotesFetch;
 
 import di.AppComponent;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -94,9 +94,9 @@ import text.ResourceErrors;
 
 import viewmodelbase.ApiRepository;
 
-import vmlazy.ViewModelExtrasProducer;
-import vmlazy.ViewModelFactoryProducer;
-import vmlazy.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Teacher home screen. It loads birthdays, class-wise absentees, today's quote, the class
@@ -193,7 +193,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
         LiveData absenteeLiveData = CoroutineUtils.launch(null, new AbsenteeClassWiseFetch(viewModel2, dateRangeModel, null), 3);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so a
         // recreated view does not get a second, stale observer.
-        absenteeLiveData.observe(this_teacherFragment.getViewLifecycleOwner(), new ConsumerAdapter(0, new DashboardObserver(this_teacherFragment)));
+        absenteeLiveData.observe(this_teacherFragment.getViewLifecycleOwner(), new IndexedObserver(0, new DashboardObserver(this_teacherFragment)));
 
 
         final DashboardRepository viewModel3 = this_teacherFragment.getViewModel();
@@ -222,12 +222,12 @@ public final class TeacherDashboardFragment extends BaseFragment {
         DashboardRepository viewModel4 = this_teacherFragment.getViewModel();
         final TeacherDashboardFragment this_teacherFragment2 = TeacherDashboardFragment.this;
         LiveData scheduleLiveData = CoroutineUtils.launch(null, new ClassScheduleFetch(viewModel4, null), 3);
-        scheduleLiveData.observe(this_teacherFragment2.getViewLifecycleOwner(), new ConsumerAdapter(0, new ClassScheduleObserver(adapterTeacherAttendance, this_teacherFragment2, dayOfWeek)));
+        scheduleLiveData.observe(this_teacherFragment2.getViewLifecycleOwner(), new IndexedObserver(0, new ClassScheduleObserver(adapterTeacherAttendance, this_teacherFragment2, dayOfWeek)));
 
         final DashboardRepository viewModel5 = this_teacherFragment2.getViewModel();
         // Only this fetch passes an explicit dispatcher, CoroutineDispatchers.io. The others pass
         // null.
-        LiveData lastLoginLiveData = CoroutineUtils.launch(CoroutineDispatchers.io, new LastLoginLogFetch(viewModel5, null), 2);
+        LiveData lastLoginLiveData = CoroutineUtils.launch(Dispatchers.getIO(), new LastLoginLogFetch(viewModel5, null), 2);
         collectFlow(lastLoginLiveData, new DashboardOwnerCallback(this_teacherFragment2));
 
         Calendar calendar = DateUtils.calendar;
@@ -299,7 +299,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
 
         final Lazy ownerLazy = vmOwner$delegate;
 
-        this.viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new ViewModelStoreProducer(ownerLazy, 13), new ViewModelFactoryProducer(ownerLazy, 13), new ViewModelExtrasProducer(this, ownerLazy, 13));
+        this.viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new StoreProducer(ownerLazy, 13), new ExtrasProducer(ownerLazy, 13), new FactoryProducer(this, ownerLazy, 13));
 
         this.startDate = "";
         this.endDate = "";

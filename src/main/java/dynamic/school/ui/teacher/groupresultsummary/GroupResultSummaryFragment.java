@@ -36,7 +36,7 @@ import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.school.ui.DialogUtils;
 
@@ -63,9 +63,9 @@ import java.util.List;
 
 import nh.MessageFormatter;
 
-import peltalin.ExtrasProducer;
-import peltalin.FactoryProducer;
-import peltalin.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import or.CollectionHelpers;
 
@@ -131,8 +131,8 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         this.viewModel = com.bumptech.glide.c_2.p(
                 this, ClassReferences.getOrCreateKotlinClass(GroupResultSummaryViewModel.class),
                 new StoreProducer(ownerLazy, 14),
-                new FactoryProducer(ownerLazy, 14),
-                new ExtrasProducer(this, ownerLazy, 14));
+                new ExtrasProducer(ownerLazy, 14),
+                new FactoryProducer(this, ownerLazy, 14));
         final AdapterFactory factory = AdapterFactory.INSTANCE;
         this.studentAdapter = LazyKt.lazy(factory);
         final DetailAdapterFactory detailFactory = new DetailAdapterFactory(4, this);
@@ -233,7 +233,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         final FragmentViewLifecycleOwner viewLifecycleOwner = D();
         final ExamStateObserver examStateObserver = new ExamStateObserver(this, binding);
         // Observed with the view lifecycle owner, so updates stop once this view is destroyed.
-        liveData.observe(viewLifecycleOwner, new ConsumerAdapter(6, examStateObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examStateObserver));
     }
 
     public final GroupResultSummaryViewModel getViewModel() {

@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 
 import renbetra.TeacherClickListener;
 
-import owners.OwnerProvider;
+import owner.OwnerProducer;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
@@ -60,9 +60,9 @@ import reflect.ClassReferences;
 
 import viewmodelbase.BaseViewModel;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.FactoryProducer;
-import viewmodels.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * A simple [Fragment] subclass to display student's Height and Weight.
@@ -110,13 +110,13 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
     public HeightAndWeightFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(18, this);
-        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProvider(24, argumentsProvider));
+        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProducer(24, argumentsProvider));
 
         this.viewModel$delegate = c_2.p(
             this, ClassReferences.getOrCreateKotlinClass(HeightWeightViewModel.class),
             new StoreProducer(lazy, 15),
-            new FactoryProducer(lazy, 15),
-            new CreationExtrasProducer(this, lazy, 15)
+            new ExtrasProducer(lazy, 15),
+            new FactoryProducer(this, lazy, 15)
         );
 
         // Starts as an empty section model and an empty list, so neither is null before a section

@@ -37,7 +37,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import databindings.LeaveRequestBinding;
 
@@ -62,7 +62,7 @@ import stdlib.UnitValue;
 import helpers.PermissionHelper;
 import helpers.ToastUtils;
 
-import mainthread.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.TaskScheduler;
 
@@ -84,7 +84,7 @@ import textutil.MessageFormatter;
 import appcontext.ContextProvider;
 import app.school.ui.DialogUtils;
 import pickers.PickerDialogListener;
-import viewmodelutil.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Form for a teacher's leave request. It implements PermissionResultListener so that the camera
@@ -172,7 +172,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
                 TaskScheduler scheduler = DispatcherSet.defaultDispatcher;
                 // The upload is launched in the fragment's lifecycle scope, so it is tied to this
                 // fragment's lifetime.
-                ToastUtils.launch(g, DefaultDispatchers.dispatcher, 0, new FileUploadAction(this, file, null, adHolder), 2);
+                ToastUtils.launch(g, Dispatchers.getMain(), 0, new FileUploadAction(this, file, null, adHolder), 2);
 
                 Uri data;
                 String path;
@@ -224,7 +224,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
                             adHolder2.value = file4;
                             LifecycleCoroutineScope g2 = LifecycleOwnerKt.getLifecycleScope(this);
                             TaskScheduler scheduler2 = DispatcherSet.defaultDispatcher;
-                            ToastUtils.launch(g2, DefaultDispatchers.dispatcher, 0, new FileUploadAction(this, file4, null, adHolder2), 2);
+                            ToastUtils.launch(g2, Dispatchers.getMain(), 0, new FileUploadAction(this, file4, null, adHolder2), 2);
                         }
                     } else {
                         LeaveRequestBinding leaveRequestBinding4 = this.binding;
@@ -271,7 +271,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
         super.onCreate(bundle);
         // The view model and its apiService must be set here, before onCreateView starts the calls
         // that use them.
-        this.viewModel = (LeaveViewModel) new ViewModelResolver((ViewModelStoreOwner) this).get(LeaveViewModel.class);
+        this.viewModel = (LeaveViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LeaveViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         LeaveViewModel leaveViewModel = this.viewModel;
@@ -293,7 +293,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
         LiveData leaveTypes = CoroutineUtils.buildLiveData(null, new LeaveTypeCall(leaveViewModel2, null), 3);
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
-        leaveTypes.observe(getViewLifecycleOwner(), new ConsumerAdapter(15, new LeaveTypeObserver(this)));
+        leaveTypes.observe(getViewLifecycleOwner(), new IndexedObserver(15, new LeaveTypeObserver(this)));
         LeaveRequestBinding leaveRequestBinding2 = this.binding;
         // Despite the variable name, this adapter holds the leave duration array.
         ArrayAdapter<String> leaveTypeItem = new ArrayAdapter<String>(requireContext(), R.layout.dropdown_spinner_item, (String[]) this.leaveDurationArray$delegate.getValue());

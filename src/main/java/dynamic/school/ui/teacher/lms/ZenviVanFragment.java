@@ -23,7 +23,7 @@ import zenvivan.ui.LessonPlanResponseHandler;
 
 import reflect.ClassReferences;
 
-import owner.OwnerProvider;
+import owner.OwnerProducer;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
@@ -44,7 +44,7 @@ public final class ZenviVanFragment extends BaseFragment {
      * Resolved lazily: the ViewModel is created on the first getViewModel call, which happens in
      * onCreate and not at construction.
      */
-    public final m1_2 viewModelLazy = c_2.p(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new OwnerProvider(this, 6), new FragmentArgumentsProvider(25, this));
+    public final m1_2 viewModelLazy = c_2.p(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new OwnerProducer(this, 6), new FragmentArgumentsProvider(25, this));
 
     public Integer classId;
     public String title;

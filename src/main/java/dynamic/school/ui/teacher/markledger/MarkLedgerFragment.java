@@ -44,7 +44,7 @@ import renbetra.TeacherClickListener;
 
 import logging.AppLogger;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.ui.listeners.WindowUtils;
 
@@ -110,7 +110,7 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
         } else {
             LiveData liveData = CoroutineUtils.launch(null, new SaveExamCommentBlock(this.viewModel, examCommentModel, null), 3);
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            liveData.observe(owner, new ConsumerAdapter(23, new ExamCommentHandler(this, be)));
+            liveData.observe(owner, new IndexedObserver(23, new ExamCommentHandler(this, be)));
         }
     }
 
@@ -136,12 +136,12 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
         this.binding.btnFilter.setOnClickListener(new TeacherClickListener(23, this));
 
         LiveData examTypes = CoroutineUtils.launch(null, new LoadExamTypesBlock(this.viewModel, null), 3);
-        examTypes.observe(this.getViewLifecycleOwner(), new ConsumerAdapter(23, new ExamTypeHandler(this, this.binding)));
+        examTypes.observe(this.getViewLifecycleOwner(), new IndexedObserver(23, new ExamTypeHandler(this, this.binding)));
 
         // The academic year is stored on the fragment as well, because later requests reuse it.
         int academicYearId = this.academicYearId = this.getPreference().getAcademicYearId();
         LiveData classSections = CoroutineUtils.launch(null, new LoadClassSectionsBlock(academicYearId, this.viewModel, null), 3);
-        classSections.observe(this.getViewLifecycleOwner(), new ConsumerAdapter(23, new ClassSectionHandler(this, this.binding)));
+        classSections.observe(this.getViewLifecycleOwner(), new IndexedObserver(23, new ClassSectionHandler(this, this.binding)));
 
         return this.binding.getRoot();
     }

@@ -18,7 +18,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import args.FragmentArgsProvider;
 

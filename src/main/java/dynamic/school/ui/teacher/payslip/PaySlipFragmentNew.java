@@ -38,7 +38,7 @@ import di.AppComponent;
 
 import injection.ContextProvider;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.HostelAttendanceAdapter;
 
@@ -51,7 +51,7 @@ import collections.IterableUtils;
 
 import ranges.YearRange;
 
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 
 import payslipdata.PaySlipViewModel;
 import payslipdata.LoadPayslipsCoroutine;
@@ -120,7 +120,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         setHasOptionsMenu(true);
 
         // Scoped to this fragment; its API service and DAO are assigned by hand.
-        this.viewModel = (PaySlipViewModel) new ViewModelLoader(this).get(PaySlipViewModel.class);
+        this.viewModel = (PaySlipViewModel) new ViewModelProvider(this).get(PaySlipViewModel.class);
         AppComponent component = ContextProvider.getComponent();
         PaySlipViewModel viewModel = this.viewModel;
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();
@@ -337,7 +337,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         1,
                         new PayslipsCallback(this, pendingRefresh)
                 )

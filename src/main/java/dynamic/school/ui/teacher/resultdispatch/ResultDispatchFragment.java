@@ -54,7 +54,7 @@ import kotlin.LazyKt;
 
 import listeners.ToggleListener;
 
-import owners.OwnerProducer;
+import owner.OwnerProducer;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;

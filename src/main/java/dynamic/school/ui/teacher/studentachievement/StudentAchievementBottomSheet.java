@@ -17,7 +17,7 @@ import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import observers.LambdaObserver;
+import observers.IndexedObserver;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.StudentAchievementBottomSheetBinding;
 
-import viewmodel.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import reflect.ClassReferences;
 
@@ -111,7 +111,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
 
         previewData.observe(
                 lifecycleOwner,
-                new LambdaObserver(4, new AchievementCallback(this, currentBinding))
+                new IndexedObserver(4, new AchievementCallback(this, currentBinding))
         );
     }
 
@@ -123,7 +123,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
         // The repository fields are filled right after lookup. observeAchievement depends on them
         // being present.
         viewModel = (StudentAchievementViewModel)
-                new ViewModelLookup(this)
+                new ViewModelProvider(this)
                         .get(StudentAchievementViewModel.class);
 
         AppComponent component = MyApp.appComponent;

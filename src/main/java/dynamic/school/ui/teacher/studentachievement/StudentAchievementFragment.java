@@ -30,7 +30,7 @@ import selection.ClassSectionItemClickListener;
 
 import databinding.FragmentStudentAchievementBinding;
 
-import viewmodel.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import refs.AlertDialogHolder;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import repository.ApiRepository;
 
-import observers.LambdaObserver;
+import observers.IndexedObserver;
 
 import attendance.AttendanceViewModel;
 
@@ -94,14 +94,14 @@ public final class StudentAchievementFragment extends BaseFragment {
         n0(false);
 
         viewModel = (ClassSelectionViewModel)
-                new ViewModelLookup(this)
+                new ViewModelProvider(this)
                         .get(ClassSelectionViewModel.class);
 
         // The two view models are wired differently. ClassSelectionViewModel gets apiService and
         // dbDao assigned directly, while AttendanceViewModel is filled by
         // injectAttendanceViewModel.
         attendanceViewModel = (AttendanceViewModel)
-                new ViewModelLookup(this)
+                new ViewModelProvider(this)
                         .get(AttendanceViewModel.class);
 
         AppComponent appComponent = MyApp.appComponent;
@@ -154,7 +154,7 @@ public final class StudentAchievementFragment extends BaseFragment {
                 3
         ).observe(
                 D(),
-                new LambdaObserver(
+                new IndexedObserver(
                         5,
                         new ClassSectionLoadCallback(this, currentBinding)
                 )
@@ -295,7 +295,7 @@ public final class StudentAchievementFragment extends BaseFragment {
         // Each call observes a new LiveData, so repeated loads add a new observer each time.
         data.observe(
                 D(),
-                new LambdaObserver(
+                new IndexedObserver(
                         5,
                         new StudentListCallback(this, currentBinding)
                 )

@@ -37,13 +37,13 @@ import app.school.ui.ClassSectionDropdowns;
 import databinding.LayoutSpinnerBinding;
 import databinding.StudentListBinding;
 
-import viewmodel.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.LambdaObserver;
+import observers.IndexedObserver;
 
 import remarks.RemarksSubmitListener;
 
@@ -134,7 +134,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         n0(true);
 
-        viewModel = (DataRepository) new ViewModelLookup(this)
+        viewModel = (DataRepository) new ViewModelProvider(this)
                 .get(DataRepository.class);
 
         AppComponent appComponent = MyApp.appComponent;
@@ -311,7 +311,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         liveData.observe(
                 D(),
-                new LambdaObserver(7, new SendNoticeCallback(this))
+                new IndexedObserver(7, new SendNoticeCallback(this))
         );
     }
 
@@ -358,7 +358,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         liveData.observe(
                 D(),
-                new LambdaObserver(7, new AddRemarksCallback(this))
+                new IndexedObserver(7, new AddRemarksCallback(this))
         );
     }
 

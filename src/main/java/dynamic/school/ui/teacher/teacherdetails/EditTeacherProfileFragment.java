@@ -40,9 +40,9 @@ import java.util.List;
 
 import or.CollectionHelpers;
 
-import data.onlineclass.LambdaObserver;
+import observers.IndexedObserver;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import wc.GsonSerializer;
 
@@ -237,7 +237,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
             );
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final EditTeacherProfileObserver editTeacherProfileObserver = new EditTeacherProfileObserver(this);
-            liveData.observe(viewLifecycleOwner, new LambdaObserver(8, editTeacherProfileObserver));
+            liveData.observe(viewLifecycleOwner, new IndexedObserver(8, editTeacherProfileObserver));
             // The asset is read and parsed on every view creation in both regions, since the
             // adapters below always need the name lists.
             final String json = DialogUtils.readAssetFile(requireContext(), "nepal1.json");
@@ -306,10 +306,10 @@ public final class EditTeacherProfileFragment extends BaseFragment {
                 if (profileViewModel != null) {
                     // A second load on the IO dispatcher feeds the lookup observer. It runs
                     // independently of the teacher load, so either result may arrive first.
-                    LiveData liveData1 = CoroutineUtils.buildLiveData(Dispatchers.IO, new LoadProfileBlock(profileViewModel, null), 2);
+                    LiveData liveData1 = CoroutineUtils.buildLiveData(Dispatchers.getIO(), new LoadProfileBlock(profileViewModel, null), 2);
                     LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
                     EditTeacherProfileLookupObserver lookupObserver = new EditTeacherProfileLookupObserver(this);
-                    liveData1.observe(viewLifecycleOwner1, new LambdaObserver(8, lookupObserver));
+                    liveData1.observe(viewLifecycleOwner1, new IndexedObserver(8, lookupObserver));
                 } else {
                     Checks.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

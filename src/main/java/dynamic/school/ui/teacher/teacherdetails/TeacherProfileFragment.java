@@ -52,9 +52,9 @@ import java.util.UUID;
 
 import nh.MessageFormatter;
 
-import data.onlineclass.LambdaObserver;
+import observers.IndexedObserver;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import wd.PermissionHelper;
 import wd.ToastUtils;
@@ -107,7 +107,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             );
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             UploadResultObserver observer = new UploadResultObserver(fragment, file);
-            liveData.observe(lifecycleOwner, new LambdaObserver(9, observer));
+            liveData.observe(lifecycleOwner, new IndexedObserver(9, observer));
         } else {
             Checks.throwUninitializedPropertyAccessException("viewModel");
         }
@@ -306,11 +306,11 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             // Loads the profile on the IO dispatcher. ProfileObserver receives the result only
             // while the view lifecycle is active.
             final LiveData liveData = CoroutineUtils.buildLiveData(
-                    Dispatchers.IO, new LoadProfileBlock(viewModel, null), 2
+                    Dispatchers.getIO(), new LoadProfileBlock(viewModel, null), 2
             );
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final ProfileObserver profileObserver = new ProfileObserver(this);
-            liveData.observe(viewLifecycleOwner, new LambdaObserver(9, profileObserver));
+            liveData.observe(viewLifecycleOwner, new IndexedObserver(9, profileObserver));
             final FragmentTeacherProfileBinding binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");

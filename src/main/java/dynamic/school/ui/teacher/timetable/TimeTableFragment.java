@@ -19,7 +19,7 @@ import injection.AppInjector;
 
 import reflect.ClassReferences;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 
@@ -38,13 +38,13 @@ import schedule.TimeTableArgs;
 import schedule.TimeTableLoader;
 import schedule.TimeTableViewModel;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TimeTableFragment extends BaseFragment {
 
     public TimeTableBinding binding;
     public TimeTableViewModel viewModel;
-    public final ArgsLazy argsViewModel = new ArgsLazy(ClassReferences.of(TimeTableArgs.class), new ClassSectionSpinnerHelper(6, this));
+    public final NavArgsLazy argsViewModel = new NavArgsLazy(ClassReferences.of(TimeTableArgs.class), new ClassSectionSpinnerHelper(6, this));
     public static final int DEFAULT_TYPE = 0;
 
 
@@ -59,7 +59,7 @@ public final class TimeTableFragment extends BaseFragment {
         super.N(savedInstanceState);
         // The view model is resolved and injected here, so it is ready before onCreateView hands
         // it to the loader.
-        viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
         AppInjector.getComponent().inject(viewModel);
     }
 

@@ -39,11 +39,11 @@ import java.util.Date;
 
 import sheet.BalanceSheetAdapter;
 import sheet.ExamRepository;
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import sheet.LoadBalanceSheetBlock;
 import sheet.MessageFormatter;
-import sheet.StoreProducer;
+import producers.StoreProducer;
 
 import repository.ApiRepository;
 
@@ -59,7 +59,7 @@ import calendarutil.CalendarHelper;
 
 import kotlin.Lazy;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Balance sheet screen for one date range. The range is kept as two strings on the fragment and
@@ -83,11 +83,11 @@ public final class BalanceSheetFragment extends BaseFragment {
         // Both ends start as today's date, so a load before onCreateView asks for a single day.
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         d1_2 fragmentProducer = new d1_2(1, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(7, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(7, fragmentProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(ExamRepository.class),
                                               new StoreProducer(ownerLazy, 0),
-                                              new FactoryProducer(ownerLazy, 0),
-                                              new ExtrasProducer(this, ownerLazy, 0));
+                                              new ExtrasProducer(ownerLazy, 0),
+                                              new FactoryProducer(this, ownerLazy, 0));
         this.adapter = new BalanceSheetAdapter();
 
     }

@@ -40,9 +40,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import cashbook.CashBookViewModel;
 import cashbook.LoadCashBookBlock;
@@ -60,7 +60,7 @@ import checks.Checks;
 
 import kotlin.Lazy;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Cash and bank book screen. It has a summary list in rv1, transactions in rv2, and six column
@@ -86,11 +86,11 @@ public final class CashAndBankBookFragment extends BaseFragment {
         // covers only today.
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         d1_2 fragmentProducer = new d1_2(2, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(8, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(8, fragmentProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(CashBookViewModel.class),
                 new StoreProducer(ownerLazy, 1),
-                                              new FactoryProducer(ownerLazy, 1),
-                                              new ExtrasProducer(this, ownerLazy, 1));
+                                              new ExtrasProducer(ownerLazy, 1),
+                                              new FactoryProducer(this, ownerLazy, 1));
         this.summaryAdapter = new SummaryAdapter();
         this.transactionAdapter = new TransactionAdapter();
     }

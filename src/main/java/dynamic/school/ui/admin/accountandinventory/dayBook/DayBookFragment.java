@@ -42,9 +42,9 @@ import java.util.List;
 import listeners.SpinnerSelectionListener;
 
 import sheet.MessageFormatter;
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import daybook.DayBookAdapterFactory;
 import daybook.DayBookEntriesAdapter;
@@ -68,7 +68,7 @@ import repository.ApiRepository;
 
 import checks.Checks;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Day book screen with a voucher type spinner and one entries list over a date range.
@@ -95,12 +95,12 @@ public final class DayBookFragment extends BaseFragment {
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
         d1_2 fragmentProducer = new d1_2(3, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(9, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(9, fragmentProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(DayBookBase.class),
 
                                               new StoreProducer(ownerLazy, 2),
-                                              new FactoryProducer(ownerLazy, 2),
-                                              new ExtrasProducer(this, ownerLazy, 2));
+                                              new ExtrasProducer(ownerLazy, 2),
+                                              new FactoryProducer(this, ownerLazy, 2));
         // The entries adapter is created on the first getAdapter call, not when the fragment is
         // constructed.
         this.adapter = LazyKt.lazy(DayBookAdapterFactory.ENTRIES);

@@ -46,9 +46,9 @@ import java.util.List;
 
 import listeners.SpinnerSelectionListener;
 
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import sheet.MessageFormatter;
 
 import daybook.DayBookAdapterFactory;
@@ -57,7 +57,7 @@ import admin.daybook.DayBookParticularAdapter;
 import daybook.DayBookTotalsAdapter;
 import daybook.LoadDayBookBlock;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.ResultHandler;
 
@@ -79,7 +79,7 @@ import repository.ApiRepository;
 
 import checks.Checks;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Day book screen with entries in rv1 and totals in rv2. Requests carry the date range and
@@ -126,13 +126,13 @@ public final class DayBookFragmentNew extends BaseFragment {
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
         d1_2 fragmentProducer = new d1_2(4, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(10, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(10, fragmentProducer));
         this.viewModel = c_2.p(
                 this,
                 ClassReferences.forClass(DayBookBase.class),
                 new StoreProducer(ownerLazy, 3),
-                new FactoryProducer(ownerLazy, 3),
-                new ExtrasProducer(this, ownerLazy, 3)
+                new ExtrasProducer(ownerLazy, 3),
+                new FactoryProducer(this, ownerLazy, 3)
         );
 
         // Both adapters are created on first access through their getters, not here.
@@ -267,7 +267,7 @@ public final class DayBookFragmentNew extends BaseFragment {
         // The dates and account id are read when the call is made. With nothing changed, the
         // request carries the header's start date, today as the end, and account 0.
         GetDayBookParam getDayBookParam = new GetDayBookParam(dayBookFragmentNew.startDate, dayBookFragmentNew.endDate, dayBookFragmentNew.selectedAccountId);
-        dayBookFragmentNew.collectResult(CoroutineUtils.launch(Dispatchers.IO, new LoadDayBookBlock(dayBookBase, getDayBookParam, null), 2), new ResultHandler(13, dayBookFragmentNew));
+        dayBookFragmentNew.collectResult(CoroutineUtils.launch(Dispatchers.getIO(), new LoadDayBookBlock(dayBookBase, getDayBookParam, null), 2), new ResultHandler(13, dayBookFragmentNew));
 
     }
 }

@@ -18,14 +18,14 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import common.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
 import component.ContextProvider;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dateconvert.DatePickerHelper;
 
@@ -48,7 +48,7 @@ import injection.AppComponent;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -87,7 +87,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         ReportStateProvider adapterProvider = ReportStateProvider.ADAPTER;
         this.adapterLazy = new NepalPayUseCase(adapterProvider);
         d1_2 d1_2 = new d1_2(5, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(11, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(11, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(IncomeExpenseViewModel.class), new StoreProducer(classSectionViewModel, 4), new ExtrasProducer(classSectionViewModel, 4), new FactoryProducer(this, classSectionViewModel, 4));
     }
 
@@ -102,7 +102,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
     public final void loadReport(String s1, String s2) {
         IncomeExpenseViewModel viewModel = (IncomeExpenseViewModel) this.viewModelLazy.getValue();
         DateRangeModel params = new DateRangeModel(s1, s2);
-        observeLiveData(CoroutineUtils.liveData(CoroutineDispatchers.io, new LoadReportUseCase(viewModel, params, null), 2), new ReportObserver(14, this));
+        observeLiveData(CoroutineUtils.liveData(Dispatchers.getIO(), new LoadReportUseCase(viewModel, params, null), 2), new ReportObserver(14, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ import dateconv.DateConverter;
 
 import di.AppComponent;
 
-import dispatch.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -37,9 +37,9 @@ import dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import helpers.ExtrasProducer;
-import helpers.FactoryProducer;
-import helpers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import helpers.StringHelper;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       BaseFragment.showProgressDefault(this, null, 3);
       ProfitLossViewModel model = (ProfitLossViewModel) viewModel.getValue();
       GetProfitLossParam param = new GetProfitLossParam(from, to);
-      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new ProfitLossRequest(model, param, null), 2), new ProfitLossObserver(this, data));
+      observeResult(CoroutineUtils.liveData(Dispatchers.getIO(), new ProfitLossRequest(model, param, null), 2), new ProfitLossObserver(this, data));
    }
 
    @Override

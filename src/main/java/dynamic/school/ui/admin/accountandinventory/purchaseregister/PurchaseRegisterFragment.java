@@ -29,7 +29,7 @@ import dateconv.DateConverter;
 
 import di.AppComponent;
 
-import dispatch.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -37,9 +37,9 @@ import dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import helpers.ExtrasProducer;
-import helpers.FactoryProducer;
-import helpers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import helpers.StringHelper;
 
 import java.util.Calendar;
@@ -169,7 +169,7 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       BaseFragment.showProgressDefault(this, null, 3);
       PurchaseRegisterViewModel model = (PurchaseRegisterViewModel) viewModel.getValue();
       GetVatRegisterParam param = new GetVatRegisterParam(from, to, 1);
-      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterObserver(this));
+      observeResult(CoroutineUtils.liveData(Dispatchers.getIO(), new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterObserver(this));
       ViewDataBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Checks.throwUninitialized("binding");

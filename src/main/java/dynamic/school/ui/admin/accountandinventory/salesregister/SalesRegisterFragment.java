@@ -23,7 +23,7 @@ import com.bumptech.glide.c_2;
 
 import component.AppComponent;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CoroutineUtils;
 
@@ -37,7 +37,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,9 +57,9 @@ import sales.SalesRegisterDetailAdapter;
 import sales.SalesRegisterObserver;
 import sales.SalesRegisterViewModel;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Sales register screen: loads the VAT register for a date range into two lists.
@@ -204,6 +204,6 @@ public final class SalesRegisterFragment extends BaseFragment {
         LoadVatRegister task = new LoadVatRegister(viewModel, param, null);
         // Each call builds a new LiveData, so every call starts a separate load on the background
         // dispatcher.
-        matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new SalesRegisterObserver(this));
+        matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new SalesRegisterObserver(this));
     }
 }

@@ -27,7 +27,7 @@ import com.bumptech.glide.c_2;
 
 import component.AppComponent;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CoroutineUtils;
 
@@ -43,7 +43,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,10 +66,10 @@ import stock.StockLedgerViewModel;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import viewmodel.MessageFormatter;
-import viewmodel.StoreProducer;
+import producers.StoreProducer;
 
 /**
  * Stock ledger screen: loads product group summaries for a date range into two lists.
@@ -210,7 +210,7 @@ public final class StockLedgerFragment extends BaseFragment {
         // On view creation only the product groups are loaded; ledger rows load only through
         // loadLedger.
         LoadProductGroups task = new LoadProductGroups(ledgerViewModel, null);
-        matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new StockLedgerObserver(this, 1));
+        matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new StockLedgerObserver(this, 1));
         FragmentAdminStockLedgerBinding ledgerBinding7 = this.binding;
         if (ledgerBinding7 != null) {
             View view = ledgerBinding7.e;
@@ -230,6 +230,6 @@ public final class StockLedgerFragment extends BaseFragment {
         StockLedgerViewModel ledgerViewModel = (StockLedgerViewModel) stockLedgerFragment.viewModel.getValue();
         GetProductGroupSummaryAsListParam getProductGroupSummaryAsListParam = new GetProductGroupSummaryAsListParam(stockLedgerFragment.startDate, stockLedgerFragment.endDate, stockLedgerFragment.productGroupId);
         LoadProductGroupSummary task = new LoadProductGroupSummary(ledgerViewModel, getProductGroupSummaryAsListParam, null);
-        stockLedgerFragment.matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new StockLedgerObserver(stockLedgerFragment, 0));
+        stockLedgerFragment.matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new StockLedgerObserver(stockLedgerFragment, 0));
     }
 }

@@ -21,10 +21,10 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import common.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
 import component.ContextProvider;
 
@@ -42,7 +42,7 @@ import injection.AppComponent;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -84,7 +84,7 @@ public final class TorvaRoFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         d1_2 d1_2 = new d1_2(6, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(12, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(12, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 5), new ExtrasProducer(classSectionViewModel, 5), new FactoryProducer(this, classSectionViewModel, 5));
         SharedStateProvider adapterProvider = SharedStateProvider.LEDGER_ADAPTER;
         this.adapterLazy = new NepalPayUseCase(adapterProvider);

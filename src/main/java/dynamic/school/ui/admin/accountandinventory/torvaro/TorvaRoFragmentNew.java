@@ -23,10 +23,10 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import common.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
 import component.ContextProvider;
 
@@ -44,7 +44,7 @@ import injection.AppComponent;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -96,7 +96,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         d1_2 d1_2 = new d1_2(7, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(13, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(13, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 6), new ExtrasProducer(classSectionViewModel, 6), new FactoryProducer(this, classSectionViewModel, 6));
         f1_2 f1_2 = new f1_2(15, this);
         this.headerAdapterLazy = new NepalPayUseCase(f1_2);

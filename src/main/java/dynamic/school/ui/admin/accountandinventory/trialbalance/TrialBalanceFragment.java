@@ -39,7 +39,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,10 +60,10 @@ import repository.ApiRepository;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import viewmodel.MessageFormatter;
-import viewmodel.StoreProducer;
+import producers.StoreProducer;
 
 /**
  * Trial balance screen: loads the trial balance for a date range into two lists.

@@ -22,7 +22,7 @@ import bc.CoroutineUtils;
 import cd.ContextProvider;
 
 import ch.BaseFragment;
-import ch.ObserverWrapper;
+import observers.IndexedObserver;
 
 import com.bumptech.glide.c_2;
 
@@ -47,13 +47,13 @@ import reflect.ClassReferences;
 
 import n.SpinnerSelectionListener;
 
-import nh.ViewModelExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import vq.LazyOwner;
 import kotlin.Lazy;
@@ -78,8 +78,8 @@ public final class StaffAttendanceFragment extends BaseFragment {
     public StaffAttendanceFragment() {
         LazyOwner ownerLazy = com.bumptech.glide.d_2.F(new ViewModelOwnerProducer(22, new d1_2(16, this)));
         viewModel = c_2.p(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 15), new ViewModelExtrasProducer(ownerLazy, 15),
-                new ViewModelFactoryProducer(this, ownerLazy, 15));
+                new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15),
+                new FactoryProducer(this, ownerLazy, 15));
         lazyArgs = LazyKt.lazy(new f1_2(17, this));
     }
 
@@ -90,11 +90,11 @@ public final class StaffAttendanceFragment extends BaseFragment {
      */
     public static final void loadAttendance(StaffAttendanceFragment fragment, boolean isBs) {
         StaffAttendanceViewModel staffViewModel = (StaffAttendanceViewModel) fragment.viewModel.getValue();
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO,
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(),
                 new LoadStaffAttendance(staffViewModel, fragment.selectedMonthIndex, fragment.selectedYearIndex,
                         isBs ? "bs" : "ad", fragment.calendarMode, null), 2);
         liveData.observe(fragment.getViewLifecycleOwner(),
-                new ObserverWrapper(9, new AttendanceResultObserver(fragment)));
+                new IndexedObserver(9, new AttendanceResultObserver(fragment)));
     }
 
     @Override

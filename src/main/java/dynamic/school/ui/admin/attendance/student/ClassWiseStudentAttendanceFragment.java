@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import cd.ContextProvider;
 
 import ch.BaseFragment;
-import ch.ObserverWrapper;
+import observers.IndexedObserver;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -26,13 +26,13 @@ import app.attendance2.ClassWiseObserver;
 
 import gh.ClassWiseStudentAttendanceBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
 import reflect.ClassReferences;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Shows student attendance for the single class and section passed in the navigation arguments.
@@ -70,7 +70,7 @@ public final class ClassWiseStudentAttendanceFragment extends BaseFragment {
         // Observing with the view lifecycle owner drops this observer when the view is destroyed,
         // so recreated views don't stack observers.
         viewModel.classWiseAttendance
-            .observe(this.getViewLifecycleOwner(), new ObserverWrapper(11, new ClassWiseObserver(binding, this)));
+            .observe(this.getViewLifecycleOwner(), new IndexedObserver(11, new ClassWiseObserver(binding, this)));
     }
 
     @Override

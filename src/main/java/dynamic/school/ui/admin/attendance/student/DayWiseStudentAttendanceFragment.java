@@ -28,10 +28,10 @@ import app.attendance2.DayWiseObserver;
 
 import app.school.ui.DateUtils;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.BaseFragment;
-import ch.ObserverWrapper;
+import observers.IndexedObserver;
 
 import gh.DayWiseStudentAttendanceBinding;
 
@@ -65,7 +65,7 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, loader, 3);
         // The observer is tied to the view lifecycle; this method is first called from
         // onCreateView, after the binding exists.
-        liveData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(12, new DayWiseObserver(this)));
+        liveData.observe(this.getViewLifecycleOwner(), new IndexedObserver(12, new DayWiseObserver(this)));
     }
 
     public DayWiseStudentAttendanceFragment() {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import bc.CoroutineUtils;
 
 import ch.BaseFragment;
-import ch.ObserverWrapper;
+import observers.IndexedObserver;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel;
@@ -37,7 +37,7 @@ import app.school.ui.SpinnerHelper;
 import app.school.ui.SpinnerKey;
 import app.school.ui.SubjectSpinnerListener;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import gh.MonthWiseStudentAttendanceBinding;
 
@@ -54,7 +54,7 @@ import or.CollectionHelpers;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -92,8 +92,8 @@ public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
                 isBs ? "bs" : "ad"
         );
         MonthlyBioAttendanceFetch attendanceFetch = new MonthlyBioAttendanceFetch(viewModel, model, null);
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO, attendanceFetch, 2);
-        liveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(13, new MonthWiseObserver(fragment)));
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(), attendanceFetch, 2);
+        liveData.observe(fragment.getViewLifecycleOwner(), new IndexedObserver(13, new MonthWiseObserver(fragment)));
     }
 
     public MonthWiseStudentAttendanceFragment() {

@@ -24,7 +24,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.clicks.MenuClickHandler
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import java.util.ArrayList
 import java.util.Calendar
 

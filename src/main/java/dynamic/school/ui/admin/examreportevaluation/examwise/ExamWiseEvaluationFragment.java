@@ -31,7 +31,7 @@ import evaluation.ClassSectionViewModel;
 import evaluation.ExamWiseEvaluationObserver;
 import evaluation.ExamWiseLoader;
 import evaluation.ExamWiseViewModel;
-import evaluation.LiveDataObserver;
+import observers.IndexedObserver;
 
 import grades.GradesFragment;
 
@@ -133,7 +133,7 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
         LiveData liveData = s0_2.L(null, new ExamWiseLoader(examWiseViewModel, null), 3);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ExamWiseEvaluationObserver examWiseEvaluationObserver = new ExamWiseEvaluationObserver(this);
-        liveData.observe(lifecycleOwner, new LiveDataObserver(0, examWiseEvaluationObserver));
+        liveData.observe(lifecycleOwner, new IndexedObserver(0, examWiseEvaluationObserver));
         View view = getBinding().getRoot();
         a_2.o(view, "binding.root");
         return view;

@@ -33,7 +33,7 @@ import evaluation.ExamWiseNewLoader;
 import evaluation.ExamWiseNewObserver;
 import evaluation.ExamWiseNewViewModel;
 import evaluation.ExamWiseViewModel;
-import evaluation.LiveDataObserver;
+import observers.IndexedObserver;
 
 import grades.GradesFragment;
 
@@ -146,7 +146,7 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer keeps the binding captured at this point, which belongs to this view only.
         ExamWiseNewObserver examWiseNewObserver = new ExamWiseNewObserver(this, binding);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(1, examWiseNewObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(1, examWiseNewObserver));
         View view = getBinding().getRoot();
         a_2.o(view, "binding.root");
         return view;

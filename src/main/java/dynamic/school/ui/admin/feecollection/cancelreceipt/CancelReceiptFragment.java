@@ -56,9 +56,9 @@ import permissions.PermissionCallbacks;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists cancelled receipts for a date range in two lists fed from the same data: student rows in
@@ -147,7 +147,7 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
         LiveData liveData = CoroutineUtils.liveData(null, new FetchCancelReceiptCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReceiptLoadCallback receiptLoadCallback = new ReceiptLoadCallback(this);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(8, receiptLoadCallback));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(8, receiptLoadCallback));
     }
 
     @Override

@@ -67,9 +67,9 @@ import collectionutils.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchDuesListCoroutine;
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows student dues for a class and section up to a month. It is either opened with an "item"
@@ -175,7 +175,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new FetchDuesListCoroutine(apiServiceHolder, new UpToModel(this.classId, this.sectionId, this.upTo, isBsYear ? "bs" : "ad"), null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FeeListCallback feeListCallback = new FeeListCallback(this);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(9, feeListCallback));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(9, feeListCallback));
     }
 
     @Override

@@ -52,7 +52,7 @@ import collectionutils.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
 import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dues by class and section, with class/section choice made through the shared dropdown layout.

@@ -64,7 +64,7 @@ import checks.Checks;
 
 import wd.j_2;
 
-import vi.LiveDataObserver;
+import observers.IndexedObserver;
 
 import cd.ContextProvider;
 
@@ -204,7 +204,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 			Checks.throwUninitializedPropertyAccessException("viewModel");
 			apiServiceHolder = null;
 		}
-		CoroutineUtils.launch(null, new FetchFeeDailyCollectionCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3).observe(getViewLifecycleOwner(), new LiveDataObserver(11, new CollectionObserverCallback(this, dailyFeeCollectionFragmentBinding)));
+		CoroutineUtils.launch(null, new FetchFeeDailyCollectionCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3).observe(getViewLifecycleOwner(), new IndexedObserver(11, new CollectionObserverCallback(this, dailyFeeCollectionFragmentBinding)));
 	}
 
 	/**

@@ -49,7 +49,7 @@ import permissioncallback.PermissionCallback;
 
 import permissionutils.PermissionUtils;
 
-import provider.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import summary.ExportRequest;
 import summary.FeeSummaryDefaults;
@@ -150,7 +150,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment. It is injected on every onCreate, including
         // after recreation, when the same instance is returned again.
-        viewModel = (ApiServiceHolder) new ViewModelLookup(this).get(ApiServiceHolder.class);
+        viewModel = (ApiServiceHolder) new ViewModelProvider(this).get(ApiServiceHolder.class);
         AppComponent appComponent = ContextProvider.getAppComponent();
         appComponent.inject(viewModel);
     }

@@ -38,9 +38,9 @@ import iterables.CollectionHelpers;
 
 import listeners.MonthSelectionListener;
 
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 
-import provider.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.SpinnerHelper;
@@ -95,14 +95,14 @@ public final class HeadingWiseFeeCollectionFragment extends BaseFragment {
         FeeLoadAction loadAction = new FeeLoadAction(this, binding);
         // Results are observed on the view lifecycle, so a response arriving after the view is
         // destroyed is not delivered.
-        result.observe(viewLifecycleOwner, new LiveDataObserver(12, loadAction));
+        result.observe(viewLifecycleOwner, new IndexedObserver(12, loadAction));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment and injected again on every onCreate.
-        viewModel = (ApiServiceHolder) new ViewModelLookup(this).get(ApiServiceHolder.class);
+        viewModel = (ApiServiceHolder) new ViewModelProvider(this).get(ApiServiceHolder.class);
         AppComponent appComponent = ContextProvider.getAppComponent();
         appComponent.inject(viewModel);
     }

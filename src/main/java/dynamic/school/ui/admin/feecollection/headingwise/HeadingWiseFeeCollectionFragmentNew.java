@@ -31,7 +31,7 @@ import headings.SectionSelectionCallback;
 
 import injection.AppComponent;
 
-import provider.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.ClassSectionDropdowns;
@@ -93,7 +93,7 @@ public final class HeadingWiseFeeCollectionFragmentNew extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment and injected again on every onCreate.
         this.viewModel =
-                (ApiServiceHolder) (new ViewModelLookup(this)).get(ApiServiceHolder.class);
+                (ApiServiceHolder) (new ViewModelProvider(this)).get(ApiServiceHolder.class);
         AppComponent appComponent = ContextProvider.getAppComponent();
         appComponent.inject(viewModel);
     }

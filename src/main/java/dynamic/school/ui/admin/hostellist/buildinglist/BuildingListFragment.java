@@ -14,7 +14,7 @@ import base.BaseFragment;
 
 import bindings.FragmentAdminHostelBuildingListBinding;
 
-import callbacks.OwnerProducer;
+import owner.OwnerProducer;
 
 import reflect.ClassReferences;
 
@@ -48,7 +48,7 @@ public final class BuildingListFragment extends BaseFragment {
         this.adapter = LazyKt.lazy(HostelFunctionHolder.NEW_INSTANCE_FACTORY);
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
         d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(26, ownerProducer));
-        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelViewModel.class), new StoreProducer(viewModelsContainer, 19), new FactoryProducer(viewModelsContainer, 19), new ExtrasProducer(this, viewModelsContainer, 19));
+        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelViewModel.class), new StoreProducer(viewModelsContainer, 19), new ExtrasProducer(viewModelsContainer, 19), new FactoryProducer(this, viewModelsContainer, 19));
     }
 
     @Override

@@ -33,9 +33,9 @@ import java.util.Calendar;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import nh.CreationExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.BaseViewModel;
 
@@ -61,9 +61,9 @@ public final class StaffLeaveBalanceFragment extends BaseFragment {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(18, this);
         vq.Lazy lazy = com.bumptech.glide.d_2.F(new StaffOwnerProducer(3, dependencyProvider));
         this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
-                new ViewModelStoreProducer(lazy, 26),
-                new CreationExtrasProducer(lazy, 26),
-                new ViewModelFactoryProducer(this, lazy, 26));
+                new StoreProducer(lazy, 26),
+                new ExtrasProducer(lazy, 26),
+                new FactoryProducer(this, lazy, 26));
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.school.ui.DialogUtils;
 
 import gh.FragmentAdminAddLeaveRequestBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -61,9 +61,9 @@ import nh.MessageFormatter;
 
 import pr.StringExtensions;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import vi.LiveDataObserver;
+import observers.IndexedObserver;
 
 import vq.NotImplementedError;
 import kotlin.Lazy;
@@ -72,7 +72,7 @@ import kotlin.LazyKt;
 import wd.FlowKt;
 import wd.ToastUtils;
 
-import wr.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import x8.SessionHolder;
 
@@ -181,7 +181,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         LeaveTypeObserver callback = new LeaveTypeObserver(this);
         // Observed with the view lifecycle owner, so the observer goes away with the view, and
         // each new view fetches leave types again.
-        leaveTypes.observe(lifecycleOwner, new LiveDataObserver(25, callback));
+        leaveTypes.observe(lifecycleOwner, new IndexedObserver(25, callback));
 
         FragmentAdminAddLeaveRequestBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);
@@ -351,8 +351,8 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
                 alertDialogHolder.value = file2;
                 LifecycleCoroutineScopeImpl scope = e1_2.g(this);
-                CoroutineContext coroutineContext = Dispatchers.Default;
-                ToastUtils.launch(scope, DefaultDispatchers.dispatcher, 0, new UploadAttachmentTask(this, file2, null, alertDialogHolder), 2);
+                CoroutineContext coroutineContext = Dispatchers.getDefault();
+                ToastUtils.launch(scope, Dispatchers.getMain(), 0, new UploadAttachmentTask(this, file2, null, alertDialogHolder), 2);
                 Uri resultData;
                 String path;
                 // Because the camera wrote to the output Uri, the intent or its data is often
@@ -412,8 +412,8 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                             AlertDialogHolder alertDialogHolder2 = new AlertDialogHolder();
                             alertDialogHolder2.value = file;
                             LifecycleCoroutineScopeImpl scope2 = e1_2.g(this);
-                            CoroutineContext coroutineContext2 = Dispatchers.Default;
-                            ToastUtils.launch(scope2, DefaultDispatchers.dispatcher, 0, new UploadAttachmentTask(this, file, null, alertDialogHolder2), 2);
+                            CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+                            ToastUtils.launch(scope2, Dispatchers.getMain(), 0, new UploadAttachmentTask(this, file, null, alertDialogHolder2), 2);
                         }
                     } else {
                         // Non-images get the PDF icon and are not uploaded in this method.
@@ -437,7 +437,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
             LiveData students = CoroutineUtils.liveData(null, new AdminStudentListCall(leaveViewModel, null), 3);
             c1_2 lifecycleOwner = getViewLifecycleOwner();
             StudentListObserver observer = new StudentListObserver(leaveBinding, this);
-            students.observe(lifecycleOwner, new LiveDataObserver(25, observer));
+            students.observe(lifecycleOwner, new IndexedObserver(25, observer));
             return;
         }
         Checks.throwUninitializedPropertyAccessException("viewModel");

@@ -26,7 +26,7 @@ import gh.TransportRoutesFragmentBinding;
 
 import hh.AppComponent;
 
-import app.crm.LiveDataObserver;
+import observers.IndexedObserver;
 
 import mk.LoadTransportRoutesBlock;
 import mk.TransportListViewModel;
@@ -80,7 +80,7 @@ public final class TransportRoutesFragment extends BaseFragment {
                 CoroutineUtils.liveData(null, new LoadTransportRoutesBlock(transportViewModel, null), 3);
         LifecycleOwner owner = getViewLifecycleOwner();
         RoutesHandler handler = new RoutesHandler(TransportRoutesFragmentBinding, 28, this);
-        liveData.observe(owner, new LiveDataObserver(10, handler));
+        liveData.observe(owner, new IndexedObserver(10, handler));
 
         // binding was assigned above, so this branch is not reached here.
         ViewDataBinding viewDataBinding2 = binding;

@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.onlineexam.OnlineExamViewModel;
-import support.ViewModelProvider;
-import lambdas.OwnerProvider;
+import androidx.lifecycle.ViewModelProvider;
+import owner.OwnerProducer;
 import appcontext.ContextProvider;
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -29,7 +29,7 @@ import bindings.FragmentStudentFaceVerificationBinding;
 
 import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class FaceVerificationFragment extends BaseFragment implements Perm
      */
     public String photoPath = "";
     public OnlineExamViewModel viewModel;
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.kotlinClass(FaceVerificationViewModel.class), new OwnerProvider(22,this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.kotlinClass(FaceVerificationViewModel.class), new OwnerProducer(22,this));
 
     /**
      * Creates a uniquely named JPEG in the app's external Pictures directory and records its path.

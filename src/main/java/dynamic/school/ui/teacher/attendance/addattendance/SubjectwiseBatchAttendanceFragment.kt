@@ -33,8 +33,8 @@ import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import app.school.ui.DateUtils
 import gh.SubjectwiseBatchAttendanceBinding
-import app.ui.listeners2.ViewModelLocator
-import i4.NavArgsLazy
+import androidx.lifecycle.ViewModelProvider as ViewModelLocator
+import androidx.navigation.NavArgsLazy
 import app.zenlavel.MixedListAdapter
 import app.attendance.util.ActionClickListener
 import app.attendance.util.AttendanceViewModel
@@ -50,7 +50,7 @@ import factories.FragmentCallback
 import wd.toEditable
 import app.dashboard.shared.TeacherActionHandler
 import auth.SelectionListener
-import zm.IndexedObserver
+import observers.IndexedObserver
 import java.util.Calendar
 
 class SubjectwiseBatchAttendanceFragment : BaseFragment() {

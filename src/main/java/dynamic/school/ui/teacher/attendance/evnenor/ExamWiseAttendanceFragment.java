@@ -26,7 +26,7 @@ import app.evnenor.EvneNorClickListener;
 import app.evnenor.StudentAttendanceAdapter;
 
 import app.ui.listeners2.InsetsAndQueryDispatcher;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 

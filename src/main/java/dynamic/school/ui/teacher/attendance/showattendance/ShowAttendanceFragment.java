@@ -26,7 +26,7 @@ import app.school.ui.DateUtils;
 
 import gh.FragmentShowAttendanceBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
@@ -34,7 +34,7 @@ import reflect.ClassReferences;
 
 import i2.ResourceErrors;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Calendar;
 
@@ -48,7 +48,7 @@ import checks.Checks;
 import app.attendance4.AttendanceStatusObserver;
 import app.attendance4.ShowAttendanceFragmentArgs;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Shows one past online class, with its subject, date range, class-section and duration, plus the

@@ -24,7 +24,7 @@ import gh.FragmentTeacherGroupMarkObtainedBinding;
 
 import reflect.ClassReferences;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -56,13 +56,13 @@ import listhandlers.HomeworkListHandler;
 
 import logging.AppLogger;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import session.SessionHolder;
 
 import app.ui.listeners.WindowUtils;
 
-import vmresolver.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A simple [Fragment] subclass.
@@ -126,7 +126,7 @@ public final class HomeworkListFragment extends BaseFragment {
 
         // Bound to the view lifecycle, so a reused or recreated view does not keep stale
         // observers.
-        liveData.observe(lifecycleOwnerCustom, new ConsumerAdapter(14, handler));
+        liveData.observe(lifecycleOwnerCustom, new IndexedObserver(14, handler));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class HomeworkListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Needed for onCreateOptionsMenu to be called, so the add action can appear.
         this.setHasOptionsMenu(true);
-        this.viewModel = (HomeworkViewModel) new ViewModelResolver((ViewModelStoreOwner) this).get(HomeworkViewModel.class);
+        this.viewModel = (HomeworkViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeworkViewModel.class);
         AppComponent appComponent = ContextProvider.get();
         HomeworkViewModel viewModel = this.viewModel;
         if (viewModel == null) {

@@ -62,9 +62,9 @@ import teacher.attendance.monthly.FetchAttendanceLogBlock;
 import teacher.attendance.monthly.MonthlyLogAdapter;
 import teacher.attendance.monthly.MonthlyLogDecoration;
 
-import peltalin.ViewModelExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Shows the teacher's attendance log for the current month under a header with the current year
@@ -179,7 +179,7 @@ public final class AttendanceLogFragment extends BaseFragment {
     public AttendanceLogFragment() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(21, this);
         Lazy owner = LazyKt.lazy(new ArgsLazyFactory(25, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new ViewModelStoreProducer(owner, 16), new ViewModelFactoryProducer(owner, 16), new ViewModelExtrasProducer(this, owner, 16));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new StoreProducer(owner, 16), new ExtrasProducer(owner, 16), new FactoryProducer(this, owner, 16));
         // The adapter belongs to the fragment instance, so it outlives any single view.
         attendanceAdapter = new MonthlyLogAdapter(AttendanceItemFactory.instance);
     }

@@ -35,7 +35,7 @@ import coroutines.CoroutineUtils;
 
 import datemodel.BsDate;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -71,9 +71,9 @@ import teacher.attendance.monthly.MonthlyLogDecoration;
 import teacher.attendance.monthly.MonthlyLogResponseObserver;
 import teacher.attendance.monthly.UnitSupplier;
 
-import peltalin.ViewModelExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Shows a teacher's monthly log. A row of month chips runs from the current month back to the
@@ -135,7 +135,7 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
         this.binding.monthList.setAdapter(this.monthAdapter);
         MonthlyLogViewModel viewModel = (MonthlyLogViewModel) this.monthlyViewModel.getValue();
         // Month names are fetched on the IO dispatcher, and the result goes to UiCallback.
-        observeResult(CoroutineUtils.async$default(AppDispatchers.IO, new MonthNamesBlock(viewModel, null), 2), new UiCallback(6, this));
+        observeResult(CoroutineUtils.async$default(Dispatchers.getIO(), new MonthNamesBlock(viewModel, null), 2), new UiCallback(6, this));
         // The binding was assigned above, so this check only guards later edits.
         if (this.binding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -252,10 +252,10 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
     public MonthlyLogFragmentNew() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(22, this);
         Lazy owner = LazyKt.lazy(new ArgsLazyFactory(26, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new ViewModelStoreProducer(owner, 17), new ViewModelFactoryProducer(owner, 17), new ViewModelExtrasProducer(this, owner, 18));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new StoreProducer(owner, 17), new ExtrasProducer(owner, 17), new FactoryProducer(this, owner, 18));
         FragmentArgumentsProvider ownerProducer2 = new FragmentArgumentsProvider(23, this);
         Lazy owner2 = LazyKt.lazy(new ArgsLazyFactory(27, ownerProducer2));
-        monthlyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogViewModel.class), new ViewModelStoreProducer(owner2, 18), new ViewModelFactoryProducer(owner2, 18), new ViewModelExtrasProducer(this, owner2, 17));
+        monthlyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogViewModel.class), new StoreProducer(owner2, 18), new ExtrasProducer(owner2, 18), new FactoryProducer(this, owner2, 17));
         monthNames = new ArrayList<>();
         // The order must follow calendar order, because the position + 1 of a month in this list
         // is used as its month number.

@@ -55,7 +55,7 @@ import colors.ContextColors;
 
 import appcontext.ContextProvider;
 
-import viewmodelutil.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for adding or viewing lesson plans per class and subject. The root view is cached, so the
@@ -93,7 +93,7 @@ public final class AddLessonFragment extends BaseFragment {
 
         // The view model must be injected before setupClassSpinners reads its class and section
         // list.
-        viewModel = (LessonPlanViewModel) new ViewModelResolver((ViewModelStoreOwner) this).get(LessonPlanViewModel.class);
+        viewModel = (LessonPlanViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LessonPlanViewModel.class);
         AppComponent $this$inject$iv = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         LessonPlanViewModel viewModel = this.viewModel;

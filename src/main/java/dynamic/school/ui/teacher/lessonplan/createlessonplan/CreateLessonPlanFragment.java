@@ -22,7 +22,7 @@ import app.school.ui.ClassSectionDropdowns;
 
 import bindings.FragmentTeacherCreateLessonPlanBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 

@@ -16,7 +16,7 @@ import app.school.ui.ClassSectionDropdowns;
 
 import bindings.FragmentTeacherListOfLessonBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 

@@ -17,7 +17,7 @@ import app.school.ui.ClassSectionDropdowns;
 
 import bindings.FragmentTeacherUpdateLessonPlanBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 

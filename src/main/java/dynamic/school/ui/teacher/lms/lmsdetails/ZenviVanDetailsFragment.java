@@ -41,9 +41,9 @@ import lms.LessonActionCallback;
 import lms.LessonArgs;
 import lms.LessonPlanObserver;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
@@ -66,7 +66,7 @@ public final class ZenviVanDetailsFragment extends BaseFragment {
      * is attached.
      */
     public final ViewModelLazy viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(26, this), new ViewModelOwnerFactory(this, 7), new FragmentArgumentsProvider(27, this));
-    public final ArgsLazy navArgs$delegate = new ArgsLazy(ClassReferences.getOrCreateKotlinClass(LessonArgs.class), new FragmentArgumentsProvider(28, this));
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LessonArgs.class), new FragmentArgumentsProvider(28, this));
 
     /**
      * Sends the view model's current lesson plan back through updateLessonPlan and shows progress
@@ -79,7 +79,7 @@ public final class ZenviVanDetailsFragment extends BaseFragment {
         LiveData liveData = fragment.getViewModel().updateLessonPlan(lessonPlanResponse);
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         LessonPlanObserver observer = new LessonPlanObserver(fragment);
-        liveData.observe(owner, new ConsumerAdapter(22, observer));
+        liveData.observe(owner, new IndexedObserver(22, observer));
     }
 
     public final LessonPlanViewModel getViewModel() {

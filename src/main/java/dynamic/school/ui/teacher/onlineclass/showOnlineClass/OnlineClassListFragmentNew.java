@@ -34,7 +34,7 @@ import app.school.ui.DateUtils;
 
 import databinding.OnlineClassListBinding;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -57,7 +57,7 @@ import data.onlineclass.GetPastOnlineClassCoroutine;
 import data.onlineclass.GetRunningClassCoroutine;
 import onlineclass.LoadClassesForDateCallback;
 import onlineclass.LoadPreviousCallback;
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 import onlineclass.OnlineClassClickListener;
 import onlineclass.OnlineClassViewModel;
 import onlineclass.StartClassCallback;
@@ -124,7 +124,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new LoadPreviousCallback(this, refresh)
                 )
@@ -192,7 +192,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new LoadClassesForDateCallback(this)
                 )
@@ -284,7 +284,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new StartClassCallback(this, requestModel)
                 )
@@ -296,7 +296,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, while the timetable model below is scoped to the activity and
         // shared with its other fragments.
-        onlineClassViewModel = (OnlineClassViewModel) new ViewModelLoader(this).get(
+        onlineClassViewModel = (OnlineClassViewModel) new ViewModelProvider(this).get(
                 OnlineClassViewModel.class
         );
         AppComponent component = ContextProvider.getComponent();
@@ -304,7 +304,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         // is made.
         onlineClassViewModel.apiService = (ApiService) component.apiServiceProvider.get();
 
-        classScheduleViewModel = (TimeTableViewModel) new ViewModelLoader(requireActivity()).get(
+        classScheduleViewModel = (TimeTableViewModel) new ViewModelProvider(requireActivity()).get(
                 TimeTableViewModel.class
         );
         ContextProvider.getComponent().inject(classScheduleViewModel);
@@ -336,7 +336,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new ClassScheduleObserver(this)
                 )

@@ -24,13 +24,13 @@ import bindings.MarkObtainedBinding;
 
 import reflect.ClassReferences;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import owners.OwnerProducer;
+import owner.OwnerProducer;
 
 import marks.MarkDetailsAdapter;
 import marks.MarkObtainedViewModel;
@@ -47,7 +47,7 @@ import content.ContextColors;
  * totals, ranks and an onion chart. The mode decides which sections stay visible.
  */
 public final class MarkObtainedFragment extends BaseFragment {
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReferences.forClass(MarkObtainedViewModel.class), new OwnerProducer(4, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReferences.forClass(MarkObtainedViewModel.class), new OwnerProducer(4, this));
     public MarkObtainedBinding binding;
 
     @Override
@@ -67,7 +67,7 @@ public final class MarkObtainedFragment extends BaseFragment {
         ArrayList arrayList;
         Checks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ArgsLazy argsLazy = this.viewModel;
+        NavArgsLazy argsLazy = this.viewModel;
         // dataColl is dereferenced with no null check. It must be set on the view model before
         // this view is created.
         GetObtainMarkResponse.DataColl dataColl = ((MarkObtainedViewModel) argsLazy.getValue()).dataColl;

@@ -20,7 +20,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ClassTimeTableBinding;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ClassSpinnerListener;
 
@@ -94,7 +94,7 @@ public final class ClassTimeTableFragment extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
         AppInjector.getComponent().inject(viewModel);
     }
 

@@ -22,7 +22,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ClassTimeTableNewBinding;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import reflect.DefaultArgsMarker;
 
@@ -73,7 +73,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
         // Injected here so the class-section list is available when onCreateView binds the
         // dropdowns.
         AppInjector.getComponent().inject(viewModel);

@@ -17,7 +17,7 @@ import bc.CoroutineUtils;
 import cd.ContextProvider;
 
 import ch.BaseFragment;
-import ch.ObserverWrapper;
+import observers.IndexedObserver;
 
 import app.clicks.DispatchingClickListener;
 
@@ -41,7 +41,7 @@ import nh.MessageFormatter;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -121,8 +121,8 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
     public final void loadAttendanceForDate(String date) {
         StaffAttendanceViewModel staffAttendanceViewModel = (StaffAttendanceViewModel) this.viewModel.getValue();
         EmpDailyBioAttParam empDailyBioAttParam = new EmpDailyBioAttParam(date, this.calendarMode);
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO,
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(),
                 new LoadStaffDailyAttendance(staffAttendanceViewModel, empDailyBioAttParam, null), 2);
-        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new StaffAttendanceObserver(this)));
+        liveData.observe(getViewLifecycleOwner(), new IndexedObserver(10, new StaffAttendanceObserver(this)));
     }
 }

@@ -42,9 +42,9 @@ import injection.AppComponent;
 
 import renbetra.TeacherClickListener;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
@@ -52,7 +52,7 @@ import reflect.ClassReferences;
 
 import selection.SortSpinnerListener;
 
-import vmresolver.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bulk-check screen for one class work item. Its type and classWorkId are read from
@@ -62,7 +62,7 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
     public HwBulkCheckAdapter homeworkAdapter;
     public HomeworkViewModel viewModel;
     public FragmentHwBulkCheckBinding binding;
-    public final ArgsLazy viewModelLazy = new ArgsLazy(
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(
             ClassReferences.getOrCreateKotlinClass(CheckViewModel.class),
             new FragmentArgumentsProvider(20, this)
     );
@@ -78,7 +78,7 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Scoped to this fragment and injected right after creation, before onViewCreated uses it
         // to load the list.
-        this.viewModel = (HomeworkViewModel) new ViewModelResolver((ViewModelStoreOwner) this).get(HomeworkViewModel.class);
+        this.viewModel = (HomeworkViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeworkViewModel.class);
         AppComponent appComponent = ContextProvider.get();
         HomeworkViewModel viewModel = this.viewModel;
         if (viewModel == null) {
@@ -181,7 +181,7 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
 
         // Bound to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view does not collect duplicate observers.
-        liveData.observe(lifecycleOwnerCustomed, new ConsumerAdapter(11, handler));
+        liveData.observe(lifecycleOwnerCustomed, new IndexedObserver(11, handler));
         FragmentHwBulkCheckBinding checkedBinding = this.binding;
         if (checkedBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,21 @@
+package owner;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The owner part of Fragment.viewModels(ownerProducer), run once by lazy: the view model store
+ * owner that ownerProducer gives. The index only tells the call sites apart.
+ */
+public final class OwnerProducer implements Function0 {
+    private final Function0 ownerProducer;
+
+    public OwnerProducer(int index, Function0 ownerProducer) {
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}
