@@ -30,7 +30,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import formatting.MessageFormatter;
 
-import html.HtmlUtils;
+import android.text.Html;
 
 import checks.Checks;
 
@@ -87,7 +87,7 @@ public final class EventDetailsBottomSheet extends PresenterHost {
                 bottomSheetEventDetailsBinding.tvName.setText(schoolEventModel.getName());
                 bottomSheetEventDetailsBinding.tvType.setText(schoolEventModel.getEventType());
                 // The description is rendered as HTML. A null description becomes the text "null".
-                Spanned spanned = HtmlUtils.fromHtml(String.valueOf(schoolEventModel.getDescription()));
+                Spanned spanned = Html.fromHtml(String.valueOf(schoolEventModel.getDescription()));
                 bottomSheetEventDetailsBinding.tvDescription.setText(spanned);
                 ImageView imageView = bottomSheetEventDetailsBinding.ivIcon;
                 Checks.checkNotNullExpressionValue(imageView, "ivIcon");

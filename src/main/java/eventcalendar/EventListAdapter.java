@@ -38,7 +38,7 @@ import app.attendance3.SortComparator;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import strings.StringUtils;
+import util.Strings;
 
 import app.ui.listeners.WindowUtils;
 
@@ -85,7 +85,7 @@ public final class EventListAdapter extends RecyclerAdapter {
         String atTime = schoolEventModel.getAtTime();
         // With no time the time part is empty text. A time is given a fixed date prefix before
         // formatting.
-        String joinParts = StringUtils.join(dateText, ", ", atTime != null ? DateUtils.formatTime("2000-00-00T".concat(atTime)) : "");
+        String joinParts = Strings.join(dateText, ", ", atTime != null ? DateUtils.formatTime("2000-00-00T".concat(atTime)) : "");
         TextView textView = eventItemBinding.tvDate;
         textView.setText(joinParts);
         eventItemBinding.tvRemaining.setText(schoolEventModel.getRemaining());

@@ -16,7 +16,7 @@ import functions.BankSelectionCallback;
 
 import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ import logging.AppLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Handles the result of one event load. The request is kept so the list can be clipped to the same

@@ -22,11 +22,11 @@ import logging.AppLogger;
 
 import months.MonthNames;
 
-import preconditions.ArgChecks;
+import args.ArgChecks;
 
-import strings.StringUtils;
+import util.Strings;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.Calendar;
 
@@ -118,7 +118,7 @@ public final class MonthChangeListener implements MonthChangeCallback {
             }
             // Title is the month name, a space and the heading. With an out-of-range month it
             // starts with the space.
-            fragmentCalendarBinding.monthTitle.setText(StringUtils.join(monthName, " ", s));
+            fragmentCalendarBinding.monthTitle.setText(Strings.join(monthName, " ", s));
         } else {
             // An unset binding throws here, so the throw null after it is never reached.
             Checks.throwUninitializedProperty("binding");

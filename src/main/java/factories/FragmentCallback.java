@@ -123,7 +123,7 @@ import adapters.GalleryAdapter;
 
 import aboutus.AboutUsClickListener;
 
-import html.HtmlUtils;
+import android.text.Html;
 
 import evaluation.EvaluationCoroutine;
 import evaluation.EvaluationViewModel;
@@ -209,7 +209,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     if (mInfo.isSuccess()) {
                         AboutUsBinding binding = aboutUsFragment.getBinding();
                         binding.tvName.setText(mInfo.getName());
-                        Spanned spanned = HtmlUtils.fromHtml(mInfo.getContent());
+                        Spanned spanned = Html.fromHtml(mInfo.getContent());
                         binding.tvContent.setText(spanned);
                         CircleImageView circleImageView = binding.ivLogo;
                         xe.a_2.o(circleImageView, "ivLogo");

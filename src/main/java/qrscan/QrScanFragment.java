@@ -56,7 +56,7 @@ import wd.EasyPermissions;
 import owner.OwnerProducer;
 
 import x.ConstructorMarker;
-import x5.ArgChecks;
+import args.ArgChecks;
 import x9.BarcodeDetectorBuilder;
 
 import checks.Checks;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 /**
  * Observes the student type list. On success it shows a picker whose choice is handled by

@@ -119,7 +119,7 @@ import java.util.Objects;
 
 import app.lessonplan.LessonPlanViewModel;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import lmscontent.ContentFragment;
 
@@ -747,7 +747,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                         TelveNixParam[] sampleParams = new TelveNixParam[1];
                         Integer fourteen = 14;
                         sampleParams[0] = new TelveNixParam(fourteen, one, one, "test");
-                        ListFactory.listOf(sampleParams);
+                        CollectionsKt.listOf(sampleParams);
                         HomeworkViewModel viewModel = fragment.viewModel;
                         
                         LiveData data = CoroutineUtils.launch(

@@ -5,10 +5,10 @@ import androidx.room.t0_2
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
 import ds.FilePart
-import ds.RequestBodies
-import es.MediaTypeFactory
+import http.RequestBodies
+import mediatype.MediaTypeFactory
 import i2.ResourceErrors
-import wc.GsonSerializer
+import com.google.gson.Gson as GsonSerializer
 import java.io.File
 
 class SendNoticeCoroutine(private val requestParam: SendNoticeRequestParam,private val file: File?, private val repository: DataRepository) {

@@ -3,7 +3,7 @@ package app.attendance;
 import android.view.View;
 import android.widget.AdapterView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

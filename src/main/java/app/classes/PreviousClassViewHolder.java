@@ -8,7 +8,7 @@ import databinding.PreviousClassBinding;
 
 import recycler.BaseViewHolder;
 
-import resources.ContextColors;
+import colors.ContextColors;
 
 public final class PreviousClassViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INDEX = 0;

@@ -8,7 +8,7 @@ import databinding.UpcomingClassBinding;
 
 import recycler.BaseViewHolder;
 
-import resources.ContextColors;
+import colors.ContextColors;
 
 /**
  * Row holder for the timetable list. It reuses the upcoming-class layout and binding and keeps its

@@ -8,7 +8,7 @@ import databinding.UpcomingClassBinding;
 
 import recycler.BaseViewHolder;
 
-import resources.ContextColors;
+import colors.ContextColors;
 
 /**
  * Row holder for item_upcoming_online_class. It keeps its adapter so binding can read showActions.

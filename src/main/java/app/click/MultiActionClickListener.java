@@ -114,9 +114,9 @@ import attachment.UiStateLiveData;
 
 import audio.SessionHolder;
 import checks.Checks;
-import collections.CollectionsKt;
-import compat.ContextColors;
-import iterables.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import colors.ContextColors;
+import collections.CollectionHelpers;
 import strings.MessageFormatter;
 
 /**

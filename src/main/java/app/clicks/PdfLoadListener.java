@@ -33,7 +33,7 @@ import holders.ToastBinding;
 
 import layouts.FileViewBinding;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import logging.AppLogger;
 

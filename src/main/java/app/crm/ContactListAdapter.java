@@ -13,9 +13,9 @@ import bindings.ItemKycContactInformationBinding;
 import callbacks.BankSelectionCallback;
 import callbacks.ContactListener;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import content.ContextColors;
+import colors.ContextColors;
 
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 import dynamic.school.re.sagMemBoaSch.R;

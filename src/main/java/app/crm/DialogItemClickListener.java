@@ -31,7 +31,7 @@ import refs.AlertDialogHolder;
 
 import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import lists.EmptyItemList;
 

@@ -45,7 +45,7 @@ import resources.ResourceStrings;
 
 import refs.AlertDialogHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import uiutils.ToastUtils;
 

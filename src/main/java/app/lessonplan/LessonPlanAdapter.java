@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import support.CollectionUtils;
+import collections.CollectionUtils;
 import support.DateRangeAction;
 
 import args.ArgChecks;

@@ -17,7 +17,7 @@ import common.MessageFormatter;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import functions.BankSelectionCallback;
 

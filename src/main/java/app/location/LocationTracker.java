@@ -36,7 +36,7 @@ import eventbus.EventBus;
 
 import coroutines.ToastUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 

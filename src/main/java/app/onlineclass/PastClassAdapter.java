@@ -29,7 +29,7 @@ import o4.RecyclerAdapter;
 
 import checks.Checks;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Past-class rows with attendance progress. PastClassesObserver replaces dataList as a whole on

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import x.CollectionUtils;
+import collections.CollectionUtils;
 
 import checks.Checks;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveDataScope
 import androidx.room.FilePart
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
-import ds.RequestBodies
-import es.MediaTypeFactory
+import http.RequestBodies
+import mediatype.MediaTypeFactory
 import i2.ResourceErrors
-import wc.GsonSerializer
+import com.google.gson.Gson as GsonSerializer
 import java.io.File
 
 class AddRemarksToSingleStudent(

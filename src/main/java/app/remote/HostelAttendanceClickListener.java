@@ -29,7 +29,7 @@ import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;
 import observers.IndexedObserver;
 import refs.AlertDialogHolder;
-import strings.StringUtils;
+import util.Strings;
 import app.ui.listeners.WindowUtils;
 import checks.Checks;
 
@@ -97,7 +97,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                                 String date = this.fragment.selectedDate;
                                 list.add(new StudentAttendanceModelNew(2, 0, date, 3, studentListResModel.getStudentId(), attendanceValue,
                                         lateMinValue, remarkText, stepRemainMinBelow, zero, zero, zero, zero));
-                                AppLogger.tree.log(StringUtils.concat("data is ", list));
+                                AppLogger.tree.log(Strings.concat("data is ", list));
                             }
                         }
                         AttendanceViewModel viewModel = this.fragment.getViewModel();

@@ -19,7 +19,7 @@ import common.MessageFormatter;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import bindings.LabelBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;

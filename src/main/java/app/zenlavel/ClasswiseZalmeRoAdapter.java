@@ -9,9 +9,9 @@ import app.torvaro.VoucherComparator;
 
 import callbacks.BankSelectionCallback;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import databinding.FeeReportItemBinding;
 

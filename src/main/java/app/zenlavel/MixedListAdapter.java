@@ -16,7 +16,7 @@ import app.teacher.usecase.CasSummaryIds;
 
 import callbacks.BankSelectionCallback;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import databinding.CasSummaryItemBinding;
 import databinding.ClasswiseDueItemBinding;

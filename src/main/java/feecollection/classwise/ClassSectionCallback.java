@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 import pk.ApiRepository;
 import checks.Checks;
 

@@ -23,7 +23,7 @@ import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
 import wd.ToastUtils;
 import checks.Checks;
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Lists dues rows with their discount amount. duesList starts empty and is filled by callers. The

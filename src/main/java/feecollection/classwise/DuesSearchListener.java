@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.QueryTextCallback;
-import pr.StringExtensions;
+import text.StringExtensions;
 
 /**
  * Filters the captured dues list by student name on each text change and shows the matches. The

@@ -8,7 +8,7 @@ import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 import java.util.List;
 
 import app.zenlavel.RecordComparator;
-import wq.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Re-sorts the captured dues list whenever the sort spinner changes and shows the result in the

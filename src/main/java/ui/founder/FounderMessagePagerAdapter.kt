@@ -14,7 +14,7 @@ import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
 import dynamic.school.re.sagMemBoaSch.R
 import gh.FounderMessageBinding
 import gr.c_2
-import sd.HtmlUtils
+import android.text.Html as HtmlUtils
 import wd.ToastUtils
 
 class FounderMessagePagerAdapter(

@@ -22,7 +22,7 @@ import inflation.MessageFormatter;
 import recycler.RecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import resources.SessionHolder;
 

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 
 import text.StringExtensions;
 
-import lists.ListExtensions;
+import collections.ListExtensions;
 
 /**
  * Shows each unfinished homework as one row with subject, type, assign date and the first

@@ -6,7 +6,7 @@ import bindings.ItemStudentUpcomingClassBinding;
 
 import recycler.BaseViewHolder;
 
-import resources.ContextColors;
+import colors.ContextColors;
 
 public final class UpcomingClassViewHolder extends BaseViewHolder {
     /**

@@ -12,7 +12,7 @@ import session.SessionHolder;
 
 import checks.Checks;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 /**
  * Opens a question file according to actionId. 0 and 3 show it in the gallery, 1 and 4 open it as

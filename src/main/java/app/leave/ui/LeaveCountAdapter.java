@@ -41,7 +41,7 @@ import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
-import strings.StringConcat;
+import util.Strings;
 
 /**
  * Each row is a LeaveGroup of student leaves. It shows status counts, up to four requester photos,
@@ -130,7 +130,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
-                            throw new IllegalArgumentException(StringConcat.concat("Unsupported index: ", i2));
+                            throw new IllegalArgumentException(Strings.concat("Unsupported index: ", i2));
                         }
                         circleImageView = leaveCountBinding.civPhoto4;
                     } else {

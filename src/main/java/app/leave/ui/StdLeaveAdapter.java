@@ -40,7 +40,7 @@ import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
-import strings.StringConcat;
+import util.Strings;
 
 /**
  * Binds student leave requests. Approve and deny controls appear only on undecided leaves that the
@@ -75,7 +75,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
         if (photoPath == null) {
             photoPath = "";
         }
-        String desiganation = StringConcat.concat(item.getClassName(), "-", item.getSectionName());
+        String desiganation = Strings.concat(item.getClassName(), "-", item.getSectionName());
         String approvedBy = item.getApprovedBy();
         String dateFrom = item.getDateFrom();
         String dateTo = item.getDateTo();

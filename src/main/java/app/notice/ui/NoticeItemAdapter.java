@@ -30,7 +30,7 @@ import recycler.BaseViewHolder;
 
 import checks.Checks;
 
-import compat.ContextColors;
+import colors.ContextColors;
 import compat.ContextDrawables;
 
 public final class NoticeItemAdapter extends BaseAdapter {

@@ -1,6 +1,6 @@
 package app.school.ui;
 
-import arrays.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Int lookup tables whose length is that of CollectionUtils.sizedArray(2). singleSelectMap holds 1

@@ -15,7 +15,7 @@ import functions.BankSelectionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -18,7 +18,7 @@ import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
 import fragments.BaseFragment;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import observers.IndexedObserver;
 

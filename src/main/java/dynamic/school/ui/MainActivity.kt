@@ -52,7 +52,7 @@ import dynamic.school.data.model.commonmodel.BannerModel
 import dynamic.school.data.model.commonmodel.SwitchProfileModel
 import dynamic.school.re.sagMemBoaSch.R
 import refs.AlertDialogHolder
-import html.fromHtml
+import androidx.core.text.parseAsHtml as fromHtml
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -25,7 +25,7 @@ import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 
 import java.util.List;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Room type converters that store list fields as JSON text columns. Each toJson method has a
@@ -39,58 +39,58 @@ public final class RoomConverters {
         // The anonymous TypeToken subclass keeps the element type at runtime, which erasure would
         // drop from a plain List class. The reader below uses the same type, so a round trip gives
         // back the same element class.
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends StudentListResModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends StudentListResModel>>() {}.getType());
         return json;
     }
 
     public final List<StudentListResModel> fromJsonToStudentList(String str) {
         Checks.checkNotNullParameter(str, "str");
         // The raw List cast is unchecked, so the element types are not verified here.
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends StudentListResModel>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends StudentListResModel>>() {}.getType());
     }
 
     public final String fromAddMarksListToJson(List<AddMarksModel> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends AddMarksModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends AddMarksModel>>() {}.getType());
         return json;
     }
 
     public final List<AddMarksModel> fromJsonToAddMarksList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends AddMarksModel>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends AddMarksModel>>() {}.getType());
     }
 
     public final String fromAddMarksNewListToJson(List<AddMarksModelNew> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends AddMarksModelNew>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends AddMarksModelNew>>() {}.getType());
         return json;
     }
 
     public final List<AddMarksModelNew> fromJsonToAddMarksNewList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends AddMarksModelNew>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends AddMarksModelNew>>() {}.getType());
     }
 
     public final String fromStudentAttendanceListToJson(List<StudentAttendanceModel> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends StudentAttendanceModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends StudentAttendanceModel>>() {}.getType());
         return json;
     }
 
     public final List<StudentAttendanceModel> fromJsonToStudentAttendance(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends StudentAttendanceModel>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends StudentAttendanceModel>>() {}.getType());
     }
 
     public final String fromStudentAttendanceListToJsonNew(List<StudentAttendanceModelNew> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends StudentAttendanceModelNew>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends StudentAttendanceModelNew>>() {}.getType());
         return json;
     }
 
     public final List<StudentAttendanceModelNew> fromJsonToStudentAttendanceNew(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends StudentAttendanceModelNew>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends StudentAttendanceModelNew>>() {}.getType());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class RoomConverters {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {}.getType());
         return json;
     }
 
@@ -114,7 +114,7 @@ public final class RoomConverters {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.Staff>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.Staff>>() {}.getType());
         return json;
     }
 
@@ -122,21 +122,21 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {}.getType());
     }
 
     public final List<SchoolIntroductionModelNew.Staff> fromJsonToStaffListNew(String s) {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.Staff>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.Staff>>() {}.getType());
     }
 
     public final String fromVisionListToJson(List<SchoolIntroductionModel.Vision> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {}.getType());
         return json;
     }
 
@@ -144,7 +144,7 @@ public final class RoomConverters {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.Vision>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.Vision>>() {}.getType());
         return json;
     }
 
@@ -152,21 +152,21 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {}.getType());
     }
 
     public final List<SchoolIntroductionModelNew.Vision> fromJsonToVisionListNew(String s) {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.Vision>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.Vision>>() {}.getType());
     }
 
     public final String fromFounderMsgListToJson(List<SchoolIntroductionModel.FounderMSG> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {}.getType());
         return json;
     }
 
@@ -174,7 +174,7 @@ public final class RoomConverters {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.FounderMSG>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SchoolIntroductionModelNew.FounderMSG>>() {}.getType());
         return json;
     }
 
@@ -182,21 +182,21 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {}.getType());
     }
 
     public final List<SchoolIntroductionModelNew.FounderMSG> fromJsonToFounderMsgListNew(String s) {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.FounderMSG>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends SchoolIntroductionModelNew.FounderMSG>>() {}.getType());
     }
 
     public final String fromRulesRegulationListToJson(List<GetWhoWeAreModel.RulesRegulation> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {}.getType());
         return json;
     }
 
@@ -204,14 +204,14 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {}.getType());
     }
 
     public final String fromNotificationListToJson(List<NotificationModel> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends NotificationModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends NotificationModel>>() {}.getType());
         return json;
     }
 
@@ -219,14 +219,14 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends NotificationModel>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends NotificationModel>>() {}.getType());
     }
 
     public final String fromAdmissionProcedureListToJson(List<GetWhoWeAreModel.AdmissionProcedure> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {}.getType());
         return json;
     }
 
@@ -234,7 +234,7 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {}.getType());
     }
 
     /**
@@ -242,75 +242,75 @@ public final class RoomConverters {
      */
     public final String fromClassSectionPojoListToJson(List<ClassSectionPojo> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends ClassSectionPojo>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends ClassSectionPojo>>() {}.getType());
         return json;
     }
 
     public final List<ClassSectionPojo> fromJsonToClassSectionPojoList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends ClassSectionPojo>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends ClassSectionPojo>>() {}.getType());
     }
 
     public final String fromClassToJson(List<ClassSectionListModel.Class> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends ClassSectionListModel.Class>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends ClassSectionListModel.Class>>() {}.getType());
         return json;
     }
 
     public final List<ClassSectionListModel.Class> fromJsonToClass(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.Class>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.Class>>() {}.getType());
     }
 
     public final String fromSectionToJson(List<ClassSectionListModel.Section> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends ClassSectionListModel.Section>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends ClassSectionListModel.Section>>() {}.getType());
         return json;
     }
 
     public final List<ClassSectionListModel.Section> fromJsonToSection(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.Section>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.Section>>() {}.getType());
     }
 
     public final String fromSectionListWithClassToJson(List<ClassSectionListModel.SectionListWithClass> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends ClassSectionListModel.SectionListWithClass>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends ClassSectionListModel.SectionListWithClass>>() {}.getType());
         return json;
     }
 
     public final List<ClassSectionListModel.SectionListWithClass> fromJsonToSectionListWithClass(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.SectionListWithClass>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends ClassSectionListModel.SectionListWithClass>>() {}.getType());
     }
 
     public final String fromSubjectListToJson(List<SubjectModel> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends SubjectModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends SubjectModel>>() {}.getType());
         return json;
     }
 
     public final List<SubjectModel> fromJsonToSubjectList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends SubjectModel>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends SubjectModel>>() {}.getType());
     }
 
     public final String fromIdTextListToJson(List<idTextModel> list) {
         Checks.checkNotNullParameter(list, "list");
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends idTextModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends idTextModel>>() {}.getType());
         return json;
     }
 
     public final List<idTextModel> fromJsonToIdTextList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends idTextModel>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends idTextModel>>() {}.getType());
     }
 
     public final String fromImageCollListToJson(List<GalleryModel.ImageColl> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends GalleryModel.ImageColl>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends GalleryModel.ImageColl>>() {}.getType());
         return json;
     }
 
@@ -318,27 +318,27 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends GalleryModel.ImageColl>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends GalleryModel.ImageColl>>() {}.getType());
     }
 
     public final String fromStringListToJson(List<String> strList) {
         Checks.checkNotNullParameter(strList, "strList");
         // Storing the strings as a JSON array keeps element boundaries intact even when a string
         // contains commas or quotes.
-        String json = new GsonSerializer().toJson(strList, new TypeToken<List<? extends String>>() {}.getType());
+        String json = new Gson().toJson(strList, new TypeToken<List<? extends String>>() {}.getType());
         return json;
     }
 
     public final List<String> fromJsonToStringList(String str) {
         Checks.checkNotNullParameter(str, "str");
-        return (List) new GsonSerializer().fromJson(str, new TypeToken<List<? extends String>>() {}.getType());
+        return (List) new Gson().fromJson(str, new TypeToken<List<? extends String>>() {}.getType());
     }
 
     public final String fromEvneNorListToJson(List<AddExamAttendanceModel> list) {
         if (list == null) {
             return null;
         }
-        String json = new GsonSerializer().toJson(list, new TypeToken<List<? extends AddExamAttendanceModel>>() {}.getType());
+        String json = new Gson().toJson(list, new TypeToken<List<? extends AddExamAttendanceModel>>() {}.getType());
         return json;
     }
 
@@ -346,7 +346,7 @@ public final class RoomConverters {
         if (s == null) {
             return null;
         }
-        return (List) new GsonSerializer().fromJson(s, new TypeToken<List<? extends AddExamAttendanceModel>>() {}.getType());
+        return (List) new Gson().fromJson(s, new TypeToken<List<? extends AddExamAttendanceModel>>() {}.getType());
     }
 
     /**

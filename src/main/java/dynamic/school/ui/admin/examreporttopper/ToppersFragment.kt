@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import wd.handlePermissionsResult
 import wd.hasPermissions
 import wd.requestPermissions
-import x5.ArgChecks
+import args.ArgChecks
 import app.reports.LifecycleOwner
 import app.reports.StudentRepository
 import ys.PermissionCallbacks

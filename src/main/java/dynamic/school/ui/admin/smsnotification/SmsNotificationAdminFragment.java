@@ -22,7 +22,7 @@ import teacher.SchoolRepository;
 
 import checks.Checks;
 
-import xs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin SMS notification screen with two tabs, student and employee, each built from the same int

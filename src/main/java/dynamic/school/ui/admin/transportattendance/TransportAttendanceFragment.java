@@ -71,7 +71,7 @@ import teacher.StoreOwnerInitializer;
 
 import checks.Checks;
 
-import xs.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Admin screen for transport attendance. It shows a route dropdown, previous, next and submit

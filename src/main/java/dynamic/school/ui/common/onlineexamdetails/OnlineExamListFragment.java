@@ -39,7 +39,7 @@ import handlers.CrmObserver;
 
 import checks.Checks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

@@ -30,9 +30,9 @@ import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import auth.FragmentProvider;
 

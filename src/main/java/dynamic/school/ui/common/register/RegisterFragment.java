@@ -65,21 +65,21 @@ import app.admin.home.MappedFlow;
 
 import injection.AppComponent;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lists.CollectionUtils;
+import collections.CollectionUtils;
 
 import logging.AppLogger;
 
-import media.MediaTypeFactory;
+import mediatype.MediaTypeFactory;
 
 import network.FilePart;
 import network.FileRequestBody;
 import network.MediaTypeValue;
-import network.RequestBodies;
+import http.RequestBodies;
 
 import observers.IndexedObserver;
 
@@ -118,7 +118,7 @@ import registration.ViewClickListener;
 import shared.UiStateLiveData;
 
 import textutils.RandomExtensions;
-import textutils.StringExtensions;
+import text.StringExtensions;
 
 import toggles.ToggleListener;
 
@@ -315,7 +315,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         // The province, district and VDC data come from a bundled asset, parsed again on every
         // view creation.
         String loadJSONFromAsset = DialogUtils.loadJsonFromAsset(requireContext(), "nepal.json");
-        NepalDemoGraphicModel model = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, loadJSONFromAsset);
+        NepalDemoGraphicModel model = (NepalDemoGraphicModel) new Gson().fromJson(loadJSONFromAsset, NepalDemoGraphicModel.class);
         List<NepalDemoGraphicModel.Province> provinceList = model.getProvince();
         List<NepalDemoGraphicModel.District> districtList = model.getDistrict();
         List<NepalDemoGraphicModel.Vdc> vdcList = model.getVdc();

@@ -43,7 +43,7 @@ import com.bumptech.glide.UriFiles;
 import common.ApiRepository;
 import common.AttachmentAdapter;
 
-import copies.CollectionUtils;
+import collections.CollectionUtils;
 
 import coroutine.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -82,17 +82,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listbuilders.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import listeners.IndexedCheckedChangeListener;
 
-import lists.EmptyList;
-import lists.ListUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 
 import livedata.CoroutineUtils;
 
@@ -200,7 +200,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(16, this);
       this.attachmentAdapter = LazyKt.lazy(adapterFactory);
       this.selectedGender = "";
-      this.genderOptions = ListFactory.arrayListOf(new String[]{"Male", "Female", "Other"});
+      this.genderOptions = CollectionsKt.arrayListOf(new String[]{"Male", "Female", "Other"});
       this.classOptions = emptyList;
       this.defaultIndex = one;
       // The selection starts at defaultIndex, which is 1.
@@ -518,7 +518,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       documentTypes.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new DocumentTypesObserver(this)));
 
       String jsonString = FileUtilsKt.readAssetFile(this.requireContext(), "nepal.json");
-      NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, jsonString);
+      NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new Gson().fromJson(jsonString, NepalDemoGraphicModel.class);
       List<NepalDemoGraphicModel.Province> province = nepalDemoGraphicModel.getProvince();
       List<NepalDemoGraphicModel.District> district = nepalDemoGraphicModel.getDistrict();
       List<NepalDemoGraphicModel.Vdc> vdc = nepalDemoGraphicModel.getVdc();

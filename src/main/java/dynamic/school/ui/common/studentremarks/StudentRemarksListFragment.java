@@ -61,9 +61,9 @@ import callbacks.RemarksSubmitListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import utils.StringUtils;
+import util.Strings;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import checks.Checks;
 
@@ -76,7 +76,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     public StudentRemarksListBinding binding;
     public final static int DEFAULT_FLAG = 0;
 
-    public final StringUtils adapter;
+    public final Strings adapter;
     public String remarksType;
     public int studentId;
     public int employeeId;
@@ -89,7 +89,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
     public StudentRemarksListFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(17, this);
-        adapter = new StringUtils(adapterFactory);
+        adapter = new Strings(adapterFactory);
         remarksType = "";
         remarksList = new ArrayList<>();
         new ArrayList<>();

@@ -85,7 +85,7 @@ import kotlin.LazyKt;
 
 import teacher.OwnerSupplier;
 
-import wq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import x8.SessionHolder;
 

@@ -31,7 +31,7 @@ import base.FeatureFlags;
 import bindings.AdminHomeBinding;
 import bindings.DialogConfirmBinding;
 
-import bundles.ArgChecks;
+import args.ArgChecks;
 
 import checks.Checks;
 

@@ -50,7 +50,7 @@ import lm.TabSelectionListener;
 
 import observers.IndexedObserver;
 
-import xs.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 
 import auth.FragmentSupplier;
 
@@ -173,7 +173,7 @@ public final class MarksObtainedFragment extends BaseFragment {
 
         // The entry order defines the spinner positions: 0 is Traditional Marks and 1 is Grading
         // System.
-        List spinnerArray = CollectionBuilders.listOf(new String[]{"Traditional Marks", "Grading System"});
+        List spinnerArray = CollectionsKt.listOf(new String[]{"Traditional Marks", "Grading System"});
         ArrayAdapter spinnerAdapter = new ArrayAdapter<>(
                 i0(),
                 R.layout.dropdown_spinner_item, spinnerArray

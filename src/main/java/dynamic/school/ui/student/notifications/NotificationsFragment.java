@@ -36,7 +36,7 @@ import notification.NotificationViewModel;
 
 import pk.ApiRepository;
 
-import xs.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Notifications screen with Personal and General tabs. Both child pages report scrolling back to
@@ -94,8 +94,8 @@ public final class NotificationsFragment extends BaseFragment implements Notific
         NoticeBoardFragment noticeBoardFragment = new NoticeBoardFragment();
         noticeBoardFragment.scrollListener = this;
         fragments[1] = noticeBoardFragment;
-        List fragmentList = CollectionBuilders.listOf(fragments);
-        ArrayList titles = CollectionBuilders.arrayListOf(new String[]{"Personal", "General"});
+        List fragmentList = CollectionsKt.listOf(fragments);
+        ArrayList titles = CollectionsKt.arrayListOf(new String[]{"Personal", "General"});
         pagerAdapter = new ComplaintPagerAdapter(childFragmentManager, fragmentList, titles, 1);
         ViewPager viewPager = fragmentNotificationsBinding.viewPager;
         viewPager.setAdapter(pagerAdapter);

@@ -33,7 +33,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import collectionutils.ListUtils;
+import collections.ListUtils;
 
 /**
  * Hosts exam-wise and subject-wise performance pages in tabs, with an export menu.

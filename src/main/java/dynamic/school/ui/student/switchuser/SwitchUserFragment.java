@@ -43,7 +43,7 @@ import siblings.SiblingsObserver;
 
 import owner.OwnerProducer;
 
-import text.StringUtils;
+import util.Strings;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -82,7 +82,7 @@ public final class SwitchUserFragment extends BaseFragment {
             // code using the callback must allow for null.
             switchUserCallback = (SwitchUserCallback) context;
         } catch (Exception e) {
-            AppLogger.instance.e(StringUtils.concat("not found ie; exception : ", e));
+            AppLogger.instance.e(Strings.concat("not found ie; exception : ", e));
         }
     }
 

@@ -51,7 +51,7 @@ import pager.AbsenteePagerAdapter;
 
 import quiz.ClickListener;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import observers.IndexedObserver;
 

@@ -55,7 +55,7 @@ import nh.MessageFormatter;
 
 import pk.ApiRepository;
 
-import wq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Checks;
 

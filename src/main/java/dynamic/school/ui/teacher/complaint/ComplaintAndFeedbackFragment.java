@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import bindings.ComplaintFragmentBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import complaints.FeedbackFragment2;
 

@@ -22,7 +22,7 @@ import bindings.TeacherDashboardFragmentBinding;
 
 import chartdata.PieEntry;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ContextColors;
 

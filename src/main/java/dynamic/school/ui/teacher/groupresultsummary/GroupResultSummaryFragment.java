@@ -67,13 +67,13 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import pk.ApiRepository;
 
 import renbetra.TeacherClickListener;
 
-import pr.StringExtensions;
+import text.StringExtensions;
 
 import app.attendance.util.FragmentArgumentsProvider;
 

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import stringutil.StringExtensions;
+import text.StringExtensions;
 
 import dispatch.DispatcherSet;
 

@@ -45,7 +45,7 @@ import app.remote.HostelAttendanceAdapter;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import sizing.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import collections.IterableUtils;
 
@@ -64,7 +64,7 @@ import app.dashboard.shared.TeacherActionHandler;
 
 import app.ui.listeners.WindowUtils;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import dateconvert.DateInfoUtils;
 
@@ -94,7 +94,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
     /**
      * Index i holds month i + 1, so Baisakh is month 1 and Chaitra month 12.
      */
-    public final ArrayList nepaliMonthNames = ListFactory.arrayListOf(new String[]{
+    public final ArrayList nepaliMonthNames = CollectionsKt.arrayListOf(new String[]{
             "Baisakh", "Jestha", "Ashar", "Shrawan", "Bhadra", "Ashoj",
             "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"
     });

@@ -63,7 +63,7 @@ import studentlist.StudentListViewModel;
 
 import lazy.NepalPayUseCase;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import iterables.CollectionJoiner;
 
@@ -111,7 +111,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
             new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
 
     public int unusedCount;
-    public final ArrayList columnHeaders = ListFactory.arrayListOf(new String[]{"Roll No.", "Name", "Username", "Female", "Male"});
+    public final ArrayList columnHeaders = CollectionsKt.arrayListOf(new String[]{"Roll No.", "Name", "Username", "Female", "Male"});
     public ArrayList studentList = new ArrayList();
     public final ArrayList selectedIds = new ArrayList();
     public final ArrayList selectedStudents = new ArrayList();

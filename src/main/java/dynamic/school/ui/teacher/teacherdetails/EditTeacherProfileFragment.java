@@ -38,19 +38,19 @@ import hh.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import observers.IndexedObserver;
 
 import kotlinx.coroutines.Dispatchers;
 
-import wc.GsonSerializer;
+import com.google.gson.Gson;
 
 import wd.ToastUtils;
 
-import wq.EmptyList;
+import kotlin.collections.EmptyList;
 
-import x.CollectionUtils;
+import collections.CollectionUtils;
 
 import checks.Checks;
 
@@ -241,7 +241,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
             // The asset is read and parsed on every view creation in both regions, since the
             // adapters below always need the name lists.
             final String json = DialogUtils.readAssetFile(requireContext(), "nepal1.json");
-            final NepalDemoGraphicModel model = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, json);
+            final NepalDemoGraphicModel model = (NepalDemoGraphicModel) new Gson().fromJson(json, NepalDemoGraphicModel.class);
             
             final List<NepalDemoGraphicModel.Province> province = model.getProvince();
             final List<NepalDemoGraphicModel.District> district = model.getDistrict();

@@ -65,11 +65,11 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.listeners.WindowUtils;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import calendarutil.CalendarHelper;
 

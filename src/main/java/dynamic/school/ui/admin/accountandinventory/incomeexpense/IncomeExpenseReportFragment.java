@@ -57,7 +57,7 @@ import livedata.CoroutineUtils;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import v1.ReportObserver;
 
@@ -149,7 +149,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.includeHeader.dateText.setText(rangeText);
         // The first load uses the fiscal start and today, before any date is picked through
         // dateFilter.

@@ -40,7 +40,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
-import helpers.StringHelper;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ import provider.ContextProvider;
 
 import reflect.ClassReferences;
 
-import text.TextJoiner;
+import util.Strings;
 
 import app.school.ui.DateUtils;
 
@@ -156,13 +156,13 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       String startText = A().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. loadData gets the bare dates.
-      String startValue = StringHelper.concat(startDate, "T0:0:0");
+      String startValue = Strings.concat(startDate, "T0:0:0");
       String middleText = A().getString(R.string.date_middle_text);
-      String endValue = StringHelper.concat(endDate, "T0:0:0");
+      String endValue = Strings.concat(endDate, "T0:0:0");
       String endText = A().getString(R.string.date_end_text);
       // The label reads: start text, start, middle text, end, end text, with single spaces
       // between.
-      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       ProfitAndLossAcFragmentBinding textBinding = this.binding;
       if (textBinding == null) {
          Checks.throwUninitialized("binding");

@@ -40,7 +40,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
-import helpers.StringHelper;
+import util.Strings;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -62,7 +62,7 @@ import purchase.PurchaseRegisterViewModel;
 
 import reflect.ClassReferences;
 
-import text.TextJoiner;
+import util.Strings;
 
 import app.school.ui.DateUtils;
 
@@ -145,11 +145,11 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       String startText = A().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. The request gets the bare dates.
-      String startValue = StringHelper.concat(this.startDate, "T0:0:0");
+      String startValue = Strings.concat(this.startDate, "T0:0:0");
       String middleText = A().getString(R.string.date_middle_text);
-      String endValue = StringHelper.concat(this.endDate, "T0:0:0");
+      String endValue = Strings.concat(this.endDate, "T0:0:0");
       String endText = A().getString(R.string.date_end_text);
-      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       PurchaseRegisterFragmentBinding textBinding = this.binding;
       if (textBinding == null) {
          Checks.throwUninitialized("binding");

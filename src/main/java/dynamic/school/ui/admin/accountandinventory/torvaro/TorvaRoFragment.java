@@ -53,7 +53,7 @@ import app.torvaro.SharedStateProvider;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import viewmodels.BaseViewModel;
 
@@ -136,7 +136,7 @@ public final class TorvaRoFragment extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.dateText.setText(rangeText);
         // Here the range text itself is the tap target. The income-expense screen uses a separate
         // dateFilter view instead.

@@ -57,7 +57,7 @@ import app.torvaro.SharedStateProvider;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import viewmodels.BaseViewModel;
 
@@ -165,7 +165,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.dateText.setText(rangeText);
         // The range text itself is the tap target, as in TorvaRoFragment.
         ClickDispatcher clickListener = new ClickDispatcher(14, this);

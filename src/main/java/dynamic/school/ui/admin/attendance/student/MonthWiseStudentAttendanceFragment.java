@@ -50,7 +50,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import pk.ApiRepository;
 
@@ -60,7 +60,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import vq.SpinnerItem;
 
-import xs.ListUtils;
+import collections.ListUtils;
 
 import i2.ResourceErrors;
 

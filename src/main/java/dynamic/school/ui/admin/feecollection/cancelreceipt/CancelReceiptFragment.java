@@ -43,7 +43,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -61,9 +61,9 @@ import kotlin.LazyKt;
 
 import checks.Checks;
 
-import listutils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchDuesListCoroutine;

@@ -48,7 +48,7 @@ import kotlin.LazyKt;
 
 import checks.Checks;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
 import appcontext.ContextProvider;

@@ -56,7 +56,7 @@ import n.ModeSelectionListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import ys.c_2;
 

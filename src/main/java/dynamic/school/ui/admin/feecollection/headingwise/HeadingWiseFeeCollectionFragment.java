@@ -34,7 +34,7 @@ import headings.FeeLoadAction;
 
 import injection.AppComponent;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import listeners.MonthSelectionListener;
 

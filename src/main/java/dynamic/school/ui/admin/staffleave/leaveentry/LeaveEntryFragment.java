@@ -59,7 +59,7 @@ import java.util.UUID;
 
 import nh.MessageFormatter;
 
-import pr.StringExtensions;
+import text.StringExtensions;
 
 import kotlinx.coroutines.Dispatchers;
 

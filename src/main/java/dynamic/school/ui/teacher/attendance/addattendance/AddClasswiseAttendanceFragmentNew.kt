@@ -37,7 +37,7 @@ import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import java.util.Calendar
 import logging.AppLogger
-import utils.fromHtml
+import androidx.core.text.parseAsHtml as fromHtml
 
 class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     lateinit var viewModel: AttendanceViewModel

@@ -25,7 +25,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

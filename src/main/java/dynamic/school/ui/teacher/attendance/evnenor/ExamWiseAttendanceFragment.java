@@ -34,7 +34,7 @@ import base.BaseFragment;
 
 import app.clicks.MenuClickHandler;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -35,9 +35,9 @@ import jo.GroupMarkObtainedViewModel;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Shows one student's group result: profile, per-subject details as a list and a grid, totals,

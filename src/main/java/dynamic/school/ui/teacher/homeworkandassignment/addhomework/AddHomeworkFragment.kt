@@ -55,7 +55,7 @@ import helpers.hasPermission
 import helpers.requestPermission
 import homework.LedgerVoucherViewModel
 import app.homework.attachment.AddHomeworkFragmentArgs
-import html.fromHtml
+import androidx.core.text.parseAsHtml as fromHtml
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.destination
 import id.zelory.compressor.constraint.format

@@ -24,7 +24,7 @@ import base.BaseFragment;
 
 import checks.Checks;
 
-import collectionutils.ListUtils;
+import collections.ListUtils;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 

@@ -54,7 +54,7 @@ import repository.ApiRepository;
 
 import session.SessionHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import teacher.ArgsLazyFactory;
 

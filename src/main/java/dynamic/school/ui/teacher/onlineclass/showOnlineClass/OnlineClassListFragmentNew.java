@@ -66,16 +66,16 @@ import data.onlineclass.StartClassTeacherNewCoroutine;
 import app.classes.PreviousClassAdapter;
 import app.classes.TimetableAdapter;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import session.SessionHolder;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import schedule.LoadClassScheduleCoroutine;
 import schedule.TimeTableViewModel;
@@ -356,7 +356,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         // Position 0 is selected by default, so the listener also receives the "Sort by" entry
         // when the spinner is first laid out.
         final String[] days = {"Sort by", "Class", "Subject"};
-        final List<String> dayList = ListFactory.listOf(days);
+        final List<String> dayList = CollectionsKt.listOf(days);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 requireContext(),

@@ -40,7 +40,7 @@ import checks.Checks;
 
 import collections.ListUtils;
 
-import content.ContextColors;
+import colors.ContextColors;
 
 /**
  * Shows one student's result from MarkObtainedViewModel: profile, class, per-subject lists,

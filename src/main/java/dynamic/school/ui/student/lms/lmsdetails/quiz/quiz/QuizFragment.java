@@ -27,7 +27,7 @@ import quiz.QuizFragmentArgs;
 import quiz.QuizListener;
 import quiz.QuizQuestion;
 
-import xs.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Student quiz screen. Questions are paged in a child pager, and this fragment is passed to the
@@ -53,23 +53,23 @@ public final class QuizFragment extends BaseFragment implements QuizListener {
         // The array length fixes the page count at four. Each question gets its own options list,
         // so no list instance is shared between questions.
         QuizQuestion[] questions = new QuizQuestion[4];
-        List options = CollectionBuilders.listOf(new AnswerOptions[]{
+        List options = CollectionsKt.listOf(new AnswerOptions[]{
                 new AnswerOptions(0, "Yes", "A"),
                 new AnswerOptions(1, "No", "B")});
         questions[0] = new QuizQuestion(0, 5, "Lorem ipsum dolor sit amet ?", options);
-        List options1 = CollectionBuilders.listOf(new AnswerOptions[]{
+        List options1 = CollectionsKt.listOf(new AnswerOptions[]{
                 new AnswerOptions(0, "Yes", "A"),
                 new AnswerOptions(1, "No", "B")});
         questions[1] = new QuizQuestion(0, 5, "Lorem ipsum dolor sit amet ?", options1);
-        List options2 = CollectionBuilders.listOf(new AnswerOptions[]{
+        List options2 = CollectionsKt.listOf(new AnswerOptions[]{
                 new AnswerOptions(0, "Yes", "A"),
                 new AnswerOptions(1, "No", "B")});
         questions[2] = new QuizQuestion(0, 5, "Lorem ipsum dolor sit amet ?", options2);
-        List options3 = CollectionBuilders.listOf(new AnswerOptions[]{
+        List options3 = CollectionsKt.listOf(new AnswerOptions[]{
                 new AnswerOptions(0, "Yes", "A"),
                 new AnswerOptions(1, "No", "B")});
         questions[3] = new QuizQuestion(0, 5, "Lorem ipsum dolor sit amet ?", options3);
-        List questionList = CollectionBuilders.listOf(questions);
+        List questionList = CollectionsKt.listOf(questions);
         // Using the child fragment manager ties the question pages to this fragment, so they are
         // removed with it and not left in the parent's manager.
         QuizPagerAdapter adapter = new QuizPagerAdapter(childFragmentManager, this, questionList);
