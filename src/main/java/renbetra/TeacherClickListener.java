@@ -119,7 +119,7 @@ import java.util.Objects;
 
 import app.lessonplan.LessonPlanViewModel;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import lmscontent.ContentFragment;
 
@@ -133,12 +133,12 @@ import notices.SendNoticeFragment;
 
 import noticesheet.SendNoticeBottomSheet;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import permissions.PermissionUtils;
 
 import refs.AlertDialogHolder;
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
 import app.teacher.resultdispatch.ResultDispatchViewHolder;
 
@@ -414,7 +414,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, so the callback never touches a dead binding.
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(1,
+                            new IndexedObserver(1,
                                     new SaveCommentCallback(b1, comment, fragment)));
                     
                 }
@@ -653,7 +653,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                 null),
                         3);
                 data.observe(fragment.getViewLifecycleOwner(),
-                        new ConsumerAdapter(7, new HeightWeightCallback(fragment, 1)));
+                        new IndexedObserver(7, new HeightWeightCallback(fragment, 1)));
                 return ;
             
             }
@@ -747,7 +747,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                         TelveNixParam[] sampleParams = new TelveNixParam[1];
                         Integer fourteen = 14;
                         sampleParams[0] = new TelveNixParam(fourteen, one, one, "test");
-                        ListFactory.listOf(sampleParams);
+                        CollectionsKt.listOf(sampleParams);
                         HomeworkViewModel viewModel = fragment.viewModel;
                         
                         LiveData data = CoroutineUtils.launch(
@@ -757,7 +757,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                 null),
                                 3);
                         data.observe(fragment.getViewLifecycleOwner(),
-                                new ConsumerAdapter(11, new TelveNixCallback(fragment)));
+                                new IndexedObserver(11, new TelveNixCallback(fragment)));
                         break;
                     }
                         
@@ -774,7 +774,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                                         null),
                                 3);
                         data.observe(fragment.getViewLifecycleOwner(),
-                                new ConsumerAdapter(11, new AssignmentCheckCallback(fragment)));
+                                new IndexedObserver(11, new AssignmentCheckCallback(fragment)));
                         break;
                     }
                 }
@@ -857,7 +857,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     
                     LiveData data = viewModel.updateLessonPlan(lp);
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(17,
+                            new IndexedObserver(17,
                                     new CreateLessonPlanCallback(fragment)));
                     
                 }
@@ -901,7 +901,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     
                     LiveData data = viewModel.updateLessonPlan(lp);
                     data.observe(fragment.getViewLifecycleOwner(),
-                            new ConsumerAdapter(20,
+                            new IndexedObserver(20,
                                     new ViewLessonPlanCallback(fragment)));
                     
                 }

@@ -13,16 +13,16 @@ import bindings.ItemKycContactInformationBinding;
 import callbacks.BankSelectionCallback;
 import callbacks.ContactListener;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import content.ContextColors;
+import colors.ContextColors;
 
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import format.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;

@@ -27,11 +27,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.support.KYCFormFragment;
 import dynamic.school.ui.student.academicyear.AcademicYearFragment;
 
-import functions.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import lists.EmptyItemList;
 

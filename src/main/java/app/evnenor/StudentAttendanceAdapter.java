@@ -32,7 +32,7 @@ import functions.BankSelectionCallback;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
@@ -43,9 +43,9 @@ import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import uiutils.ToastUtils;
 

@@ -16,7 +16,7 @@ import databinding.DateRangeBinding;
 import databinding.LessonPlanItemBinding;
 import databinding.LessonPlanItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import support.CollectionUtils;
+import collections.CollectionUtils;
 import support.DateRangeAction;
 
 import args.ArgChecks;
@@ -35,10 +35,10 @@ import admin.onlineclass.ClassClickListener;
 
 import layouts.MessageFormatter;
 
-import static runtime.Checks.checkExpression;
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
-import static runtime.Checks.isEqual;
+import static checks.Checks.checkExpression;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
+import static checks.Checks.isEqual;
 
 /**
  * Lists the lessons of one response. itemType decides which controls each row shows and how its

@@ -17,9 +17,9 @@ import common.MessageFormatter;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

@@ -27,11 +27,11 @@ import common.BaseFragment;
 import coroutines.CoroutineUtils;
 import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;
-import observers.LiveDataObserver;
-import ref.AlertDialogHolder;
-import strings.StringUtils;
+import observers.IndexedObserver;
+import refs.AlertDialogHolder;
+import util.Strings;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,14 +97,14 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                                 String date = this.fragment.selectedDate;
                                 list.add(new StudentAttendanceModelNew(2, 0, date, 3, studentListResModel.getStudentId(), attendanceValue,
                                         lateMinValue, remarkText, stepRemainMinBelow, zero, zero, zero, zero));
-                                AppLogger.tree.log(StringUtils.concat("data is ", list));
+                                AppLogger.tree.log(Strings.concat("data is ", list));
                             }
                         }
                         AttendanceViewModel viewModel = this.fragment.getViewModel();
                         // The save job runs even when items is null, and then it gets an empty
                         // list. Its result goes to HostelAttendanceResultObserver.
                         LiveData liveData = CoroutineUtils.liveData(null, new SaveAttendanceJob(viewModel, list, null), 3);
-                        liveData.observe(this.fragment.D(), new LiveDataObserver(18, new HostelAttendanceResultObserver(this.fragment)));
+                        liveData.observe(this.fragment.D(), new IndexedObserver(18, new HostelAttendanceResultObserver(this.fragment)));
                         return;
                     }
                     // This point is reached only when binding is set but the adapter is not.

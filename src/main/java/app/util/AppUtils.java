@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import bindings.LabelBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -22,7 +22,7 @@ import packed.PackedValue;
 
 import proto.ProtoType;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Static helpers only; the class is abstract and never instantiated here.

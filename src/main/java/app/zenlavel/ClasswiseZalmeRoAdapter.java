@@ -9,9 +9,9 @@ import app.torvaro.VoucherComparator;
 
 import callbacks.BankSelectionCallback;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import databinding.FeeReportItemBinding;
 
@@ -22,7 +22,7 @@ import formatting.ToastUtils;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

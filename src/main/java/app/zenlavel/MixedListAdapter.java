@@ -16,7 +16,7 @@ import app.teacher.usecase.CasSummaryIds;
 
 import callbacks.BankSelectionCallback;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import bindings.CasTypewiseSummaryBinding;
 import databinding.ClasswiseDueItemBinding;
@@ -34,7 +34,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import lang.Pair;
 

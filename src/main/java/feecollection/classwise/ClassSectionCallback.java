@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 import pk.ApiRepository;
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Handles a class/section pick on the class-wise fee screen. It stores the selection and resets

@@ -22,8 +22,8 @@ import nh.MessageFormatter;
 import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
 import wd.ToastUtils;
-import xe.Checks;
-import y2.ContextColors;
+import checks.Checks;
+import colors.ContextColors;
 
 /**
  * Lists dues rows with their discount amount. duesList starts empty and is filled by callers. The

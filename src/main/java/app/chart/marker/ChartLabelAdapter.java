@@ -22,11 +22,11 @@ import inflation.MessageFormatter;
 import recycler.RecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import resources.SessionHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A legend list with one row per label. Each row shows a bullet tinted with that label's colour.

@@ -20,9 +20,9 @@ import gh.SmsNotificationAdminFragmentBinding;
 import teacher.FormFragment;
 import teacher.SchoolRepository;
 
-import xe.Checks;
+import checks.Checks;
 
-import xs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin SMS notification screen with two tabs, student and employee, each built from the same int

@@ -36,9 +36,9 @@ import databinding.MyLeaveListBinding;
 import functions.BankSelectionCallback;
 
 import refs.AlertDialogHolder;
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.crm.FragmentClickListener;
 
@@ -53,8 +53,8 @@ import teacher.ViewModelOwnerProvider;
 import com.bumptech.glide.FragmentViewModelLazyKt;
 import com.bumptech.glide.LazyKt;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import checks.Checks;
 

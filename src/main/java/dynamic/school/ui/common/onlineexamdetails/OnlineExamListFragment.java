@@ -28,7 +28,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import databinding.TimeTableBinding;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 import injection.ContextProvider;
@@ -39,7 +39,7 @@ import handlers.CrmObserver;
 
 import checks.Checks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

@@ -27,15 +27,16 @@ import hh.AppComponent;
 
 import cd.ContextProvider;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
-import peltalin.CreationExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.ApiRepository;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.OwnerSupplier;
 
@@ -83,9 +84,9 @@ public final class StudentLmsFragment extends BaseFragment {
      */
     public StudentLmsFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(16, this);
-        LazyValue storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
+        Lazy storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
         viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClassOf(LmsRepository.class),
-                new ViewModelStoreProducer(storeOwner, 7), new CreationExtrasProducer(storeOwner, 7),
-                new ViewModelFactoryProducer(this, storeOwner, 7));
+                new StoreProducer(storeOwner, 7), new ExtrasProducer(storeOwner, 7),
+                new FactoryProducer(this, storeOwner, 7));
     }
 }

@@ -27,7 +27,8 @@ import com.bumptech.glide.d_2;
 
 import provider.ContextProvider;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -38,11 +39,11 @@ import databinding.TeacherActivityBinding;
 
 import di.AppComponent;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import teacher.TeacherOwnerLambda;
 
@@ -65,7 +66,7 @@ public final class TeacherActivityFragment extends BaseFragment {
     public TeacherActivityFragment() {
         // Fragment-scoped view model, created on first access
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
-        LazyValue ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
+        Lazy ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
         // The store, extras and factory lambdas all share ownerLazy, so all three resolve against
         // the same owner.
         viewModel$delegate = c_2.p(this, ClassReferences.getKotlinClass(DashboardRepository.class),
@@ -103,7 +104,7 @@ public final class TeacherActivityFragment extends BaseFragment {
         // The fetch block runs on Dispatchers.IO; the builder's other arguments keep their
         // defaults.
         LiveData liveData = CoroutineUtils.liveData$default(
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new LastLoginLogFetch(vm, null), 2);
         // Registered after binding is assigned, so the lambda holding this fragment can reach the
         // inflated views.

@@ -19,13 +19,13 @@ import core.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import messaging.ActiveUserSelector;
 import messaging.MessageClickHandler;
 import messaging.MessagingViewModel;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows three lists: active users scrolling horizontally, and recent and previous messages

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import bindings.ComplaintFragmentBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import complaints.FeedbackFragment2;
 
@@ -21,7 +21,7 @@ import core.ComplaintPagerAdapter;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.common.mycomplaints.MyComplaintListFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import renbetra.TeacherClickListener;
 

@@ -38,20 +38,20 @@ import di.AppComponent;
 
 import injection.ContextProvider;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.HostelAttendanceAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import sizing.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import collections.IterableUtils;
 
 import ranges.YearRange;
 
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 
 import payslipdata.PaySlipViewModel;
 import payslipdata.LoadPayslipsCoroutine;
@@ -64,7 +64,7 @@ import app.dashboard.shared.TeacherActionHandler;
 
 import app.ui.listeners.WindowUtils;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import dateconvert.DateInfoUtils;
 
@@ -94,7 +94,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
     /**
      * Index i holds month i + 1, so Baisakh is month 1 and Chaitra month 12.
      */
-    public final ArrayList nepaliMonthNames = ListFactory.arrayListOf(new String[]{
+    public final ArrayList nepaliMonthNames = CollectionsKt.arrayListOf(new String[]{
             "Baisakh", "Jestha", "Ashar", "Shrawan", "Bhadra", "Ashoj",
             "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"
     });
@@ -120,7 +120,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         setHasOptionsMenu(true);
 
         // Scoped to this fragment; its API service and DAO are assigned by hand.
-        this.viewModel = (PaySlipViewModel) new ViewModelLoader(this).get(PaySlipViewModel.class);
+        this.viewModel = (PaySlipViewModel) new ViewModelProvider(this).get(PaySlipViewModel.class);
         AppComponent component = ContextProvider.getComponent();
         PaySlipViewModel viewModel = this.viewModel;
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();
@@ -337,7 +337,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         1,
                         new PayslipsCallback(this, pendingRefresh)
                 )

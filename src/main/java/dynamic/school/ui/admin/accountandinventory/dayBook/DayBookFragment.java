@@ -42,22 +42,23 @@ import java.util.List;
 import listeners.SpinnerSelectionListener;
 
 import sheet.MessageFormatter;
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import daybook.DayBookAdapterFactory;
 import daybook.DayBookEntriesAdapter;
 import admin.daybook.DayBookBase;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.listeners.WindowUtils;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import calendarutil.CalendarHelper;
 
@@ -67,7 +68,7 @@ import repository.ApiRepository;
 
 import checks.Checks;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Day book screen with a voucher type spinner and one entries list over a date range.
@@ -86,7 +87,7 @@ public final class DayBookFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public DayBookFragment() {
         Calendar calendar = DateUtils.calendar;
@@ -94,15 +95,15 @@ public final class DayBookFragment extends BaseFragment {
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
         d1_2 fragmentProducer = new d1_2(3, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(9, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(9, fragmentProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(DayBookBase.class),
 
                                               new StoreProducer(ownerLazy, 2),
-                                              new FactoryProducer(ownerLazy, 2),
-                                              new ExtrasProducer(this, ownerLazy, 2));
+                                              new ExtrasProducer(ownerLazy, 2),
+                                              new FactoryProducer(this, ownerLazy, 2));
         // The entries adapter is created on the first getAdapter call, not when the fragment is
         // constructed.
-        this.adapter = new LazyValue(DayBookAdapterFactory.ENTRIES);
+        this.adapter = LazyKt.lazy(DayBookAdapterFactory.ENTRIES);
     }
 
     public final DayBookEntriesAdapter getAdapter() {

@@ -43,9 +43,10 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import permissionhelpers.FlowKt;
 
@@ -55,9 +56,9 @@ import permissions.PermissionCallbacks;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
-import observers.LiveDataObserver;
+import observers.IndexedObserver;
 import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists cancelled receipts for a date range in two lists fed from the same data: student rows in
@@ -68,12 +69,12 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
     public String fromDate;
     public String toDate;
     public ApiServiceHolder viewModel;
-    public final LazyValue receiptAdapter;
+    public final Lazy receiptAdapter;
     public final ExportAdapter exportAdapter;
 
     public CancelReceiptFragment() {
         DateUtils.setDate(new Date());
-        this.receiptAdapter = new LazyValue(ReceiptListFactory.INSTANCE);
+        this.receiptAdapter = LazyKt.lazy(ReceiptListFactory.INSTANCE);
         this.exportAdapter = new ExportAdapter();
         // the range starts and ends on the same day
         this.toDate = this.fromDate = DateUtils.formatDay(0);
@@ -146,7 +147,7 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
         LiveData liveData = CoroutineUtils.liveData(null, new FetchCancelReceiptCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReceiptLoadCallback receiptLoadCallback = new ReceiptLoadCallback(this);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(8, receiptLoadCallback));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(8, receiptLoadCallback));
     }
 
     @Override

@@ -26,15 +26,15 @@ import app.school.ui.DateUtils;
 
 import bindings.FragmentShowAttendanceBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import hh.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i2.ResourceErrors;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Calendar;
 
@@ -43,12 +43,12 @@ import data.onlineclass.OnlineClassAttendanceViewModel;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xe.Checks;
+import checks.Checks;
 
 import app.attendance4.AttendanceStatusObserver;
 import app.attendance4.ShowAttendanceFragmentArgs;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Shows one past online class, with its subject, date range, class-section and duration, plus the

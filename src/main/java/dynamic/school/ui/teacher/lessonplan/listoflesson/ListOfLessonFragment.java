@@ -16,7 +16,7 @@ import app.school.ui.ClassSectionDropdowns;
 
 import binding.TeacherListOfLessonFragmentBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
