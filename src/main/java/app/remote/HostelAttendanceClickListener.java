@@ -172,22 +172,22 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                                 0,
                                 alertDialogHolder));
                 Dialog createdDialog = builder.create();
-                alertDialogHolder.dialog = createdDialog;
+                alertDialogHolder.value = createdDialog;
                 if (createdDialog != null) {
                     createdDialog.setCanceledOnTouchOutside(true);
                 }
-                Dialog alertDialog = (AlertDialog) alertDialogHolder.dialog;
+                Dialog alertDialog = (AlertDialog) alertDialogHolder.value;
                 if (alertDialog != null) {
                     Window window = alertDialog.getWindow();
                     if (window != null) {
                         WindowUtils.styleWindow(0, window);
                     }
                 }
-                Dialog dialog = (AlertDialog) alertDialogHolder.dialog;
+                Dialog dialog = (AlertDialog) alertDialogHolder.value;
                 // Calling show only when the dialog is not already showing keeps a second call
                 // from showing it again.
                 if (dialog != null && !dialog.isShowing()) {
-                    ((AlertDialog) alertDialogHolder.dialog).show();
+                    ((AlertDialog) alertDialogHolder.value).show();
                 }
                 return;
             }

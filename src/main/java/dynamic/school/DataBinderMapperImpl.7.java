@@ -60,7 +60,7 @@ import gh.FragmentPayslipBinding;
 import gh.FragmentPayslipDetailsBinding;
 import gh.FragmentPayslipNewBinding;
 import gh.FragmentPdfFromFileBinding;
-import util.Strings;
+import strings.StringHelper;
 
 /**
  * Maps layout ids and root view tags to their binding classes. Each case pairs one id with one
@@ -83,25 +83,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message includes the received tag, so a view inflated from a different layout than
         // the id claims can be identified from the exception alone.
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_create_ticket is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_create_ticket is invalid. Received: ", tag));
       }
       case 152: {
         if ("layout/fragment_day_book_0".equals(tag)) {
           return new FragmentDayBookBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_day_book is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/fragment_day_book_new_0".equals(tag)) {
           return new FragmentDayBookNewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
       }
       case 154: {
         // This case reverses the test so it can reject early. The binding here is assembled inline
         // and not by a one-argument constructor.
         if (!"layout/fragment_digital_id_card_0".equals(tag)) {
-          throw new  IllegalArgumentException(Strings.concat("The tag for fragment_digital_id_card is invalid. Received: ", tag));
+          throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_digital_id_card is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentDigitalIdCardBinding.viewsWithIds;
         // The casts below read indices 0 through 22, so the count 23 is one more than the highest
@@ -153,55 +153,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_disability_wise_student_analysis_0".equals(tag)) {
           return new FragmentDisabilityWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
       }
       case 156: {
         if ("layout/fragment_edit_student_profile_0".equals(tag)) {
           return new FragmentEditStudentProfileBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
       }
       case 157: {
         if ("layout/fragment_edit_teacher_profile_0".equals(tag)) {
           return new FragmentEditTeacherProfileBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
       }
       case 158: {
         if ("layout/fragment_exam_attendance_0".equals(tag)) {
           return new FragmentEvneNorBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/fragment_exam_attendance_absent_0".equals(tag)) {
           return new FragmentEvneNorAbsentBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
       }
       case 160: {
         if ("layout/fragment_exam_attendance_present_0".equals(tag)) {
           return new FragmentEvneNorPresentBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
       }
       case 161: {
         if ("layout/fragment_exam_comment_0".equals(tag)) {
           return new FragmentExamCommentBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_comment is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_comment is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/fragment_exam_details_0".equals(tag)) {
           return new FragmentExamDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/fragment_exam_evaluate_0".equals(tag)) {
           return new FragmentExamEvaluateBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
       }
       // The layout fragment_hw_bulk_check maps to FragmentHwBulkCheckBinding2, so the class name
       // does not follow the layout name here. Renaming either one does not update the other.
@@ -209,223 +209,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_exam_evaluation_0".equals(tag)) {
           return new FragmentExamEvaluationBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/fragment_exam_evaluation_details_0".equals(tag)) {
           return new FragmentExamEvaluationDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_details is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/fragment_exam_evaluation_new_0".equals(tag)) {
           return new FragmentExamEvaluationNewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_new is invalid. Received: ", tag));
       }
       case 167: {
         if ("layout/fragment_exam_questionnaire_summary_0".equals(tag)) {
           return new FragmentExamQuestionnaireSummaryBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
       }
       case 168: {
         if ("layout/fragment_exam_setup_0".equals(tag)) {
           return new FragmentExamSetupBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
       }
       case 169: {
         if ("layout/fragment_examwise_attendance_0".equals(tag)) {
           return new FragmentExamwiseAttendanceBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_feedback is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_feedback is invalid. Received: ", tag));
       }
       case 171: {
         if ("layout/fragment_gallery_view_all_0".equals(tag)) {
           return new FragmentGalleryViewAllBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/fragment_heading_wise_fee_collection_0".equals(tag)) {
           return new FragmentHeadingWiseFeeCollectionBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
       }
       case 173: {
         if ("layout/fragment_heading_wise_fee_collection_new_0".equals(tag)) {
           return new FragmentHeadingWiseFeeCollectionNewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_heading_wise_fee_collection_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection_new is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
       }
       case 175: {
         if ("layout/fragment_homework_list_details_0".equals(tag)) {
           return new FragmentHomeworkListDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
       }
       case 176: {
         if ("layout/fragment_homework_summary_0".equals(tag)) {
           return new FragmentHomeworkSummaryBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/fragment_hostel_attendance_0".equals(tag)) {
           return new FragmentHostelAttendanceBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_hostel_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hostel_attendance is invalid. Received: ", tag));
       }
       case 178: {
         if ("layout/fragment_house_wise_student_analysis_0".equals(tag)) {
           return new FragmentHouseWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
       }
       case 179: {
         if ("layout/fragment_hw_bulk_check_0".equals(tag)) {
           return new FragmentHwBulkCheckBinding2(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/fragment_image_view_0".equals(tag)) {
           return new FragmentImageViewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_image_view is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_image_view is invalid. Received: ", tag));
       }
       case 181: {
         if ("layout/fragment_kyc_employee_list_item_0".equals(tag)) {
           return new FragmentKycEmployeeListItemBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_kyc_employee_list_item is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_employee_list_item is invalid. Received: ", tag));
       }
       case 182: {
         if ("layout/fragment_kyc_form_0".equals(tag)) {
           return new FragmentKycFormBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_kyc_form is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_form is invalid. Received: ", tag));
       }
       case 183: {
         if ("layout/fragment_leave_request_count_0".equals(tag)) {
           return new FragmentLeaveRequestCountBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_leave_request_count is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_count is invalid. Received: ", tag));
       }
       case 184: {
         if ("layout/fragment_leave_request_list_0".equals(tag)) {
           return new FragmentLeaveRequestListBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_leave_request_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_list is invalid. Received: ", tag));
       }
       case 185: {
         if ("layout/fragment_mark_entry_0".equals(tag)) {
           return new FragmentMarkEntryBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
       }
       case 186: {
         if ("layout/fragment_mark_entry_new_0".equals(tag)) {
           return new FragmentMarkEntryNewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_entry_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry_new is invalid. Received: ", tag));
       }
       case 187: {
         if ("layout/fragment_mark_ledger_0".equals(tag)) {
           return new FragmentMarkLedgerBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_ledger is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_ledger is invalid. Received: ", tag));
       }
       case 188: {
         if ("layout/fragment_marksheet_0".equals(tag)) {
           return new FragmentMarksheetBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
       }
       case 189: {
         if ("layout/fragment_medium_wise_student_analysis_0".equals(tag)) {
           return new FragmentMediumWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/fragment_my_complaint_list_0".equals(tag)) {
           return new FragmentMyComplaintListBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/fragment_my_leave_request_list_0".equals(tag)) {
           return new FragmentMyLeaveRequestListBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/fragment_norberel_0".equals(tag)) {
           return new FragmentNorberelBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_norberel is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_norberel is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new FragmentNotificationsBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       case 194: {
         if ("layout/fragment_objective_question_evaluation_0".equals(tag)) {
           return new FragmentObjectiveQuestionEvaluationBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/fragment_online_exam_attendance_0".equals(tag)) {
           return new FragmentOnlineEvneNorBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
       }
       case 196: {
         if ("layout/fragment_payment_verification_0".equals(tag)) {
           return new FragmentPaymentVerificationBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
       }
       case 197: {
         if ("layout/fragment_payslip_0".equals(tag)) {
           return new FragmentPayslipBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip is invalid. Received: ", tag));
       }
       case 198: {
         if ("layout/fragment_payslip_details_0".equals(tag)) {
           return new FragmentPayslipDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
       }
       case 199: {
         if ("layout/fragment_payslip_new_0".equals(tag)) {
           return new FragmentPayslipNewBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
       }
       case 200: {
         if ("layout/fragment_pdf_from_file_0".equals(tag)) {
           return new FragmentPdfFromFileBinding(view);
         }
-        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_pdf_from_file is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_pdf_from_file is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 151 to 200. Every listed case either returns a binding or

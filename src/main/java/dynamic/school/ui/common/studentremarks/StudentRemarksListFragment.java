@@ -61,7 +61,8 @@ import callbacks.RemarksSubmitListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import util.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import colors.ContextColors;
 
@@ -76,7 +77,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     public StudentRemarksListBinding binding;
     public final static int DEFAULT_FLAG = 0;
 
-    public final Strings adapter;
+    public final Lazy adapter;
     public String remarksType;
     public int studentId;
     public int employeeId;
@@ -89,7 +90,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
     public StudentRemarksListFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(17, this);
-        adapter = new Strings(adapterFactory);
+        adapter = LazyKt.lazy(adapterFactory);
         remarksType = "";
         remarksList = new ArrayList<>();
         new ArrayList<>();

@@ -227,13 +227,13 @@ public final class PaySlipFragmentNew extends BaseFragment {
             AlertDialog alertDialog = builder.create();
             // Kept in the holder so the button listeners, created before the dialog, can dismiss
             // it.
-            holder.dialog = alertDialog;
+            holder.value = alertDialog;
 
             if (alertDialog != null) {
                 alertDialog.setCanceledOnTouchOutside(false);
             }
 
-            alertDialog = (AlertDialog) holder.dialog;
+            alertDialog = (AlertDialog) holder.value;
             if (alertDialog != null) {
                 Window window = alertDialog.getWindow();
                 if (window != null) {
@@ -241,10 +241,10 @@ public final class PaySlipFragmentNew extends BaseFragment {
                 }
             }
 
-            AlertDialog b = (AlertDialog) holder.dialog;
+            AlertDialog b = (AlertDialog) holder.value;
             // Guards against showing the same dialog twice.
             if (b != null && !b.isShowing()) {
-                ((AlertDialog) holder.dialog).show();
+                ((AlertDialog) holder.value).show();
             }
         }
 
