@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.responseError
+import errors.toResource as responseError
 
 class EmpDailyBioAttLambda(
     private val apiRepository: ApiRepository,

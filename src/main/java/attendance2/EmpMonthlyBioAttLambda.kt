@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.EmpMonthlyAttendanceResponse
 import dynamic.school.data.model.adminmodel.EmpMonthlyBioAttendanceReqModel
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.responseError
+import errors.toResource as responseError
 
 class EmpMonthlyBioAttLambda(
     private val apiRepository: ApiRepository,

@@ -2,7 +2,7 @@ package auth
 
 import androidx.biometric.BiometricPrompt
 import com.google.gson.Gson
-import dt.AppLogger
+import logging.AppLogger
 import dynamic.school.data.model.UserDataModel
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.common.login.LoginFragment

@@ -3,7 +3,7 @@ package auth
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import com.onesignal.OneSignal
-import dt.AppLogger
+import logging.AppLogger
 import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.data.remote.apiresponse.optional.ApiResource

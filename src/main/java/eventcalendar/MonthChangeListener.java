@@ -16,7 +16,7 @@ import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
 import intrinsics.Checks;
 
-import log.AppLog;
+import logging.AppLog;
 
 import logging.AppLogger;
 

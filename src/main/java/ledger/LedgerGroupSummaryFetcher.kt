@@ -3,7 +3,7 @@ package ledger
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 class LedgerGroupSummaryFetcher(
     private val repo: SchoolRepository,

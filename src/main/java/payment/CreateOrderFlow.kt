@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.razorpay.CreateOrderParam
 import dynamic.school.data.model.razorpay.CreateOrderResponse
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class CreateOrderFlow(
     private val repository: NorbeRelViewModel,

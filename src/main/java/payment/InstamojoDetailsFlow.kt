@@ -2,7 +2,7 @@ package payment
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class InstamojoDetailsFlow(
     private val repository: NorbeRelViewModel,

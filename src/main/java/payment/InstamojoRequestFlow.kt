@@ -3,7 +3,7 @@ package payment
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.instamojo.InstamojoCreatePaymentRequest
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class InstamojoRequestFlow(
     private val repository: NorbeRelViewModel,

@@ -3,7 +3,7 @@ package payment
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.khalti.KhaltiLookupRequestModel
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.ResourceErrors
+import i2.ResourceErrors
 
 internal suspend fun LiveDataScope<Resource<Any>>.melderelLookupFetch(
     repository: NorbeRelViewModel,

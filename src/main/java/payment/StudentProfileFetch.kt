@@ -3,7 +3,7 @@ package payment
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.ResourceErrors
+import i2.ResourceErrors
 
 // A non-zero academic year id selects the year-specific profile endpoint.
 internal suspend fun LiveDataScope<Resource<Any?>>.studentProfileFetch(academicYearId: Int, repository: NorbeRelViewModel) {

@@ -3,7 +3,7 @@ package peltalin
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Loads the visitor log for the given date range and emits success or error
 suspend fun LiveDataScope<Resource<PeltaLinModel>>.fetchPeltaLin(

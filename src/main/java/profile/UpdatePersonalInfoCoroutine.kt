@@ -3,7 +3,7 @@ package profile
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePersonalInfo
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class UpdatePersonalInfoCoroutine(
     private val repository: StudentProfileRepository,

@@ -6,7 +6,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class UploadStudentPhotoCoroutine(
     private val file: File?,

@@ -8,11 +8,11 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.StudentTypeResponse;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;

@@ -7,7 +7,7 @@ import app.school.ui.StudentQrHelper;
 import gr.BankSelectionCallback;
 import hr.FunctionBase;
 import hr.ListHolder;
-import ch.BaseFragment;
+import base.BaseFragment;
 import vq.Unit;
 
 public final class QrResultCallback extends FunctionBase implements BankSelectionCallback {

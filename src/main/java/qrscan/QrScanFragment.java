@@ -14,11 +14,11 @@ import androidx.fragment.app.w_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.m1_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.gms.internal.clearcut.o_2;
 import com.google.android.gms.location.LocationRequest;

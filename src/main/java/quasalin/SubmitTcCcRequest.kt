@@ -3,7 +3,7 @@ package quasalin
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.TcCcRequestModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class SubmitTcCcRequest(
     private val repository: TcCcRepository,

@@ -16,7 +16,7 @@ import attachment.AttachmentOpener;
 
 import callback.BankSelectionCallback;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import databinding.FragmentAbsenteeBinding;
 import databinding.FragmentPastClassesBinding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 public final class QuizFragmentArgs implements NavArgs {
     public final int quizId;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import app.dashboard.shared.QuestionFragment;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Kind 0 pairs a QuizQuestionFragment with a QuizQuestion; every other kind expects a

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import core.BaseFragment
+import base.BaseFragment
 import core.FeatureFlags
 import databinding.LayoutAddRemarksBinding
 import app.school.ui.DateUtils

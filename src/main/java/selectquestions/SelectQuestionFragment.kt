@@ -15,7 +15,7 @@ import gh.LayoutSelectQuestionBinding
 
 import app.onlineexam.OnlineExamViewModel
 
-import ma.BaseFragment
+import base.BaseFragment
 
 import dynamic.school.re.sagMemBoaSch.R
 

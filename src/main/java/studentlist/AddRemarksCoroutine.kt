@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksToMultipleStdParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

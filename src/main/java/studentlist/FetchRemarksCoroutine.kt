@@ -2,7 +2,7 @@ package studentlist
 
 import androidx.lifecycle.liveData
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Emits once; any exception is emitted as an error Resource.

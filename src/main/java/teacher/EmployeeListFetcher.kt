@@ -2,7 +2,7 @@ package teacher
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 class EmployeeListFetcher(private val repo: TeacherRepository) {
 

@@ -3,7 +3,7 @@ package teacherprofile
 import androidx.lifecycle.n0_2
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Wraps the temporary-address update so its result or failure is emitted to the collector.

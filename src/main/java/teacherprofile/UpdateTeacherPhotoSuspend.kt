@@ -3,7 +3,7 @@ package teacherprofile
 import androidx.lifecycle.n0_2
 import androidx.room.t0_2
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 import http.RequestBodies
 import mediatype.MediaTypeFactory
 import java.io.File

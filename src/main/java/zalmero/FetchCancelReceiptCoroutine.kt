@@ -3,7 +3,7 @@ package zalmero
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Emits exactly one value: the wrapped API result, or a Resource built from the thrown exception.

@@ -3,7 +3,7 @@ package zalmero
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.FromToIdModelNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * fromToModel may be null and is passed to the API unchanged; one success or error value is

@@ -3,7 +3,7 @@ package zalmero
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.UpToModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Emits one value only; a failing request does not propagate and becomes an emitted error

@@ -3,7 +3,7 @@ package zalmero
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.UpToModelNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Same single-emission contract as fetchDuesList, against getDuesListNew with UpToModelNew.

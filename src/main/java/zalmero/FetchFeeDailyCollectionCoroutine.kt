@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 suspend fun LiveDataScope<Resource<DailyCollectionModel>>.fetchFeeDailyCollection(
     apiHolder: ApiServiceHolder,

@@ -3,7 +3,7 @@ package zalmero
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.UpToModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errorutil.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Exceptions are caught here, so the caller sees a failure as an emitted value, never as a throw.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import appcontext.ContextProvider
 import dynamic.school.MyApp
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class ClassListFetch(private val repository: AttendanceRepository) {
 

@@ -3,7 +3,7 @@ package app.attendance2
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.ForDateBatchModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class DailyBioAttendanceBatchFetch(
     private val repository: AttendanceRepository,

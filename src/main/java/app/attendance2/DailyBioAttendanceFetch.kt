@@ -3,7 +3,7 @@ package app.attendance2
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.ForDateModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class DailyBioAttendanceFetch(
     private val repository: AttendanceRepository,

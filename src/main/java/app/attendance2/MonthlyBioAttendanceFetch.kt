@@ -3,7 +3,7 @@ package app.attendance2
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class MonthlyBioAttendanceFetch(
     private val repository: AttendanceRepository,

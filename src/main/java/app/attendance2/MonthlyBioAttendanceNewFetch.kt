@@ -3,7 +3,7 @@ package app.attendance2
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModelNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class MonthlyBioAttendanceNewFetch(
     private val repository: AttendanceRepository,

@@ -6,8 +6,8 @@ import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.databinding.TransportAttendanceBottomSheetBinding;
 import app.helpers.ToastUtils;
-import app.log.AppLog;
-import app.logging.AppLogger;
+import logging.AppLog;
+import logging.AppLogger;
 import app.text.MessageFormatter;
 
 /**

@@ -25,7 +25,7 @@ import dynamic.school.ui.admin.transportattendance.TransportAttendanceFragment;
 
 import app.attendance.util.RadioButtonAdapter;
 
-import app.core.BaseFragment;
+import base.BaseFragment;
 
 import app.crm.ObserverAdapter;
 
@@ -34,7 +34,7 @@ import app.databinding.TransportAttendanceBinding;
 
 import app.functions.SortSelectionFunction;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.remote.AlertDialogDismissListener;
 import app.remote.HostelAttendanceAdapter;

@@ -14,7 +14,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.showattendance.ShowAttendanceFragment;
 
-import resourceutil.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Fills the counters and builds the tab pager on success, shows the error on failure, and ignores

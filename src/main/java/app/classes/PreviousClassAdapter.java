@@ -20,7 +20,7 @@ import databinding.PreviousClassBinding;
 
 import callbacks.BankSelectionCallback;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -12,7 +12,7 @@ import databinding.UpcomingClassBinding;
 
 import callbacks.BankSelectionCallback;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.ArrayList;
 

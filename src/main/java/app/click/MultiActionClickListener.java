@@ -13,10 +13,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import common.ApiConfig;
-import common.BaseFragment;
+import base.BaseFragment;
 import common.ImageHolder;
 import common.OptionHolderA;
 import common.OptionHolderB;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.material.textfield.TextInputEditText;

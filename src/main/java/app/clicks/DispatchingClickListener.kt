@@ -63,7 +63,7 @@ import login.LoginResultObserver
 import login.SwitchLoginResultObserver
 import profitloss.ProfitLossChildAdapter
 import profitloss.ProfitLossSubChildAdapter
-import prompts.BaseFragment
+import base.BaseFragment
 import teacher.FormFragment
 import utils.ToastUtils
 

@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.FileViewCrmActivity;
 import dynamic.school.ui.student.marks.marksheet.MarkSheetFragment;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import holders.ToastBinding;
 

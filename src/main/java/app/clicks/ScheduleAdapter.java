@@ -35,9 +35,9 @@ import dynamic.school.re.sagMemBoaSch.R;
 import examschedule.ConstantUnitLambda;
 import examschedule.ExamRowViewHolder;
 
-import formatting.ResourceErrors;
+import i2.ResourceErrors;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import inflation.MessageFormatter;
 

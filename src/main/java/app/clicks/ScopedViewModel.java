@@ -7,7 +7,7 @@ import androidx.lifecycle.l1_2;
 
 import checks.Checks;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 public final class ScopedViewModel extends l1_2 {
     public static k_2 launchScope(Context context) {

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import core.Unit;
 

@@ -2,7 +2,7 @@ package app.crm
 
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
-import common.ResourceErrors
+import i2.ResourceErrors
 import dynamic.school.data.model.AttachFileModel
 import dynamic.school.data.model.adminmodel.support.CreateTicketModel
 import dynamic.school.data.remote.apiService.CrmApiService

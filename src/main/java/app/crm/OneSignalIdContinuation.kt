@@ -1,7 +1,7 @@
 package app.crm
 
 import androidx.lifecycle.LiveDataScope
-import common.ResourceErrors
+import i2.ResourceErrors
 import dynamic.school.data.model.CompanyCodeModelNew
 import dynamic.school.data.remote.apiService.CrmApiService
 import dynamic.school.data.remote.apiService.CrmIndiaApiService

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.lifecycle.LiveDataScope
-import app.util.toResource
+import errors.toResource
 import dynamic.school.data.remote.apiresponse.Resource
 
 class LastLoginLogFetch(private val repository: DashboardRepository) {

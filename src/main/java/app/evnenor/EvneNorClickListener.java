@@ -6,7 +6,7 @@ import app.school.ui.DateUtils;
 
 import collections.CollectionHelpers;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import coroutines.CoroutineUtils;
 

@@ -11,7 +11,7 @@ import admin.onlineclass.ClassClickListener;
 
 import app.ui.listeners.WindowUtils;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import args.ArgChecks;
 
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import format.ResourceErrors;
+import i2.ResourceErrors;
 
 import functions.BankSelectionCallback;
 

@@ -3,7 +3,7 @@ package app.fees
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.ExamTypeGroupIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 object FetchFeeDetails {
     /**

@@ -3,7 +3,7 @@ package app.fees
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.notification.TransIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 object FetchFeeReceipt {
     suspend fun LiveDataScope<Resource<*>>.fetchFeeReceipt(transId: Int, repository: FeeRepository) {

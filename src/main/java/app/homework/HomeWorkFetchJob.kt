@@ -1,7 +1,7 @@
 package app.homework
 
 import androidx.lifecycle.LiveDataScope
-import app.util.ResourceErrors
+import i2.ResourceErrors
 import dynamic.school.data.enums.HomeWorkOrAssignment
 import dynamic.school.data.model.DateRangeBatchModel
 import dynamic.school.data.remote.apiresponse.Resource

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 suspend fun emitLeaveRequestList(
     collector: LiveDataScope<Resource<GetStdLeaveReqListResponse>>,

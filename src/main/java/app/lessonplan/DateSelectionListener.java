@@ -8,7 +8,7 @@ import databinding.DateRangeBinding;
 
 import functions.BankSelectionCallback;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Receives a picked date for one end of a range. Mode 1 fills the start field, mode 2 fills the

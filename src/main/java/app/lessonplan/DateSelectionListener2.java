@@ -6,7 +6,7 @@ import app.school.ui.DateSelectListener;
 
 import bindings.DialogBinding;
 
-import resources.ResourceErrors;
+import i2.ResourceErrors;
 
 public final class DateSelectionListener2 implements DateSelectListener {
     public final DialogBinding binding;

@@ -5,7 +5,7 @@ import dynamic.school.data.model.teachermodel.ClassSubjectIdModel
 import dynamic.school.data.model.teachermodel.lessonplan.GetLessonTopicContentParam
 import dynamic.school.data.remote.apiresponse.Resource
 import logging.AppLogger
-import util.ResourceErrors
+import i2.ResourceErrors
 
 object LoadLessonPlanContents {
     suspend fun LiveDataScope<Resource<*>>.loadLessonPlanContents(viewModel: LessonPlanViewModel, classSubjectIdModel: ClassSubjectIdModel) {

@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.ResourceErrors
+import i2.ResourceErrors
 
 object SaveLessonPlan {
     suspend fun LiveDataScope<Resource<*>>.saveLessonPlan(

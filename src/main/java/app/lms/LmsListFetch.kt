@@ -1,7 +1,7 @@
 package app.lms
 
 import androidx.lifecycle.LiveDataScope
-import app.util.toResource
+import errors.toResource
 import dynamic.school.data.remote.apiresponse.Resource
 
 class LmsListFetch(private val repository: LmsRepository) {

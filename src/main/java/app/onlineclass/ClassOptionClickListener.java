@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;

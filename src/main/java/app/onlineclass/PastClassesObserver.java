@@ -1,8 +1,8 @@
 package app.onlineclass;
 
-import bh.AppLog;
+import logging.AppLog;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.data.remote.apiresponse.AppException;

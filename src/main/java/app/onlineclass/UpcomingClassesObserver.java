@@ -5,9 +5,9 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
-import bh.AppLog;
+import logging.AppLog;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import gn.ClassListViewModel;
 

@@ -6,7 +6,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.EndOnlineExamModel
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Sends the end-of-exam request as a JSON body
 suspend fun LiveDataScope<Resource<Any?>>.endOnlineExam(

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamReqParam;
 import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
 import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Fetches the exam details for the given exam setup id
 suspend fun LiveDataScope<Resource<SpecificOnineExamDetailsModel>>.fetchExamDetails(

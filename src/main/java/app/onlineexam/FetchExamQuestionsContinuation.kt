@@ -7,7 +7,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusMo
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 import dynamic.school.data.remote.apiresponse.Resource
 import logging.AppLogger
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Fetches the questions and derives each one's answer status from its submit type
 suspend fun LiveDataScope<Resource<Pair<List<OnlineExamQuestionModel>, List<OnlineExamAnswerStatusModel>>>>.fetchExamQuestions(

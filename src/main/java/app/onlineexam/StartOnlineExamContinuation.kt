@@ -7,7 +7,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseM
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Starts the exam by posting the request parameters as JSON
 suspend fun LiveDataScope<Resource<StartOnlineExamResponseModel>>.startOnlineExam(

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Posts the answer as JSON together with the attached files as multipart parts
 suspend fun LiveDataScope<Resource<Any?>>.submitAnswer(

@@ -3,7 +3,7 @@ package app.remote
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModelNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Class attendance job

@@ -23,7 +23,7 @@ import app.attendance.util.RadioButtonAdapter;
 import bindings.DialogListBinding;
 import bindings.FragmentHostelAttendanceBinding;
 import callbacks.DispatchingCallback;
-import common.BaseFragment;
+import base.BaseFragment;
 import coroutines.CoroutineUtils;
 import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;

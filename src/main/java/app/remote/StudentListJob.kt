@@ -6,7 +6,7 @@ import context.ContextProvider
 import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Student list job

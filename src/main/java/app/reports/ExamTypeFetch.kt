@@ -2,7 +2,7 @@ package app.reports
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import resourceutil.ResourceErrors
+import i2.ResourceErrors
 
 class ExamTypeFetch(
     private val type: Boolean,

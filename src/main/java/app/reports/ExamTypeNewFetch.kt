@@ -3,7 +3,7 @@ package app.reports
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import resourceutil.ResourceErrors
+import i2.ResourceErrors
 
 class ExamTypeNewFetch(
     private val type: Boolean,

@@ -3,7 +3,7 @@ package app.reports
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.TopperRequestModel
 import dynamic.school.data.remote.apiresponse.Resource
-import resourceutil.ResourceErrors
+import i2.ResourceErrors
 
 class SubjectWiseTopReportFetch(
     private val repository: TopperReportRepository,

@@ -3,7 +3,7 @@ package app.school
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.general.FeedbackPostModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 class FeedbackSender(
     private val repository: SchoolRepository,

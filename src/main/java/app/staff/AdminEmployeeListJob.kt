@@ -1,7 +1,7 @@
 package app.staff
 
 import androidx.lifecycle.LiveDataScope
-import app.util.ResourceErrors
+import i2.ResourceErrors
 import dynamic.school.data.remote.apiresponse.Resource
 
 class AdminEmployeeListJob(

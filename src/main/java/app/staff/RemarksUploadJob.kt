@@ -2,7 +2,7 @@ package app.staff
 
 import androidx.lifecycle.LiveDataScope
 import androidx.room.t0_2
-import app.util.ResourceErrors
+import i2.ResourceErrors
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksToMultipleEmpParam
 import dynamic.school.data.remote.apiresponse.Resource

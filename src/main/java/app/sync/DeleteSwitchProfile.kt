@@ -1,6 +1,6 @@
 package app.sync
 
-import dt.AppLogger
+import logging.AppLogger
 
 class DeleteSwitchProfile(
     private val id: Int,

@@ -1,6 +1,6 @@
 package app.sync
 
-import dt.AppLogger
+import logging.AppLogger
 
 class SyncSchoolInformation(
     private val repository: BannerViewModel

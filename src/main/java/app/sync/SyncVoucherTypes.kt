@@ -1,6 +1,6 @@
 package app.sync
 
-import dt.AppLogger
+import logging.AppLogger
 
 class SyncVoucherTypes(
     private val repository: BannerViewModel

@@ -1,6 +1,6 @@
 package app.telvenix;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import br.i_2;
 

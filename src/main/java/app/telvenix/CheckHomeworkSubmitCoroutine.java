@@ -3,7 +3,7 @@ package app.telvenix;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import br.i_2;
 

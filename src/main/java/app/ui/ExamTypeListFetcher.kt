@@ -7,7 +7,7 @@ import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
 import appcontext.ContextProvider
-import resources.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Emits exam types once per call: from the API when a network is connected, otherwise from the

@@ -7,7 +7,7 @@ import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
 import appcontext.ContextProvider
-import resources.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Same flow as ExamTypeListFetcher, with the API and local store both reached through

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationModel
 import dynamic.school.data.remote.apiresponse.Resource
-import resources.ResourceErrors
+import i2.ResourceErrors
 
 class StudentEvaluationFetcher(
     private val apiServiceProvider: ApiServiceProvider,

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.responseError
+import errors.toResource as responseError
 
 class AddQrAttendanceLambda(
     private val repository: RemoteApiViewModel,

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.QrCodeParam
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.responseError
+import errors.toResource as responseError
 
 class StudentByQrLambda(
     private val repository: RemoteApiViewModel,

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import utils.responseError
+import errors.toResource as responseError
 
 class StudentTypeListLambda(
     private val repository: RemoteApiViewModel

@@ -1,6 +1,6 @@
 package feecollection.classwise;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import dynamic.school.data.model.adminmodel.HostelStudentListResponse;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;

@@ -9,7 +9,7 @@ import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModelNew
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModelNew
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Same online/offline flow as SubmitMarksEntry, but one list goes to the New endpoints and is

@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import base.ApiRepository
 import dynamic.school.data.model.teachermodel.ClassTeacherClassModelDB
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.handleError
+import errors.toResource as handleError
 
 class SyncClassForClassTeacher(
     private val repository: ApiRepository

@@ -3,7 +3,7 @@ package teacher.home
 import androidx.lifecycle.liveData
 import base.ApiRepository
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.handleError
+import errors.toResource as handleError
 
 class SyncNoticeCount(
     private val repository: ApiRepository

@@ -5,7 +5,7 @@ import base.ApiRepository
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResDbModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.handleError
+import errors.toResource as handleError
 
 class SyncStudentList(
     private val repository: ApiRepository,

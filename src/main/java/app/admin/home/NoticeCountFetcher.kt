@@ -2,7 +2,7 @@ package app.admin.home
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class NoticeCountFetcher(
     private val viewModel: AdminHomeViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class EmployeeDailyAttendanceFetcher(private val repository: RemoteRepository, private val param: EmpDailyBioAttParam) {
     suspend operator fun invoke(collector: LiveDataScope<Resource<EmployeeDailyAttendanceResponse>>) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.ForDateModel
 import dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 class StudentDailyAttendanceFetcher(private val repository: RemoteRepository, private val model: ForDateModel) {
     /**

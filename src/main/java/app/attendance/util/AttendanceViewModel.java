@@ -13,7 +13,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import dispatch.Dispatchers;
 import checks.Checks;
 

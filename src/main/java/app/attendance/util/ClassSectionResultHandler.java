@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.school.ui.ClassSectionDropdowns;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import bindings.AttendanceLayoutBinding;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;

@@ -7,7 +7,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment;
 
 import app.school.ui.ClassSectionDropdowns;
-import log.AppLog;
+import logging.AppLog;
 import logging.AppLogger;
 import databinding.ClasswiseAttendanceBinding;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
 import shared.ApiConfig;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import bindings.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;

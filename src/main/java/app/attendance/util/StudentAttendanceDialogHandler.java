@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ledger.AttendanceClickListener;
-import log.AppLog;
+import logging.AppLog;
 import logging.AppLogger;
 
 /**

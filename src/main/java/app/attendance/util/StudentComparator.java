@@ -8,7 +8,7 @@ import dynamic.school.data.model.teachermodel.homework.DrameVexModel;
 
 import java.util.Comparator;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * A single comparator for several list types. sortType picks both the model class and the key. The

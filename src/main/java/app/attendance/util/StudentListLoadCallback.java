@@ -6,7 +6,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment;
 
-import log.AppLog;
+import logging.AppLog;
 import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

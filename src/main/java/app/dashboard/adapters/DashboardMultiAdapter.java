@@ -21,7 +21,7 @@ import config.ApiConfig;
 
 import inflation.MessageFormatter;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 import toasts.ToastUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.school.ui.DialogUtils;
 
-import web.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ import achievement.StudentAchievementViewModel;
 import attendance.AttendanceAdapter;
 import com.bumptech.glide.RequestBuilder;
 import core.ApiConfig;
-import core.BaseFragment;
+import base.BaseFragment;
 import databinding.DialogAddAttendanceRemarksBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 import dialogs.FocusRunnable;

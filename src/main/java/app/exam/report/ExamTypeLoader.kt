@@ -2,7 +2,7 @@ package app.exam.report
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import util.toErrorResource
+import errors.toResource as toErrorResource
 
 class ExamTypeLoader(
     private val repository: ExamRepository,

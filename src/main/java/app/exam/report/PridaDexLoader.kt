@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.ExamTypeIdModel
 import dynamic.school.data.model.adminmodel.StudentReportAnalysisModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.toErrorResource
+import errors.toResource as toErrorResource
 
 class PridaDexLoader(
     private val repository: ExamRepository,

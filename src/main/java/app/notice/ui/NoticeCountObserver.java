@@ -8,9 +8,9 @@ import dynamic.school.ui.student.notifications.NotificationsFragment;
 
 import callbacks.BankSelectionCallback;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 

@@ -3,7 +3,7 @@ package app.notice.ui;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.LiveData;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import dialogs.NoticeDetailDialog;
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import callbacks.BankSelectionCallback;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 

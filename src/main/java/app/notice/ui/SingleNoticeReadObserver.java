@@ -7,7 +7,7 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import callbacks.BankSelectionCallback;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 

@@ -2,7 +2,7 @@ package app.remote.fetch
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.toResourceError
+import errors.toResource as toResourceError
 
 class AdminStudentListFetcher(
     private val repository: RemoteRepository,

@@ -3,7 +3,7 @@ package app.remote.fetch
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.EmployeeIdModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.toResourceError
+import errors.toResource as toResourceError
 
 class TeacherRemarksFetcher(
     private val remarksFlag: String,

@@ -13,7 +13,7 @@ import bindings.DispatchItemBinding;
 
 import holder.AlertDialogHolder;
 
-import resource.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.Calendar;
 

@@ -18,8 +18,8 @@ import di.AppComponent;
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
 import gesture.SwipeGestureListener;
-import logger.AppLogger;
-import logging.LogSink;
+import logging.AppLogger;
+import logging.AppLog;
 import swipelist.DeleteAction;
 import swipelist.EditAction;
 import swipelist.ItemViewHolder;
@@ -173,7 +173,7 @@ public abstract class SwipeButtonTouchCallback extends o4.w_2 {
                 // This cast requires every subclass to be a SwipeActionCallback, or it throws
                 // ClassCastException.
                 SwipeActionCallback callback = (SwipeActionCallback) this;
-                LogSink logSink = AppLogger.sink;
+                AppLog logSink = AppLogger.sink;
                 logSink.log("instate button");
                 UnderlayButton[] underlayButtons = new UnderlayButton[2];
                 ItemViewHolder holder = callback.holder;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import dynamic.school.data.model.teachermodel.homework.DrameVexModel;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist1.submitted.SubmittedFragment;
 
-import sorting.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.ArrayList;
 

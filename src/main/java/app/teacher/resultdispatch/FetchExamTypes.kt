@@ -5,7 +5,7 @@ import appcontext.ContextProvider
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.errorResource
+import i2.ResourceErrors.errorResource
 
 class FetchExamTypes(
     private val academicYearId: Int,

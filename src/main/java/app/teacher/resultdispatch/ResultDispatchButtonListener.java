@@ -16,7 +16,7 @@ import coroutines.CoroutineUtils;
 import dynamic.school.data.model.teachermodel.ExamResultDispatchResponseNew;
 import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import iterables.CollectionHelpers;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 
 import refs.ValueRef;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import logging.Logger;
 

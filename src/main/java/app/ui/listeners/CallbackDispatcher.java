@@ -81,7 +81,7 @@ import onlineclass.ObserverWrapper;
 
 import logging.AppLogger;
 
-import logs.AppLog;
+import logging.AppLog;
 
 import app.util.AppUtils;
 
@@ -93,7 +93,7 @@ import utils.ToastUtils;
 
 import format.MessageFormatter;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Single listener for several screens. `kind` picks the branch, and the meaning and types of

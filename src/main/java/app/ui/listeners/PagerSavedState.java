@@ -7,7 +7,7 @@ import creators.SavedStateCreator;
 
 import state.SavedStateBase;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 public final class PagerSavedState extends SavedStateBase {
     public static final Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator(8);

@@ -32,7 +32,7 @@ import notifications.NotificationAdapter;
 import notifications.NotificationResultHandler;
 import notifications.NotificationViewModel;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen that lists notifications; it expects a "base_url_" string extra on its launching intent.

@@ -27,7 +27,7 @@ import layout.ActivityProfileBinding;
 import user.ProfileViewModel;
 import app.user.UserDetailsJob;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen showing the user's profile; it expects a "base_url_" string extra on its launching

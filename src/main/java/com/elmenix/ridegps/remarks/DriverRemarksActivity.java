@@ -37,7 +37,7 @@ import screen.ActivityDriverRemarksBinding;
 
 import tabs.RemarksTabListener;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen listing driver remarks in tabs; it expects a "base_url_" string extra on its launching

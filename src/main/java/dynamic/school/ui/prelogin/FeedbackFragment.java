@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
-import ch.BaseFragment;
+import coroutines.CoroutineUtils;
+import base.BaseFragment;
 import cd.ContextProvider;
 import com.bumptech.glide.LazyFactory;
 import com.bumptech.glide.LifecycleHelpers;

@@ -12,7 +12,7 @@ import functions.ContactListener;
 
 import scopes.CoroutineScope;
 
-import support.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 // Coroutine body that wipes every table of the app database.
 public final class ClearAllTablesContinuation extends ContinuationImpl implements ContactListener {

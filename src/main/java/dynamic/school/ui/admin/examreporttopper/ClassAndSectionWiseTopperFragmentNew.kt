@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import cd.ContextProvider
-import ch.BaseFragment
+import base.BaseFragment
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.adminmodel.TopperRequestModelNew
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel

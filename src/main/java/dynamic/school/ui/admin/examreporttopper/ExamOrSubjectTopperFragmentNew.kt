@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import cd.ContextProvider
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.adminmodel.TopModel
 import dynamic.school.data.model.adminmodel.TopperRequestModelNew

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse
 import dynamic.school.re.sagMemBoaSch.R

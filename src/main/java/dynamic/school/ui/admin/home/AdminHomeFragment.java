@@ -37,10 +37,10 @@ import app.analysis.MenuCategoryAdapter;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import core.ApiConfig;
-import core.BaseFragment;
+import base.BaseFragment;
 
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ComplaintPagerAdapter;
 
 import dynamic.school.re.sagMemBoaSch.R;

@@ -19,11 +19,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import dynamic.school.dispatch.CallbackDispatcher;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

@@ -11,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;

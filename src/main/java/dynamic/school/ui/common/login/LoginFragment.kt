@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import common.ApiConfig
-import common.BaseFragment
+import base.BaseFragment
 import common.FeatureFlags
 import databinding.LoginFragmentBinding
 import dynamic.school.MyApp

@@ -93,7 +93,7 @@ import listeners.IndexedCheckedChangeListener;
 import lists.EmptyList;
 import lists.ListUtils;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import logging.AppLogger;
 

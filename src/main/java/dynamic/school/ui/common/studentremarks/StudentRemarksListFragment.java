@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import dynamic.school.MyApp;
 import gh.FragmentPreLoginFounderMessageBinding;

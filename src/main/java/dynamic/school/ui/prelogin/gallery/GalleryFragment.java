@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import com.bumptech.glide.LifecycleHelpers;
 import dynamic.school.MyApp;

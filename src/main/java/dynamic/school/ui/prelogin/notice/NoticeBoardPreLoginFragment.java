@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import feecollection.classwise.FragmentCallbackFactory;
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

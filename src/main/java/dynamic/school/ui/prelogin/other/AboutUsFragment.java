@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import cd.ContextProvider;
 

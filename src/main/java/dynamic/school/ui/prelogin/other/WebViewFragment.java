@@ -13,11 +13,11 @@ import android.webkit.WebChromeClient;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
-import bh.AppLog;
+import logging.AppLog;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmenix.merocalendar.MeroCalendarView;
@@ -26,7 +26,7 @@ import com.razorpay.p_2;
 
 import d9.CalendarDate;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

@@ -60,7 +60,7 @@ import injection.AppInjector;
 
 import layouts.ClassSectionLayoutModel;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import navigation.NavUtils;
 

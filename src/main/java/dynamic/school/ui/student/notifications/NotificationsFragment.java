@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ComplaintPagerAdapter;
 
 import dynamic.school.MyApp;

@@ -14,7 +14,7 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 

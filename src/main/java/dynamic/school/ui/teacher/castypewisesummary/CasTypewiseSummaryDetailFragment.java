@@ -14,11 +14,11 @@ import app.teacher.usecase.CasTypewiseSummaryDetailObserver;
 import app.teacher.usecase.CasTypewiseSummaryDetailState;
 import app.teacher.usecase.CasTypewiseSummaryViewModel;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

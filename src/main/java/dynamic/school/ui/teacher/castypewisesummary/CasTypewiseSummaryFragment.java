@@ -20,11 +20,11 @@ import app.teacher.usecase.SubjectsObserver;
 import app.teacher.usecase.SubmitSummaryCoroutine;
 import app.teacher.usecase.SummaryListObserver;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import app.clicks.MenuClickHandler;
 

@@ -15,7 +15,7 @@ import bindings.MessagingFragmentBinding;
 
 import admin.onlineclass.OnlineClassAdapter;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

@@ -14,7 +14,7 @@ import bindings.ColleagueListFragmentBinding;
 
 import colleagues.ColleagueDataSource;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

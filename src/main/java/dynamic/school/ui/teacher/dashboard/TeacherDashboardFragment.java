@@ -31,7 +31,7 @@ import com.bumptech.glide.d_2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
 
-import core.BaseFragment;
+import base.BaseFragment;
 import core.FeatureFlags;
 
 import coroutines.CoroutineUtils;
@@ -89,7 +89,7 @@ import reflection.ClassReferences;
 
 import session.SessionHolder;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import viewmodelbase.ApiRepository;
 

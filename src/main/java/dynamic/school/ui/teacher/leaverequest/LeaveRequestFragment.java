@@ -20,13 +20,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import livedatautil.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import app.leave.remote.EmployeeLeaveListCall;
 import app.leave.remote.LeaveTypeCall;
 import app.leave.remote.LeaveViewModel;
 
-import basefragment.BaseFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.ContentFileResolver;
 import com.bumptech.glide.Glide;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 

@@ -51,7 +51,7 @@ import achievement.StudentAchievementViewModel;
 import appcontext.ContextProvider;
 import attendance2.AppComponent;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Shows one student's subject, class-section, marks and remarks from the navigation arguments, and

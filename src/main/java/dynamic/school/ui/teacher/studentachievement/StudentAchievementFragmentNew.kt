@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import attendance.AttendanceViewModel
 import base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
-import coroutine.CoroutineUtils
+import coroutines.CoroutineUtils
 import databinding.FragmentStudentAchievementNewBinding
 import app.school.ui.ClassSectionDropdowns
 import dynamic.school.MyApp

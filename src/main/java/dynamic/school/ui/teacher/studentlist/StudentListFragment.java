@@ -77,7 +77,7 @@ import initializers.ViewModelFactoryInitializer;
 
 import logging.AppLogger;
 
-import log.AppLog;
+import logging.AppLog;
 
 import appcontext.ContextProvider;
 import attendance2.AppComponent;

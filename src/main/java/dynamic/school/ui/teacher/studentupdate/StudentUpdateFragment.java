@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

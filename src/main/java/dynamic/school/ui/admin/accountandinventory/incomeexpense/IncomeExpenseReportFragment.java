@@ -53,7 +53,7 @@ import lambdas.OwnerLambda;
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import reflect.ClassReferences;
 

@@ -17,11 +17,11 @@ import androidx.lifecycle.m1_2;
 
 import dynamic.school.dispatch.ViewModelOwnerProducer;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ObserverWrapper;
 
 import com.bumptech.glide.c_2;

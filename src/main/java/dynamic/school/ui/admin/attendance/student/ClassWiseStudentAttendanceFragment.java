@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ObserverWrapper;
 
 import dynamic.school.re.sagMemBoaSch.R;

@@ -30,7 +30,7 @@ import app.school.ui.DateUtils;
 
 import app.ui.listeners2.ViewModelProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ObserverWrapper;
 
 import gh.DayWiseStudentAttendanceBinding;
@@ -45,7 +45,7 @@ import vq.LazyValue;
 
 import x8.SessionHolder;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Daily student attendance, driven by a horizontal calendar and previous/next day buttons.

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ObserverWrapper;
 
 import dynamic.school.data.local.sharedpreference.Preference;

@@ -68,7 +68,7 @@ import session.SessionHolder;
 import events.EventCalendarAdapter;
 import events.EventListener;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import vq.i_2;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.f1_2;
 
 import coroutines.CoroutineUtils;
 
-import logtree.AppLog;
+import logging.AppLog;
 
 import base.BaseFragment;
 import base.LedgerVoucherListHolder;

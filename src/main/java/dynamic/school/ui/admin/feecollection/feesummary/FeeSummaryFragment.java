@@ -17,12 +17,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import bs.NepaliDate;
 import bs.NepaliDateConverter;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dj.SummaryAdapter;
 import dj.FeeSummaryAdapter;

@@ -25,7 +25,7 @@ import com.bumptech.glide.RecyclerViewUtils;
 
 import collections.ListUtils;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import databinding.AdminFragmentFeeSummaryBinding;
 

@@ -16,7 +16,7 @@ import base.BaseFragment;
 
 import collections.ListUtils;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import databinding.FragmentHeadingWiseFeeCollectionBinding;
 

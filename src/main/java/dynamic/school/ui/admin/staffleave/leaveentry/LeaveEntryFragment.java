@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.e1_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import app.leave.remote.AdminStudentListCall;
 import app.leave.remote.LeaveTypeCall;
@@ -29,13 +29,13 @@ import app.leave.remote.LeaveViewModel;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.e_2;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;

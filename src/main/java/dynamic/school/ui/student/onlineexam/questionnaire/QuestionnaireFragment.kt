@@ -16,10 +16,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import ch.BaseFragment
+import base.BaseFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dt.AppLogger
+import logging.AppLogger
 import dynamic.school.MyApp
 import dynamic.school.data.enums.AnswerStatus
 import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel

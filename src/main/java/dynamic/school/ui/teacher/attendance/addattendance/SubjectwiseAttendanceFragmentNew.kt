@@ -23,7 +23,7 @@ import androidx.work.WorkManager
 
 import cd.ContextProvider
 
-import ch.BaseFragment
+import base.BaseFragment
 
 import app.analysis.MenuCategoryAdapter
 
@@ -31,7 +31,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.razorpay.p_2
 
-import dt.AppLogger
+import logging.AppLogger
 
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel

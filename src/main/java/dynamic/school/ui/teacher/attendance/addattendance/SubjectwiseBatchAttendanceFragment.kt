@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cd.ContextProvider
-import ch.BaseFragment
+import base.BaseFragment
 import app.analysis.MenuCategoryAdapter
 import com.google.android.material.chip.ChipGroup
 import com.razorpay.p_2
@@ -23,7 +23,7 @@ import d5.Constraints
 import d5.NetworkType
 import d5.SyncRequest
 import d5.SyncRequestBuilder
-import dt.AppLogger
+import logging.AppLogger
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.teachermodel.ClassSectionBatchModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel

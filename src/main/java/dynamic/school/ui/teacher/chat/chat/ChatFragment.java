@@ -12,7 +12,7 @@ import bindings.ChatFragmentBinding;
 
 import app.admin.home.ChatAdapter;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

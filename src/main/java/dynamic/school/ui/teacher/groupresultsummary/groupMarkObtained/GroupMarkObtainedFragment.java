@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listeners.WindowUtils;
 
 import ch.ApiConfig;
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.elmenix.oniondiagram.OnionDiagramView;
 

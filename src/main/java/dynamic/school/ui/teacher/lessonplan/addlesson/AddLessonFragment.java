@@ -24,7 +24,7 @@ import lessonplanui.LessonStepListener;
 import lessonplan.LessonTopicAdapter;
 import lessonplanui.ClassSectionSelectionListener;
 
-import basefragment.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 

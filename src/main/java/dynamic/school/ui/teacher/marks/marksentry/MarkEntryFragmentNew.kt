@@ -18,8 +18,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.commonmodel.CasTypeModel

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f1_2;
 import androidx.viewpager.widget.ViewPager;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ObserverWrapper;
 
 import app.clicks.DispatchingClickListener;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import app.analysis.QuizPagerAdapter;
 

@@ -1,0 +1,8 @@
+package errors
+
+import dynamic.school.data.remote.apiresponse.Resource
+import i2.ResourceErrors
+
+/** The error Resource for this failure (see ResourceErrors.fromException). */
+fun <T> Throwable.toResource(companion: Resource.Companion, data: T?): Resource<T> =
+    ResourceErrors.fromException(this, companion, data)
