@@ -28,7 +28,7 @@ import app.school.ui.DateUtils;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import html.HtmlUtils;
 

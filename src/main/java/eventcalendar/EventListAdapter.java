@@ -26,7 +26,7 @@ import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import functions.BankSelectionCallback;
 

@@ -3,11 +3,21 @@ package logging
 import android.util.Log
 
 /**
- * The app's log: every line goes to Logcat under the tag "AppLog". Messages are written as their
- * text; a Throwable is logged with its stack trace.
+ * The app's log: every line goes to Logcat under the tag "AppLog" (or the one set for it).
+ * Messages are written as their text; a Throwable is logged with its stack trace.
  */
 object AppLog {
     private const val TAG = "AppLog"
+
+    /** The tag of the next line only; later lines go back to "AppLog". */
+    private var nextTag: String? = null
+
+    @JvmStatic
+    fun setTag(tag: String?) {
+        nextTag = tag
+    }
+
+    private fun tag(): String = (nextTag ?: TAG).also { nextTag = null }
 
     /** The facade that the screens also reach this log through. */
     @JvmField
@@ -15,7 +25,7 @@ object AppLog {
 
     @JvmStatic
     fun log(message: Any?) {
-        if (message is Throwable) Log.d(TAG, message.message.toString(), message) else Log.d(TAG, message.toString())
+        if (message is Throwable) Log.d(tag(), message.message.toString(), message) else Log.d(tag(), message.toString())
     }
 
     @JvmStatic
@@ -23,7 +33,7 @@ object AppLog {
 
     @JvmStatic
     fun d(throwable: Throwable?, message: String?) {
-        Log.d(TAG, message.toString(), throwable)
+        Log.d(tag(), message.toString(), throwable)
     }
 
     @JvmStatic
@@ -31,12 +41,12 @@ object AppLog {
 
     @JvmStatic
     fun info(message: Any?) {
-        Log.i(TAG, message.toString())
+        Log.i(tag(), message.toString())
     }
 
     @JvmStatic
     fun error(message: Any?) {
-        if (message is Throwable) Log.e(TAG, message.message.toString(), message) else Log.e(TAG, message.toString())
+        if (message is Throwable) Log.e(tag(), message.message.toString(), message) else Log.e(tag(), message.toString())
     }
 
     @JvmStatic

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o4.k0_2;
 import o4.k1_2;
 
-import util.MessageFormatter;
+import helpers.MessageFormatter;
 
 import y2.h_2;
 

@@ -32,7 +32,7 @@ import o4.k1_2;
 
 import simpletext.SimpleTextViewHolder;
 
-import util.MessageFormatter;
+import helpers.MessageFormatter;
 
 import y2.h_2;
 

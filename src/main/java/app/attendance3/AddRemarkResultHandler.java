@@ -8,7 +8,7 @@ import app.databinding.TransportAttendanceBottomSheetBinding;
 import app.helpers.ToastUtils;
 import logging.AppLog;
 import logging.AppLogger;
-import app.text.MessageFormatter;
+import helpers.MessageFormatter;
 
 /**
  * Reacts to each Resource emitted by the add-remark request. j takes one emission per call and

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 

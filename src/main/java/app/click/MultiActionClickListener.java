@@ -117,7 +117,7 @@ import intrinsics.Checks;
 import collections.CollectionsKt;
 import compat.ContextColors;
 import iterables.CollectionHelpers;
-import strings.MessageFormatter;
+import helpers.MessageFormatter;
 
 /**
  * Click listener shared by several list items and dialogs; actionId selects which

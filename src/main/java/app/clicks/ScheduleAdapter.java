@@ -39,7 +39,7 @@ import i2.ResourceErrors;
 
 import coroutines.CoroutineUtils;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -20,7 +20,7 @@ import content.ContextColors;
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
 import intrinsics.Checks;
 

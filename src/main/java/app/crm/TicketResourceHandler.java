@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.support.TicketListFragment;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
 import functions.FunctionBase;
 

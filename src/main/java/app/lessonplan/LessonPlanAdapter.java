@@ -33,7 +33,7 @@ import args.ArgChecks;
 
 import admin.onlineclass.ClassClickListener;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
 import static runtime.Checks.checkExpression;
 import static runtime.Checks.checkNotNullValue;

@@ -12,7 +12,7 @@ import binding.LibraryBookItemBinding;
 
 import java.util.ArrayList;
 
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

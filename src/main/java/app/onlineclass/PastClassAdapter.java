@@ -22,7 +22,7 @@ import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import o4.BaseViewHolder;
 import o4.RecyclerAdapter;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import vq.Unit;
 

@@ -6,7 +6,7 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 
 import listeners.PageChangeCallback;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 public final class AttachmentPageChangeListener implements PageChangeCallback {
     public final CheckHomeworkBinding binding;

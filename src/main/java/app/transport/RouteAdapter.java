@@ -14,7 +14,7 @@ import binding.TransportRouteItemBinding;
 
 import java.util.ArrayList;
 
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

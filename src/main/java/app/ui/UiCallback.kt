@@ -33,7 +33,7 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity
 import dynamic.school.ui.z_otherfeatures.payment.khalti.KhaltiPaymentActivity
-import format.MessageFormatter
+import helpers.MessageFormatter
 import app.ui.listeners.WindowUtils
 import jobs.Cancellable
 import lessonlist.SectionListObserver

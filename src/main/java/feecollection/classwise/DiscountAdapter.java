@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ui.discount.DiscountSelectionAction;
 import app.zenlavel.DueClickListener;
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
 import wd.ToastUtils;

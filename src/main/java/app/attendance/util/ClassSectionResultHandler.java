@@ -13,7 +13,7 @@ import logging.AppLogger;
 import bindings.AttendanceLayoutBinding;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import lang.Unit;
 
 /**

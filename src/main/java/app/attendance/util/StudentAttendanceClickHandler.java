@@ -24,7 +24,7 @@ import bindings.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;
 import ledger.DialogSaveListener;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import lang.Unit;
 import checks.Checks;
 

@@ -17,7 +17,7 @@ import graphics.DrawableTint;
 
 import java.util.List;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.RecyclerAdapter;
 import recycler.BaseViewHolder;

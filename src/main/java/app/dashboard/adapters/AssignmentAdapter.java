@@ -19,7 +19,7 @@ import recycler.BaseViewHolder;
 
 import checks.Checks;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import androidx.databinding.ViewDataBinding;
 

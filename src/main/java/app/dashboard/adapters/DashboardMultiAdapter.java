@@ -19,7 +19,7 @@ import checks.Checks;
 
 import config.ApiConfig;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import i2.ResourceErrors;
 

@@ -2,7 +2,7 @@ package app.dashboard.shared;
 
 import dynamic.school.data.model.AttachFileModel;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.io.File;
 

@@ -17,7 +17,7 @@ import runtime.FunctionBase;
 
 import lang.UnitResult;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import checks.Checks;
 

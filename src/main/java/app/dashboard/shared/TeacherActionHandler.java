@@ -68,7 +68,7 @@ import marks.MarkEntryViewModel;
 import app.dashboard.ConsumerAdapter;
 import payslip.PaySlipViewModel;
 import pub.devrel.easypermissions.EasyPermissions;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import app.util.AppUtils;
 import app.ui.listeners.WindowUtils;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
 
-import intents.MessageFormatter;
+import helpers.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

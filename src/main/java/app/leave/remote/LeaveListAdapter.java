@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;

@@ -23,7 +23,7 @@ import renbetra.TeacherClickListener;
 
 import resources.ResourceStrings;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import colors.ContextColors;
 

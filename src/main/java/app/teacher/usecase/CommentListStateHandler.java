@@ -25,7 +25,7 @@ import logging.AppLogger;
 
 import logging.Logger;
 
-import messages.MessageFormatter;
+import helpers.MessageFormatter;
 
 import org.jetbrains.annotations.NotNull;
 

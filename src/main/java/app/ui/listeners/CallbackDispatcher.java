@@ -91,7 +91,7 @@ import graphics.Insets;
 
 import utils.ToastUtils;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
 import i2.ResourceErrors;
 

@@ -23,7 +23,7 @@ import clicks.ObserverAdapter;
 
 import com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel;
 
-import dates.DateUtils;
+import app.school.ui.DateUtils;
 
 import lazy.LazyValue;
 

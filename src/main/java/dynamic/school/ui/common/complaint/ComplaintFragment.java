@@ -59,7 +59,7 @@ import java.util.UUID;
 
 import components.ContextProvider;
 
-import strings.MessageFormatter;
+import helpers.MessageFormatter;
 
 import adapters.UiStateLiveData;
 

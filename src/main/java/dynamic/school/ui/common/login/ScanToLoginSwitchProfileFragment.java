@@ -62,7 +62,7 @@ import q8.e_2;
 
 import reflect.ClassReferences;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import utils.PermissionUtils;
 

@@ -63,7 +63,7 @@ import flow.DataFlow;
 
 import tasks.DelayedRunnable;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import auth.AuthLongClickListener;
 import auth.PreLoginCallback;

@@ -51,7 +51,7 @@ import di.AppComponent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import lazy.AdapterLazy;
 

@@ -51,7 +51,7 @@ import kp.DateRangeSelectionListener;
 
 import app.zenlavel.MixedListAdapter;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 

@@ -66,7 +66,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.utils.WrapContentViewPager;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.DateUtils;

@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import peltalin.ExtrasProducer;
 import peltalin.FactoryProducer;

@@ -80,7 +80,7 @@ import leavehandlers.StringArrayProvider;
 import permissions.PermissionResultListener;
 
 import logging.AppLogger;
-import textutil.MessageFormatter;
+import helpers.MessageFormatter;
 import appcontext.ContextProvider;
 import app.school.ui.DialogUtils;
 import pickers.PickerDialogListener;

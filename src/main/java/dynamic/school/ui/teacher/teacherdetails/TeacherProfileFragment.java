@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import data.onlineclass.LambdaObserver;
 

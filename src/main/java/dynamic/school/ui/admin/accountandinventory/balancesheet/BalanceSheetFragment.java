@@ -42,7 +42,7 @@ import sheet.ExamRepository;
 import sheet.ExtrasProducer;
 import sheet.FactoryProducer;
 import sheet.LoadBalanceSheetBlock;
-import sheet.MessageFormatter;
+import helpers.MessageFormatter;
 import sheet.StoreProducer;
 
 import repository.ApiRepository;

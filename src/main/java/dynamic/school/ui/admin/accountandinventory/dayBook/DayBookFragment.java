@@ -41,7 +41,7 @@ import java.util.List;
 
 import listeners.SpinnerSelectionListener;
 
-import sheet.MessageFormatter;
+import helpers.MessageFormatter;
 import sheet.ExtrasProducer;
 import sheet.FactoryProducer;
 import sheet.StoreProducer;

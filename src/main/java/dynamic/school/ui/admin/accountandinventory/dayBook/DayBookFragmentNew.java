@@ -49,7 +49,7 @@ import listeners.SpinnerSelectionListener;
 import sheet.ExtrasProducer;
 import sheet.FactoryProducer;
 import sheet.StoreProducer;
-import sheet.MessageFormatter;
+import helpers.MessageFormatter;
 
 import daybook.DayBookAdapterFactory;
 import admin.daybook.DayBookBase;

@@ -66,7 +66,7 @@ import app.ui.listeners.WindowUtils;
 
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
-import viewmodel.MessageFormatter;
+import helpers.MessageFormatter;
 import viewmodel.StoreProducer;
 
 /**

@@ -23,7 +23,7 @@ import com.bumptech.glide.c_2;
 
 import common.ExtrasProducer;
 import common.FactoryProducer;
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 import common.StoreProducer;
 
 import component.ContextProvider;

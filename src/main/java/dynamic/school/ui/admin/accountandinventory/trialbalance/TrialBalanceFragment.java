@@ -60,7 +60,7 @@ import app.ui.listeners.WindowUtils;
 
 import viewmodel.ExtrasProducer;
 import viewmodel.FactoryProducer;
-import viewmodel.MessageFormatter;
+import helpers.MessageFormatter;
 import viewmodel.StoreProducer;
 
 /**

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import repository.ApiRepository;
 

@@ -37,7 +37,7 @@ import gh.StaffAttendanceDayBinding;
 
 import n.SpinnerSelectionListener;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 
