@@ -135,7 +135,7 @@ import calendar.CalendarCardUtils;
 import monthchip.MonthChipAdapter;
 import monthchip.MonthModel;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 import events.EventDetailsDialog;
 

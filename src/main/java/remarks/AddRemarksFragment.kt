@@ -34,7 +34,7 @@ import permissions.PermissionCallbacks
 import session.SessionHolder
 import timber.log.Timber
 import utils.PermissionUtils
-import utils.toEditable
+import extensions.toEditable
 import studentlist.DataRepository
 import java.io.File
 import java.io.IOException

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.databinding.SectionPickerBinding
 import app.teacher.resultdispatch.ResultDispatchCallback
-import app.util.toEditable
+import util.ToastUtils.toEditable
 import dynamic.school.data.model.CasteModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel

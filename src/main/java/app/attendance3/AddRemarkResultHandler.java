@@ -5,7 +5,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.databinding.TransportAttendanceBottomSheetBinding;
-import app.helpers.ToastUtils;
+import util.ToastUtils;
 import logging.AppLog;
 import logging.AppLogger;
 import helpers.MessageFormatter;

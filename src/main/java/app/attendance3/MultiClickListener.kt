@@ -68,7 +68,7 @@ import login.UpdatePasswordTask
 import observers.FragmentObserver
 import photos.PhotoViewHolder
 import slider.SliderAdapter
-import toasts.ToastUtils
+import util.ToastUtils
 import app.school.ui.DialogUtils
 import utils.NavigationUtils
 

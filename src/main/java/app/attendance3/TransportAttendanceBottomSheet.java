@@ -24,7 +24,7 @@ import app.core.ApiConfig;
 import app.crm.FragmentClickListener;
 import app.databinding.TransportAttendanceBottomSheetBinding;
 import app.di.AppComponent;
-import app.helpers.ToastUtils;
+import util.ToastUtils;
 import app.injection.ContextProvider;
 import app.ui.listeners.WindowUtils;
 import app.viewmodel.ApiRepository;

@@ -65,7 +65,7 @@ import subrows.RowIdHolderC;
 import rows.RowIdHolder;
 import collections.CollectionHelpers;
 import observers.LiveDataObserver;
-import utils.ToastUtils;
+import util.ToastUtils;
 import teacher.FormFragment;
 import listeners.ClassSpinnerListener;
 import checks.Checks;

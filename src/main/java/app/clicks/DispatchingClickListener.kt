@@ -65,7 +65,7 @@ import profitloss.ProfitLossChildAdapter
 import profitloss.ProfitLossSubChildAdapter
 import base.BaseFragment
 import teacher.FormFragment
-import utils.ToastUtils
+import util.ToastUtils
 
 /**
  * Click listener shared by several screens: [action] selects the handler,

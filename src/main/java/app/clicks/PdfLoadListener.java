@@ -43,7 +43,7 @@ import pdfpages.PdfPagerAdapter;
 
 import pdfview.RemotePdfViewPager;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 /**
  * One callback shared by four screens. kind picks the screen and target must be that screen's

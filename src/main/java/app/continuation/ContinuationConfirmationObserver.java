@@ -15,7 +15,7 @@ import helpers.MessageFormatter;
 
 import runtime.FunctionBase;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Reacts to each Resource result of the continuation confirmation request by going back and

@@ -25,7 +25,7 @@ import runtime.DoubleRef;
 
 import strings.NumberParsing;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * One watcher class serves several fields. The type decides how first, second and third are cast

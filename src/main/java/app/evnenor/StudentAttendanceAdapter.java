@@ -47,7 +47,7 @@ import runtime.AlertDialogHolder;
 
 import strings.StringExtensions;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * allStudents is the full source; studentList is the filtered subset that is shown and counted.

@@ -34,7 +34,7 @@ import dispatch.Dispatchers;
 
 import eventbus.EventBus;
 
-import coroutines.ToastUtils;
+import util.ToastUtils;
 
 import collections.CollectionsKt;
 

@@ -28,7 +28,7 @@ import app.clicks.DispatchingClickListener;
 import common.ApiConfig;
 import core.ContextProvider;
 import di.AppComponent;
-import helpers.ToastUtils;
+import util.ToastUtils;
 import repository.ApiRepository;
 import app.ui.listeners.WindowUtils;
 import util.Checks;

@@ -11,7 +11,7 @@ import dispatch.DefaultDispatchers;
 import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
 
-import feedback.ToastUtils;
+import util.ToastUtils;
 
 import rr.e0_2;
 import rr.x_2;

@@ -23,7 +23,7 @@ import compat.ContextColors;
 
 import functions.Function0;
 
-import format.ToastUtils;
+import util.ToastUtils;
 
 import checks.Checks;
 

@@ -46,7 +46,7 @@ import schedule.ScheduleTarget
 import schedule.SessionTarget
 import text.IndexMapper
 import text.findMatch
-import toast.ToastUtils
+import util.ToastUtils
 
 /** Shared one-argument callback; [arity] selects which handler runs against [receiver]. */
 class UiCallback(

@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import databinding.FeeReportItemBinding;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.ToastUtils;
+import util.ToastUtils;
 
 import helpers.MessageFormatter;
 

@@ -21,7 +21,7 @@ import app.zenlavel.DueClickListener;
 import helpers.MessageFormatter;
 import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
-import wd.ToastUtils;
+import util.ToastUtils;
 import xe.Checks;
 import y2.ContextColors;
 

@@ -15,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import gh.FounderMessageBinding
 import gr.c_2
 import sd.HtmlUtils
-import wd.ToastUtils
+import util.ToastUtils
 
 class FounderMessagePagerAdapter(
     val context: Context,

@@ -39,7 +39,7 @@ import logging.AppLogger;
 import models.ClassModels;
 import app.addclass.AddClassFragment;
 import app.addclass.AddClassNewFragment;
-import toasts.ToastUtils;
+import util.ToastUtils;
 import app.lessonplan.TopicAdapter;
 import topics.TopicDateSelectionListener;
 import app.school.ui.DateUtils;

@@ -14,7 +14,7 @@ import syncwork.SyncWorkState;
 import callbacks.BankSelectionCallback;
 import functions.FunctionBase;
 import lang.Unit;
-import toast.ToastUtils;
+import util.ToastUtils;
 import checks.Checks;
 
 /**

@@ -23,7 +23,7 @@ import helpers.MessageFormatter;
 
 import i2.ResourceErrors;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 import resources.ContextDrawables;
 

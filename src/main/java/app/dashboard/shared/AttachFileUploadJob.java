@@ -6,7 +6,7 @@ import helpers.MessageFormatter;
 
 import java.io.File;
 
-import messages.ToastUtils;
+import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 

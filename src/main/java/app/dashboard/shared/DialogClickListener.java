@@ -136,7 +136,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AnswerModel answerModel = new AnswerModel(i2, onlineExamQuestionModel.getTranId(), NavUtils.studentId, NavUtils.academicYearId, NavUtils.sectionId, "", 0, valueOf, 4, arrayList3);
                 QuestionnaireFragment questionnaireFragment2 = questionFragment.listener;
                 if (questionnaireFragment2 != null) {
-                    ToastUtils.submitAnswer(questionnaireFragment2, answerModel, arrayList, 2);
+                    questionnaireFragment2.submitAnswer(answerModel, false, arrayList);
                     return;
                 } else {
                     Checks.throwUninitialized("listener");

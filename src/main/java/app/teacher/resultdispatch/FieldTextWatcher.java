@@ -15,7 +15,7 @@ import dynamic.school.data.model.teachermodel.GetObtainMarkResponse;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 import lists.ListHelpers;
 

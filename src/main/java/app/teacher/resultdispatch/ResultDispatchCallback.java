@@ -13,7 +13,7 @@ import java.util.List;
 
 import results.VoidResult;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 import checks.Checks;
 

@@ -89,7 +89,7 @@ import insets.WindowInsetsCompatBuilder;
 
 import graphics.Insets;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import helpers.MessageFormatter;
 

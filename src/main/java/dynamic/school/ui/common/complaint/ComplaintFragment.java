@@ -80,7 +80,7 @@ import runtime.LazyValue;
 import runtime.MissingImplementationError;
 
 import support.PermissionUtils;
-import support.ToastUtils;
+import util.ToastUtils;
 
 import values.Empty;
 

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import logging.AppLogger;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Shows and edits the server address and branch code kept in the "app_config" preferences.

@@ -84,7 +84,7 @@ import studenthome.StudentHomeObserver;
 import studenthome.StudentHomeViewModel;
 import studenthome.SummaryObserver;
 
-import textutils.ToastUtils;
+import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 

@@ -60,7 +60,7 @@ import stdlib.NotImplementedException;
 import stdlib.UnitValue;
 
 import helpers.PermissionHelper;
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import mainthread.DefaultDispatchers;
 

@@ -46,7 +46,7 @@ import rr.Dispatchers;
 
 import wc.GsonSerializer;
 
-import wd.ToastUtils;
+import util.ToastUtils;
 
 import wq.EmptyList;
 

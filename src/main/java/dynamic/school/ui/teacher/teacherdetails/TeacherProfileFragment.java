@@ -57,7 +57,7 @@ import data.onlineclass.LambdaObserver;
 import rr.Dispatchers;
 
 import wd.PermissionHelper;
-import wd.ToastUtils;
+import util.ToastUtils;
 
 import wr.MainDispatcherHolder;
 

@@ -52,7 +52,7 @@ import cashbook.CashBookResultHandler;
 
 import repository.ApiRepository;
 
-import format.ToastUtils;
+import util.ToastUtils;
 
 import amount.AmountText;
 

@@ -69,7 +69,7 @@ import vq.NotImplementedError;
 import vq.SynchronizedLazy;
 
 import wd.FlowKt;
-import wd.ToastUtils;
+import util.ToastUtils;
 
 import wr.DefaultDispatchers;
 

@@ -52,7 +52,7 @@ import app.attendance.util.StudentObserver
 import app.attendance.util.SyncObserver
 import app.attendance.util.TeacherViewModel
 
-import wd.ToastUtils
+import util.ToastUtils
 
 import auth.SelectionListener
 

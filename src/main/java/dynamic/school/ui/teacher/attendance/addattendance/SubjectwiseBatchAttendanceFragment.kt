@@ -47,7 +47,7 @@ import app.attendance.util.RadioButtonAdapter
 import app.attendance.util.StudentListHandler
 import app.attendance.util.TeacherViewModel
 import factories.FragmentCallback
-import wd.toEditable
+import extensions.toEditable
 import app.dashboard.shared.TeacherActionHandler
 import auth.SelectionListener
 import zm.IndexedObserver
