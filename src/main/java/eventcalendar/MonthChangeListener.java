@@ -20,7 +20,7 @@ import logging.AppLog;
 
 import logging.AppLogger;
 
-import months.MonthNames;
+import dates.MonthNames;
 
 import preconditions.ArgChecks;
 

@@ -18,9 +18,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import config.ApiConfig;
 
-import conversion.BsDateConverter;
+import dateconv.DateConverter;
 
-import date.BsDate;
+import calendar.CalendarWrapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -69,7 +69,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
             // The displayed date comes from the first leave of the group, so the group is expected
             // to be non-empty.
             Calendar parseDate = DateUtils.parseDate(((GetStdLeaveReqListResponse.LeaveColl) ListExtensions.first((List) leaveGroup.leaves)).getLogDateTime());
-            BsDate convert = BsDateConverter.convert(new BsDate(parseDate));
+            CalendarWrapper convert = DateConverter.convert(new CalendarWrapper(parseDate));
             Integer num = null;
             leaveCountBinding.tvDay.setText(String.valueOf(convert != null ? Integer.valueOf(convert.day) : null));
             ArrayList arrayList = DateUtils.bsMonthNames;

@@ -2,6 +2,12 @@ package app.school.ui;
 
 import android.util.Pair;
 
+import calendar.CalendarWrapper;
+
+import dateconv.DateConverter;
+
+import dates.MonthNames;
+
 import dynamic.school.data.model.DateRangeModel;
 
 import java.text.SimpleDateFormat;
@@ -30,8 +36,7 @@ public final class DateUtils {
             "June", "July", "August", "September", "October", "November", "December");
 
     /** The Bikram Sambat months, Baisakh first. */
-    public static final ArrayList<String> bsMonthNames = new ArrayList<>(Arrays.asList("Baisakh", "Jestha", "Ashar",
-            "Shrawan", "Bhadra", "Ashoj", "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"));
+    public static final ArrayList<String> bsMonthNames = new ArrayList<>(Arrays.asList(MonthNames.firstCalendarFirstLanguage));
 
     private DateUtils() {
     }
@@ -305,10 +310,18 @@ public final class DateUtils {
     }
 
     /**
-     * The first and last day of month (1 to 12) of this year, as server dates. Months are AD
-     * months: the app has no Bikram Sambat calendar, so isBs does not change the range yet.
+     * The first and last day of month (1 to 12) of this year, as server dates: a BS month of this
+     * BS year when isBs, else an AD month.
      */
     public static DateRangeModel getDateRange(int month, boolean isBs) {
+        if (isBs) {
+            CalendarWrapper today = DateConverter.convert(new CalendarWrapper(Calendar.getInstance()));
+            int year = today == null ? 0 : today.year;
+            Calendar start = DateConverter.toAd(year, month, 1);
+            Calendar end = DateConverter.toAd(year, month, DateConverter.daysInBsMonth(year, month));
+            return new DateRangeModel(start == null ? "" : format(API_DATE, start.getTime()),
+                    end == null ? "" : format(API_DATE, end.getTime()));
+        }
         Calendar first = Calendar.getInstance();
         first.set(first.get(Calendar.YEAR), month - 1, 1);
         Calendar last = (Calendar) first.clone();

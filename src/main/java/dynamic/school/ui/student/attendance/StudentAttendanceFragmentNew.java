@@ -94,7 +94,7 @@ import eventcalendar.EventCalendarViewModel;
 
 import xs.ListsKt;
 
-import yf.DateConverter;
+import dateconv.DateConverter;
 
 import auth.OwnerFunction;
 import auth.TabSelectListener;

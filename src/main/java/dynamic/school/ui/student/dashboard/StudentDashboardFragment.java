@@ -36,7 +36,7 @@ import app.school.ui.DateUtils;
 
 import owners.ParentFragmentProvider;
 
-import datemodel.CalendarDate;
+import calendar.CalendarWrapper;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.enums.AttendanceType;
@@ -69,9 +69,9 @@ import viewmodelproviders.StoreProvider;
 
 import session.SessionHolder;
 
-import datetext.MonthNames;
+import dates.MonthNames;
 
-import dateconvert.CalendarConverter;
+import dateconv.DateConverter;
 
 import app.ui.listeners.WindowUtils;
 
@@ -175,19 +175,19 @@ public final class StudentDashboardFragment extends BaseFragment {
             Calendar instance = Calendar.getInstance();
             // Both attendance requests below use the converted year and month, not the Gregorian
             // ones.
-            CalendarDate bsDate = CalendarConverter.convert(new CalendarDate(instance));
+            CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(instance));
             DashboardViewModel dashboardViewModel = getViewModel();
-            int yearId = bsDate.yearId;
+            int yearId = bsDate.year;
             int month = bsDate.month;
             observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(yearId, month, 0, 4, null), null), 3), new AttendanceObserver(this, 0));
         }
         {
             Calendar instance = Calendar.getInstance();
-            CalendarDate bsDate = CalendarConverter.convert(new CalendarDate(instance));
+            CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(instance));
             DashboardViewModel dashboardViewModel = getViewModel();
             // Same converted year as the request above, but the month argument is 0 instead of the
             // current month.
-            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.yearId, 0, 0, 6, null), null), 3), new AttendanceObserver(this, 1));
+            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.year, 0, 0, 6, null), null), 3), new AttendanceObserver(this, 1));
         }
         {
             DashboardViewModel dashboardViewModel = getViewModel();

@@ -70,8 +70,8 @@ import dateconvert.DateInfoUtils;
 
 import dateinfo.DateInfo;
 
-import nepalidate.NepaliDate;
-import nepalidate.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
 /**
  * Lists Nepali-calendar months of the selected year as payslip rows and lets the user pick the
@@ -147,7 +147,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
 
         preference = new Preference(requireContext());
 
-        NepaliDate currentNepaliDate = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance()));
+        CalendarWrapper currentNepaliDate = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance()));
 
         this.currentYear = currentNepaliDate.year;
         this.currentMonth = currentNepaliDate.month;
@@ -178,7 +178,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
             builder.setView(dialogBinding.getRoot());
             builder.setCancelable(false);
 
-            int maxNepaliYear = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance())).year;
+            int maxNepaliYear = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance())).year;
 
             // Years from 2080 up to the current Nepali year
             Iterable progression = (Iterable) IterableUtils.toList(new YearRange(2080, maxNepaliYear, 1));

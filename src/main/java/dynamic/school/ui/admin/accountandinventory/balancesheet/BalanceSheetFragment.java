@@ -55,7 +55,7 @@ import checks.Checks;
 
 import calendar.CalendarWrapper;
 
-import calendarutil.CalendarHelper;
+import dateconv.DateConverter;
 
 import lazy.Lazy;
 
@@ -126,14 +126,14 @@ public final class BalanceSheetFragment extends BaseFragment {
         balanceSheetBinding2.rv1.setAdapter(this.adapter);
         Calendar instance = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(instance, "getInstance()");
-        CalendarWrapper wrapper = CalendarHelper.wrap(new CalendarWrapper(instance));
+        CalendarWrapper wrapper = DateConverter.wrap(new CalendarWrapper(instance));
         if (wrapper != null) {
-            wrapper.mode = 4;
+            wrapper.month = 4;
         }
         if (wrapper != null) {
-            wrapper.step = 1;
+            wrapper.day = 1;
         }
-        Object obj2 = wrapper != null ? CalendarHelper.toText(wrapper) : null;
+        Object obj2 = wrapper != null ? DateConverter.toText(wrapper) : null;
         // This replaces the start date set in the constructor, and endDate stays today. If wrap
         // returns null, startDate becomes the text "null", and both the header and the request use
         // that text.

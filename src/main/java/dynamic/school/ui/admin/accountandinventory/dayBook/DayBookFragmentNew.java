@@ -70,7 +70,7 @@ import app.ui.listeners.WindowUtils;
 
 import iterables.CollectionHelpers;
 
-import calendarutil.CalendarHelper;
+import dateconv.DateConverter;
 
 import calendar.CalendarWrapper;
 
@@ -184,14 +184,14 @@ public final class DayBookFragmentNew extends BaseFragment {
 
         Calendar instance = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(instance, "getInstance()");
-        CalendarWrapper wrapper = CalendarHelper.wrap(new CalendarWrapper(instance));
+        CalendarWrapper wrapper = DateConverter.wrap(new CalendarWrapper(instance));
         if (wrapper != null) {
-            wrapper.mode = 4;
+            wrapper.month = 4;
         }
         if (wrapper != null) {
-            wrapper.step = 1;
+            wrapper.day = 1;
         }
-        Object obj2 = wrapper != null ? CalendarHelper.toText(wrapper) : null;
+        Object obj2 = wrapper != null ? DateConverter.toText(wrapper) : null;
         // This replaces the start date set in the constructor, and endDate stays today. If wrap
         // returns null, startDate becomes the text "null", and the header and later
         // GetDayBookParam both use that text.

@@ -27,7 +27,7 @@ import component.ContextProvider;
 
 import coroutines.CoroutineDispatchers;
 
-import dateconvert.DatePickerHelper;
+import dateconv.DateConverter;
 
 import app.school.ui.DateUtils;
 
@@ -131,7 +131,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         ll2.setVisibility(View.GONE);
         Calendar instance = Calendar.getInstance();
         // The report starts at month 4, day 1 of the current converted year
-        CalendarWrapper fiscalStart = DatePickerHelper.convert(new CalendarWrapper(instance));
+        CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
             fiscalStart.month = 4;
         }
@@ -140,7 +140,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         }
         // If convert returns null, month and day are never set. String.valueOf then turns the null
         // into the text "null", and that text becomes startDate and is shown and sent.
-        this.startDate = String.valueOf(fiscalStart != null ? DatePickerHelper.format(fiscalStart) : null);
+        this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
         String s1 = A().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");

@@ -23,7 +23,7 @@ import com.bumptech.glide.d_2;
 
 import coroutines.CoroutineUtils;
 
-import date.DateModel;
+import calendar.CalendarWrapper;
 
 import dateconv.DateConverter;
 
@@ -128,7 +128,7 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       listBinding.recyclerView.setAdapter(getAdapter());
       Calendar now = Calendar.getInstance();
       Checks.checkExpression(now, "getInstance()");
-      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(now));
       // The range starts on day 1 of month 4 of the converted date
       if (rangeStart != null) {
          // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.

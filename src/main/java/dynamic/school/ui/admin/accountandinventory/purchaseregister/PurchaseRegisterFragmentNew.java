@@ -24,7 +24,7 @@ import com.bumptech.glide.d_2;
 
 import coroutines.CoroutineUtils;
 
-import date.DateModel;
+import calendar.CalendarWrapper;
 
 import dateconv.DateConverter;
 
@@ -164,7 +164,7 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       detailBinding.rv2.setAdapter(getAdapter());
       Calendar now = Calendar.getInstance();
       Checks.checkExpression(now, "getInstance()");
-      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(now));
       // The range starts on day 1 of month 4 of the converted date
       if (rangeStart != null) {
          // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.

@@ -17,7 +17,7 @@ import base.BaseFragment;
 
 import bindings.FragmentAdminStockLedgerBinding;
 
-import calendar.CalendarDate;
+import calendar.CalendarWrapper;
 
 import checks.Checks;
 
@@ -171,7 +171,7 @@ public final class StockLedgerFragment extends BaseFragment {
         Calendar instance = Calendar.getInstance();
         Checks.valueNotNull(instance, "getInstance()");
         // Range starts on day 1 of month 4 of the converted current date
-        CalendarDate rangeStart = DateConverter.convert(new CalendarDate(instance));
+        CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(instance));
         // The converted date is changed in place, month first and then day, and only when
         // conversion returned a value.
         if (rangeStart != null) {

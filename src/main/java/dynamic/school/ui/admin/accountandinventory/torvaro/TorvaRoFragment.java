@@ -28,7 +28,7 @@ import common.StoreProducer;
 
 import component.ContextProvider;
 
-import dateconvert.DatePickerHelper;
+import dateconv.DateConverter;
 
 import app.school.ui.DateUtils;
 
@@ -118,7 +118,7 @@ public final class TorvaRoFragment extends BaseFragment {
         (this.binding = (LedgerVoucherBinding) inflated).recyclerView.setAdapter(getAdapter());
         Calendar instance = Calendar.getInstance();
         // The ledger starts at month 4, day 1 of the current converted year
-        CalendarWrapper fiscalStart = DatePickerHelper.convert(new CalendarWrapper(instance));
+        CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
             fiscalStart.month = 4;
         }
@@ -127,7 +127,7 @@ public final class TorvaRoFragment extends BaseFragment {
         }
         // If convert returns null, month and day stay unset. String.valueOf turns the null into
         // the text "null", and that text becomes startDate.
-        this.startDate = String.valueOf(fiscalStart != null ? DatePickerHelper.format(fiscalStart) : null);
+        this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
         String s1 = A().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");

@@ -16,7 +16,7 @@ import base.BaseFragment;
 
 import bindings.DualListBinding;
 
-import calendar.CalendarDate;
+import calendar.CalendarWrapper;
 
 import checks.Checks;
 
@@ -155,7 +155,7 @@ public final class TrialBalanceFragment extends BaseFragment {
         Calendar instance = Calendar.getInstance();
         Checks.valueNotNull(instance, "getInstance()");
         // Range starts on day 1 of month 4 of the converted current date
-        CalendarDate rangeStart = DateConverter.convert(new CalendarDate(instance));
+        CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(instance));
         if (rangeStart != null) {
             rangeStart.month = 4;
         }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CoroutineUtils;
 
-import bs.NepaliDate;
-import bs.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
 import base.BaseFragment;
 
@@ -92,7 +92,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		DateUtils.format(new Date());
 		fromMonthLazy = new LazyValue(new LazyInitializer(this, 0));
 		summaryAdapterLazy = new LazyValue(new LazyInitializer(this, 1));
-		NepaliDate calendar2 = NepaliDateConverter.fromGregorian(new NepaliDate(Calendar.getInstance()));
+		CalendarWrapper calendar2 = DateConverter.fromGregorian(new CalendarWrapper(Calendar.getInstance()));
 		Checks.checkNotNullExpressionValue(calendar2, "getNepaliDate(\n        n\u2026nstance()\n        )\n    )");
 		currentNepaliMonth = calendar2.month;
 		monthAdapter = new MonthAdapter(FeeSummaryDefaults.defaultMonths);

@@ -41,8 +41,8 @@ import injection.AppComponent;
 
 import lazy.SynchronizedLazy;
 
-import nepalidate.NepaliDate;
-import nepalidate.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
 import permissioncallback.PermissionCallback;
 
@@ -103,7 +103,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
     public FeeSummaryFragmentNew() {
         Calendar calendar = DateUtils.calendar;
         DateUtils.formatDate(new Date());
-        NepaliDate nepaliDate = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance()));
+        CalendarWrapper nepaliDate = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance()));
         currentNepaliMonth = nepaliDate.month;
     }
 

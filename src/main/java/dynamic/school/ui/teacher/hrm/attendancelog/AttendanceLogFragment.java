@@ -27,11 +27,11 @@ import checks.Checks;
 
 import component.AppComponent;
 
-import converter.DateConverter;
+import dateconv.DateConverter;
 
 import coroutines.CoroutineUtils;
 
-import datemodel.BsDate;
+import calendar.CalendarWrapper;
 
 import dates.MonthNames;
 
@@ -135,7 +135,7 @@ public final class AttendanceLogFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(calendar, "getInstance()");
         // The conversion can return null. When it does, checkNotNull below throws and the view is
         // never created.
-        BsDate bsDate = DateConverter.convert(new BsDate(calendar));
+        CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(calendar));
         Integer year;
         if (bsDate != null) {
             year = bsDate.year;
@@ -146,7 +146,7 @@ public final class AttendanceLogFragment extends BaseFragment {
         int yearValue = year;
         Calendar calendar2 = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(calendar2, "getInstance()");
-        BsDate bsDate2 = DateConverter.convert(new BsDate(calendar2));
+        CalendarWrapper bsDate2 = DateConverter.convert(new CalendarWrapper(calendar2));
         Integer month;
         if (bsDate2 != null) {
             month = bsDate2.month;

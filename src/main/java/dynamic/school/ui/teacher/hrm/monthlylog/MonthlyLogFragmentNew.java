@@ -29,11 +29,11 @@ import collections.ListUtils;
 
 import component.AppComponent;
 
-import converter.DateConverter;
+import dateconv.DateConverter;
 
 import coroutines.CoroutineUtils;
 
-import datemodel.BsDate;
+import calendar.CalendarWrapper;
 
 import dispatch.AppDispatchers;
 
@@ -145,7 +145,7 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
         Checks.checkNotNullExpressionValue(calendar, "getInstance()");
         // The BS month may be null. It is dereferenced only in the BS branch, where checkNotNull
         // throws.
-        BsDate bsDate = DateConverter.convert(new BsDate(calendar));
+        CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(calendar));
         Integer bsMonth;
         if (bsDate != null) {
             bsMonth = bsDate.month;

@@ -11,8 +11,8 @@ import calendarsettings.CalendarSettings
 import com.google.android.material.textfield.TextInputLayout
 import com.elmenix.merocalendar.MeroCalendarView
 import databinding.StudentWiseAttSummaryFragmentBinding
-import dateconverter.DateConverter
-import datemodel.DateModel
+import dateconv.DateConverter
+import calendar.CalendarWrapper as DateModel
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.DateRangeModel
