@@ -16,11 +16,11 @@ import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
 import checks.Checks;
 
-import log.AppLog;
+import logging.AppLog;
 
 import logging.AppLogger;
 
-import months.MonthNames;
+import dates.MonthNames;
 
 import args.ArgChecks;
 

@@ -7,7 +7,7 @@ import app.school.ui.StudentQrHelper;
 import gr.BankSelectionCallback;
 import kotlin.jvm.internal.Lambda;
 import refs.AlertDialogHolder;
-import ch.BaseFragment;
+import base.BaseFragment;
 import kotlin.Unit;
 
 public final class QrResultCallback extends Lambda implements BankSelectionCallback {

@@ -5,10 +5,10 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.databinding.TransportAttendanceBottomSheetBinding;
-import app.helpers.ToastUtils;
-import app.log.AppLog;
-import app.logging.AppLogger;
-import app.text.MessageFormatter;
+import util.ToastUtils;
+import logging.AppLog;
+import logging.AppLogger;
+import helpers.MessageFormatter;
 
 /**
  * Reacts to each Resource emitted by the add-remark request. j takes one emission per call and

@@ -13,10 +13,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import common.ApiConfig;
-import common.BaseFragment;
+import base.BaseFragment;
 import common.ImageHolder;
 import common.OptionHolderA;
 import common.OptionHolderB;
@@ -117,7 +117,7 @@ import checks.Checks;
 import kotlin.collections.CollectionsKt;
 import colors.ContextColors;
 import collections.CollectionHelpers;
-import strings.MessageFormatter;
+import helpers.MessageFormatter;
 
 /**
  * Click listener shared by several list items and dialogs; actionId selects which

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,7 +65,7 @@ import subrows.RowIdHolderC;
 import rows.RowIdHolder;
 import collections.CollectionHelpers;
 import observers.IndexedObserver;
-import utils.ToastUtils;
+import util.ToastUtils;
 import teacher.FormFragment;
 import listeners.ClassSpinnerListener;
 import checks.Checks;

@@ -63,9 +63,9 @@ import login.LoginResultObserver
 import login.SwitchLoginResultObserver
 import profitloss.ProfitLossChildAdapter
 import profitloss.ProfitLossSubChildAdapter
-import prompts.BaseFragment
+import base.BaseFragment
 import teacher.FormFragment
-import utils.ToastUtils
+import util.ToastUtils
 
 /**
  * Click listener shared by several screens: [action] selects the handler,

@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.FileViewCrmActivity;
 import dynamic.school.ui.student.marks.marksheet.MarkSheetFragment;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import bindings.CustomToastLayoutBinding;
 
@@ -43,7 +43,7 @@ import pdfpages.PdfPagerAdapter;
 
 import pdfview.RemotePdfViewPager;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 /**
  * One callback shared by four screens. kind picks the screen and target must be that screen's

@@ -35,11 +35,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 import examschedule.ConstantUnitLambda;
 import examschedule.ExamRowViewHolder;
 
-import formatting.ResourceErrors;
+import i2.ResourceErrors;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

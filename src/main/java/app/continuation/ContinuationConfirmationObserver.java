@@ -1,6 +1,6 @@
 package app.continuation;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import helpers.MessageFormatter;
 
 import kotlin.jvm.internal.Lambda;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Reacts to each Resource result of the continuation confirmation request by going back and

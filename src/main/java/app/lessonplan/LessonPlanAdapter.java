@@ -33,7 +33,7 @@ import args.ArgChecks;
 
 import admin.onlineclass.ClassClickListener;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
 import static checks.Checks.checkExpression;
 import static checks.Checks.checkNotNullValue;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import eventbus.EventBus;
 
-import coroutines.ToastUtils;
+import util.ToastUtils;
 
 import kotlin.collections.CollectionsKt;
 

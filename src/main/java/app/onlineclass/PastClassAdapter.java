@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -22,7 +22,7 @@ import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import o4.BaseViewHolder;
 import o4.RecyclerAdapter;

@@ -1,8 +1,8 @@
 package app.onlineclass;
 
-import bh.AppLog;
+import logging.AppLog;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import kotlin.Unit;
 

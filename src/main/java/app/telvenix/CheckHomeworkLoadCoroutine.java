@@ -1,6 +1,6 @@
 package app.telvenix;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import br.i_2;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
 
-import feedback.ToastUtils;
+import util.ToastUtils;
 
 import rr.e0_2;
 import rr.x_2;

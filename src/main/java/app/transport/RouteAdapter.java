@@ -14,7 +14,7 @@ import binding.TransportRouteItemBinding;
 
 import java.util.ArrayList;
 
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -23,7 +23,7 @@ import colors.ContextColors;
 
 import kotlin.jvm.functions.Function0;
 
-import format.ToastUtils;
+import util.ToastUtils;
 
 import checks.Checks;
 

@@ -33,7 +33,7 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity
 import dynamic.school.ui.z_otherfeatures.payment.khalti.KhaltiPaymentActivity
-import format.MessageFormatter
+import helpers.MessageFormatter
 import app.ui.listeners.WindowUtils
 import jobs.Cancellable
 import lessonlist.SectionListObserver
@@ -46,7 +46,7 @@ import schedule.ScheduleTarget
 import schedule.SessionTarget
 import text.IndexMapper
 import text.findMatch
-import toast.ToastUtils
+import util.ToastUtils
 
 /** Shared one-argument callback; [arity] selects which handler runs against [receiver]. */
 class UiCallback(

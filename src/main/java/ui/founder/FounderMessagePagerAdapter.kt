@@ -15,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import bindings.LayoutFounderMessageBinding as FounderMessageBinding
 import gr.c_2
 import android.text.Html as HtmlUtils
-import wd.ToastUtils
+import util.ToastUtils
 
 class FounderMessagePagerAdapter(
     val context: Context,

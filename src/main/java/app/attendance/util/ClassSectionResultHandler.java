@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.school.ui.ClassSectionDropdowns;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import bindings.AttendanceLayoutBinding;
 import callbacks.BankSelectionCallback;
 import kotlin.jvm.internal.Lambda;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import kotlin.Unit;
 
 /**

@@ -19,12 +19,12 @@ import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
 import shared.ApiConfig;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import databinding.DialogAddAttendanceBinding;
 import callbacks.BankSelectionCallback;
 import kotlin.jvm.internal.Lambda;
 import ledger.DialogSaveListener;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import kotlin.Unit;
 import checks.Checks;
 

@@ -14,7 +14,7 @@ import syncwork.SyncWorkState;
 import callbacks.BankSelectionCallback;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import toast.ToastUtils;
+import util.ToastUtils;
 import checks.Checks;
 
 /**

@@ -19,11 +19,11 @@ import checks.Checks;
 
 import config.ApiConfig;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 import resources.ContextDrawables;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lang.UnitResult;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import checks.Checks;
 

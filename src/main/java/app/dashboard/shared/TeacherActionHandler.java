@@ -23,7 +23,7 @@ import achievement.StudentAchievementViewModel;
 import attendance.AttendanceAdapter;
 import com.bumptech.glide.RequestBuilder;
 import core.ApiConfig;
-import core.BaseFragment;
+import base.BaseFragment;
 import databinding.DialogAddAttendanceRemarksBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 import dialogs.FocusRunnable;
@@ -68,7 +68,7 @@ import marks.MarkEntryViewModel;
 import observers.IndexedObserver;
 import payslip.PaySlipViewModel;
 import pub.devrel.easypermissions.EasyPermissions;
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 import app.util.AppUtils;
 import app.ui.listeners.WindowUtils;
 

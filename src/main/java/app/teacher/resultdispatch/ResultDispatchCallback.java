@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 import checks.Checks;
 

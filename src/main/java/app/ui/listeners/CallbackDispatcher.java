@@ -81,7 +81,7 @@ import observers.IndexedObserver;
 
 import logging.AppLogger;
 
-import logs.AppLog;
+import logging.AppLog;
 
 import app.util.AppUtils;
 
@@ -89,11 +89,11 @@ import insets.WindowInsetsCompatBuilder;
 
 import graphics.Insets;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Single listener for several screens. `kind` picks the branch, and the meaning and types of

@@ -23,7 +23,7 @@ import observers.IndexedObserver;
 
 import com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel;
 
-import dates.DateUtils;
+import app.school.ui.DateUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ import notifications.NotificationAdapter;
 import notifications.NotificationResultHandler;
 import notifications.NotificationViewModel;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen that lists notifications; it expects a "base_url_" string extra on its launching intent.

@@ -59,7 +59,7 @@ import java.util.UUID;
 
 import components.ContextProvider;
 
-import strings.MessageFormatter;
+import helpers.MessageFormatter;
 
 import adapters.UiStateLiveData;
 
@@ -81,7 +81,7 @@ import kotlin.LazyKt;
 import runtime.MissingImplementationError;
 
 import support.PermissionUtils;
-import support.ToastUtils;
+import util.ToastUtils;
 
 import values.Empty;
 

@@ -94,7 +94,7 @@ import listeners.IndexedCheckedChangeListener;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import logging.AppLogger;
 

@@ -60,7 +60,7 @@ import injection.AppInjector;
 
 import layouts.ClassSectionLayoutModel;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import navigation.NavUtils;
 
@@ -84,7 +84,7 @@ import studenthome.StudentHomeObserver;
 import studenthome.StudentHomeViewModel;
 import studenthome.SummaryObserver;
 
-import textutils.ToastUtils;
+import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 

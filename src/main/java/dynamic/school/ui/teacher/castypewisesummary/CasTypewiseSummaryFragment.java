@@ -20,11 +20,11 @@ import app.teacher.usecase.SubjectsObserver;
 import app.teacher.usecase.SubmitSummaryCoroutine;
 import app.teacher.usecase.SummaryListObserver;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import app.clicks.MenuClickHandler;
 
@@ -51,7 +51,7 @@ import kp.DateRangeSelectionListener;
 
 import app.zenlavel.MixedListAdapter;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 

@@ -31,7 +31,7 @@ import com.bumptech.glide.d_2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
 
-import core.BaseFragment;
+import base.BaseFragment;
 import core.FeatureFlags;
 
 import coroutines.CoroutineUtils;
@@ -66,7 +66,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.utils.WrapContentViewPager;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.DateUtils;
@@ -90,7 +90,7 @@ import reflect.ClassReferences;
 
 import session.SessionHolder;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import viewmodelbase.ApiRepository;
 

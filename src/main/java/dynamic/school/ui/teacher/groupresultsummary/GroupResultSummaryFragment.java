@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.WindowUtils;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.StudentAdapter;
 
 import dynamic.school.data.local.database.DbDao;
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;

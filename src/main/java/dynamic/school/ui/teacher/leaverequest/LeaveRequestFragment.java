@@ -20,13 +20,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import livedatautil.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import app.leave.remote.EmployeeLeaveListCall;
 import app.leave.remote.LeaveTypeCall;
 import app.leave.remote.LeaveViewModel;
 
-import basefragment.BaseFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.ContentFileResolver;
 import com.bumptech.glide.Glide;
@@ -60,7 +60,7 @@ import stdlib.NotImplementedException;
 import stdlib.UnitValue;
 
 import helpers.PermissionHelper;
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -80,7 +80,7 @@ import leavehandlers.StringArrayProvider;
 import permissions.PermissionResultListener;
 
 import logging.AppLogger;
-import textutil.MessageFormatter;
+import helpers.MessageFormatter;
 import appcontext.ContextProvider;
 import app.school.ui.DialogUtils;
 import pickers.PickerDialogListener;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.data.model.NepalDemoGraphicModel;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.google.gson.Gson;
 
-import wd.ToastUtils;
+import util.ToastUtils;
 
 import kotlin.collections.EmptyList;
 

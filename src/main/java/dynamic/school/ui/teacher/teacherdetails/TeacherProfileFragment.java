@@ -24,13 +24,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -50,14 +50,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import observers.IndexedObserver;
 
 import kotlinx.coroutines.Dispatchers;
 
 import wd.PermissionHelper;
-import wd.ToastUtils;
+import util.ToastUtils;
 
 import wr.MainDispatcherHolder;
 

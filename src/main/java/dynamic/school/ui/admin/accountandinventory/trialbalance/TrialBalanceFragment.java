@@ -16,7 +16,7 @@ import base.BaseFragment;
 
 import bindings.DualListBinding;
 
-import calendar.CalendarDate;
+import calendar.CalendarWrapper;
 
 import checks.Checks;
 
@@ -62,7 +62,7 @@ import app.ui.listeners.WindowUtils;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
-import viewmodel.MessageFormatter;
+import helpers.MessageFormatter;
 import producers.StoreProducer;
 
 /**
@@ -157,7 +157,7 @@ public final class TrialBalanceFragment extends BaseFragment {
         Calendar instance = Calendar.getInstance();
         Checks.valueNotNull(instance, "getInstance()");
         // Range starts on day 1 of month 4 of the converted current date
-        CalendarDate rangeStart = DateConverter.convert(new CalendarDate(instance));
+        CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(instance));
         if (rangeStart != null) {
             rangeStart.month = 4;
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import observers.IndexedObserver;
 
 import dynamic.school.re.sagMemBoaSch.R;

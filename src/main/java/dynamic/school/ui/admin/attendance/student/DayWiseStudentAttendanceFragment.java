@@ -30,7 +30,7 @@ import app.school.ui.DateUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import observers.IndexedObserver;
 
 import gh.DayWiseStudentAttendanceBinding;
@@ -46,7 +46,7 @@ import kotlin.LazyKt;
 
 import x8.SessionHolder;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Daily student attendance, driven by a horizontal calendar and previous/next day buttons.

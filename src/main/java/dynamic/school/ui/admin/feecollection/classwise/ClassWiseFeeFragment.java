@@ -17,7 +17,7 @@ import androidx.lifecycle.f1_2;
 
 import coroutines.CoroutineUtils;
 
-import logtree.AppLog;
+import logging.AppLog;
 
 import base.BaseFragment;
 import base.LedgerVoucherListHolder;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import repository.ApiRepository;
 

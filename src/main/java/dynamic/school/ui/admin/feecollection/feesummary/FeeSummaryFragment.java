@@ -17,12 +17,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import bs.NepaliDate;
-import bs.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dj.SummaryAdapter;
 import dj.FeeSummaryAdapter;
@@ -93,7 +93,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		DateUtils.format(new Date());
 		fromMonthLazy = LazyKt.lazy(new LazyInitializer(this, 0));
 		summaryAdapterLazy = LazyKt.lazy(new LazyInitializer(this, 1));
-		NepaliDate calendar2 = NepaliDateConverter.fromGregorian(new NepaliDate(Calendar.getInstance()));
+		CalendarWrapper calendar2 = DateConverter.fromGregorian(new CalendarWrapper(Calendar.getInstance()));
 		Checks.checkNotNullExpressionValue(calendar2, "getNepaliDate(\n        n\u2026nstance()\n        )\n    )");
 		currentNepaliMonth = calendar2.month;
 		monthAdapter = new MonthAdapter(FeeSummaryDefaults.defaultMonths);

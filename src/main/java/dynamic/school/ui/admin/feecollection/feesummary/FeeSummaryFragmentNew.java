@@ -25,7 +25,7 @@ import com.bumptech.glide.RecyclerViewUtils;
 
 import collections.ListUtils;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import gh.AdminFragmentFeeSummaryBinding;
 
@@ -42,8 +42,8 @@ import injection.AppComponent;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import nepalidate.NepaliDate;
-import nepalidate.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
 import permissioncallback.PermissionCallback;
 
@@ -104,7 +104,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
     public FeeSummaryFragmentNew() {
         Calendar calendar = DateUtils.calendar;
         DateUtils.formatDate(new Date());
-        NepaliDate nepaliDate = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance()));
+        CalendarWrapper nepaliDate = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance()));
         currentNepaliMonth = nepaliDate.month;
     }
 

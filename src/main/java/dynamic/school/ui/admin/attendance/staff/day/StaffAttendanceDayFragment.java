@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f1_2;
 import androidx.viewpager.widget.ViewPager;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import observers.IndexedObserver;
 
 import app.clicks.DispatchingClickListener;
@@ -37,7 +37,7 @@ import bindings.StaffAttendanceDayBinding;
 
 import n.SpinnerSelectionListener;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 
