@@ -4,7 +4,7 @@ import bindings.FragmentCalendarBinding;
 
 import calendar.CalendarEventItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
@@ -14,24 +14,24 @@ import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
 import functions.BankSelectionCallback;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Handles the result of one event load. The request is kept so the list can be clipped to the same
  * date range that was asked for.
  */
-public final class EventLoadObserver extends FunctionBase implements BankSelectionCallback {
+public final class EventLoadObserver extends Lambda implements BankSelectionCallback {
 
     public final EventCalendarFragment fragment;
 

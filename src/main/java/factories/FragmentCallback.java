@@ -69,13 +69,13 @@ import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryDetailFrag
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragmentNew;
 
-import bindings.AboutUsBinding;
-import bindings.ContactBinding;
-import bindings.DialogLottieBinding;
+import gh.AboutUsBinding;
+import bindings.FragmentPreLoginContactBinding;
+import databinding.DialogLotteBinding;
 import bindings.EvaluationBinding;
-import bindings.FeeDetailsBinding;
+import binding.IncludeFeeDetailsBinding;
 import bindings.FeeDetailsBindingImpl;
-import bindings.FeedbackBinding;
+import gh.FragmentFeedbackBinding;
 import bindings.GalleryViewAllBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LoaderBinding;
@@ -123,7 +123,7 @@ import adapters.GalleryAdapter;
 
 import aboutus.AboutUsClickListener;
 
-import html.HtmlUtils;
+import android.text.Html;
 
 import evaluation.EvaluationCoroutine;
 import evaluation.EvaluationViewModel;
@@ -135,7 +135,7 @@ import calendar.CalendarCardUtils;
 import monthchip.MonthChipAdapter;
 import monthchip.MonthModel;
 
-import toasts.ToastUtils;
+import util.ToastUtils;
 
 import events.EventDetailsDialog;
 
@@ -209,7 +209,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     if (mInfo.isSuccess()) {
                         AboutUsBinding binding = aboutUsFragment.getBinding();
                         binding.tvName.setText(mInfo.getName());
-                        Spanned spanned = HtmlUtils.fromHtml(mInfo.getContent());
+                        Spanned spanned = Html.fromHtml(mInfo.getContent());
                         binding.tvContent.setText(spanned);
                         CircleImageView circleImageView = binding.ivLogo;
                         xe.a_2.o(circleImageView, "ivLogo");
@@ -238,7 +238,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 if (mInfo != null) {
                     ContactFragment contactFragment = (ContactFragment) this.target;
                     if (mInfo.isSuccess()) {
-                        ContactBinding contactBinding = contactFragment.binding;
+                        FragmentPreLoginContactBinding contactBinding = contactFragment.binding;
                         if (contactBinding == null) {
                             xe.a_2.I("binding");
                             throw null;
@@ -414,19 +414,19 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 UserDetailResponse userDetailResponse = (UserDetailResponse) o;
                 xe.a_2.p(userDetailResponse, "it");
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                FeedbackBinding binding = feedbackFragment.binding;
+                FragmentFeedbackBinding binding = feedbackFragment.binding;
                 if (binding == null) {
                     xe.a_2.I("binding");
                     throw null;
                 }
                 binding.etName.setText(userDetailResponse.getName());
-                FeedbackBinding binding2 = feedbackFragment.binding;
+                FragmentFeedbackBinding binding2 = feedbackFragment.binding;
                 if (binding2 == null) {
                     xe.a_2.I("binding");
                     throw null;
                 }
                 binding2.etMobile.setText(userDetailResponse.getMobileNo());
-                FeedbackBinding binding3 = feedbackFragment.binding;
+                FragmentFeedbackBinding binding3 = feedbackFragment.binding;
                 if (binding3 == null) {
                     xe.a_2.I("binding");
                     throw null;
@@ -520,7 +520,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("binding");
                     throw null;
                 }
-                FeeDetailsBinding feeDetailsBinding = binding.includeFeeDetails;
+                IncludeFeeDetailsBinding feeDetailsBinding = binding.includeFeeDetails;
                 // feeSummary is set directly on the implementation class. The dirtyFlags bit 1 is
                 // or-ed in while holding that binding's monitor, the same object the synchronized
                 // block locks.
@@ -658,7 +658,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(LayoutInflater.from(casTypewiseSummaryDetailFragment.i0()),
                         R.layout.dialog_lotte, null, false);
                 xe.a_2.o(inflated, "inflate(\n            Lay\u2026          false\n        )");
-                DialogLottieBinding dialogBinding = (DialogLottieBinding) inflated;
+                DialogLotteBinding dialogBinding = (DialogLotteBinding) inflated;
                 builder.setView(dialogBinding.e);
                 builder.setCancelable(true);
                 dialogBinding.tvTitle.setText("Remarks");

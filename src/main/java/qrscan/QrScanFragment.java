@@ -14,11 +14,11 @@ import androidx.fragment.app.w_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.m1_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.gms.internal.clearcut.o_2;
 import com.google.android.gms.location.LocationRequest;
@@ -33,14 +33,14 @@ import dynamic.school.data.model.StudentTypeResponse;
 
 import gh.QrScanBinding;
 import di.AppComponent;
-import hr.ClassReferences;
-import hr.ListHolder;
+import reflect.ClassReferences;
+import refs.AlertDialogHolder;
 
 import app.crm.CrmConsumerAdapter;
 
-import peltalin.ExtrasProducer;
-import peltalin.FactoryProducer;
-import peltalin.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import q8.GmsConstants;
 import q8.GoogleApiAvailability;
@@ -49,17 +49,17 @@ import ra.DialogBuilder;
 
 import s9.FusedLocationClient;
 
-import vq.Lazy;
+import kotlin.Lazy;
 
 import wd.EasyPermissions;
 
-import teacher.OwnerProducer;
+import owner.OwnerProducer;
 
 import x.ConstructorMarker;
-import x5.ArgChecks;
+import args.ArgChecks;
 import x9.BarcodeDetectorBuilder;
 
-import xe.Checks;
+import checks.Checks;
 
 import yd.LocationUtils;
 
@@ -188,7 +188,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
      * follow.
      */
     public final void startQrDetector() {
-        ListHolder listHolder = new ListHolder();
+        AlertDialogHolder listHolder = new AlertDialogHolder();
         Context context = i0();
         BarcodeDetectorBuilder barcodeDetectorBuilder = new BarcodeDetectorBuilder(i0());
         barcodeDetectorBuilder.initialize();

@@ -16,9 +16,9 @@ import attachment.AttachmentOpener;
 
 import callback.BankSelectionCallback;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
-import databinding.FragmentAbsenteeBinding;
+import binding.FragmentAbsenteeBinding;
 import databinding.FragmentPastClassesBinding;
 import databinding.ItemAttendanceBinding;
 import databinding.ItemHomeworkBinding;
@@ -59,7 +59,7 @@ import auth.SwitchUserViewModel;
 import notification.NotificationDetailFragment;
 import notification.NotificationListFragment;
 
-import observer.IndexedObserver;
+import observers.IndexedObserver;
 
 import picker.PickerCallback;
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import cd.ContextProvider
 
-import gh.LayoutSelectQuestionBinding
+import gh.SelectQuestionBinding as LayoutSelectQuestionBinding
 
 import app.onlineexam.OnlineExamViewModel
 
-import ma.BaseFragment
+import base.BaseFragment
 
 import dynamic.school.re.sagMemBoaSch.R
 

@@ -24,7 +24,7 @@ import config.ApiConfig;
 import app.crm.FragmentClickListener;
 import app.databinding.TransportAttendanceBottomSheetBinding;
 import di.AppComponent;
-import app.helpers.ToastUtils;
+import util.ToastUtils;
 import cd.ContextProvider;
 import app.ui.listeners.WindowUtils;
 import app.viewmodel.ApiRepository;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,9 +42,9 @@ import app.attendance2.AttendanceFragmentView;
 
 import databinding.ChildRowBinding;
 import databinding.SubRowBinding;
-import databinding.DualListBinding;
+import bindings.DualListBinding;
 import databinding.FormBinding;
-import databinding.RemarkBinding;
+import bindings.RemarkBinding;
 import databinding.CollapsibleRowBinding;
 
 import sheets.SheetDialog;
@@ -64,8 +64,8 @@ import examreport.ExamReportFragment;
 import subrows.RowIdHolderC;
 import rows.RowIdHolder;
 import collections.CollectionHelpers;
-import observers.LiveDataObserver;
-import utils.ToastUtils;
+import observers.IndexedObserver;
+import util.ToastUtils;
 import teacher.FormFragment;
 import listeners.ClassSpinnerListener;
 import checks.Checks;
@@ -433,7 +433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 app.remote.SaveObserver holder2 = new app.remote.SaveObserver(remarkBinding2, remarks, this$024);
                 // The observer is tied to the view lifecycle, not the fragment's. A result that
                 // arrives after the view is destroyed is not delivered.
-                lL2.observe(viewLifecycleOwner, new LiveDataObserver(17, holder2));
+                lL2.observe(viewLifecycleOwner, new IndexedObserver(17, holder2));
                 return;
             default:
                 FormBinding this_with5 = (FormBinding) target;

@@ -13,13 +13,13 @@ import databinding.SubjectMarksItemBinding;
 
 import homeworkmarks.HomeworkMarksViewHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import marksentry.MarksEntryViewHolder;
 import marksentry.SubjectMarksViewHolder;
 import marksentry.SubjectMarksWatcher;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import watchers.DialogAddAttendanceRemarksBinding;
 

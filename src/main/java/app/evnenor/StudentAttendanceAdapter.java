@@ -11,7 +11,7 @@ import admin.onlineclass.ClassClickListener;
 
 import app.ui.listeners.WindowUtils;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import args.ArgChecks;
 
@@ -26,13 +26,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import format.ResourceErrors;
+import i2.ResourceErrors;
 
 import functions.BankSelectionCallback;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
@@ -43,11 +43,11 @@ import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * allStudents is the full source; studentList is the filtered subset that is shown and counted.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import databinding.DialogBinding;
+import bindings.DialogBinding;
 
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkParam;
 
 /**
  * Save handler for a topic in the dialog. Mode 0 records the start; every other mode records the

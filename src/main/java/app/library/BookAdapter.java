@@ -12,12 +12,12 @@ import binding.LibraryBookItemBinding;
 
 import java.util.ArrayList;
 
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import functions.BankSelectionCallback;
 

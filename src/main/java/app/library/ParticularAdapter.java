@@ -12,14 +12,14 @@ import binding.LibraryParticularItemBinding;
 
 import java.util.ArrayList;
 
-import common.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -16,20 +16,20 @@ import app.school.ui.DateUtils;
 
 import gh.PastClassAttendanceBinding;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import o4.BaseViewHolder;
 import o4.RecyclerAdapter;
 
-import xe.Checks;
+import checks.Checks;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Past-class rows with attendance progress. PastClassesObserver replaces dataList as a whole on

@@ -20,18 +20,18 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.hostelattendance.HostelAttendanceFragment;
 
 import app.attendance.util.RadioButtonAdapter;
-import bindings.DialogListBinding;
+import databinding.DialogListBinding;
 import bindings.FragmentHostelAttendanceBinding;
 import callbacks.DispatchingCallback;
-import common.BaseFragment;
+import base.BaseFragment;
 import coroutines.CoroutineUtils;
 import app.school.ui.SpacingItemDecoration;
 import logging.AppLogger;
-import observers.LiveDataObserver;
-import ref.AlertDialogHolder;
-import strings.StringUtils;
+import observers.IndexedObserver;
+import refs.AlertDialogHolder;
+import util.Strings;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,14 +97,14 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                                 String date = this.fragment.selectedDate;
                                 list.add(new StudentAttendanceModelNew(2, 0, date, 3, studentListResModel.getStudentId(), attendanceValue,
                                         lateMinValue, remarkText, stepRemainMinBelow, zero, zero, zero, zero));
-                                AppLogger.tree.log(StringUtils.concat("data is ", list));
+                                AppLogger.tree.log(Strings.concat("data is ", list));
                             }
                         }
                         AttendanceViewModel viewModel = this.fragment.getViewModel();
                         // The save job runs even when items is null, and then it gets an empty
                         // list. Its result goes to HostelAttendanceResultObserver.
                         LiveData liveData = CoroutineUtils.liveData(null, new SaveAttendanceJob(viewModel, list, null), 3);
-                        liveData.observe(this.fragment.D(), new LiveDataObserver(18, new HostelAttendanceResultObserver(this.fragment)));
+                        liveData.observe(this.fragment.D(), new IndexedObserver(18, new HostelAttendanceResultObserver(this.fragment)));
                         return;
                     }
                     // This point is reached only when binding is set but the adapter is not.
@@ -172,22 +172,22 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                                 0,
                                 alertDialogHolder));
                 Dialog createdDialog = builder.create();
-                alertDialogHolder.dialog = createdDialog;
+                alertDialogHolder.value = createdDialog;
                 if (createdDialog != null) {
                     createdDialog.setCanceledOnTouchOutside(true);
                 }
-                Dialog alertDialog = (AlertDialog) alertDialogHolder.dialog;
+                Dialog alertDialog = (AlertDialog) alertDialogHolder.value;
                 if (alertDialog != null) {
                     Window window = alertDialog.getWindow();
                     if (window != null) {
                         WindowUtils.styleWindow(0, window);
                     }
                 }
-                Dialog dialog = (AlertDialog) alertDialogHolder.dialog;
+                Dialog dialog = (AlertDialog) alertDialogHolder.value;
                 // Calling show only when the dialog is not already showing keeps a second call
                 // from showing it again.
                 if (dialog != null && !dialog.isShowing()) {
-                    ((AlertDialog) alertDialogHolder.dialog).show();
+                    ((AlertDialog) alertDialogHolder.value).show();
                 }
                 return;
             }

@@ -28,10 +28,10 @@ import app.clicks.DispatchingClickListener;
 import config.ApiConfig;
 import cd.ContextProvider;
 import di.AppComponent;
-import helpers.ToastUtils;
+import util.ToastUtils;
 import repository.ApiRepository;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

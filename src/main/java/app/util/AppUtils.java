@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import bindings.LabelBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import packed.PackedValue;
 
 import proto.ProtoType;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Static helpers only; the class is abstract and never instantiated here.

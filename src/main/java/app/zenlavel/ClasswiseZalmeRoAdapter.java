@@ -9,20 +9,20 @@ import app.torvaro.VoucherComparator;
 
 import callbacks.BankSelectionCallback;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import databinding.FeeReportItemBinding;
 
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.ToastUtils;
+import util.ToastUtils;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

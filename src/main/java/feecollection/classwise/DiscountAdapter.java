@@ -18,12 +18,12 @@ import java.util.ArrayList;
 
 import ui.discount.DiscountSelectionAction;
 import app.zenlavel.DueClickListener;
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 import o4.ApiServiceHolder;
 import o4.BaseViewHolder;
-import wd.ToastUtils;
-import xe.Checks;
-import y2.ContextColors;
+import util.ToastUtils;
+import checks.Checks;
+import colors.ContextColors;
 
 /**
  * Lists dues rows with their discount amount. duesList starts empty and is filled by callers. The

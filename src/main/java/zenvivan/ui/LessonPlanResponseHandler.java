@@ -11,25 +11,25 @@ import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
 import app.analysis.MenuCategoryAdapter;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import bindings.FragmentTeacherLmsBinding;
 
 import callbacks.BankSelectionCallback;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import repository.ApiRepository;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * This one-argument callback has two modes. Mode 0 shows a loaded lesson plan. Other modes take a
  * newly chosen title and fetch its class subjects.
  */
-public final class LessonPlanResponseHandler extends FunctionBase implements BankSelectionCallback {
+public final class LessonPlanResponseHandler extends Lambda implements BankSelectionCallback {
     public final ZenviVanFragment fragment;
     public final int mode;
 
@@ -82,7 +82,7 @@ public final class LessonPlanResponseHandler extends FunctionBase implements Ban
                 Checks.checkNotNull(title);
                 // Results are observed with the view's lifecycle owner, so delivery is tied to the
                 // fragment's view.
-                apiRepository.fetchClassSubjects(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new ConsumerAdapter(21, new ResourceSpinnerHandler(zenviVanFragment)));
+                apiRepository.fetchClassSubjects(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new IndexedObserver(21, new ResourceSpinnerHandler(zenviVanFragment)));
                 return Unit.INSTANCE;
         }
     }

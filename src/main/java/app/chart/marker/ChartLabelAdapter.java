@@ -17,16 +17,16 @@ import graphics.DrawableTint;
 
 import java.util.List;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.RecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import session.SessionHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A legend list with one row per label. Each row shows a bullet tinted with that label's colour.

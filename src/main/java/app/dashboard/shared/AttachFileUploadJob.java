@@ -2,11 +2,11 @@ package app.dashboard.shared;
 
 import dynamic.school.data.model.AttachFileModel;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.io.File;
 
-import messages.ToastUtils;
+import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 

@@ -11,7 +11,7 @@ import attendance.ActionClickListener;
 
 import bindings.ItemMyLeaveBinding;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionHelpers;
 
@@ -28,12 +28,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.ui.listeners.WindowUtils;
 

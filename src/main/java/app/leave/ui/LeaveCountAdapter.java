@@ -18,9 +18,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import config.ApiConfig;
 
-import conversion.BsDateConverter;
+import dateconv.DateConverter;
 
-import date.BsDate;
+import calendar.CalendarWrapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -41,7 +41,7 @@ import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
-import strings.StringConcat;
+import util.Strings;
 
 /**
  * Each row is a LeaveGroup of student leaves. It shows status counts, up to four requester photos,
@@ -69,7 +69,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
             // The displayed date comes from the first leave of the group, so the group is expected
             // to be non-empty.
             Calendar parseDate = DateUtils.parseDate(((GetStdLeaveReqListResponse.LeaveColl) ListExtensions.first((List) leaveGroup.leaves)).getLogDateTime());
-            BsDate convert = BsDateConverter.convert(new BsDate(parseDate));
+            CalendarWrapper convert = DateConverter.convert(new CalendarWrapper(parseDate));
             Integer num = null;
             leaveCountBinding.tvDay.setText(String.valueOf(convert != null ? Integer.valueOf(convert.day) : null));
             ArrayList arrayList = DateUtils.bsMonthNames;
@@ -130,7 +130,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
-                            throw new IllegalArgumentException(StringConcat.concat("Unsupported index: ", i2));
+                            throw new IllegalArgumentException(Strings.concat("Unsupported index: ", i2));
                         }
                         circleImageView = leaveCountBinding.civPhoto4;
                     } else {

@@ -3,7 +3,7 @@ package app.notice.ui;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.LiveData;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import dialogs.NoticeDetailDialog;
 
@@ -17,16 +17,16 @@ import callbacks.ItemClickCallback;
 import notification.NotificationSheet;
 import notification.NotificationSheetFactory;
 
-import observers.ObserverAdapter;
+import observers.IndexedObserver;
 
-import runtime.ClassReferences;
-import runtime.FunctionBase;
+import reflect.ClassReferences;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-public final class NoticeItemClickHandler extends FunctionBase implements ItemClickCallback {
+public final class NoticeItemClickHandler extends Lambda implements ItemClickCallback {
     public final NoticeBoardFragment fragment;
 
     public NoticeItemClickHandler(NoticeBoardFragment noticeBoardFragment) {
@@ -56,7 +56,7 @@ public final class NoticeItemClickHandler extends FunctionBase implements ItemCl
             NoticeBoardFragment noticeBoardFragment2 = NoticeItemClickHandler.this.fragment;
             c1_2 viewLifecycleOwner = noticeBoardFragment2.D();
             SingleNoticeReadObserver notificationReadObserver = new SingleNoticeReadObserver(noticeBoardFragment2, notice, position);
-            readResult.observe(viewLifecycleOwner, new ObserverAdapter(2, notificationReadObserver));
+            readResult.observe(viewLifecycleOwner, new IndexedObserver(2, notificationReadObserver));
         }
         dataColl.setSendByPhotoPath(NoticeItemClickHandler.this.fragment.searchQuery);
         int stability = NotificationSheet.STABILITY;

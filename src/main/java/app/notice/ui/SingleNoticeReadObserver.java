@@ -7,17 +7,17 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import callbacks.BankSelectionCallback;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class SingleNoticeReadObserver extends FunctionBase implements BankSelectionCallback {
+public final class SingleNoticeReadObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
     public final NoticeModelNew.DataColl notice;
     public final int position;

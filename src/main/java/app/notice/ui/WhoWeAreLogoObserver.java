@@ -7,15 +7,15 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import callbacks.BankSelectionCallback;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class WhoWeAreLogoObserver extends FunctionBase implements BankSelectionCallback {
+public final class WhoWeAreLogoObserver extends Lambda implements BankSelectionCallback {
     public final NoticeBoardFragment fragment;
 
     public WhoWeAreLogoObserver(NoticeBoardFragment noticeBoardFragment) {

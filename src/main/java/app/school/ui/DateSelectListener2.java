@@ -11,9 +11,9 @@ import app.teacher.resultdispatch.ResultDispatchViewHolder;
 import bindings.DateRangeBinding;
 import bindings.DispatchItemBinding;
 
-import holder.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import resource.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.Calendar;
 

@@ -25,7 +25,7 @@ import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
 
 import app.attendance2.AttendanceDialogFragment;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.school.ui.DateSelectListener;
 import app.school.ui.DateUtils;
@@ -35,10 +35,10 @@ import databinding.ClassTestBinding;
 import databinding.ClasswiseBatchAttendanceBinding;
 import databinding.ExamCommentBinding;
 import databinding.GroupResultSummaryBinding;
-import databinding.LayoutGroupResultSummaryHeaderBinding;
-import databinding.ExamWiseAttendanceBinding;
+import bindings.LayoutGroupResultSummaryHeaderBinding;
+import binding.ExamWiseAttendanceBinding;
 import databinding.LayoutResultSummaryHeaderBinding;
-import databinding.StaffAttendanceDayBinding;
+import bindings.StaffAttendanceDayBinding;
 import databinding.ResultSummaryBinding;
 import databinding.ResultSummaryHeaderBinding;
 import databinding.TcCcRequestBinding;
@@ -47,7 +47,7 @@ import examcomment.ExamCommentObserver;
 import examcomment.ExamCommentViewModel;
 import examcomment.LoadCommentsCoroutine;
 
-import dialogs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import api.ApiServiceHolder;
 
@@ -73,15 +73,15 @@ import app.evnenor.ExamWiseLoadObserver;
 import app.evnenor.EvneNorViewModel;
 import evnenor.LoadEvneNorCoroutine;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import observers.IndexedObserver;
 
-import onlineclass.ObserverWrapper;
+import observers.IndexedObserver;
 
 import logging.AppLogger;
 
-import logs.AppLog;
+import logging.AppLog;
 
 import app.util.AppUtils;
 
@@ -89,11 +89,11 @@ import insets.WindowInsetsCompatBuilder;
 
 import graphics.Insets;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
-import strings.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Single listener for several screens. `kind` picks the branch, and the meaning and types of
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
             // it stands at this moment.
             l0_2 results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
             c1_2 owner = groupResultSummaryFragment.D();
-            results.e(owner, new ConsumerAdapter(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
+            results.e(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
             LayoutGroupResultSummaryHeaderBinding layoutGroupResultSummaryHeaderBinding = groupResultSummaryFragment.binding.layoutHeader;
             Integer classId2 = groupResultSummaryFragment.classSection.getClassId();
             // Throws if the class has no id. This is reachable only when hideData is FALSE.
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                     ExamCommentViewModel examCommentViewModel = ((ExamCommentFragment) this.host).viewModel;
                     l0_2 comments = CoroutineUtils.liveData(null, new LoadCommentsCoroutine(((ExamCommentFragment) this.host).examTypeId, examCommentViewModel, null), 3);
                     c1_2 owner2 = ((ExamCommentFragment) this.host).D();
-                    comments.e(owner2, new ConsumerAdapter(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
+                    comments.e(owner2, new IndexedObserver(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
                     return;
                 }
                 return;
@@ -427,7 +427,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                     ResultSummaryViewModel resultSummaryViewModel = resultSummaryFragment.getViewModel();
                     l0_2 marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
                     c1_2 owner3 = resultSummaryFragment.D();
-                    marks.e(owner3, new ObserverWrapper(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
+                    marks.e(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
                     LayoutResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId);

@@ -19,20 +19,21 @@ import binding.ActivityNotificationBinding;
 import checks.Checks;
 
 import app.clicks.ClickDispatcher;
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
 import com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel;
 
-import dates.DateUtils;
+import app.school.ui.DateUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import notifications.LoadNotificationsBlock;
 import notifications.NotificationAdapter;
 import notifications.NotificationResultHandler;
 import notifications.NotificationViewModel;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen that lists notifications; it expects a "base_url_" string extra on its launching intent.
@@ -42,7 +43,7 @@ public final class NotificationActivity extends BaseActivity {
    public NotificationViewModel viewModel;
    public ProgressDialog loadingDialog;
    public String baseUrl = "";
-   public final LazyValue adapter$delegate = new LazyValue(new AdapterInitializer(8, this));
+   public final Lazy adapter$delegate = LazyKt.lazy(new AdapterInitializer(8, this));
    public static final int DEFAULT_VALUE = 0;
 
    /**
@@ -100,7 +101,7 @@ public final class NotificationActivity extends BaseActivity {
       NotificationResultHandler handler = new NotificationResultHandler(this, 0);
       // The observer is tied to this activity's lifecycle, so results arrive only while it is
       // active and the observer is dropped on destroy.
-      result.observe(this, new ObserverAdapter(4, handler));
+      result.observe(this, new IndexedObserver(4, handler));
    }
 
    @Override

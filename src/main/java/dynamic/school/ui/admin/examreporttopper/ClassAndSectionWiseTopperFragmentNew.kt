@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import cd.ContextProvider
-import ch.BaseFragment
+import base.BaseFragment
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.adminmodel.TopperRequestModelNew
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
@@ -18,7 +18,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.util.requireClassId
 import app.util.requireSectionId
-import gh.AdminFragmentClasswiseTopperNewBinding
+import bindings.AdminFragmentClasswiseTopperNewBinding2 as AdminFragmentClasswiseTopperNewBinding
 import n.ClassAndSectionTextWatcher
 import app.reports.ClassAndSectionLayoutObserver
 import app.reports.ClassAndSectionTopperArgs

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.navArgs
 import cd.ContextProvider
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.adminmodel.TopModel
 import dynamic.school.data.model.adminmodel.TopperRequestModelNew
@@ -21,7 +21,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.util.requireClassId
 import app.util.requireSectionId
-import gh.AdminFragmentExamOrSubjectTopperNewBinding
+import bindings.AdminFragmentExamOrSubjectTopperNewBinding2 as AdminFragmentExamOrSubjectTopperNewBinding
 import s1.ToolbarSetup
 import app.reports.ExamOrSubjectObserverFactory
 import app.reports.ExamOrSubjectTopperArgs

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ComplaintPagerAdapter;
 
 import dynamic.school.re.sagMemBoaSch.R;
@@ -20,9 +20,9 @@ import gh.SmsNotificationAdminFragmentBinding;
 import teacher.FormFragment;
 import teacher.SchoolRepository;
 
-import xe.Checks;
+import checks.Checks;
 
-import xs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin SMS notification screen with two tabs, student and employee, each built from the same int

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -27,21 +27,21 @@ import gh.FragmentAdminLeaveBinding;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import nh.CreationExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.BaseViewModel;
 
 import teacher.StaffOwnerProducer;
 
-import xe.Checks;
+import checks.Checks;
 
 import xj.FetchLeaveRequestsTask;
 import xj.LeaveRequestObserver;
@@ -61,9 +61,9 @@ public final class StaffLeaveFragment extends BaseFragment {
         // The view model is created lazily on the first getValue() in onViewCreated, not in the
         // constructor.
         this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
-                new ViewModelStoreProducer(lazy, 25),
-                new CreationExtrasProducer(lazy, 25),
-                new ViewModelFactoryProducer(this, lazy, 25));
+                new StoreProducer(lazy, 25),
+                new ExtrasProducer(lazy, 25),
+                new FactoryProducer(this, lazy, 25));
     }
 
     @Override

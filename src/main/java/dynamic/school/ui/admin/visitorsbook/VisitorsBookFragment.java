@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -28,7 +28,7 @@ import gh.VisitorsBookFragmentBinding;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,12 +46,13 @@ import peltalin.PeltaLinHandler;
 import peltalin.PeltaLinRepository;
 import peltalin.PeltaLinStoreProducer;
 
-import vq.Lazy;
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.StoreOwnerInitializer;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin visitor log for a date range that starts out covering today only.
@@ -64,7 +65,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     public String fromDate;
     public String toDate;
 
-    public final SynchronizedLazyImpl adapterDelegate;
+    public final Lazy adapterDelegate;
 
     public static final int DEFAULT_FILTER = 0;
 
@@ -85,7 +86,7 @@ public final class VisitorsBookFragment extends BaseFragment {
         toDate = today;
         // The adapter is created on the first getAdapter call and then kept, so a recreated view
         // reattaches the same instance.
-        adapterDelegate = new SynchronizedLazyImpl(AdapterFactory.INSTANCE);
+        adapterDelegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

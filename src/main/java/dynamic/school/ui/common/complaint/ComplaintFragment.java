@@ -22,10 +22,10 @@ import androidx.lifecycle.e1_2;
 
 import selection.ItemClickListener;
 import app.crm.FragmentClickListener;
-import handlers.ObserverAdapter;
+import observers.IndexedObserver;
 import app.school.ui.DateUtils;
 import app.school.ui.DialogUtils;
-import viewmodels.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -59,7 +59,7 @@ import java.util.UUID;
 
 import cd.ContextProvider;
 
-import strings.MessageFormatter;
+import helpers.MessageFormatter;
 
 import adapters.UiStateLiveData;
 
@@ -76,15 +76,16 @@ import complaints.LeaveTypesObserver;
 import complaints.AdminStudentsObserver;
 import vk.RemoteDataSource;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.MissingImplementationError;
 
 import support.PermissionUtils;
-import support.ToastUtils;
+import util.ToastUtils;
 
 import values.Empty;
 
-import mainthread.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.Checks;
 
@@ -103,8 +104,8 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public int selectedPosition;
     public RemoteDataSource viewModel;
     public int unusedCounter;
-    public final LazyValue leaveDurationArray;
-    public final LazyValue leavePeriodArray;
+    public final Lazy leaveDurationArray;
+    public final Lazy leavePeriodArray;
     public final Empty unitValue;
     public boolean isEnabled;
     public final ArrayList idTypes;
@@ -115,7 +116,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public String photoPath;
     public File selectedFile;
     public static final int DEFAULT_INDEX;
-    public final LazyValue attachmentAdapter;
+    public final Lazy attachmentAdapter;
     public String attachmentTitle;
     public int attachmentType;
 
@@ -124,10 +125,10 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         // the first getValue call.
         final LazyInitializer leaveDurationFactory = new LazyInitializer(this, 0);
         // onCreateView casts this value to String[] for the leave-duration dropdown.
-        this.leaveDurationArray = new LazyValue(leaveDurationFactory);
+        this.leaveDurationArray = LazyKt.lazy(leaveDurationFactory);
         final LazyInitializer leavePeriodFactory = new LazyInitializer(this, 1);
         // onCreateView casts this value to String[] for the leave-period dropdown.
-        this.leavePeriodArray = new LazyValue(leavePeriodFactory);
+        this.leavePeriodArray = LazyKt.lazy(leavePeriodFactory);
         isEnabled = true;
         this.attachments = new ArrayList<>();
         attachmentTitle = "";
@@ -141,7 +142,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         final LazyInitializer attachmentAdapterFactory = new LazyInitializer(this, 2);
         // A single lazily built adapter is both attached to the attachment list and updated from
         // onActivityResult.
-        attachmentAdapter = new LazyValue(attachmentAdapterFactory);
+        attachmentAdapter = LazyKt.lazy(attachmentAdapterFactory);
     }
 
     /**
@@ -219,7 +220,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
                                     holder.value = image;
                                     LifecycleCoroutineScopeImpl scope = e1_2.g(this);
                                     BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                                    UiDispatcher mainDispatcher = DefaultDispatchers.dispatcher;
+                                    UiDispatcher mainDispatcher = Dispatchers.getMain();
                                     ToastUtils.launch(scope, mainDispatcher, 0,
                                             new ImageUploadCoroutine(this, image, null, holder), 2);
                                 }
@@ -266,7 +267,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
                 holder.value = file;
                 LifecycleCoroutineScopeImpl scope = e1_2.g(this);
                 BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                UiDispatcher mainDispatcher = DefaultDispatchers.dispatcher;
+                UiDispatcher mainDispatcher = Dispatchers.getMain();
                 ToastUtils.launch(scope, mainDispatcher, 0,
                         new ImageUploadCoroutine(this, file, null, holder), 2);
             } else {
@@ -281,7 +282,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
         selectedPosition = 0;
         RemoteDataSource viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).e(D(), new ObserverAdapter(13, new AdminStudentsObserver(binding, this)));
+            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).e(D(), new IndexedObserver(13, new AdminStudentsObserver(binding, this)));
         } else {
             Checks.throwUninitialized("viewModel");
             throw null;
@@ -324,7 +325,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
     public final void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
 
-        this.viewModel = (RemoteDataSource) new ViewModelLocator((ViewModelStoreOwner) this).get(RemoteDataSource.class);
+        this.viewModel = (RemoteDataSource) new ViewModelProvider((ViewModelStoreOwner) this).get(RemoteDataSource.class);
         AppComponent appComponent = MyApp.component;
         AppComponent component = ContextProvider.getComponent();
         RemoteDataSource viewModel = this.viewModel;
@@ -380,7 +381,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionR
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).e(D(), new ObserverAdapter(13, new LeaveTypesObserver(binding, this)));
+        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).e(D(), new IndexedObserver(13, new LeaveTypesObserver(binding, this)));
 
         ArrayList complainantTypes = ListUtils.arrayListOf(new String[]{"Student", "Teacher", "Other"});
 

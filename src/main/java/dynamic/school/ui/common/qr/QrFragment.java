@@ -24,15 +24,15 @@ import qrshow.QrShowFragment;
 
 import databinding.QrFragmentBinding;
 
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import auth.FragmentProvider;
 

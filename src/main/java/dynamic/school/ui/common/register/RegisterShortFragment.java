@@ -27,7 +27,7 @@ import assets.FileUtilsKt;
 import base.BaseFragment;
 import base.FeatureFlags;
 
-import bindings.DialogFileChooseOptionBinding;
+import databinding.DialogFileChooseOptionBinding;
 import bindings.FragmentRegisterShortBinding;
 
 import feecollection.classwise.FragmentCallbackFactory;
@@ -43,14 +43,14 @@ import com.bumptech.glide.UriFiles;
 import common.ApiRepository;
 import common.AttachmentAdapter;
 
-import copies.CollectionUtils;
+import collections.CollectionUtils;
 
 import coroutine.CoroutineDispatcher;
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import di.AppComponent;
 
-import dispatch.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -82,24 +82,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import json.GsonSerializer;
+import com.google.gson.Gson;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import listbuilders.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import listeners.IndexedCheckedChangeListener;
 
-import lists.EmptyList;
-import lists.ListUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import logging.AppLogger;
 
 import mediatype.MediaTypeFactory;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import permissions.PermissionCallbacks;
 
@@ -135,7 +136,7 @@ import strings.StringChecks;
 
 import session.SessionHolder;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.WindowUtils;
 
@@ -175,7 +176,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public String pendingAttachmentName;
    public List options;
    public String captchaText;
-   public final LazyValue attachmentAdapter;
+   public final Lazy attachmentAdapter;
    public String selectedGender;
    public final ArrayList genderOptions;
    public List classOptions;
@@ -197,9 +198,9 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       this.options = emptyList;
       this.captchaText = "";
       FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(16, this);
-      this.attachmentAdapter = new LazyValue(adapterFactory);
+      this.attachmentAdapter = LazyKt.lazy(adapterFactory);
       this.selectedGender = "";
-      this.genderOptions = ListFactory.arrayListOf(new String[]{"Male", "Female", "Other"});
+      this.genderOptions = CollectionsKt.arrayListOf(new String[]{"Male", "Female", "Other"});
       this.classOptions = emptyList;
       this.defaultIndex = one;
       // The selection starts at defaultIndex, which is 1.
@@ -264,8 +265,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       ValueHolder originalFile = new ValueHolder();
       originalFile.value = file;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-      CoroutineBuilders.launch(scope, DefaultDispatchers.main, 0, new CompressImageLauncher(this, file, null, originalFile), 2);
+      CoroutineContext defaultContext = Dispatchers.getDefault();
+      CoroutineBuilders.launch(scope, Dispatchers.getMain(), 0, new CompressImageLauncher(this, file, null, originalFile), 2);
    }
 
    @Override
@@ -290,8 +291,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = photoFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-            dispatcher = DefaultDispatchers.main;
+            CoroutineContext defaultContext = Dispatchers.getDefault();
+            dispatcher = Dispatchers.getMain();
             listener = new LoadCompressedPreview(this, photoFile, null, originalFile);
             CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
             return;
@@ -315,8 +316,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = imageFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
-            dispatcher = DefaultDispatchers.main;
+            CoroutineContext defaultContext = Dispatchers.getDefault();
+            dispatcher = Dispatchers.getMain();
             listener = new LoadOriginalPreview(this, imageFile, null, originalFile);
             CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
             return;
@@ -475,7 +476,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       this.binding = (FragmentRegisterShortBinding) inflated;
       StudentRepository viewModel = this.viewModel;
       LiveData classList = CoroutineUtils.liveData(null, new FetchClassListTask(viewModel, null), 3);
-      classList.observe(this.getViewLifecycleOwner(), new ObserverWrapper(26, new ClassListObserver(this)));
+      classList.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new ClassListObserver(this)));
       if (FeatureFlags.showCurrentSchoolInfo) {
          this.binding.currentSchoolTitle.setText("Current School Info");
          this.binding.currentSchoolName.setHint("Name of Current School");
@@ -514,10 +515,10 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       }
 
       LiveData documentTypes = CoroutineUtils.liveData(null, new FetchDocumentTypesTask(this.viewModel, null), 3);
-      documentTypes.observe(this.getViewLifecycleOwner(), new ObserverWrapper(26, new DocumentTypesObserver(this)));
+      documentTypes.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new DocumentTypesObserver(this)));
 
       String jsonString = FileUtilsKt.readAssetFile(this.requireContext(), "nepal.json");
-      NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, jsonString);
+      NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new Gson().fromJson(jsonString, NepalDemoGraphicModel.class);
       List<NepalDemoGraphicModel.Province> province = nepalDemoGraphicModel.getProvince();
       List<NepalDemoGraphicModel.District> district = nepalDemoGraphicModel.getDistrict();
       List<NepalDemoGraphicModel.Vdc> vdc = nepalDemoGraphicModel.getVdc();

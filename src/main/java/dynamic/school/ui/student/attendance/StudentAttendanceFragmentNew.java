@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmenix.merocalendar.MeroCalendarView;
@@ -26,7 +26,7 @@ import com.razorpay.p_2;
 
 import d9.CalendarDate;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -43,11 +43,11 @@ import app.school.ui.DateUtils;
 
 import gh.FragmentStudentAttendanceBinding;
 
-import app.ui.listeners2.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import ii.ClassSpinnerListener;
 
@@ -63,7 +63,7 @@ import app.zenlavel.MixedListAdapter;
 
 import app.attendance3.MultiClickListener;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import peltalin.OwnerExtrasProvider;
 import peltalin.OwnerFactoryProvider;
@@ -71,7 +71,7 @@ import peltalin.OwnerStoreProvider;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import ul.MonthChipAdapter;
 import ul.MonthChipItem;
@@ -80,21 +80,22 @@ import ul.StudentAttendanceLoader;
 import ul.StudentAttendanceObserver;
 import ul.StudentAttendanceViewModel;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.OwnerSupplier;
 
-import wq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import session.SessionHolder;
 
-import xe.Checks;
+import checks.Checks;
 
 import eventcalendar.EventCalendarViewModel;
 
 import xs.ListsKt;
 
-import yf.DateConverter;
+import dateconv.DateConverter;
 
 import auth.OwnerFunction;
 import auth.TabSelectListener;
@@ -117,7 +118,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     {
         // The same lazy owner backs the store, factory and extras producers.
         OwnerFunction ownerFunction = new OwnerFunction(13, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new OwnerSupplier(12, ownerFunction));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerSupplier(12, ownerFunction));
         // The shared view model is built lazily. Its first read is in N, where it is also
         // injected.
         sharedViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StudentProfileRepository.class),
@@ -182,7 +183,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                     fragment.selectedId != null ? fragment.selectedId.intValue() : 0, 28, null);
             // The request runs on the IO dispatcher, and StudentAttendanceObserver receives the
             // result.
-            CoroutineUtils.liveData(Dispatchers.io, new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.D(), new ObserverWrapper(18, new StudentAttendanceObserver(fragment)));
+            CoroutineUtils.liveData(Dispatchers.getIO(), new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.D(), new IndexedObserver(18, new StudentAttendanceObserver(fragment)));
             return;
         }
         Checks.throwUninitialized("viewModel");
@@ -201,8 +202,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        this.viewModel = (StudentAttendanceViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(StudentAttendanceViewModel.class);
-        this.eventCalendarViewModel = (EventCalendarViewModel) new ViewModelLoader((ViewModelStoreOwner) this).get(EventCalendarViewModel.class);
+        this.viewModel = (StudentAttendanceViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(StudentAttendanceViewModel.class);
+        this.eventCalendarViewModel = (EventCalendarViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(EventCalendarViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         ApiRepository viewModel2 = this.viewModel;

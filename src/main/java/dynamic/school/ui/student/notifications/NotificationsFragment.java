@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.ComplaintPagerAdapter;
 
 import dynamic.school.MyApp;
@@ -21,7 +21,7 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import gh.FragmentNotificationsBinding;
 
-import app.ui.listeners2.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -36,7 +36,7 @@ import notification.NotificationViewModel;
 
 import pk.ApiRepository;
 
-import xs.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Notifications screen with Personal and General tabs. Both child pages report scrolling back to
@@ -54,7 +54,7 @@ public final class NotificationsFragment extends BaseFragment implements Notific
 
         // The store owner is g0(), not this fragment. So the view model's lifetime follows that
         // owner and can outlive this fragment.
-        this.viewModel = (NotificationViewModel) new ViewModelResolver((ViewModelStoreOwner) g0())
+        this.viewModel = (NotificationViewModel) new ViewModelProvider((ViewModelStoreOwner) g0())
                 .get(NotificationViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
@@ -94,8 +94,8 @@ public final class NotificationsFragment extends BaseFragment implements Notific
         NoticeBoardFragment noticeBoardFragment = new NoticeBoardFragment();
         noticeBoardFragment.scrollListener = this;
         fragments[1] = noticeBoardFragment;
-        List fragmentList = CollectionBuilders.listOf(fragments);
-        ArrayList titles = CollectionBuilders.arrayListOf(new String[]{"Personal", "General"});
+        List fragmentList = CollectionsKt.listOf(fragments);
+        ArrayList titles = CollectionsKt.arrayListOf(new String[]{"Personal", "General"});
         pagerAdapter = new ComplaintPagerAdapter(childFragmentManager, fragmentList, titles, 1);
         ViewPager viewPager = fragmentNotificationsBinding.viewPager;
         viewPager.setAdapter(pagerAdapter);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
@@ -34,7 +34,7 @@ import tabs.TabSyncListener;
 import binding.FilterToolbarBinding;
 import binding.FragmentAbsenteeBinding;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -51,7 +51,7 @@ import pager.AbsenteePagerAdapter;
 
 import quiz.ClickListener;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import observers.IndexedObserver;
 

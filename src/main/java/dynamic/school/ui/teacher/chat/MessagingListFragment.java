@@ -15,17 +15,17 @@ import bindings.MessagingFragmentBinding;
 
 import admin.onlineclass.OnlineClassAdapter;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import messaging.ActiveUserSelector;
 import messaging.MessageClickHandler;
 import messaging.MessagingViewModel;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows three lists: active users scrolling horizontally, and recent and previous messages

@@ -14,11 +14,11 @@ import bindings.ColleagueListFragmentBinding;
 
 import colleagues.ColleagueDataSource;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Lists colleagues from the shared ColleagueDataSource.INSTANCE.

@@ -22,7 +22,7 @@ import bindings.TeacherDashboardFragmentBinding;
 
 import chartdata.PieEntry;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ContextColors;
 
@@ -31,7 +31,7 @@ import com.bumptech.glide.d_2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
 
-import core.BaseFragment;
+import base.BaseFragment;
 import core.FeatureFlags;
 
 import coroutines.CoroutineUtils;
@@ -42,7 +42,7 @@ import dashboard.AssignmentObserver;
 import app.dashboard.BirthdayListFetch;
 import app.dashboard.ClassScheduleFetch;
 import dashboard.ClassScheduleObserver;
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 import dashboard.DashboardCallback;
 import app.dashboard.DashboardDefaults;
 import app.dashboard.DashboardListAdapter;
@@ -56,7 +56,7 @@ import app.dashboard.TodayQuotesFetch;
 
 import di.AppComponent;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -66,36 +66,37 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.utils.WrapContentViewPager;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.DateUtils;
 
 import initializers.TeacherViewModelInitializer;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lazyinit.Lazy;
-import lazyinit.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dashboard.adapters.DashboardMultiAdapter;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import session.SessionHolder;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import viewmodelbase.ApiRepository;
 
-import vmlazy.ViewModelExtrasProducer;
-import vmlazy.ViewModelFactoryProducer;
-import vmlazy.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Teacher home screen. It loads birthdays, class-wise absentees, today's quote, the class
@@ -113,7 +114,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
     public String startDate = "";
     public String endDate = "";
     public final ViewModelLazy viewModel$delegate;
-    public final LazyAdapter adapterLazy;
+    public final Lazy adapterLazy;
 
 
 
@@ -192,7 +193,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
         LiveData absenteeLiveData = CoroutineUtils.launch(null, new AbsenteeClassWiseFetch(viewModel2, dateRangeModel, null), 3);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so a
         // recreated view does not get a second, stale observer.
-        absenteeLiveData.observe(this_teacherFragment.getViewLifecycleOwner(), new ConsumerAdapter(0, new DashboardObserver(this_teacherFragment)));
+        absenteeLiveData.observe(this_teacherFragment.getViewLifecycleOwner(), new IndexedObserver(0, new DashboardObserver(this_teacherFragment)));
 
 
         final DashboardRepository viewModel3 = this_teacherFragment.getViewModel();
@@ -221,12 +222,12 @@ public final class TeacherDashboardFragment extends BaseFragment {
         DashboardRepository viewModel4 = this_teacherFragment.getViewModel();
         final TeacherDashboardFragment this_teacherFragment2 = TeacherDashboardFragment.this;
         LiveData scheduleLiveData = CoroutineUtils.launch(null, new ClassScheduleFetch(viewModel4, null), 3);
-        scheduleLiveData.observe(this_teacherFragment2.getViewLifecycleOwner(), new ConsumerAdapter(0, new ClassScheduleObserver(adapterTeacherAttendance, this_teacherFragment2, dayOfWeek)));
+        scheduleLiveData.observe(this_teacherFragment2.getViewLifecycleOwner(), new IndexedObserver(0, new ClassScheduleObserver(adapterTeacherAttendance, this_teacherFragment2, dayOfWeek)));
 
         final DashboardRepository viewModel5 = this_teacherFragment2.getViewModel();
         // Only this fetch passes an explicit dispatcher, CoroutineDispatchers.io. The others pass
         // null.
-        LiveData lastLoginLiveData = CoroutineUtils.launch(CoroutineDispatchers.io, new LastLoginLogFetch(viewModel5, null), 2);
+        LiveData lastLoginLiveData = CoroutineUtils.launch(Dispatchers.getIO(), new LastLoginLogFetch(viewModel5, null), 2);
         collectFlow(lastLoginLiveData, new DashboardOwnerCallback(this_teacherFragment2));
 
         Calendar calendar = DateUtils.calendar;
@@ -298,7 +299,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
 
         final Lazy ownerLazy = vmOwner$delegate;
 
-        this.viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new ViewModelStoreProducer(ownerLazy, 13), new ViewModelFactoryProducer(ownerLazy, 13), new ViewModelExtrasProducer(this, ownerLazy, 13));
+        this.viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new StoreProducer(ownerLazy, 13), new ExtrasProducer(ownerLazy, 13), new FactoryProducer(this, ownerLazy, 13));
 
         this.startDate = "";
         this.endDate = "";
@@ -306,7 +307,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
 
         final DashboardDefaults adapterFactory = DashboardDefaults.adapterFactory;
 
-        this.adapterLazy = new LazyAdapter(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
 
     }
 

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.WindowUtils;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.StudentAdapter;
 
 import dynamic.school.data.local.database.DbDao;
@@ -36,7 +36,7 @@ import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import app.school.ui.DialogUtils;
 
@@ -46,7 +46,7 @@ import di.AppComponent;
 
 import app.ui.UiCallback;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import io.AdapterFactory;
 import io.DetailAdapter;
@@ -61,25 +61,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
-import peltalin.ExtrasProducer;
-import peltalin.FactoryProducer;
-import peltalin.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import pk.ApiRepository;
 
 import renbetra.TeacherClickListener;
 
-import pr.StringExtensions;
+import text.StringExtensions;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import vq.LazyAdapter;
-import vq.LazyValue;
-import vq.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import wd.PermissionUtils;
 
@@ -95,7 +97,7 @@ import ys.PreferenceSetter;
  */
 public final class GroupResultSummaryFragment extends BaseFragment implements PreferenceSetter {
     public static final int DEFAULT_VALUE;
-    public final LazyAdapter detailAdapter;
+    public final Lazy detailAdapter;
     public ExamConfigurationResponse examConfig;
     public FragmentTeacherGroupResultSummaryBinding binding;
 
@@ -107,7 +109,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
     public int sortIndex;
     public String searchQuery = "";
 
-    public final LazyAdapter studentAdapter;
+    public final Lazy studentAdapter;
     public final ArrayList selectedStudents = new ArrayList<>();
     public int academicYearId;
     public ClassSectionLayoutModel classSection = new ClassSectionLayoutModel(null, null, null, null, null, null,
@@ -125,16 +127,16 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
      */
     public GroupResultSummaryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(16, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new ArgsProducer(23, argumentsProvider));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new ArgsProducer(23, argumentsProvider));
         this.viewModel = com.bumptech.glide.c_2.p(
                 this, ClassReferences.getOrCreateKotlinClass(GroupResultSummaryViewModel.class),
                 new StoreProducer(ownerLazy, 14),
-                new FactoryProducer(ownerLazy, 14),
-                new ExtrasProducer(this, ownerLazy, 14));
+                new ExtrasProducer(ownerLazy, 14),
+                new FactoryProducer(this, ownerLazy, 14));
         final AdapterFactory factory = AdapterFactory.INSTANCE;
-        this.studentAdapter = new LazyAdapter(factory);
+        this.studentAdapter = LazyKt.lazy(factory);
         final DetailAdapterFactory detailFactory = new DetailAdapterFactory(4, this);
-        this.detailAdapter = new LazyAdapter(detailFactory);
+        this.detailAdapter = LazyKt.lazy(detailFactory);
     }
 
     @Override
@@ -231,7 +233,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         final FragmentViewLifecycleOwner viewLifecycleOwner = D();
         final ExamStateObserver examStateObserver = new ExamStateObserver(this, binding);
         // Observed with the view lifecycle owner, so updates stop once this view is destroyed.
-        liveData.observe(viewLifecycleOwner, new ConsumerAdapter(6, examStateObserver));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examStateObserver));
     }
 
     public final GroupResultSummaryViewModel getViewModel() {

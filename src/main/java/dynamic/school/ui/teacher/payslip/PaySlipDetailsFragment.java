@@ -16,9 +16,9 @@ import databinding.PaySlipDetailsBinding;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import args.FragmentArgsProvider;
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import gh.FragmentTeacherUpdateStudentBinding;
+import binding.TeacherUpdateStudentFragmentBinding;
 
-import xe.Checks;
+import checks.Checks;
 
 public final class StudentUpdateFragment extends BaseFragment {
     
@@ -21,7 +21,7 @@ public final class StudentUpdateFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        FragmentTeacherUpdateStudentBinding biinding = DataBindingUtil.inflate(
+        TeacherUpdateStudentFragmentBinding biinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_teacher_update_student, container, false
         );
         return biinding.getRoot();

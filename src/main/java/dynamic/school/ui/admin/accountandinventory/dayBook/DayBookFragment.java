@@ -41,25 +41,26 @@ import java.util.List;
 
 import listeners.SpinnerSelectionListener;
 
-import sheet.MessageFormatter;
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
+import helpers.MessageFormatter;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import daybook.DayBookAdapterFactory;
 import daybook.DayBookEntriesAdapter;
 import admin.daybook.DayBookBase;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.listeners.WindowUtils;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import calendarutil.CalendarHelper;
+import dateconv.DateConverter;
 
 import calendar.CalendarWrapper;
 
@@ -67,7 +68,7 @@ import repository.ApiRepository;
 
 import checks.Checks;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Day book screen with a voucher type spinner and one entries list over a date range.
@@ -86,7 +87,7 @@ public final class DayBookFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public DayBookFragment() {
         Calendar calendar = DateUtils.calendar;
@@ -94,15 +95,15 @@ public final class DayBookFragment extends BaseFragment {
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
         d1_2 fragmentProducer = new d1_2(3, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(9, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(9, fragmentProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(DayBookBase.class),
 
                                               new StoreProducer(ownerLazy, 2),
-                                              new FactoryProducer(ownerLazy, 2),
-                                              new ExtrasProducer(this, ownerLazy, 2));
+                                              new ExtrasProducer(ownerLazy, 2),
+                                              new FactoryProducer(this, ownerLazy, 2));
         // The entries adapter is created on the first getAdapter call, not when the fragment is
         // constructed.
-        this.adapter = new LazyValue(DayBookAdapterFactory.ENTRIES);
+        this.adapter = LazyKt.lazy(DayBookAdapterFactory.ENTRIES);
     }
 
     public final DayBookEntriesAdapter getAdapter() {
@@ -134,14 +135,14 @@ public final class DayBookFragment extends BaseFragment {
         dayBookBinding.rv.setAdapter(getAdapter());
         Calendar instance = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(instance, "getInstance()");
-        CalendarWrapper wrapper = CalendarHelper.wrap(new CalendarWrapper(instance));
+        CalendarWrapper wrapper = DateConverter.wrap(new CalendarWrapper(instance));
         if (wrapper != null) {
-            wrapper.mode = 4;
+            wrapper.month = 4;
         }
         if (wrapper != null) {
-            wrapper.step = 1;
+            wrapper.day = 1;
         }
-        Object obj2 = wrapper != null ? CalendarHelper.toText(wrapper) : null;
+        Object obj2 = wrapper != null ? DateConverter.toText(wrapper) : null;
         // This replaces the start date set in the constructor, and endDate stays today. If wrap
         // returns null, startDate becomes the text "null".
         this.startDate = String.valueOf(obj2);

@@ -46,10 +46,10 @@ import java.util.List;
 
 import listeners.SpinnerSelectionListener;
 
-import sheet.ExtrasProducer;
-import sheet.FactoryProducer;
-import sheet.StoreProducer;
-import sheet.MessageFormatter;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+import helpers.MessageFormatter;
 
 import daybook.DayBookAdapterFactory;
 import admin.daybook.DayBookBase;
@@ -57,20 +57,21 @@ import admin.daybook.DayBookParticularAdapter;
 import daybook.DayBookTotalsAdapter;
 import daybook.LoadDayBookBlock;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.ResultHandler;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.listeners.WindowUtils;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import calendarutil.CalendarHelper;
+import dateconv.DateConverter;
 
 import calendar.CalendarWrapper;
 
@@ -78,7 +79,7 @@ import repository.ApiRepository;
 
 import checks.Checks;
 
-import owner.DispatchTarget;
+import owner.OwnerProducer;
 
 /**
  * Day book screen with entries in rv1 and totals in rv2. Requests carry the date range and
@@ -105,9 +106,9 @@ public final class DayBookFragmentNew extends BaseFragment {
 
     public DayBookNewBinding binding;
 
-    public final LazyValue entriesAdapter;
+    public final Lazy entriesAdapter;
 
-    public final LazyValue totalsAdapter;
+    public final Lazy totalsAdapter;
 
 
     public final DayBookParticularAdapter getEntriesAdapter() {
@@ -125,19 +126,19 @@ public final class DayBookFragmentNew extends BaseFragment {
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
         d1_2 fragmentProducer = new d1_2(4, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new DispatchTarget(10, fragmentProducer));
+        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(10, fragmentProducer));
         this.viewModel = c_2.p(
                 this,
                 ClassReferences.forClass(DayBookBase.class),
                 new StoreProducer(ownerLazy, 3),
-                new FactoryProducer(ownerLazy, 3),
-                new ExtrasProducer(this, ownerLazy, 3)
+                new ExtrasProducer(ownerLazy, 3),
+                new FactoryProducer(this, ownerLazy, 3)
         );
 
         // Both adapters are created on first access through their getters, not here.
         f1_2 entriesOwner = new f1_2(14, this);
-        this.entriesAdapter = new LazyValue(entriesOwner);
-        this.totalsAdapter = new LazyValue(DayBookAdapterFactory.TOTALS);
+        this.entriesAdapter = LazyKt.lazy(entriesOwner);
+        this.totalsAdapter = LazyKt.lazy(DayBookAdapterFactory.TOTALS);
 
     }
 
@@ -184,14 +185,14 @@ public final class DayBookFragmentNew extends BaseFragment {
 
         Calendar instance = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(instance, "getInstance()");
-        CalendarWrapper wrapper = CalendarHelper.wrap(new CalendarWrapper(instance));
+        CalendarWrapper wrapper = DateConverter.wrap(new CalendarWrapper(instance));
         if (wrapper != null) {
-            wrapper.mode = 4;
+            wrapper.month = 4;
         }
         if (wrapper != null) {
-            wrapper.step = 1;
+            wrapper.day = 1;
         }
-        Object obj2 = wrapper != null ? CalendarHelper.toText(wrapper) : null;
+        Object obj2 = wrapper != null ? DateConverter.toText(wrapper) : null;
         // This replaces the start date set in the constructor, and endDate stays today. If wrap
         // returns null, startDate becomes the text "null", and the header and later
         // GetDayBookParam both use that text.
@@ -266,7 +267,7 @@ public final class DayBookFragmentNew extends BaseFragment {
         // The dates and account id are read when the call is made. With nothing changed, the
         // request carries the header's start date, today as the end, and account 0.
         GetDayBookParam getDayBookParam = new GetDayBookParam(dayBookFragmentNew.startDate, dayBookFragmentNew.endDate, dayBookFragmentNew.selectedAccountId);
-        dayBookFragmentNew.collectResult(CoroutineUtils.launch(Dispatchers.IO, new LoadDayBookBlock(dayBookBase, getDayBookParam, null), 2), new ResultHandler(13, dayBookFragmentNew));
+        dayBookFragmentNew.collectResult(CoroutineUtils.launch(Dispatchers.getIO(), new LoadDayBookBlock(dayBookBase, getDayBookParam, null), 2), new ResultHandler(13, dayBookFragmentNew));
 
     }
 }

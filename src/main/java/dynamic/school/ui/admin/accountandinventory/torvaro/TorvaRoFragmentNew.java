@@ -23,14 +23,14 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
-import common.MessageFormatter;
-import common.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import helpers.MessageFormatter;
+import producers.StoreProducer;
 
 import cd.ContextProvider;
 
-import dateconvert.DatePickerHelper;
+import dateconv.DateConverter;
 
 import app.school.ui.DateUtils;
 
@@ -44,7 +44,7 @@ import di.AppComponent;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -57,7 +57,7 @@ import app.torvaro.SharedStateProvider;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import viewmodels.BaseViewModel;
 
@@ -96,7 +96,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         d1_2 d1_2 = new d1_2(7, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(13, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(13, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 6), new ExtrasProducer(classSectionViewModel, 6), new FactoryProducer(this, classSectionViewModel, 6));
         f1_2 f1_2 = new f1_2(15, this);
         this.headerAdapterLazy = new NepalPayUseCase(f1_2);
@@ -147,7 +147,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         this.binding.rv2.setAdapter(getSummaryAdapter());
         Calendar instance = Calendar.getInstance();
         // The ledger starts at month 4, day 1 of the current converted year
-        CalendarWrapper fiscalStart = DatePickerHelper.convert(new CalendarWrapper(instance));
+        CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
             fiscalStart.month = 4;
         }
@@ -156,7 +156,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         }
         // If convert returns null, month and day stay unset. String.valueOf turns the null into
         // the text "null", and that text becomes startDate.
-        this.startDate = String.valueOf(fiscalStart != null ? DatePickerHelper.format(fiscalStart) : null);
+        this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
         String s1 = A().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");
@@ -165,7 +165,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.dateText.setText(rangeText);
         // The range text itself is the tap target, as in TorvaRoFragment.
         ClickDispatcher clickListener = new ClickDispatcher(14, this);

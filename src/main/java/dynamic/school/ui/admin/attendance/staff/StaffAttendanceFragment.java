@@ -17,12 +17,12 @@ import androidx.lifecycle.m1_2;
 
 import dynamic.school.dispatch.ViewModelOwnerProducer;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
-import ch.ObserverWrapper;
+import base.BaseFragment;
+import observers.IndexedObserver;
 
 import com.bumptech.glide.c_2;
 
@@ -43,20 +43,21 @@ import gh.StaffAttendanceBinding;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import n.SpinnerSelectionListener;
 
-import nh.ViewModelExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import vq.LazyOwner;
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Admin screen for monthly staff attendance, filtered by year, month and staff-type spinners;
@@ -66,7 +67,7 @@ public final class StaffAttendanceFragment extends BaseFragment {
     public StaffAttendanceBinding binding;
     public final m1_2 viewModel;
     public final StaffAttendanceAdapter adapter = new StaffAttendanceAdapter(0, StaffAttendanceCallbacks.INSTANCE);
-    public final LazyValue lazyArgs;
+    public final Lazy lazyArgs;
     public int selectedYearIndex;
     public int selectedMonthIndex;
     /**
@@ -77,9 +78,9 @@ public final class StaffAttendanceFragment extends BaseFragment {
     public StaffAttendanceFragment() {
         LazyOwner ownerLazy = com.bumptech.glide.d_2.F(new ViewModelOwnerProducer(22, new d1_2(16, this)));
         viewModel = c_2.p(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 15), new ViewModelExtrasProducer(ownerLazy, 15),
-                new ViewModelFactoryProducer(this, ownerLazy, 15));
-        lazyArgs = new LazyValue(new f1_2(17, this));
+                new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15),
+                new FactoryProducer(this, ownerLazy, 15));
+        lazyArgs = LazyKt.lazy(new f1_2(17, this));
     }
 
     /**
@@ -89,11 +90,11 @@ public final class StaffAttendanceFragment extends BaseFragment {
      */
     public static final void loadAttendance(StaffAttendanceFragment fragment, boolean isBs) {
         StaffAttendanceViewModel staffViewModel = (StaffAttendanceViewModel) fragment.viewModel.getValue();
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO,
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(),
                 new LoadStaffAttendance(staffViewModel, fragment.selectedMonthIndex, fragment.selectedYearIndex,
                         isBs ? "bs" : "ad", fragment.calendarMode, null), 2);
         liveData.observe(fragment.getViewLifecycleOwner(),
-                new ObserverWrapper(9, new AttendanceResultObserver(fragment)));
+                new IndexedObserver(9, new AttendanceResultObserver(fragment)));
     }
 
     @Override

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import ch.BaseFragment;
-import ch.ObserverWrapper;
+import base.BaseFragment;
+import observers.IndexedObserver;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel;
@@ -37,7 +37,7 @@ import app.school.ui.SpinnerHelper;
 import app.school.ui.SpinnerKey;
 import app.school.ui.SubjectSpinnerListener;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import gh.MonthWiseStudentAttendanceBinding;
 
@@ -50,16 +50,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import vq.SpinnerItem;
 
-import xs.ListUtils;
+import collections.ListUtils;
 
 import i2.ResourceErrors;
 
@@ -70,7 +71,7 @@ import i2.ResourceErrors;
 public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
     public AttendanceRepository viewModel;
     public MonthWiseStudentAttendanceBinding binding;
-    public final LazyValue monthAdapter;
+    public final Lazy monthAdapter;
     public int selectedYearIndex;
     public int selectedMonthIndex;
     public int selectedClassIndex;
@@ -91,12 +92,12 @@ public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
                 isBs ? "bs" : "ad"
         );
         MonthlyBioAttendanceFetch attendanceFetch = new MonthlyBioAttendanceFetch(viewModel, model, null);
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO, attendanceFetch, 2);
-        liveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(13, new MonthWiseObserver(fragment)));
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(), attendanceFetch, 2);
+        liveData.observe(fragment.getViewLifecycleOwner(), new IndexedObserver(13, new MonthWiseObserver(fragment)));
     }
 
     public MonthWiseStudentAttendanceFragment() {
-        this.monthAdapter = new  LazyValue(MonthWiseAdapterFactory.INSTANCE);
+        this.monthAdapter = new  Lazy(MonthWiseAdapterFactory.INSTANCE);
     }
 
     @Override

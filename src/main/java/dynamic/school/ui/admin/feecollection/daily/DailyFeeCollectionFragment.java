@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import ch.TorvaRoListHolder;
 
 import cj.StudentListAdapter;
@@ -53,17 +53,18 @@ import ll.ChartSectionAdapter;
 
 import n.ModeSelectionListener;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import ys.c_2;
 
-import xe.Checks;
+import checks.Checks;
 
 import wd.j_2;
 
-import vi.LiveDataObserver;
+import observers.IndexedObserver;
 
 import cd.ContextProvider;
 
@@ -88,7 +89,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 	public ApiServiceHolder viewModel;
 	public DailyFeeCollectionFragmentBinding binding;
 	public final ChartSectionAdapter receiptAdapter = new ChartSectionAdapter();
-	public final LazyValue studentAdapterLazy = new LazyValue(new FragmentCallbackFactory(1, this));
+	public final Lazy studentAdapterLazy = LazyKt.lazy(new FragmentCallbackFactory(1, this));
 	public final DailyReceiptListAdapter summaryListAdapter = new DailyReceiptListAdapter();
 	public DailyCollectionModel collectionModel;
 	public StudentListAdapter summaryAdapter;
@@ -203,7 +204,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 			Checks.throwUninitializedPropertyAccessException("viewModel");
 			apiServiceHolder = null;
 		}
-		CoroutineUtils.launch(null, new FetchFeeDailyCollectionCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3).observe(getViewLifecycleOwner(), new LiveDataObserver(11, new CollectionObserverCallback(this, dailyFeeCollectionFragmentBinding)));
+		CoroutineUtils.launch(null, new FetchFeeDailyCollectionCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3).observe(getViewLifecycleOwner(), new IndexedObserver(11, new CollectionObserverCallback(this, dailyFeeCollectionFragmentBinding)));
 	}
 
 	/**

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -27,21 +27,21 @@ import gh.FragmentAdminStaffLeaveBalanceBinding;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import nh.CreationExtrasProducer;
-import nh.ViewModelFactoryProducer;
-import nh.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import pk.BaseViewModel;
 
 import teacher.StaffOwnerProducer;
 
-import xe.Checks;
+import checks.Checks;
 
 import xj.FetchLeaveRequestsTask;
 import xj.StaffLeaveViewModel;
@@ -61,9 +61,9 @@ public final class StaffLeaveBalanceFragment extends BaseFragment {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(18, this);
         vq.Lazy lazy = com.bumptech.glide.d_2.F(new StaffOwnerProducer(3, dependencyProvider));
         this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
-                new ViewModelStoreProducer(lazy, 26),
-                new CreationExtrasProducer(lazy, 26),
-                new ViewModelFactoryProducer(this, lazy, 26));
+                new StoreProducer(lazy, 26),
+                new ExtrasProducer(lazy, 26),
+                new FactoryProducer(this, lazy, 26));
     }
 
     @Override

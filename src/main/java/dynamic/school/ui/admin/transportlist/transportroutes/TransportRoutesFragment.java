@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -26,32 +26,33 @@ import gh.TransportRoutesFragmentBinding;
 
 import di.AppComponent;
 
-import app.crm.LiveDataObserver;
+import observers.IndexedObserver;
 
 import mk.LoadTransportRoutesBlock;
 import mk.TransportListViewModel;
 
 import app.transport.RouteAdapter;
 
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x.RoutesHandler;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin list of transport routes, loaded into a RouteAdapter when the view is created.
  */
 public final class TransportRoutesFragment extends BaseFragment {
 
-    public final SynchronizedLazyImpl viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public TransportRoutesFragmentBinding binding;
     public RouteAdapter adapter;
 
     public TransportRoutesFragment() {
         // The view model is created on its first getValue. onCreate triggers that and injects its
         // dependencies.
-        viewModelDelegate = new SynchronizedLazyImpl(
+        viewModelDelegate = LazyKt.lazy(
                 new FragmentCallbackFactory(12, this));
     }
 
@@ -79,7 +80,7 @@ public final class TransportRoutesFragment extends BaseFragment {
                 CoroutineUtils.liveData(null, new LoadTransportRoutesBlock(transportViewModel, null), 3);
         LifecycleOwner owner = getViewLifecycleOwner();
         RoutesHandler handler = new RoutesHandler(TransportRoutesFragmentBinding, 28, this);
-        liveData.observe(owner, new LiveDataObserver(10, handler));
+        liveData.observe(owner, new IndexedObserver(10, handler));
 
         // binding was assigned above, so this branch is not reached here.
         ViewDataBinding viewDataBinding2 = binding;

@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
 import config.ApiConfig
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.school.ui.DialogUtils
-import gh.DialogConfirmPaymentBinding
+import databinding.DialogConfirmPaymentBinding
 import gh.FragmentMarksheetBinding
 import lm.MarksheetViewModel
 import mm.MarkSheetArgs

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.commonmodel.notification.TransIdModel;
@@ -24,17 +24,17 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import app.school.ui.DateUtils;
 
-import gh.FragmentShowAttendanceBinding;
+import bindings.FragmentShowAttendanceBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i2.ResourceErrors;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Calendar;
 
@@ -43,12 +43,12 @@ import data.onlineclass.OnlineClassAttendanceViewModel;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xe.Checks;
+import checks.Checks;
 
 import app.attendance4.AttendanceStatusObserver;
 import app.attendance4.ShowAttendanceFragmentArgs;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Shows one past online class, with its subject, date range, class-section and duration, plus the

@@ -12,11 +12,11 @@ import bindings.ChatFragmentBinding;
 
 import app.admin.home.ChatAdapter;
 
-import core.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import renbetra.TeacherClickListener;
 

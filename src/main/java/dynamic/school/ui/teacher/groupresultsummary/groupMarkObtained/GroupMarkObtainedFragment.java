@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listeners.WindowUtils;
 
 import config.ApiConfig;
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.elmenix.oniondiagram.OnionDiagramView;
 
@@ -22,9 +22,9 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentTeacherGroupMarkObtainedBinding;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ import jo.GroupMarkObtainedViewModel;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Shows one student's group result: profile, per-subject details as a list and a grid, totals,

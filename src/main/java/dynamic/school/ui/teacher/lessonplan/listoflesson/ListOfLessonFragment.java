@@ -14,9 +14,9 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
 import app.school.ui.ClassSectionDropdowns;
 
-import bindings.FragmentTeacherListOfLessonBinding;
+import binding.TeacherListOfLessonFragmentBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -31,7 +31,7 @@ import app.lessonplan.LessonPlanViewModel;
  */
 public final class ListOfLessonFragment extends BaseFragment {
 
-    public FragmentTeacherListOfLessonBinding binding;
+    public TeacherListOfLessonFragmentBinding binding;
     public LessonPlanViewModel viewModel;
     public String title;
     public Integer classId;

@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f1_2;
 import androidx.viewpager.widget.ViewPager;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
-import ch.ObserverWrapper;
+import base.BaseFragment;
+import observers.IndexedObserver;
 
 import app.clicks.DispatchingClickListener;
 
@@ -33,24 +33,25 @@ import app.attendance.StaffAttendanceObserver;
 
 import app.school.ui.DateUtils;
 
-import gh.StaffAttendanceDayBinding;
+import bindings.StaffAttendanceDayBinding;
 
 import n.SpinnerSelectionListener;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Daily staff attendance for one selected date, shown in tabs bound to a ViewPager.
  */
 public final class StaffAttendanceDayFragment extends BaseFragment {
     public StaffAttendanceDayBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * Empty only until onViewCreated replaces it with today's date, before the first load runs.
      */
@@ -59,7 +60,7 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
     public static final int defaultTab = 0;
 
     public StaffAttendanceDayFragment() {
-        viewModel = new LazyValue(new f1_2(18, this));
+        viewModel = LazyKt.lazy(new f1_2(18, this));
     }
 
     @Override
@@ -120,8 +121,8 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
     public final void loadAttendanceForDate(String date) {
         StaffAttendanceViewModel staffAttendanceViewModel = (StaffAttendanceViewModel) this.viewModel.getValue();
         EmpDailyBioAttParam empDailyBioAttParam = new EmpDailyBioAttParam(date, this.calendarMode);
-        LiveData liveData = CoroutineUtils.liveData(Dispatchers.IO,
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(),
                 new LoadStaffDailyAttendance(staffAttendanceViewModel, empDailyBioAttParam, null), 2);
-        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new StaffAttendanceObserver(this)));
+        liveData.observe(getViewLifecycleOwner(), new IndexedObserver(10, new StaffAttendanceObserver(this)));
     }
 }
