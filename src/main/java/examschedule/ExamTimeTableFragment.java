@@ -35,7 +35,7 @@ import observers.IndexedObserver;
 
 import paging.PageChangeAdapter;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import session.SessionHolder;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import coroutines.CoroutineUtils;
 
-import common.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 import common.ImageHolder;
 import common.OptionHolderA;
@@ -112,7 +112,7 @@ import attachment.StringListAdapter;
 import attachment.StringListHolder;
 import attachment.UiStateLiveData;
 
-import audio.SessionHolder;
+import session.SessionHolder;
 import checks.Checks;
 import kotlin.collections.CollectionsKt;
 import colors.ContextColors;

@@ -24,7 +24,7 @@ import recycler.BaseViewHolder;
 
 import kotlin.collections.EmptyList;
 
-import resources.SessionHolder;
+import session.SessionHolder;
 
 import checks.Checks;
 

@@ -39,7 +39,7 @@ import app.util.AppUtils;
 
 import coroutines.CoroutineUtils;
 
-import core.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
@@ -59,7 +59,7 @@ import databinding.DialogConfirmBinding;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import session.SessionHolder;
 

@@ -27,7 +27,7 @@ import gh.TransportListFragmentBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 

@@ -63,7 +63,7 @@ import files.FileInfo;
 
 import app.admin.home.MappedFlow;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import com.google.gson.Gson;
 
@@ -85,7 +85,7 @@ import observers.IndexedObserver;
 
 import permissions.PermissionResultCallbacks;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import random.RandomSource;
 

@@ -14,7 +14,7 @@ import cd.ContextProvider;
 import dynamic.school.MyApp;
 import gh.FragmentPreLoginFounderMessageBinding;
 import androidx.lifecycle.ViewModelProvider;
-import hh.AppComponent;
+import di.AppComponent;
 import reflect.ClassReferences;
 import androidx.navigation.NavArgsLazy;
 import observers.IndexedObserver;

@@ -21,7 +21,7 @@ import gh.AboutUsBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.school.PreLoginViewModel;
 

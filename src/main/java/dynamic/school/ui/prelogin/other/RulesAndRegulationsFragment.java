@@ -19,7 +19,7 @@ import gh.PreLoginSliderPageBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.school.PreLoginViewModel;
 

@@ -27,7 +27,7 @@ import gh.FragmentAchievementStudentBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.remote.HostelAttendanceAdapter;
 

@@ -30,7 +30,7 @@ import bindings.LayoutMarksObtainedBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

@@ -23,7 +23,7 @@ import gh.FragmentNotificationsBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

@@ -18,7 +18,7 @@ import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import logging.AppLogger;
 

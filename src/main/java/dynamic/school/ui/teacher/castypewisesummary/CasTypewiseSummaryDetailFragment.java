@@ -29,7 +29,7 @@ import gh.LayoutCasTypewiseSummaryDetailFragmentBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import reflect.ClassReferences;
 

@@ -39,7 +39,7 @@ import gh.FragmentCasTypewiseSummaryBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import i2.ResourceErrors;
 

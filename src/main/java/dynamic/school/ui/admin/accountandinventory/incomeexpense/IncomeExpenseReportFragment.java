@@ -23,7 +23,7 @@ import producers.FactoryProducer;
 import helpers.MessageFormatter;
 import producers.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -43,7 +43,7 @@ import incomereport.IncomeExpenseViewModel;
 import incomereport.LoadReportUseCase;
 import incomereport.ReportStateProvider;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -52,7 +52,7 @@ import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import purchase.PurchaseAdapterFactory;
 import purchase.PurchaseRegisterAdapter;

@@ -53,7 +53,7 @@ import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import purchase.PurchaseAdapterFactory;
 import purchase.PurchaseDetailAdapter;

@@ -21,7 +21,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -44,7 +44,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 

@@ -28,7 +28,7 @@ import producers.FactoryProducer;
 import helpers.MessageFormatter;
 import producers.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import dateconv.DateConverter;
 
@@ -39,7 +39,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;

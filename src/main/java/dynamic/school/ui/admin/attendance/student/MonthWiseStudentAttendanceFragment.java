@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gh.MonthWiseStudentAttendanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 

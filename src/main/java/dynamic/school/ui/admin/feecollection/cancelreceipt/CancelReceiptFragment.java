@@ -57,7 +57,7 @@ import permissions.PermissionCallbacks;
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
 import observers.IndexedObserver;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 /**

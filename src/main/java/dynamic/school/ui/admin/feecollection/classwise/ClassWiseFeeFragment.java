@@ -68,7 +68,7 @@ import collections.CollectionHelpers;
 import zalmero.ApiServiceHolder;
 import zalmero.FetchDuesListCoroutine;
 import observers.IndexedObserver;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 /**

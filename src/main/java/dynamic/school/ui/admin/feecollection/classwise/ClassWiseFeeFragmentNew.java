@@ -51,7 +51,7 @@ import checks.Checks;
 import collections.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 /**

@@ -68,7 +68,7 @@ import observers.IndexedObserver;
 
 import cd.ContextProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import zalmero.FetchFeeDailyCollectionCoroutine;
 import zalmero.ApiServiceHolder;

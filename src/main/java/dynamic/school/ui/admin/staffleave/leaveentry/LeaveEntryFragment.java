@@ -47,7 +47,7 @@ import gh.FragmentAdminAddLeaveRequestBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import refs.AlertDialogHolder;
 
@@ -74,7 +74,7 @@ import util.ToastUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
 import checks.Checks;
 
@@ -347,7 +347,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                 Uri fromFile = Uri.fromFile(new File(this.currentPhotoPath));
                 // The upload uses the file at the path SessionHolder.getRealPath resolves. The
                 // preview below uses the Uri of the camera file.
-                File file2 = new File(SessionHolder.getRealPath(requireContext(), fromFile));
+                File file2 = new File(SessionHolder.getPath(requireContext(), fromFile));
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
                 alertDialogHolder.value = file2;
                 LifecycleCoroutineScopeImpl scope = e1_2.g(this);

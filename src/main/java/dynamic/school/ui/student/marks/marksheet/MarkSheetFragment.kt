@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
-import ch.ApiConfig
+import config.ApiConfig
 import base.BaseFragment
 import logging.AppLogger
 import dynamic.school.MyApp

@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.onlineexam.OnlineExamViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import owner.OwnerProducer;
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.FragmentStudentFaceVerificationBinding;

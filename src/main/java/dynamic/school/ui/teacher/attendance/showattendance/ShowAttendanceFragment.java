@@ -28,7 +28,7 @@ import bindings.FragmentShowAttendanceBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import reflect.ClassReferences;
 
