@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class FromToIdModelNew(
     @b_2("batchId") var batchId: String = "",

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each item also carries ResponseMSG and IsSuccess next to its type fields.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is non-null with no default, so each value must be given; user fields sit beside

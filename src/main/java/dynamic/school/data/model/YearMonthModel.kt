@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Omitted arguments become 0, not null; null only when passed explicitly.

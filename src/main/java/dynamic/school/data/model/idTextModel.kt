@@ -1,6 +1,6 @@
 package dynamic.school.data.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both id and text are required; equality compares both values.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Employees and students share DataColl, so employee entries also carry student fields such as

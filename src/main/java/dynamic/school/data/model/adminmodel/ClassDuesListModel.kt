@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Dues is stored next to debit and credit, not computed here; all amounts are Double.

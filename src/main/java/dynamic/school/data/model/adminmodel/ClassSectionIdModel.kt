@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys are camelCase here, unlike the PascalCase keys of the response models.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * forDate may be null; empType is a plain Int with no range checked here.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields and keys as EmpDailyBioAttParam, yet instances of the two never compare equal.

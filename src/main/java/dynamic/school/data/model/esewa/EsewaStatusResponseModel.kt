@@ -1,6 +1,6 @@
 package dynamic.school.data.model.esewa
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to empty or zero, but null is still allowed.

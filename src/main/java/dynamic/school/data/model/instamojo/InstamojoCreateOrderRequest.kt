@@ -1,6 +1,6 @@
 package dynamic.school.data.model.instamojo
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The id has no default, so every request must supply one.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.instamojo
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Amount is held as a String here, not a number, and no field has a default.

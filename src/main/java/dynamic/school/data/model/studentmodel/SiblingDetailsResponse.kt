@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Remarks is typed Any, so a caller must check its runtime type before using it.

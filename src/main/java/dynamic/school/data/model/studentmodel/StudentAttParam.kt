@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only yearId must be supplied; monthId and subjectId fall back to 0 when omitted.

@@ -3,7 +3,7 @@ package dynamic.school.data.model.studentmodel
 import android.os.Parcel
 import android.os.Parcelable
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class StudentGetExamConfigurationResponse(
     @b_2("IsSuccess")

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.studentmodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * As a data class, its equals, hashCode, copy and toString cover every constructor property below.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Height and weight are the only var fields, so they can be edited on a row in place while every

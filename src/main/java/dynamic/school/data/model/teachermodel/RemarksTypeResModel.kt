@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each remarks type also carries its own ResponseMSG and IsSuccess.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class StudentAttFetchResModel(
     @b_2("StudentId")

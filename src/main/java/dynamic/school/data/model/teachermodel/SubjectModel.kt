@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each subject carries its own isSuccess and responseMSG. classId and sectionId may be null,

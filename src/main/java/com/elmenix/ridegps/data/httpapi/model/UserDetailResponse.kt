@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Profile fields sit alongside the outcome fields isSuccess, errorNumber and responseMSG, and

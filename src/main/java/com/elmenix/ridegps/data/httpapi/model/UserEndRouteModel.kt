@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only the route id, as a non-null Int.

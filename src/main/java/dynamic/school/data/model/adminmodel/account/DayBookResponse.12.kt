@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Debit and credit are kept as two separate Double fields, not one signed amount, so totals over

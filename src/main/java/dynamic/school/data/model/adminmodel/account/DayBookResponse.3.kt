@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is a constructor parameter of this data class, so equals, hashCode, copy and the

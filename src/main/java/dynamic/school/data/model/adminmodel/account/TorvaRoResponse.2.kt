@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so an instance can be built with no arguments; an absent amount

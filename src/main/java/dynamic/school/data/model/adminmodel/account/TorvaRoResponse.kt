@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel.account
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Header totals for one ledger statement. DrCr and ClosingDrCr are Strings here, while the DrCr

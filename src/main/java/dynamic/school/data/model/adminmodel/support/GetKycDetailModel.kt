@@ -341,7 +341,6 @@ data class GetKycDetailModel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!,
                 parcel.readInt()
             )
         }

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.general
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only content is var, so it alone can be reassigned after construction; responseId is the only

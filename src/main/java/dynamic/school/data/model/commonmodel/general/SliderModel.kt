@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.general
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is read-only and only responseId may be null; data-class equality compares all

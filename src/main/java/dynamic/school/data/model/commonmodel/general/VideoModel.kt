@@ -2,7 +2,7 @@ package dynamic.school.data.model.commonmodel.general
 
 import android.os.Parcel
 import android.os.Parcelable
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class VideoModel(
     @b_2("VideosId")

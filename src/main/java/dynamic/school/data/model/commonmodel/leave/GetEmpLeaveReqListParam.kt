@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.leave
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * employeeId and leaveStatus fall back to 0 when the caller omits them.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.leave
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data carries the request list, with isSuccess and responseMSG beside it. Each LeaveColl item

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.leave
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the two dates are required. The ids and status default to 0.

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.commonmodel.leave
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields must be supplied, since none has a default value.

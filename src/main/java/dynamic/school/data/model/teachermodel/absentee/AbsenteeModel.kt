@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.absentee
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Counts and percentages are separate fields. Nothing here derives one from the other or checks

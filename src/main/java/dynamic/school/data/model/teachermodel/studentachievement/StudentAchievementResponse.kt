@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.studentachievement
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable and mutable with a non-null default, so it can still be set to null

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.teachermodel.studentevaluation
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is a nullable var with a default, so the class can be built with no arguments.

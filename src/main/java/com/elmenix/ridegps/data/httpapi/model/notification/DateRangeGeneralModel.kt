@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model.notification
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both bounds stay raw strings; nothing here parses them or checks their order.

@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model.notification
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Counts are kept as given; total is not checked against read plus unRead.

@@ -1,6 +1,6 @@
 package com.elmenix.ridegps.data.httpapi.model.notification
 
-import xc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an instance can be built with no arguments; isRead then starts
