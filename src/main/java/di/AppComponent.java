@@ -31,6 +31,12 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
+import stubs.payment.EsewaStandIn;
+import stubs.payment.InstamojoStandIn;
+import stubs.payment.KhaltiStandIn;
+import stubs.payment.NepalPayStandIn;
+import stubs.payment.RazorPayStandIn;
+
 /**
  * The application's component, written by hand: it wires the providers of app.auth together and
  * fills the service, DAO and preference fields of the objects handed to inject.
@@ -74,11 +80,13 @@ public final class AppComponent {
         bindings.put(Preference.class, preferenceProvider);
         bindings.put(CrmApiService.class, service(1, 0));
         bindings.put(CrmIndiaApiService.class, service(0, 1));
-        bindings.put(EsewaApiService.class, service(2, 2));
-        bindings.put(InstamojoApiService.class, service(4, 3));
-        bindings.put(KhaltiApiService.class, service(5, 4));
-        bindings.put(NepalPayApiService.class, service(6, 5));
-        bindings.put(RazorPayApiService.class, service(7, 6));
+        // The payment gateways are billing services that cannot be had here: their stand-ins
+        // (stubs/) answer that nothing is paid.
+        bindings.put(EsewaApiService.class, EsewaStandIn::new);
+        bindings.put(InstamojoApiService.class, InstamojoStandIn::new);
+        bindings.put(KhaltiApiService.class, KhaltiStandIn::new);
+        bindings.put(NepalPayApiService.class, NepalPayStandIn::new);
+        bindings.put(RazorPayApiService.class, RazorPayStandIn::new);
     }
 
     /** A service built on the Retrofit of the given id, rebuilt on each get so the base URL in force is used. */

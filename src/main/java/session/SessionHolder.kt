@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import config.ApiConfig
 import dynamic.school.data.model.LoginResponseModel
+import dynamic.school.data.model.teachermodel.OnlinePlatformSaveReqModel
 import java.io.File
 
 /**
@@ -37,6 +38,10 @@ object SessionHolder {
     /** The admin home opens the dashboard once per run while this is set. */
     @JvmField
     var shouldOpenDashboard: Boolean = true
+
+    /** The online-class platform session of the teacher, once one is started. */
+    @JvmField
+    var onlinePlatform: OnlinePlatformSaveReqModel? = null
 
     /**
      * A file path for the given uri: the path itself for a file uri, else a copy of the content in

@@ -10,7 +10,11 @@ import com.google.gson.JsonObject;
 import dynamic.school.data.model.MonthNameResponse;
 import dynamic.school.data.model.commonmodel.BannerModel;
 import dynamic.school.data.model.commonmodel.general.GalleryModel;
+import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew;
+import dynamic.school.data.model.commonmodel.general.ServiceAndFacilitiesModel;
+import dynamic.school.data.model.commonmodel.general.SliderModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+import dynamic.school.data.model.teachermodel.SubjectListDbModel;
 import dynamic.school.data.model.teachermodel.homework.HomeworkTypeModel;
 
 import java.lang.reflect.Type;
@@ -73,6 +77,14 @@ public class DbDao {
         }
     }
 
+    public Flow<List<SliderModel>> getHomeSlider() {
+        return observeList("home_slider", SliderModel.class);
+    }
+
+    public void addHomeSlider(List<SliderModel> sliders) {
+        putList("home_slider", sliders);
+    }
+
     public void deleteHomeSlider() {
         cache.clear("home_slider");
     }
@@ -89,12 +101,28 @@ public class DbDao {
         cache.clear("gallery");
     }
 
+    public Flow<SchoolIntroductionModelNew> getSchoolIntroductionNew() {
+        return observeOne("school_introduction", SchoolIntroductionModelNew.class);
+    }
+
+    public void addSchoolIntroductionNew(SchoolIntroductionModelNew introduction) {
+        putOne("school_introduction", introduction);
+    }
+
     public void deleteSchoolIntroductionNew() {
         cache.clear("school_introduction");
     }
 
     public void deleteWhoWeAreData() {
         cache.clear("who_we_are");
+    }
+
+    public Flow<List<ServiceAndFacilitiesModel>> getServicesAndFacilities() {
+        return observeList("services_and_facilities", ServiceAndFacilitiesModel.class);
+    }
+
+    public void addServicesAndFacilities(List<ServiceAndFacilitiesModel> services) {
+        putList("services_and_facilities", services);
     }
 
     public void deleteServicesAndFacilities() {
@@ -115,6 +143,10 @@ public class DbDao {
 
     public ClassSectionListModel getClassSectionList() {
         return getOne("class_section_list", ClassSectionListModel.class);
+    }
+
+    public SubjectListDbModel getSubjectList() {
+        return getOne("subject_list", SubjectListDbModel.class);
     }
 
     public void saveHomeworkType(List<HomeworkTypeModel> homeworkTypes) {

@@ -1,7 +1,11 @@
 package dynamic.school.data.remote.apiService
 
+import dynamic.school.data.model.DocumentTypeModel
+import dynamic.school.data.model.EmployeeIdModel
 import dynamic.school.data.model.ExamTypeGroupIdModel
 import dynamic.school.data.model.ExamTypeIdModel
+import dynamic.school.data.model.FromToIdModelNew
+import dynamic.school.data.model.LeaveType
 import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.model.MonthNameResponse
 import dynamic.school.data.model.StdRemarksModel
@@ -10,6 +14,9 @@ import dynamic.school.data.model.StudentIdModel
 import dynamic.school.data.model.StudentQRDataResponse
 import dynamic.school.data.model.StudentTypeResponse
 import dynamic.school.data.model.TcCcRequestModel
+import dynamic.school.data.model.adminmodel.BirthdayListResponse
+import dynamic.school.data.model.adminmodel.ClassDuesListModel
+import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
 import dynamic.school.data.model.adminmodel.HostelTransportAnalysisModel
 import dynamic.school.data.model.adminmodel.LastLoginLogResponse
@@ -20,7 +27,12 @@ import dynamic.school.data.model.commonmodel.BannerModel
 import dynamic.school.data.model.commonmodel.general.GalleryModel
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel
 import dynamic.school.data.model.commonmodel.general.NoticeModelNew
+import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
+import dynamic.school.data.model.commonmodel.general.ServiceAndFacilitiesModel
+import dynamic.school.data.model.commonmodel.general.SliderModel
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
+import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
+import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam
 import dynamic.school.data.model.commonmodel.notice.NoticeCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.TransIdModel
@@ -30,13 +42,19 @@ import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetails
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
 import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationModel
 import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationRequestModel
+import dynamic.school.data.model.studentmodel.StudentProfileResModel
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateParentDetails
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePermanentAddress
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePersonalInfo
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateTemporaryAddress
+import dynamic.school.data.model.teachermodel.RemarksTypeResModel
+import dynamic.school.data.model.teachermodel.SubjectModel
+import dynamic.school.data.model.teachermodel.absentee.AbsenteeModel
 import dynamic.school.data.model.teachermodel.castypewisesummary.CasTypewiseSummaryModel
 import dynamic.school.data.model.teachermodel.castypewisesummary.GetCASMarkEntrySubjectSummary
 import dynamic.school.data.model.teachermodel.homework.HomeworkTypeModel
+import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievementResponse
+import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -85,11 +103,23 @@ interface ApiService {
     @GET("GetBannerList")
     suspend fun getBannerList(): List<BannerModel>
 
+    @GET("GetSliderList")
+    suspend fun getSliderList(): List<SliderModel>
+
     @GET("GetGalleryList")
     suspend fun getGalleryList(): List<GalleryModel>
 
+    @GET("GetSchoolIntroduction")
+    suspend fun getSchoolIntroductionNew(): SchoolIntroductionModelNew
+
+    @GET("GetServiceAndFacilities")
+    suspend fun getServiceAndFacilities(): List<ServiceAndFacilitiesModel>
+
     @POST("GetNoticeList")
     suspend fun getNoticeListNew(@Body request: GetNoticeModel): NoticeModelNew
+
+    @GET("GetAllDocumentType")
+    suspend fun getAllDocumentType(): List<DocumentTypeModel>
 
     // Counts, home and dashboards
 
@@ -98,6 +128,9 @@ interface ApiService {
 
     @GET("CountNotification")
     suspend fun countNotification(): NotificationCountResponseModel
+
+    @GET("GetBirthDayList")
+    suspend fun getBirthDayList(): BirthdayListResponse
 
     @GET("GetLastLoginLog")
     suspend fun getLastLoginLog(): LastLoginLogResponse
@@ -118,6 +151,9 @@ interface ApiService {
 
     // Attendance
 
+    @POST("GetEmpDailyBioAttendance")
+    suspend fun getEmpDailyBioAttendance(@Body param: EmpDailyBioAttParam): EmployeeDailyAttendanceResponse
+
     // Exams and marks
 
     @POST("GetCasMarkEntrySubjectSummary")
@@ -137,6 +173,12 @@ interface ApiService {
 
     // Remarks and notices
 
+    @GET("GetRemarksTypeList")
+    suspend fun getRemarksTypeList(): List<RemarksTypeResModel>
+
+    @GET("GetRemarksFor")
+    suspend fun getRemarksFor(): List<RemarksTypeResModel>
+
     @GET("GetMyRemarksStdLogin")
     suspend fun getMyRemarksStdLogin(): List<StdRemarksModel>
 
@@ -146,14 +188,32 @@ interface ApiService {
     @GET("TeacherGetMyRemarks")
     suspend fun teacherGetMyRemarks(): List<StdRemarksModel>
 
+    @POST("AdminGetTeacherRemarks")
+    suspend fun adminGetTeacherRemarks(@Body model: EmployeeIdModel): List<StdRemarksModel>
+
     // Leave
+
+    @GET("GetLeaveType")
+    suspend fun getLeaveType(): List<LeaveType>
+
+    @POST("GetStudentLeaveRequestList")
+    suspend fun getStudentLeaveRequestList(@Body param: GetStdLeaveRequestListParam): GetStdLeaveReqListResponse
+
+    @POST("StudentGetMyLeaveRequestList")
+    suspend fun studentGetMyLeaveRequestList(@Body param: Any): GetStdLeaveReqListResponse
 
     @POST("EmpGetMyLeaveReqList")
     suspend fun empGetMyLeaveReqList(@Body param: Any): GetEmpLeaveReqListResponse
 
     // Profiles
 
+    @GET("GetStudentProfile")
+    suspend fun getStudentProfile(): StudentProfileResModel
+
     // Fees and accounts
+
+    @POST("GetClasswiseSummaryNew")
+    suspend fun getClasswiseSummaryNew(@Body fromTo: FromToIdModelNew?): List<ClassDuesListModel>
 
     @POST("ConfirmPayment")
     suspend fun confirmPayment(@Body model: PaymentConfirmationRequestModel): PaymentConfirmationModel

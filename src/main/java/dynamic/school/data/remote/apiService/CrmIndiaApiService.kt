@@ -1,6 +1,7 @@
 package dynamic.school.data.remote.apiService
 
 import dynamic.school.data.model.adminmodel.support.CreateTicketResponse
+import dynamic.school.data.model.adminmodel.support.GetKycDetailModel
 import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

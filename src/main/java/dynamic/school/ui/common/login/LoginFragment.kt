@@ -40,7 +40,7 @@ import app.attendance3.MultiClickListener
 import logging.AppLogger
 import auth.SwitchUserCallback
 import auth.SwitchUserViewModel
-import school.SchoolRepository
+import app.school.SchoolRepository
 import spans.PrivacySpan
 import util.CryptographyManager as CipherHelper
 

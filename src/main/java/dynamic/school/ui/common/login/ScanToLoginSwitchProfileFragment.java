@@ -25,7 +25,7 @@ import cd.ContextProvider;
 
 import auth.CameraSurfaceCallback;
 import auth.LoginCoroutine;
-import auth.SchoolRepository;
+import app.school.SchoolRepository;
 import auth.SwitchProfileClickListener;
 import auth.SwitchProfileResultHandler;
 import auth.SwitchUserCallback;

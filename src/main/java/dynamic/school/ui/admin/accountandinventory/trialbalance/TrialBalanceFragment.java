@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import ledger.LedgerGroupSummaryFetcher;
-import ledger.SchoolRepository;
+import app.school.SchoolRepository;
 import ledger.TrialBalanceAdapter;
 import ledger.TrialBalanceDetailAdapter;
 import ledger.TrialBalanceObserver;
