@@ -201,11 +201,12 @@ public final class SchoolServer {
         }
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization != null && authorization.startsWith("Bearer ")) {
+            // A token that is unknown or has expired leaves the call anonymous: the calls about the
+            // user then answer 401, the public ones and the login answer as usual.
             Session session = sessions.get(authorization.substring(7).trim());
-            if (session == null || session.expires.isBefore(LocalDateTime.now()) || session.school != call.school) {
-                throw new Refusal(401, message(false, "Authorization has been denied for this request."));
+            if (session != null && session.expires.isAfter(LocalDateTime.now()) && session.school == call.school) {
+                call.user = session.user;
             }
-            call.user = session.user;
         }
         Handler handler = handlers.get(parts.get(v1 + 1).toLowerCase(Locale.ROOT));
         if (handler == null) {
