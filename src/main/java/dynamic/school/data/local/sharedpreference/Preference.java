@@ -31,10 +31,6 @@ public class Preference {
         preferences = context.getSharedPreferences("school_pref", Context.MODE_PRIVATE);
     }
 
-    public String getString(String key) {
-        return preferences.getString(key, null);
-    }
-
     private void put(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
