@@ -24,6 +24,8 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/classwise_attendance_fragment_new.xml}. */
 public class ClasswiseAttendanceFragmentNewBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /** No included layout is bound through this table. */
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(33);
 
     static {
         VIEWS_WITH_IDS.put(R.id.actvFilterType, 4);

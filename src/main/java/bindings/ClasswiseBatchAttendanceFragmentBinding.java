@@ -23,6 +23,8 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/classwise_batch_attendance_fragment.xml}. */
 public class ClasswiseBatchAttendanceFragmentBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /** No included layout is bound through this table. */
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(34);
 
     static {
         VIEWS_WITH_IDS.put(R.id.autoComplete6, 6);

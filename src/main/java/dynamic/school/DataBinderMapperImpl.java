@@ -322,7 +322,7 @@ import databinding.LedgerVoucherBinding;
 import gh.FragmentAdminStaffLeavePendingBinding;
 import bindings.PresentStaffBinding;
 import bindings.FragmentComplaintBinding;
-import util.StringUtils;
+import util.Strings;
 
 import android.view.View;
 import android.widget.TextView;
@@ -384,7 +384,7 @@ import gh.FragmentPayslipBinding;
 import databinding.PaySlipDetailsBinding;
 import databinding.PaySlipNewBinding;
 import gh.FragmentPdfFromFileBinding;
-import strings.StringHelper;
+import util.Strings;
 
 import app.ui.listeners.WindowUtils;
 import android.view.View;
@@ -3647,115 +3647,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_admin_hostel_student_list_0".equals(tag)) {
           // The received tag goes into the message so a view passed with the wrong id can be
           // traced.
-          String message = StringUtils.concat("The tag for fragment_admin_hostel_student_list is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_hostel_student_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminHostelStudentListBinding(view);
       case 102:
         if (!"layout/fragment_admin_hw_or_assignment_comparison_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_hw_or_assignment_comparison is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_hw_or_assignment_comparison is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminHwOrAssignmentComparisonBinding(view);
       case 103:
         if (!"layout/fragment_admin_hw_or_assignment_list_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_hw_or_assignment_list is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_hw_or_assignment_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminHwOrAssignmentListBinding(view);
       case 104:
         if (!"layout/fragment_admin_income_expense_report_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new IncomeExpenseReportBinding(view);
       case 105:
         if (!"layout/fragment_admin_leave_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_leave is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_leave is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminLeaveBinding(view);
       case 106:
         if (!"layout/fragment_admin_ledger_voucher_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new LedgerVoucherBinding(view);
       case 107:
         if (!"layout/fragment_admin_ledger_voucher_new_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_ledger_voucher_new is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_ledger_voucher_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new LedgerVoucherNewBinding(view);
       case 108:
         if (!"layout/fragment_admin_library_books_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_library_books is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_library_books is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminLibraryBooksBinding(view);
       case 109:
         if (!"layout/fragment_admin_online_class_summary_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_online_class_summary is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_online_class_summary is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminOnlineClassSummaryBinding(view);
       case 110:
         if (!"layout/fragment_admin_online_classes_completed_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_online_classes_completed is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_online_classes_completed is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminOnlineClassesCompletedBinding(view);
       case 111:
         if (!"layout/fragment_admin_online_classes_missed_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_online_classes_missed is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_online_classes_missed is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminOnlineClassesMissedBinding(view);
       case 112:
         if (!"layout/fragment_admin_online_classes_today_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_online_classes_today is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_online_classes_today is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminOnlineClassesTodayBinding(view);
       case 113:
         if (!"layout/fragment_admin_profile_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_profile is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_profile is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminProfileBinding(view);
       case 114:
         if (!"layout/fragment_admin_sms_notification_vp_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_sms_notification_vp is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_sms_notification_vp is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminSmsNotificationVpBinding(view);
       case 115:
         if (!"layout/fragment_admin_sms_notification_vp_new_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_sms_notification_vp_new is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_sms_notification_vp_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminSmsNotificationVpNewBinding(view);
       case 116:
         if (!"layout/fragment_admin_staff_attendance_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new StaffAttendanceBinding(view);
       case 117:
         if (!"layout/fragment_admin_staff_attendance_day_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new StaffAttendanceDayBinding(view);
       case 118:
         if (!"layout/fragment_admin_staff_leave_balance_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStaffLeaveBalanceBinding(view);
       case 119:
         if (!"layout/fragment_admin_staff_leave_pending_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_staff_leave_pending is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_staff_leave_pending is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStaffLeavePendingBinding(view);
@@ -3763,94 +3763,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name already ends in "_2", so the expected tag ends in "_2_0", as in
         // "layout/fragment_admin_std_list_2_0".
         if (!"layout/fragment_admin_std_list_2_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_std_list_2 is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_std_list_2 is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStdList2Binding(view);
       case 121:
         if (!"layout/fragment_admin_stock_details_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_stock_details is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_stock_details is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStockDetailsBinding(view);
       case 122:
         if (!"layout/fragment_admin_stock_ledger_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_stock_ledger is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_stock_ledger is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStockLedgerBinding(view);
       case 123:
         if (!"layout/fragment_admin_student_attendance_classwise_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_classwise is invalid. Received: ",
+          String message = Strings.concat("The tag for fragment_admin_student_attendance_classwise is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new ClassWiseStudentAttendanceBinding(view);
       case 124:
         if (!"layout/fragment_admin_student_attendance_daywise_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DayWiseStudentAttendanceBinding(view);
       case 125:
         if (!"layout/fragment_admin_student_attendance_monthwise_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ",
+          String message = Strings.concat("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new MonthWiseStudentAttendanceBinding(view);
       case 126:
         if (!"layout/fragment_admin_student_attendance_monthwise_new_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_student_attendance_monthwise_new is invalid. Received: ",
+          String message = Strings.concat("The tag for fragment_admin_student_attendance_monthwise_new is invalid. Received: ",
               tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStudentAttendanceMonthwiseNewBinding(view);
       case 127:
         if (!"layout/fragment_admin_student_list_gender_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_student_list_gender is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_student_list_gender is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStudentListGenderBinding(view);
       case 128:
         if (!"layout/fragment_admin_students_leave_approved_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_students_leave_approved is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_students_leave_approved is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStudentsLeaveApprovedBinding(view);
       case 129:
         if (!"layout/fragment_admin_students_leave_pending_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_students_leave_pending is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_students_leave_pending is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAdminStudentsLeavePendingBinding(view);
       case 130:
         if (!"layout/fragment_admin_transport_list_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_transport_list is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_transport_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new TransportListFragmentBinding(view);
       case 131:
         if (!"layout/fragment_admin_transport_routes_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_transport_routes is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_transport_routes is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new TransportRoutesFragmentBinding(view);
       case 132:
         if (!"layout/fragment_admin_vp_absent_staff_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AbsentStaffBinding(view);
       case 133:
         if (!"layout/fragment_admin_vp_present_staff_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new PresentStaffBinding(view);
       case 134:
         if (!"layout/fragment_answersheet_evaluation_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentAnswersheetEvaluationBinding(view);
@@ -3861,7 +3861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The check comes before anything touches the view, so a wrong tag throws with no tags
           // changed.
           if (!"layout/fragment_attendance_absent_0".equals(tag)) {
-            String message = StringUtils.concat("The tag for fragment_attendance_absent is invalid. Received: ", tag);
+            String message = Strings.concat("The tag for fragment_attendance_absent is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentAttendanceAbsentBinding.viewsWithIds;
@@ -3887,7 +3887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 136:
         {
           if (!"layout/fragment_attendance_late_0".equals(tag)) {
-            String message = StringUtils.concat("The tag for fragment_attendance_late is invalid. Received: ", tag);
+            String message = Strings.concat("The tag for fragment_attendance_late is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentAttendanceLateBinding.viewsWithIds;
@@ -3904,7 +3904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 137:
         {
           if (!"layout/fragment_attendance_present_0".equals(tag)) {
-            String message = StringUtils.concat("The tag for fragment_attendance_present is invalid. Received: ", tag);
+            String message = Strings.concat("The tag for fragment_attendance_present is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentAttendancePresentBinding.viewsWithIds;
@@ -3928,79 +3928,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 138:
         if (!"layout/fragment_cas_typewise_summary_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_cas_typewise_summary is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCasTypewiseSummaryBinding(view);
       case 139:
         if (!"layout/fragment_cas_typewise_summary_detail_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary_detail is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_cas_typewise_summary_detail is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCasTypewiseSummaryDetailBinding(view);
       case 140:
         if (!"layout/fragment_cas_typewise_summary_new_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_cas_typewise_summary_new is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_cas_typewise_summary_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new databinding.CasTypewiseSummaryBinding(view);
       case 141:
         if (!"layout/fragment_caste_wise_student_analysis_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCasteWiseStudentAnalysisBinding(view);
       case 142:
         if (!"layout/fragment_chat_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_chat is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_chat is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ChatFragmentBinding(view);
       case 143:
         if (!"layout/fragment_check_homework_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_check_homework is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_check_homework is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCheckHomeworkBinding(view);
       case 144:
         if (!"layout/fragment_class_wise_att_summary_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentClassWiseAttSummaryBinding(view);
       case 145:
         if (!"layout/fragment_class_wise_fee_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_class_wise_fee is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_class_wise_fee is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ClassWiseFeeBinding(view);
       case 146:
         if (!"layout/fragment_class_wise_fee_new_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_class_wise_fee_new is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_class_wise_fee_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new ClassWiseFeeNewBinding(view);
       case 147:
         if (!"layout/fragment_complaint_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_complaint is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_complaint is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentComplaintBinding(view);
       case 148:
         if (!"layout/fragment_confirmation_bottom_sheet_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_confirmation_bottom_sheet is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_confirmation_bottom_sheet is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentConfirmationBottomSheetBinding(view);
       case 149:
         if (!"layout/fragment_continuation_confirmation_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_continuation_confirmation is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_continuation_confirmation is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentContinuationConfirmationBinding(view);
       case 150:
         if (!"layout/fragment_create_event_0".equals(tag)) {
-          String message = StringUtils.concat("The tag for fragment_create_event is invalid. Received: ", tag);
+          String message = Strings.concat("The tag for fragment_create_event is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new FragmentCreateEventBinding(view);
@@ -4031,25 +4031,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message includes the received tag, so a view inflated from a different layout than
         // the id claims can be identified from the exception alone.
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_create_ticket is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_create_ticket is invalid. Received: ", tag));
       }
       case 152: {
         if ("layout/fragment_day_book_0".equals(tag)) {
           return new DayBookBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_day_book is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/fragment_day_book_new_0".equals(tag)) {
           return new DayBookNewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_day_book_new is invalid. Received: ", tag));
       }
       case 154: {
         // This case reverses the test so it can reject early. The binding here is assembled inline
         // and not by a one-argument constructor.
         if (!"layout/fragment_digital_id_card_0".equals(tag)) {
-          throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_digital_id_card is invalid. Received: ", tag));
+          throw new  IllegalArgumentException(Strings.concat("The tag for fragment_digital_id_card is invalid. Received: ", tag));
         }
         Object viewsWithIds = FragmentDigitalIdCardBinding.viewsWithIds;
         // The casts below read indices 0 through 22, so the count 23 is one more than the highest
@@ -4101,55 +4101,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_disability_wise_student_analysis_0".equals(tag)) {
           return new FragmentDisabilityWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
       }
       case 156: {
         if ("layout/fragment_edit_student_profile_0".equals(tag)) {
           return new FragmentEditStudentProfileBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
       }
       case 157: {
         if ("layout/fragment_edit_teacher_profile_0".equals(tag)) {
           return new FragmentEditTeacherProfileBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
       }
       case 158: {
         if ("layout/fragment_exam_attendance_0".equals(tag)) {
           return new ExamAttendanceBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/fragment_exam_attendance_absent_0".equals(tag)) {
           return new FragmentEvneNorAbsentBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
       }
       case 160: {
         if ("layout/fragment_exam_attendance_present_0".equals(tag)) {
           return new FragmentEvneNorPresentBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
       }
       case 161: {
         if ("layout/fragment_exam_comment_0".equals(tag)) {
           return new FragmentExamCommentBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_comment is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_comment is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/fragment_exam_details_0".equals(tag)) {
           return new FragmentExamDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/fragment_exam_evaluate_0".equals(tag)) {
           return new FragmentExamEvaluateBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
       }
       // The layout fragment_hw_bulk_check maps to FragmentHwBulkCheckBinding, so the class name
       // does not follow the layout name here. Renaming either one does not update the other.
@@ -4157,223 +4157,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_exam_evaluation_0".equals(tag)) {
           return new FragmentExamEvaluationBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/fragment_exam_evaluation_details_0".equals(tag)) {
           return new FragmentExamEvaluationDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation_details is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/fragment_exam_evaluation_new_0".equals(tag)) {
           return new FragmentExamEvaluationNewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_evaluation_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_evaluation_new is invalid. Received: ", tag));
       }
       case 167: {
         if ("layout/fragment_exam_questionnaire_summary_0".equals(tag)) {
           return new FragmentExamQuestionnaireSummaryBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
       }
       case 168: {
         if ("layout/fragment_exam_setup_0".equals(tag)) {
           return new FragmentExamSetupBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
       }
       case 169: {
         if ("layout/fragment_examwise_attendance_0".equals(tag)) {
           return new ExamWiseAttendanceBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_feedback is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_feedback is invalid. Received: ", tag));
       }
       case 171: {
         if ("layout/fragment_gallery_view_all_0".equals(tag)) {
           return new FragmentGalleryViewAllBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/fragment_heading_wise_fee_collection_0".equals(tag)) {
           return new FragmentHeadingWiseFeeCollectionBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
       }
       case 173: {
         if ("layout/fragment_heading_wise_fee_collection_new_0".equals(tag)) {
           return new FragmentHeadingWiseFeeCollectionNewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_heading_wise_fee_collection_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_heading_wise_fee_collection_new is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new AdminHomeBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
       }
       case 175: {
         if ("layout/fragment_homework_list_details_0".equals(tag)) {
           return new FragmentHomeworkListDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
       }
       case 176: {
         if ("layout/fragment_homework_summary_0".equals(tag)) {
           return new HomeworkSummaryBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/fragment_hostel_attendance_0".equals(tag)) {
           return new FragmentHostelAttendanceBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hostel_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_hostel_attendance is invalid. Received: ", tag));
       }
       case 178: {
         if ("layout/fragment_house_wise_student_analysis_0".equals(tag)) {
           return new FragmentHouseWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
       }
       case 179: {
         if ("layout/fragment_hw_bulk_check_0".equals(tag)) {
           return new FragmentHwBulkCheckBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_hw_bulk_check is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/fragment_image_view_0".equals(tag)) {
           return new FragmentImageViewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_image_view is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_image_view is invalid. Received: ", tag));
       }
       case 181: {
         if ("layout/fragment_kyc_employee_list_item_0".equals(tag)) {
           return new FragmentKycEmployeeListItemBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_employee_list_item is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_kyc_employee_list_item is invalid. Received: ", tag));
       }
       case 182: {
         if ("layout/fragment_kyc_form_0".equals(tag)) {
           return new FragmentKycFormBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_kyc_form is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_kyc_form is invalid. Received: ", tag));
       }
       case 183: {
         if ("layout/fragment_leave_request_count_0".equals(tag)) {
           return new FragmentLeaveRequestCountBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_count is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_leave_request_count is invalid. Received: ", tag));
       }
       case 184: {
         if ("layout/fragment_leave_request_list_0".equals(tag)) {
           return new FragmentLeaveRequestListBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_leave_request_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_leave_request_list is invalid. Received: ", tag));
       }
       case 185: {
         if ("layout/fragment_mark_entry_0".equals(tag)) {
           return new FragmentMarkEntryBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
       }
       case 186: {
         if ("layout/fragment_mark_entry_new_0".equals(tag)) {
           return new FragmentMarkEntryNewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_entry_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_entry_new is invalid. Received: ", tag));
       }
       case 187: {
         if ("layout/fragment_mark_ledger_0".equals(tag)) {
           return new FragmentMarkLedgerBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_mark_ledger is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_mark_ledger is invalid. Received: ", tag));
       }
       case 188: {
         if ("layout/fragment_marksheet_0".equals(tag)) {
           return new FragmentMarksheetBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
       }
       case 189: {
         if ("layout/fragment_medium_wise_student_analysis_0".equals(tag)) {
           return new FragmentMediumWiseStudentAnalysisBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/fragment_my_complaint_list_0".equals(tag)) {
           return new MyComplaintListBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/fragment_my_leave_request_list_0".equals(tag)) {
           return new MyLeaveListBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_my_leave_request_list is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/fragment_norberel_0".equals(tag)) {
           return new FragmentNorberelBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_norberel is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_norberel is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new FragmentNotificationsBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       case 194: {
         if ("layout/fragment_objective_question_evaluation_0".equals(tag)) {
           return new FragmentObjectiveQuestionEvaluationBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/fragment_online_exam_attendance_0".equals(tag)) {
           return new FragmentOnlineEvneNorBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
       }
       case 196: {
         if ("layout/fragment_payment_verification_0".equals(tag)) {
           return new FragmentPaymentVerificationBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
       }
       case 197: {
         if ("layout/fragment_payslip_0".equals(tag)) {
           return new FragmentPayslipBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip is invalid. Received: ", tag));
       }
       case 198: {
         if ("layout/fragment_payslip_details_0".equals(tag)) {
           return new PaySlipDetailsBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip_details is invalid. Received: ", tag));
       }
       case 199: {
         if ("layout/fragment_payslip_new_0".equals(tag)) {
           return new PaySlipNewBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_payslip_new is invalid. Received: ", tag));
       }
       case 200: {
         if ("layout/fragment_pdf_from_file_0".equals(tag)) {
           return new FragmentPdfFromFileBinding(view);
         }
-        throw new  IllegalArgumentException(StringHelper.concat("The tag for fragment_pdf_from_file is invalid. Received: ", tag));
+        throw new  IllegalArgumentException(Strings.concat("The tag for fragment_pdf_from_file is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 151 to 200. Every listed case either returns a binding or
