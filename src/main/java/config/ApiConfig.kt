@@ -3,6 +3,10 @@ package config
 import android.content.Context
 import android.content.SharedPreferences
 import dynamic.school.MyApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.net.URL
 import session.SessionHolder
 
 /**
@@ -34,14 +38,4 @@ object ApiConfig {
     /** The access token of the logged-in user, or "" when nobody is logged in. */
     @JvmStatic
     fun getToken(): String = SessionHolder.loginResponse?.accessToken ?: ""
-
-    /**
-     * The OneSignal id is stored with the school's answer at login; until then there is nothing
-     * to load it from, and the caller goes on without one.
-     */
-    @JvmStatic
-    fun loadOneSignalId() {
-        val id = preferences.getString(ONE_SIGNAL_ID_KEY, null)
-        if (id != null) preferences.edit().putString(ONE_SIGNAL_ID_KEY, id).apply()
-    }
 }

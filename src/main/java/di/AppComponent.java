@@ -112,6 +112,10 @@ public final class AppComponent {
         return (ApiService) apiServiceProvider.get();
     }
 
+    public CrmApiService crmApiService() {
+        return (CrmApiService) bindings.get(CrmApiService.class).get();
+    }
+
     public DbDao dbDao() {
         return (DbDao) dbDaoProvider.get();
     }

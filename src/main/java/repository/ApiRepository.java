@@ -52,4 +52,5 @@ public class ApiRepository extends ViewModel {
 
     public final List<MonthNameResponse> getMonthList() {
         return getDbDao().getMonthNames();
-    }}
+    }
+}

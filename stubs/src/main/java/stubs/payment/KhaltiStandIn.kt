@@ -9,4 +9,5 @@ import java.util.UUID
  * can be started, but looking it up always finds it pending.
  */
 class KhaltiStandIn : KhaltiApiService {
+
 }

@@ -7,4 +7,5 @@ import dynamic.school.data.remote.apiService.RazorPayApiService
  * are created but stay unpaid.
  */
 class RazorPayStandIn : RazorPayApiService {
+
 }

@@ -16,4 +16,5 @@ import retrofit2.http.Part
 interface CrmApiService {
     @Multipart
     @POST("CreateTicket")
-    suspend fun createTicket(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): CreateTicketResponse}
+    suspend fun createTicket(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): CreateTicketResponse
+}

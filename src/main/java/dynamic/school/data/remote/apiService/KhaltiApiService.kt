@@ -6,4 +6,5 @@ import retrofit2.http.POST
 
 /** The Khalti payment gateway: starting a payment and looking it up. */
 interface KhaltiApiService {
+
 }

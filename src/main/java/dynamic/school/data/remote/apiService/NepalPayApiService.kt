@@ -6,4 +6,5 @@ import retrofit2.http.POST
 
 /** The NepalPay (NPS) payment gateway. */
 interface NepalPayApiService {
+
 }

@@ -6,4 +6,5 @@ import retrofit2.http.Query
 
 /** The Razorpay payment gateway: creating an order. */
 interface RazorPayApiService {
+
 }
