@@ -19,4 +19,28 @@ data class MonthNameResponse(
     val nY: Int,
     @JsonName("ToDate")
     val toDate: String
-)
+) {
+    /**
+     * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
+     * i-th argument), the way Kotlin's own default-argument call does; marker is not used.
+     */
+    constructor(
+        id: Int,
+        daysInMonth: Int,
+        fromDate: String?,
+        monthName: String?,
+        nM: Int,
+        nY: Int,
+        toDate: String?,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        daysInMonth,
+        fromDate!!,
+        monthName!!,
+        nM,
+        nY,
+        toDate!!
+    )
+}

@@ -18,6 +18,27 @@ data class ClassSectionListModel(
 
 
     ) {
+    /**
+     * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
+     * i-th argument), the way Kotlin's own default-argument call does; marker is not used.
+     */
+    constructor(
+        tableId: Int,
+        classList: List<Class>?,
+        sectionList: List<Section>?,
+        sectionListWithClass: List<SectionListWithClass>?,
+        unfilteredAllClassSectionList: List<Section>?,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0 else tableId,
+        classList!!,
+        sectionList!!,
+        sectionListWithClass!!,
+        if (mask and 16 != 0) ArrayList() else unfilteredAllClassSectionList!!
+    )
+
+
 
     /**
      * isSelected is part of equality, so a selected and an unselected copy are not equal.

@@ -14,4 +14,22 @@ data class GetEmpLeaveReqListParam(
     val employeeId: Int = 0,
     @b_2("leaveStatus")
     val leaveStatus: Int = 0,
-)
+) {
+    /**
+     * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
+     * i-th argument), the way Kotlin's own default-argument call does; marker is not used.
+     */
+    constructor(
+        dateFrom: String?,
+        dateTo: String?,
+        employeeId: Int,
+        leaveStatus: Int,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        dateFrom!!,
+        dateTo!!,
+        if (mask and 4 != 0) 0 else employeeId,
+        if (mask and 8 != 0) 0 else leaveStatus
+    )
+}

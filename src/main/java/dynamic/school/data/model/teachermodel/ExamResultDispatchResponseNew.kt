@@ -1,0 +1,30 @@
+package dynamic.school.data.model.teachermodel
+
+import com.google.gson.annotations.SerializedName as JsonName
+
+/**
+ * One student's exam result dispatch row. The teacher sets isDispatch, remarks and the date
+ * (displayDate) before the rows are uploaded as ExamResultDispatchParam.
+ */
+data class ExamResultDispatchResponseNew(
+    @JsonName("StudentId") val studentId: Int = 0,
+    @JsonName("ExamTypeId") val examTypeId: Int = 0,
+    @JsonName("Name") val name: String = "",
+    @JsonName("RollNo") val rollNo: Int = 0,
+    @JsonName("RegdNo") val regdNo: String = "",
+    @JsonName("SectionName") val sectionName: String? = null,
+    @JsonName("IsDispatch") var isDispatch: Boolean = false,
+    @JsonName("DispatchDate") val dispatchDate: String? = null,
+    @JsonName("Remarks") var remarks: String? = null
+) {
+    /** The dispatch date as shown and picked on screen. */
+    var displayDate: String? = null
+
+    fun asParam() = ExamResultDispatchParam(
+        studentId = studentId,
+        examTypeId = examTypeId,
+        isDispatch = isDispatch,
+        dispatchDate = displayDate,
+        remarks = remarks
+    )
+}

@@ -1,0 +1,24 @@
+package dynamic.school.data.model.teachermodel.marksentry
+
+import com.google.gson.annotations.SerializedName as JsonName
+
+/**
+ * One student's marks for upload. Theory and practical marks fill obtainMarkTH and obtainMarkPR;
+ * CAS entries use CASTypeId, FullMarks, Marks, ExamDate and ClassSectionId instead.
+ */
+data class AddMarksModel(
+    @JsonName("ExamTypeId") val examTypeId: Int,
+    @JsonName("StudentId") val studentId: Int,
+    @JsonName("SubjectId") val subjectId: Int,
+    @JsonName("PaperType") val paperType: Int = 0,
+    @JsonName("ObtainMarkTH") val obtainMarkTH: Double? = null,
+    @JsonName("ObtainMarkPR") val obtainMarkPR: Double? = null,
+    @JsonName("SubjectRemarks") val subjectRemarks: String? = null,
+    @JsonName("ReExamTypeId") val reExamTypeId: Int? = null,
+    @JsonName("CASTypeId") val CASTypeId: Int? = null,
+    @JsonName("FullMarks") val FullMarks: Double? = null,
+    @JsonName("Marks") val Marks: Double? = null,
+    @JsonName("ExamDate") val ExamDate: String? = null,
+    @JsonName("ClassSectionId") val ClassSectionId: Int? = null,
+    @JsonName("Remarks") val Remarks: String? = null
+)

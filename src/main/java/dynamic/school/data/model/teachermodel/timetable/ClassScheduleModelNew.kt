@@ -1,0 +1,110 @@
+package dynamic.school.data.model.teachermodel.timetable
+
+import com.google.gson.annotations.SerializedName as JsonName
+
+/**
+ * One period of a timetable: class, section or class group, subject, teacher, day and time. The
+ * same shape starts an online class, where the screen fills in only the ids it has.
+ */
+data class ClassScheduleModelNew(
+    @JsonName("ShiftId") val shiftId: Int? = null,
+    @JsonName("ShiftName") val shiftName: String? = null,
+    @JsonName("StartTime") val startTime: String? = null,
+    @JsonName("EndTime") val endTime: String? = null,
+    @JsonName("DayId") val dayId: Int? = null,
+    @JsonName("ClassId") val classId: Int? = null,
+    @JsonName("SectionId") val sectionId: Int? = null,
+    @JsonName("ClassName") val className: String? = null,
+    @JsonName("SectionName") val sectionName: String? = null,
+    @JsonName("Period") val period: Int? = null,
+    @JsonName("Duration") val duration: Int? = null,
+    @JsonName("SubjectName") val subjectName: String? = null,
+    @JsonName("TeacherName") val teacherName: String? = null,
+    @JsonName("TeacherContactNo") val teacherContactNo: String? = null,
+    @JsonName("TeacherPhotoPath") val teacherPhotoPath: String? = null,
+    @JsonName("ForType") val forType: String? = null,
+    @JsonName("DayName") val dayName: String? = null,
+    @JsonName("SubjectId") val subjectId: Int? = null,
+    @JsonName("EmployeeId") val employeeId: Int? = null,
+    @JsonName("SectionIdColl") val sectionIdColl: String? = null,
+    @JsonName("MultipleSecIdCol") val multipleSecIdCol: String? = null,
+    @JsonName("ClassGroupName") val classGroupName: String? = null,
+    @JsonName("RoomName") val roomName: String? = null,
+    @JsonName("ClassGroupId") val classGroupId: Int? = null,
+    @JsonName("BatchId") val batchId: Int? = null,
+    @JsonName("Batch") val batch: String? = null,
+    @JsonName("SemesterId") val semesterId: Int? = null,
+    @JsonName("Semester") val semester: String? = null,
+    @JsonName("ClassYearId") val classYearId: Int? = null,
+    @JsonName("ClassYear") val classYear: String? = null
+) {
+    /**
+     * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
+     * i-th argument), the way Kotlin's own default-argument call does; marker is not used.
+     */
+    constructor(
+        shiftId: Int?,
+        shiftName: String?,
+        startTime: String?,
+        endTime: String?,
+        dayId: Int?,
+        classId: Int?,
+        sectionId: Int?,
+        className: String?,
+        sectionName: String?,
+        period: Int?,
+        duration: Int?,
+        subjectName: String?,
+        teacherName: String?,
+        teacherContactNo: String?,
+        teacherPhotoPath: String?,
+        forType: String?,
+        dayName: String?,
+        subjectId: Int?,
+        employeeId: Int?,
+        sectionIdColl: String?,
+        multipleSecIdCol: String?,
+        classGroupName: String?,
+        roomName: String?,
+        classGroupId: Int?,
+        batchId: Int?,
+        batch: String?,
+        semesterId: Int?,
+        semester: String?,
+        classYearId: Int?,
+        classYear: String?,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else shiftId,
+        if (mask and 2 != 0) null else shiftName,
+        if (mask and 4 != 0) null else startTime,
+        if (mask and 8 != 0) null else endTime,
+        if (mask and 16 != 0) null else dayId,
+        if (mask and 32 != 0) null else classId,
+        if (mask and 64 != 0) null else sectionId,
+        if (mask and 128 != 0) null else className,
+        if (mask and 256 != 0) null else sectionName,
+        if (mask and 512 != 0) null else period,
+        if (mask and 1024 != 0) null else duration,
+        if (mask and 2048 != 0) null else subjectName,
+        if (mask and 4096 != 0) null else teacherName,
+        if (mask and 8192 != 0) null else teacherContactNo,
+        if (mask and 16384 != 0) null else teacherPhotoPath,
+        if (mask and 32768 != 0) null else forType,
+        if (mask and 65536 != 0) null else dayName,
+        if (mask and 131072 != 0) null else subjectId,
+        if (mask and 262144 != 0) null else employeeId,
+        if (mask and 524288 != 0) null else sectionIdColl,
+        if (mask and 1048576 != 0) null else multipleSecIdCol,
+        if (mask and 2097152 != 0) null else classGroupName,
+        if (mask and 4194304 != 0) null else roomName,
+        if (mask and 8388608 != 0) null else classGroupId,
+        if (mask and 16777216 != 0) null else batchId,
+        if (mask and 33554432 != 0) null else batch,
+        if (mask and 67108864 != 0) null else semesterId,
+        if (mask and 134217728 != 0) null else semester,
+        if (mask and 268435456 != 0) null else classYearId,
+        if (mask and 536870912 != 0) null else classYear
+    )
+}
