@@ -3,6 +3,7 @@ package config
 import android.content.Context
 import android.content.SharedPreferences
 import dynamic.school.MyApp
+import dynamic.school.data.model.CompanyCodeModelNew
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,4 +39,20 @@ object ApiConfig {
     /** The access token of the logged-in user, or "" when nobody is logged in. */
     @JvmStatic
     fun getToken(): String = SessionHolder.loginResponse?.accessToken ?: ""
+
+    /**
+     * Loads the school's OneSignal id into the preferences, where the caller reads it next. The id
+     * comes from the maker's CRM for the server's host; the lookup runs in the background, so a
+     * first call may still leave it missing.
+     */
+    @JvmStatic
+    fun loadOneSignalId() {
+        if (preferences.getString(ONE_SIGNAL_ID_KEY, null) != null) return
+        val host = runCatching { URL(getBaseUrl()).host }.getOrNull() ?: return
+        val crm = MyApp.appComponent.crmApiService()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { crm.getOneSignalId(CompanyCodeModelNew(companyKey = host)) }.getOrNull()
+                ?.oneSignalId?.let { preferences.edit().putString(ONE_SIGNAL_ID_KEY, it).apply() }
+        }
+    }
 }

@@ -3,6 +3,7 @@ package repository;
 import androidx.lifecycle.ViewModel;
 
 import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.AcademicYearListModel;
 import dynamic.school.data.model.MonthNameResponse;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -52,5 +53,16 @@ public class ApiRepository extends ViewModel {
 
     public final List<MonthNameResponse> getMonthList() {
         return getDbDao().getMonthNames();
+    }
+
+    /** The running academic year, or the first one kept when none is marked running. */
+    public final AcademicYearListModel getAcademicYear() {
+        List<AcademicYearListModel> years = getDbDao().getAcademicYears();
+        for (AcademicYearListModel year : years) {
+            if (year.isRunning()) {
+                return year;
+            }
+        }
+        return years.isEmpty() ? null : years.get(0);
     }
 }

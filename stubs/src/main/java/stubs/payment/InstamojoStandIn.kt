@@ -1,6 +1,7 @@
 package stubs.payment
 
 import com.google.gson.JsonObject
+import dynamic.school.data.model.instamojo.InstamojoCreatePaymentRequest
 import dynamic.school.data.remote.apiService.InstamojoApiService
 
 /**
@@ -8,6 +9,16 @@ import dynamic.school.data.remote.apiService.InstamojoApiService
  * accepts payment requests, but no payment on them is ever made.
  */
 class InstamojoStandIn : InstamojoApiService {
+    override suspend fun getInstamojoPaymentRequestOld(authToken: String, orderId: String, request: InstamojoCreatePaymentRequest): JsonObject {
+        val paymentRequest = JsonObject()
+        paymentRequest.addProperty("id", orderId)
+        paymentRequest.addProperty("status", "Pending")
+        val answer = JsonObject()
+        answer.addProperty("success", true)
+        answer.add("payment_request", paymentRequest)
+        return answer
+    }
+
     override suspend fun getInstamojoPaymentDetailsOld(paymentRequestId: String, paymentId: String, accessToken: String, userId: String): JsonObject {
         val payment = JsonObject()
         payment.addProperty("payment_id", paymentId)

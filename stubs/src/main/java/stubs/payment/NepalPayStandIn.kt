@@ -1,6 +1,8 @@
 package stubs.payment
 
 import com.google.gson.JsonObject
+import dynamic.school.data.model.nepalpay.GetPaymentInstrumentDetailsResponse
+import dynamic.school.data.model.nepalpay.NepalPayInitiate
 import dynamic.school.data.remote.apiService.NepalPayApiService
 
 /**
@@ -8,6 +10,15 @@ import dynamic.school.data.remote.apiService.NepalPayApiService
  * no payment instruments and every transaction it is asked about is still pending.
  */
 class NepalPayStandIn : NepalPayApiService {
+    override suspend fun getPaymentInstrumentDetails(initiate: NepalPayInitiate): GetPaymentInstrumentDetailsResponse =
+        GetPaymentInstrumentDetailsResponse()
+
+    override suspend fun getServiceCharge(initiate: NepalPayInitiate): JsonObject = pending()
+
+    override suspend fun getProcessId(initiate: NepalPayInitiate): JsonObject = pending()
+
+    override suspend fun checkTransactionStatus(initiate: NepalPayInitiate): JsonObject = pending()
+
     private fun pending(): JsonObject {
         val answer = JsonObject()
         answer.addProperty("code", "1")

@@ -1,5 +1,7 @@
 package stubs.payment
 
+import dynamic.school.data.model.razorpay.CreateOrderParam
+import dynamic.school.data.model.razorpay.CreateOrderResponse
 import dynamic.school.data.remote.apiService.RazorPayApiService
 
 /**
@@ -7,5 +9,6 @@ import dynamic.school.data.remote.apiService.RazorPayApiService
  * are created but stay unpaid.
  */
 class RazorPayStandIn : RazorPayApiService {
-
+    override suspend fun createOrder(param: CreateOrderParam, currency: String): CreateOrderResponse =
+        CreateOrderResponse()
 }

@@ -7,15 +7,28 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import dynamic.school.data.model.AcademicYearListModel;
+import dynamic.school.data.model.AppFeatures;
 import dynamic.school.data.model.MonthNameResponse;
+import dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse;
 import dynamic.school.data.model.commonmodel.BannerModel;
+import dynamic.school.data.model.commonmodel.ExamTypeModel;
+import dynamic.school.data.model.commonmodel.SchoolInformation;
+import dynamic.school.data.model.commonmodel.SwitchProfileModel;
+import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.data.model.commonmodel.general.GalleryModel;
+import dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel;
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew;
 import dynamic.school.data.model.commonmodel.general.ServiceAndFacilitiesModel;
 import dynamic.school.data.model.commonmodel.general.SliderModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
+import dynamic.school.data.model.teachermodel.ClassTeacherClassModelDB;
+import dynamic.school.data.model.teachermodel.StudentAttendanceDbModel;
+import dynamic.school.data.model.teachermodel.StudentListResDbModel;
 import dynamic.school.data.model.teachermodel.SubjectListDbModel;
 import dynamic.school.data.model.teachermodel.homework.HomeworkTypeModel;
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel;
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModelNew;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,8 +51,32 @@ public class DbDao {
 
     // School information, the start-up data and the pre-login pages
 
+    public Flow<SchoolInformation> getSchoolInformation() {
+        return observeOne("school_information", SchoolInformation.class);
+    }
+
+    public void addSchoolInformation(SchoolInformation schoolInformation) {
+        putOne("school_information", schoolInformation);
+    }
+
     public void deleteSchoolInformation() {
         cache.clear("school_information");
+    }
+
+    public void addAppFeatures(List<AppFeatures> features) {
+        putList("app_features", features);
+    }
+
+    public LiveData<List<AppFeatures>> getAppFeaturesLD() {
+        return Transformations.map(cache.live("app_features"), entries -> fromEntries(entries, AppFeatures.class));
+    }
+
+    public void updateAcademicYears(List<AcademicYearListModel> academicYears) {
+        putList("academic_years", academicYears);
+    }
+
+    public void addVoucherTypeResponse(List<VoucherTypeResponse> voucherTypes) {
+        putList("voucher_types", voucherTypes);
     }
 
     public void updateMonthNames(List<MonthNameResponse> monthNames) {
@@ -48,6 +85,10 @@ public class DbDao {
 
     public List<MonthNameResponse> getMonthNames() {
         return getList("month_names", MonthNameResponse.class);
+    }
+
+    public List<AcademicYearListModel> getAcademicYears() {
+        return getList("academic_years", AcademicYearListModel.class);
     }
 
     public List<BannerModel> getBannerListFromDb() {
@@ -113,6 +154,14 @@ public class DbDao {
         cache.clear("school_introduction");
     }
 
+    public Flow<GetWhoWeAreModel> getWhoWeAreData() {
+        return observeOne("who_we_are", GetWhoWeAreModel.class);
+    }
+
+    public void addWhoWeAreData(GetWhoWeAreModel whoWeAre) {
+        putOne("who_we_are", whoWeAre);
+    }
+
     public void deleteWhoWeAreData() {
         cache.clear("who_we_are");
     }
@@ -129,11 +178,39 @@ public class DbDao {
         cache.clear("services_and_facilities");
     }
 
+    public void insertUpdatedSchoolEvent(List<SchoolEventModel> events) {
+        putList("school_event", events);
+    }
+
     public void deleteAllSchoolEvent() {
         cache.clear("school_event");
     }
 
     // Switch profiles: the other accounts remembered on this device
+
+    public Flow<List<SwitchProfileModel>> getSwitchProfile() {
+        return observeList("switch_profile", SwitchProfileModel.class);
+    }
+
+    /** Adds the profiles, each under a new id unless it carries one. */
+    public void addSwitchProfile(List<SwitchProfileModel> profiles) {
+        List<CacheEntry> entries = new ArrayList<>();
+        long position = cache.maxPosition("switch_profile");
+        for (SwitchProfileModel profile : profiles) {
+            JsonObject json = gson.toJsonTree(profile).getAsJsonObject();
+            JsonElement id = json.get("id");
+            if (id == null || id.isJsonNull() || id.getAsInt() == 0) {
+                json.addProperty("id", position + 1);
+            }
+            CacheEntry entry = new CacheEntry();
+            entry.kind = "switch_profile";
+            entry.id = json.get("id").getAsString();
+            entry.json = json.toString();
+            entry.position = ++position;
+            entries.add(entry);
+        }
+        cache.put(entries);
+    }
 
     public void deleteSwitchProfileById(int id) {
         cache.delete("switch_profile", String.valueOf(id));
@@ -145,8 +222,28 @@ public class DbDao {
         return getOne("class_section_list", ClassSectionListModel.class);
     }
 
+    public ClassTeacherClassModelDB getClassesForClassTeacher() {
+        return getOne("classes_for_class_teacher", ClassTeacherClassModelDB.class);
+    }
+
+    public void addClassesForClassTeacher(ClassTeacherClassModelDB classes) {
+        putOne("classes_for_class_teacher", classes);
+    }
+
     public SubjectListDbModel getSubjectList() {
         return getOne("subject_list", SubjectListDbModel.class);
+    }
+
+    public StudentListResDbModel getStudentList() {
+        return getOne("student_list", StudentListResDbModel.class);
+    }
+
+    public void addStudentList(StudentListResDbModel students) {
+        putOne("student_list", students);
+    }
+
+    public List<ExamTypeModel> getAllExamType() {
+        return getList("exam_type", ExamTypeModel.class);
     }
 
     public void saveHomeworkType(List<HomeworkTypeModel> homeworkTypes) {
@@ -159,8 +256,20 @@ public class DbDao {
 
     // Work done offline, kept until it reaches the server
 
+    public List<StudentAttendanceDbModel> getUnsyncStdAttendance() {
+        return fromEntries(cache.unsynced("student_attendance"), StudentAttendanceDbModel.class);
+    }
+
     public int countUnsynEvneNor() {
         return cache.countUnsynced("evne_nor");
+    }
+
+    public void saveMarksEntry(AddMarksDbModel marks) {
+        putUnsynced("marks_entry", String.valueOf(marks.getId()), marks);
+    }
+
+    public void saveMarksEntryNew(AddMarksDbModelNew marks) {
+        putUnsynced("marks_entry_new", String.valueOf(marks.getId()), marks);
     }
 
     // Storage helpers

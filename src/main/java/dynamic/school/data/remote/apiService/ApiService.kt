@@ -1,20 +1,33 @@
 package dynamic.school.data.remote.apiService
 
+import dynamic.school.data.model.AcademicYearIdModel
+import dynamic.school.data.model.AcademicYearListModel
+import dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam
+import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.AppFeatures
+import dynamic.school.data.model.CasteModel
+import dynamic.school.data.model.DateRangeBatchModel
+import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.model.DocumentTypeModel
 import dynamic.school.data.model.EmployeeIdModel
 import dynamic.school.data.model.ExamTypeGroupIdModel
 import dynamic.school.data.model.ExamTypeIdModel
+import dynamic.school.data.model.ForDateBatchModel
+import dynamic.school.data.model.ForDateModel
 import dynamic.school.data.model.FromToIdModelNew
 import dynamic.school.data.model.LeaveType
 import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.model.MonthNameResponse
+import dynamic.school.data.model.QrCodeParam
 import dynamic.school.data.model.StdRemarksModel
 import dynamic.school.data.model.StudentByQrCodeResponse
 import dynamic.school.data.model.StudentIdModel
 import dynamic.school.data.model.StudentQRDataResponse
 import dynamic.school.data.model.StudentTypeResponse
 import dynamic.school.data.model.TcCcRequestModel
+import dynamic.school.data.model.UpdatePasswordRequestModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
+import dynamic.school.data.model.adminmodel.CancelReceiptModel
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
 import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse
@@ -22,10 +35,29 @@ import dynamic.school.data.model.adminmodel.HostelTransportAnalysisModel
 import dynamic.school.data.model.adminmodel.LastLoginLogResponse
 import dynamic.school.data.model.adminmodel.PeltaLinResponse
 import dynamic.school.data.model.adminmodel.StudentAnalysisModel
+import dynamic.school.data.model.adminmodel.StudentDuesListModel
+import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel
+import dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModelNew
+import dynamic.school.data.model.adminmodel.StudentReportAnalysisModel
+import dynamic.school.data.model.adminmodel.TopModel
+import dynamic.school.data.model.adminmodel.TopperRequestModel
+import dynamic.school.data.model.adminmodel.TopperRequestModelNew
+import dynamic.school.data.model.adminmodel.UpToModel
+import dynamic.school.data.model.adminmodel.UpToModelNew
+import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam
+import dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse
+import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel
+import dynamic.school.data.model.adminmodel.fee.HeadingWiseFeeCollModel
 import dynamic.school.data.model.adminmodel.support.KYCGetWebUsersModel
 import dynamic.school.data.model.commonmodel.BannerModel
+import dynamic.school.data.model.commonmodel.CasTypeModel
+import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.model.commonmodel.SchoolInformation
+import dynamic.school.data.model.commonmodel.event.SchoolEventModel
+import dynamic.school.data.model.commonmodel.general.FeedbackPostModel
 import dynamic.school.data.model.commonmodel.general.GalleryModel
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel
+import dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel
 import dynamic.school.data.model.commonmodel.general.NoticeModelNew
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
 import dynamic.school.data.model.commonmodel.general.ServiceAndFacilitiesModel
@@ -37,25 +69,57 @@ import dynamic.school.data.model.commonmodel.notice.NoticeCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.TransIdModel
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel
+import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel
 import dynamic.school.data.model.commonmodel.onlineclass.RidParam
+import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel
+import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel
+import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModelNew
+import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
 import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationModel
 import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationRequestModel
+import dynamic.school.data.model.commonmodel.payment.PaymentGatewayModel
+import dynamic.school.data.model.studentmodel.StudentLmsResponse
 import dynamic.school.data.model.studentmodel.StudentProfileResModel
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateParentDetails
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePermanentAddress
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePersonalInfo
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateTemporaryAddress
+import dynamic.school.data.model.studentmodel.fee.FeeDetailsModelNew
+import dynamic.school.data.model.teachermodel.ClassSectionExamTypeParamNew
+import dynamic.school.data.model.teachermodel.ClassSectionReqModel
+import dynamic.school.data.model.teachermodel.ClassSectionReqModelNew
+import dynamic.school.data.model.teachermodel.ClassSubjectIdModel
+import dynamic.school.data.model.teachermodel.ExamResultDispatchResponseNew
 import dynamic.school.data.model.teachermodel.RemarksTypeResModel
+import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
+import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.model.teachermodel.absentee.AbsenteeModel
 import dynamic.school.data.model.teachermodel.castypewisesummary.CasTypewiseSummaryModel
 import dynamic.school.data.model.teachermodel.castypewisesummary.GetCASMarkEntrySubjectSummary
+import dynamic.school.data.model.commonmodel.ClassSectionPojo
+import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel
 import dynamic.school.data.model.teachermodel.homework.HomeworkTypeModel
+import dynamic.school.data.model.teachermodel.lessonplan.GetLessonTopicContentParam
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksModelNew
+import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParam
+import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParamNew
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse
+import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent
+import dynamic.school.data.model.teachermodel.marksentry.GetCasTypeListParam
+import dynamic.school.data.model.teachermodel.marksentry.GetCasTypeListParamNew
+import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievementModel
 import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievementResponse
+import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationModel
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
+import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -95,7 +159,22 @@ interface ApiService {
         @Field("grant_type") grantType: String = "password"
     ): Call<LoginResponseModel>
 
+    @POST("UpdatePassword")
+    suspend fun updatePassword(@Body request: UpdatePasswordRequestModel): ApiCommonResponseModel
+
     // School and start-up data
+
+    @GET("GetSchoolInformation")
+    suspend fun getSchoolInformation(): SchoolInformation
+
+    @GET("GetAppFeatures")
+    suspend fun getAppFeatures(): List<AppFeatures>
+
+    @GET("GetAcademicYearList")
+    suspend fun getAcademicYearList(): List<AcademicYearListModel>
+
+    @GET("GetVoucherTypes")
+    suspend fun getVoucherTypes(): List<VoucherTypeResponse>
 
     @GET("GetMonthNames")
     suspend fun getMonthNames(): List<MonthNameResponse>
@@ -112,14 +191,37 @@ interface ApiService {
     @GET("GetSchoolIntroduction")
     suspend fun getSchoolIntroductionNew(): SchoolIntroductionModelNew
 
+    @GET("GetWhoWeAre")
+    suspend fun getWhoWeAre(): GetWhoWeAreModel
+
     @GET("GetServiceAndFacilities")
     suspend fun getServiceAndFacilities(): List<ServiceAndFacilitiesModel>
+
+    @GET("GetAllEvent")
+    suspend fun getALLEvent(): List<SchoolEventModel>
 
     @POST("GetNoticeList")
     suspend fun getNoticeListNew(@Body request: GetNoticeModel): NoticeModelNew
 
+    @POST("SendFeedback")
+    suspend fun sendFeedback(@Body feedback: FeedbackPostModel): ApiCommonResponseModel
+
+    @POST("TcCcRequest")
+    suspend fun getTcCcRequest(@Body request: TcCcRequestModel): ApiCommonResponseModel
+
+    @GET("GetCasteList")
+    suspend fun getCasteList(): List<CasteModel>
+
     @GET("GetAllDocumentType")
     suspend fun getAllDocumentType(): List<DocumentTypeModel>
+
+    @Multipart
+    @POST("RegisterNewStudent")
+    suspend fun registerNewStudent(
+        @Part("paraData") body: RequestBody,
+        @Part auth: MultipartBody.Part,
+        @Part files: List<MultipartBody.Part>
+    ): ApiCommonResponseModel
 
     // Counts, home and dashboards
 
@@ -135,6 +237,27 @@ interface ApiService {
     @GET("GetLastLoginLog")
     suspend fun getLastLoginLog(): LastLoginLogResponse
 
+    @GET("TeacherGetTodayQuotes")
+    suspend fun teacherGetTodayQuotes(): ApiCommonResponseModel
+
+    @GET("GetClassSchedule")
+    suspend fun getClassSchedule(): List<ClassScheduleModelNew>
+
+    @POST("GetAbsenteeClassWise")
+    suspend fun getAbsenteeClassWise(@Body dateRange: DateRangeModel): List<AbsenteeModel>
+
+    @POST("GetHomeWorkList")
+    suspend fun getHomeWorkList(@Body dateRange: DateRangeModel): List<HomeworkOrAssignmentListModel>
+
+    @POST("GetAssignmentList")
+    suspend fun getAssignmentList(@Body dateRange: DateRangeModel): List<HomeworkOrAssignmentListModel>
+
+    @POST("GetHomeWorkListNew")
+    suspend fun getHomeWorkListNew(@Body model: DateRangeBatchModel): List<HomeworkOrAssignmentListModel>
+
+    @POST("GetAssignmentListNew")
+    suspend fun getAssignmentListNew(@Body model: DateRangeBatchModel): List<HomeworkOrAssignmentListModel>
+
     @GET("GetHomeWorkType")
     suspend fun getHomeWorkType(): List<HomeworkTypeModel>
 
@@ -144,10 +267,34 @@ interface ApiService {
     @GET("GetHostelTransportAnalysis")
     suspend fun getHostelTransportAnalysis(): HostelTransportAnalysisModel
 
+    @POST("GetPeltaLin")
+    suspend fun getPeltaLin(@Body dateRange: DateRangeModel?): PeltaLinResponse
+
     // Classes, students and employees
+
+    @GET("GetClassForClassTeacher")
+    suspend fun getClassForClassTeacher(): List<ClassSectionPojo>
+
+    @POST("GetSubjectList")
+    suspend fun getSubjectList(@Body model: ClassSectionReqModel): List<SubjectModel>
+
+    @POST("GetSubjectListNew")
+    suspend fun getSubjectListNew(@Body model: ClassSectionReqModelNew): List<SubjectModel>
+
+    @POST("GetStudentList")
+    suspend fun getStudentList(@Body request: StudentListRequestModel): List<StudentListResModel>
+
+    @POST("GetStudentListNew")
+    suspend fun getStudentListNew(@Body request: StudentListRequestModelNew): List<StudentListResModel>
 
     @GET("GetStudentTypeList")
     suspend fun getStudentTypeList(): List<StudentTypeResponse>
+
+    @POST("GetStudentByQrCode")
+    suspend fun getStudentByQrCode(@Body param: QrCodeParam): StudentByQrCodeResponse
+
+    @POST("AddStudentTypeAttendanceByQrCode")
+    suspend fun addStudentTypeAttendanceByQrCode(@Body param: AddStudentTypeAttendanceByQrCodeParam): StudentQRDataResponse
 
     // Attendance
 
@@ -156,20 +303,112 @@ interface ApiService {
 
     // Exams and marks
 
+    @GET("GetExamTypeList")
+    suspend fun getExamTypeList(): MutableList<ExamTypeModel>
+
+    @POST("GetExamTypeListNew")
+    suspend fun getExamTypeListNew(@Body model: AcademicYearIdModel): MutableList<ExamTypeModel>
+
+    @GET("GetExamTypeGroup")
+    suspend fun getExamTypeGroup(): MutableList<ExamTypeModel>
+
+    @POST("GetExamTypeGroupNew")
+    suspend fun getExamTypeGroupNew(@Body model: AcademicYearIdModel): MutableList<ExamTypeModel>
+
+    @POST("GetExamReportSummary")
+    suspend fun getExamReportSummary(@Body examType: ExamTypeIdModel): StudentReportAnalysisModel
+
+    @POST("GetExamReportTeacherSubjectWise")
+    suspend fun getExamReportTeacherSubjectWise(@Body examType: ExamTypeIdModel): StudentReportAnalysisModel
+
+    @POST("GetClassWiseTopReport")
+    suspend fun getClassWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+
+    @POST("GetClassWiseTopReportNew")
+    suspend fun getClassWiseTopReportNew(@Body param: TopperRequestModelNew): ApiCommonResponseModel
+
+    @POST("GetSubjectWiseTopReport")
+    suspend fun getSubjectWiseWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+
+    @POST("GetExamWiseTopReport")
+    suspend fun getExamWiseTopReport(@Body param: TopModel): ApiCommonResponseModel
+
+    @POST("GetCasTypeList")
+    suspend fun getCasTypeList(@Body param: GetCasTypeListParam): List<CasTypeModel>
+
+    @POST("GetCasTypeListNew")
+    suspend fun getCasTypeListNew(@Body param: GetCasTypeListParamNew): List<CasTypeModel>
+
     @POST("GetCasMarkEntrySubjectSummary")
     suspend fun getCasMarkEntrySubjectSummary(@Body model: CasTypewiseSummaryModel): GetCASMarkEntrySubjectSummary
 
+    @POST("GetExamResultDispatchNew")
+    suspend fun getExamResultDispatchNew(@Body param: ClassSectionExamTypeParamNew): List<ExamResultDispatchResponseNew>
+
+    @POST("GetStudentAchievement")
+    suspend fun getStudentAchievement(@Body model: StudentAchievementModel): StudentAchievementResponse
+
+    @POST("GetStudentEvaluation")
+    suspend fun getStudentEvaluation(@Body model: StudentEvaluationModel): StudentEvaluationResponse
+
     // Online exams
+
+    @POST("GetOnlineExamDetailsById")
+    suspend fun getOnlineExamDetailsById(@Body examSetUpId: ExamSetUpIdModel): SpecificOnineExamDetailsModel
+
+    @POST("GetOnlineExamQuestion")
+    suspend fun getOnlineExamQuestion(@Body examSetUpId: ExamSetUpIdModel): List<OnlineExamQuestionModel>
 
     @POST("StartOnlineExam")
     suspend fun startOnlineExam(@Body body: RequestBody): StartOnlineExamResponseModel
 
+    @Multipart
+    @POST("SubmitAnswer")
+    suspend fun submitAnswer(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    @POST("EndOnlineExam")
+    suspend fun endOnlineExam(@Body body: RequestBody): ApiCommonResponseModel
+
     // Online classes
+
+    @GET("GetRunningClass")
+    suspend fun getRunningClass(@Query("id") id: Int): List<RunningClassModel>
+
+    @POST("StudentJoinOnlineClass")
+    suspend fun studentJoinOnlineClass(@Body param: RidParam): ApiCommonResponseModel
+
+    @POST("GetPastOnlineClass")
+    suspend fun getPastOnlineClass(@Body dateRange: DateRangeModel): List<PastOnlineClassListModel>
 
     @POST("GetOnlineClassAttendance")
     suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): List<OnlineClassAttendanceModel>
 
+    @POST("StartClassTeacher")
+    suspend fun startClassTeacher(@Body request: StartClassRequestModel): ApiCommonResponseModel
+
+    @POST("StartClassTeacherNew")
+    suspend fun startClassTeacherNew(@Body request: StartClassRequestModelNew): ApiCommonResponseModel
+
+    @POST("EndOnlineClass")
+    suspend fun endOnlineClass(@Body param: RidParam): ApiCommonResponseModel
+
     // Lessons, homework and LMS
+
+    @POST("GetLessonPlanByClassSubject")
+    suspend fun getLessonPlanByClassSubject(@Body model: ClassSubjectIdModel): LessonPlanByClassSubjectResponse
+
+    @POST("GetLessonTopicContent")
+    suspend fun getLessonTopicContent(@Body param: GetLessonTopicContentParam): ArrayList<LessonTopicContent>
+
+    @POST("AddLessonPlan")
+    suspend fun addLessonPlan(@Body body: RequestBody): ApiCommonResponseModel
+
+    @Multipart
+    @POST("AddLessonTopicContent")
+    suspend fun addLessonTopicContent(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part?>): ApiCommonResponseModel
+
+    @GET("StudentGetLMS")
+    suspend fun studentGetLMS(): List<StudentLmsResponse>
 
     // Remarks and notices
 
@@ -191,10 +430,26 @@ interface ApiService {
     @POST("AdminGetTeacherRemarks")
     suspend fun adminGetTeacherRemarks(@Body model: EmployeeIdModel): List<StdRemarksModel>
 
+    @Multipart
+    @POST("AddRemarksToSingleStudent")
+    suspend fun addRemarksToSingleStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @Multipart
+    @POST("AddRemarksToMultipleStudents")
+    suspend fun addRemarksToMultipleStudents(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @Multipart
+    @POST("AddRemarksToMultipleEmployees")
+    suspend fun addRemarksToMultipleEmployees(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
     // Leave
 
     @GET("GetLeaveType")
     suspend fun getLeaveType(): List<LeaveType>
+
+    @Multipart
+    @POST("AddLeaveRequest")
+    suspend fun addLeaveRequest(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
 
     @POST("GetStudentLeaveRequestList")
     suspend fun getStudentLeaveRequestList(@Body param: GetStdLeaveRequestListParam): GetStdLeaveReqListResponse
@@ -210,15 +465,114 @@ interface ApiService {
     @GET("GetStudentProfile")
     suspend fun getStudentProfile(): StudentProfileResModel
 
+    @POST("GetStudentProfileNew")
+    suspend fun getStudentProfileNew(@Body model: AcademicYearIdModel): StudentProfileResModel
+
+    @POST("UpdatePersonalInfo")
+    suspend fun updatePersonalInfo(@Body info: StdUpdatePersonalInfo): ApiCommonResponseModel
+
+    @POST("UpdateParentsDetails")
+    suspend fun updateParentsDetails(@Body details: StdUpdateParentDetails): ApiCommonResponseModel
+
+    @POST("UpdatePermanentAddress")
+    suspend fun updatePermanentAddress(@Body address: StdUpdatePermanentAddress): ApiCommonResponseModel
+
+    @POST("UpdateTemporaryAddress")
+    suspend fun updateTemporaryAddress(@Body address: StdUpdateTemporaryAddress): ApiCommonResponseModel
+
+    @Multipart
+    @POST("UpdateStudentPhoto")
+    suspend fun updateStudentPhoto(@Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @Multipart
+    @POST("UpdateStudentSignature")
+    suspend fun updateStudentSignature(@Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @POST("UpdateTeacherInfo")
+    suspend fun updateTeacherInfo(@Body info: UpdateTeacherPersonalInfo): ApiCommonResponseModel
+
+    @POST("UpdateTeacherTemporaryAddress")
+    suspend fun updateTeacherTemporaryAddress(@Body address: UpdateTeacherTemporaryAddress): ApiCommonResponseModel
+
+    @Multipart
+    @POST("UpdateTeacherPhoto")
+    suspend fun updateTeacherPhoto(@Part file: MultipartBody.Part?): ApiCommonResponseModel
+
     // Fees and accounts
+
+    @GET("GetFeeDetails")
+    suspend fun getFeeDetails(): FeeDetailsModelNew
+
+    @POST("GetFeeDetailsNew")
+    suspend fun getFeeDetailsNew(@Body model: ExamTypeGroupIdModel): FeeDetailsModelNew
+
+    @POST("GetFeeReceipt")
+    suspend fun getFeeReceipt(@Body transId: TransIdModel): ApiCommonResponseModel
+
+    @POST("GetFeeDailyCollection")
+    suspend fun getFeeDailyCollection(@Body dateRange: DateRangeModel): DailyCollectionModel
+
+    @POST("GetDuesList")
+    suspend fun getDuesList(@Body upTo: UpToModel): List<StudentDuesListModel>
+
+    @POST("GetDuesListNew")
+    suspend fun getDuesListNew(@Body upTo: UpToModelNew): List<StudentDuesListModel>
+
+    @POST("GetHeadingWiseFeeColl")
+    suspend fun getHeadingWiseFeeColl(@Body upTo: UpToModel): HeadingWiseFeeCollModel
+
+    @POST("GetHeadingWiseFeeCollNew")
+    suspend fun getHeadingWiseFeeCollNew(@Body upTo: UpToModelNew): HeadingWiseFeeCollModel
 
     @POST("GetClasswiseSummaryNew")
     suspend fun getClasswiseSummaryNew(@Body fromTo: FromToIdModelNew?): List<ClassDuesListModel>
+
+    @POST("FetchCancelReceipt")
+    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): List<CancelReceiptModel>
+
+    @GET("GetPaymentGateways")
+    suspend fun getPaymentGateways(): List<PaymentGatewayModel>
 
     @POST("ConfirmPayment")
     suspend fun confirmPayment(@Body model: PaymentConfirmationRequestModel): PaymentConfirmationModel
 
     // Marks entry
+
+    @POST("GetStudentForMarksEntry")
+    suspend fun getStudentForMarksEntry(@Body param: StudentForMarksReqParam): List<AddMarksModel>
+
+    @POST("GetStudentForMarksEntryNew")
+    suspend fun getStudentForMarksEntryNew(@Body param: StudentForMarksReqParamNew): List<AddMarksModel>
+
+    @POST("GetStudentForReMarksEntry")
+    suspend fun getStudentForReMarksEntry(@Body param: StudentForMarksReqParam): List<AddMarksModel>
+
+    @POST("GetStudentForReMarksEntryNew")
+    suspend fun getStudentForReMarksEntryNew(@Body param: StudentForMarksReqParamNew): List<AddMarksModel>
+
+    @POST("GetStudentForCasMe")
+    suspend fun getStudentForCasMe(@Body param: StudentForMarksReqParam): List<AddMarksModel>
+
+    @POST("GetStudentForCasMeNew")
+    suspend fun getStudentForCasMeNew(@Body param: StudentForMarksReqParamNew): List<AddMarksModel>
+
+    @POST("AddMarksEntry")
+    suspend fun addMarksEntry(@Body marks: List<AddMarksModel>): ApiCommonResponseModel
+
+    @POST("AddMarksEntryNew")
+    suspend fun addMarksEntryNew(@Body marks: List<AddMarksModelNew>): ApiCommonResponseModel
+
+    @POST("AddReMarksEntry")
+    suspend fun addReMarksEntry(@Body marks: List<AddMarksModel>): ApiCommonResponseModel
+
+    @POST("AddReMarksEntryNew")
+    suspend fun addReMarksEntryNew(@Body marks: List<AddMarksModelNew>): ApiCommonResponseModel
+
+    @POST("AddCasMarkEntry")
+    suspend fun addCasMarkEntry(@Body marks: List<AddMarksModel>): ApiCommonResponseModel
+
+    @POST("AddCasMarkEntryNew")
+    suspend fun addCasMarkEntryNew(@Body marks: List<AddMarksModelNew>): ApiCommonResponseModel
 
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): List<KYCGetWebUsersModel>

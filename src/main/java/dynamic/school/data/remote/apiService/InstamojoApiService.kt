@@ -1,6 +1,7 @@
 package dynamic.school.data.remote.apiService
 
 import com.google.gson.JsonObject
+import dynamic.school.data.model.instamojo.InstamojoCreatePaymentRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -9,6 +10,13 @@ import retrofit2.http.Path
 
 /** The Instamojo payment gateway: payment requests and their payments. */
 interface InstamojoApiService {
+    @POST("api/1.1/payment-requests/")
+    suspend fun getInstamojoPaymentRequestOld(
+        @Header("X-Api-Key") authToken: String,
+        @Header("X-Auth-Token") orderId: String,
+        @Body request: InstamojoCreatePaymentRequest
+    ): JsonObject
+
     @GET("api/1.1/payment-requests/{requestId}/{paymentId}/")
     suspend fun getInstamojoPaymentDetailsOld(
         @Path("requestId") paymentRequestId: String,
