@@ -378,7 +378,7 @@ public final class SchoolServer {
         on("GetSchoolIntroduction", call -> call.school.get("SchoolIntroduction"));
         on("GetWhoWeAre", call -> call.school.get("WhoWeAre"));
         on("GetServiceAndFacilities", call -> sorted(array(call.school, "ServicesAndFacilities")));
-        on("GetAllEvent", call -> array(call.school, "Events"));
+        on("GetAllEvent", this::events);
         on("GetNoticeList", this::notices);
         on("SendFeedback", call -> keep(call, "Feedback", "Thank you for your feedback."));
         on("TcCcRequest", call -> keep(call, "TcCcRequests", "Your request has been received."));
@@ -674,7 +674,7 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "ClassSchedule")) {
             JsonObject period = element.getAsJsonObject();
             boolean mine = student == null
-                    ? number(period, "TeacherId") == number(user, "employeeId")
+                    ? number(period, "EmployeeId") == number(user, "employeeId")
                     : number(period, "ClassId") == number(student, "ClassId") && number(period, "SectionId") == number(student, "SectionId");
             if (mine) {
                 periods.add(period);
@@ -683,38 +683,56 @@ public final class SchoolServer {
         return periods;
     }
 
-    /** Absent students in the date range, counted per class and section. */
+    /**
+     * Attendance in the date range, per class and section: how many students, and how many of
+     * them were present, absent, late or on leave (with the shares in percent).
+     */
     private JsonElement absentees(Call call) {
         requireUser(call);
         String[] range = range(call);
         Map<String, JsonObject> byClass = new LinkedHashMap<>();
         for (JsonElement element : array(call.school, "Attendance")) {
             JsonObject record = element.getAsJsonObject();
-            if (!text(record, "Status").equalsIgnoreCase("absent") || !within(text(record, "Date"), range[0], range[1])) {
-                continue;
-            }
             JsonObject student = person(call.school, "Students", "StudentId", number(record, "StudentId"));
-            if (student == null) {
+            if (student == null || !within(text(record, "Date"), range[0], range[1])) {
                 continue;
             }
             String key = number(student, "ClassId") + "-" + number(student, "SectionId");
             JsonObject entry = byClass.computeIfAbsent(key, k -> {
                 JsonObject created = new JsonObject();
+                created.addProperty("DT_AD", range[0]);
+                created.addProperty("DT_BS", "");
                 created.addProperty("ClassId", number(student, "ClassId"));
                 created.addProperty("SectionId", number(student, "SectionId"));
                 created.addProperty("ClassName", text(student, "ClassName"));
                 created.addProperty("SectionName", text(student, "SectionName"));
-                created.addProperty("NoOfAbsent", 0);
+                created.addProperty("ClassSection", text(student, "ClassName") + " " + text(student, "SectionName"));
+                for (String count : new String[] {"NoOfStudent", "Present", "Absent", "Late", "Leave"}) {
+                    created.addProperty(count, 0);
+                }
                 return created;
             });
-            entry.addProperty("NoOfAbsent", number(entry, "NoOfAbsent") + 1);
+            String status = text(record, "Status");
+            String counted = status.equalsIgnoreCase("absent") ? "Absent" : status.equalsIgnoreCase("late") ? "Late"
+                    : status.equalsIgnoreCase("leave") ? "Leave" : "Present";
+            entry.addProperty(counted, number(entry, counted) + 1);
+            entry.addProperty("NoOfStudent", number(entry, "NoOfStudent") + 1);
         }
         JsonArray out = new JsonArray();
-        byClass.values().forEach(out::add);
+        for (JsonObject entry : byClass.values()) {
+            int all = number(entry, "NoOfStudent");
+            for (String count : new String[] {"Present", "Absent", "Late", "Leave"}) {
+                entry.addProperty(count + "Per", all == 0 ? 0.0 : 100.0 * number(entry, count) / all);
+            }
+            out.add(entry);
+        }
         return out;
     }
 
-    /** Homework or assignments given in the date range: the teacher's own, or those of the student's class. */
+    /**
+     * Homework or assignments given in the date range: the teacher's own (all for an admin), or
+     * those of the student's class; each with how many of the class's students have done it.
+     */
     private JsonElement homework(Call call, String kind) {
         JsonObject user = requireUser(call);
         String[] range = range(call);
@@ -723,11 +741,43 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "Homework")) {
             JsonObject item = element.getAsJsonObject();
             boolean mine = student == null
-                    ? text(user, "userGroup").equals("admin") || number(item, "TeacherId") == number(user, "employeeId")
-                    : number(item, "ClassId") == number(student, "ClassId");
-            if (text(item, "Kind").equals(kind) && mine && within(text(item, "AssignDate"), range[0], range[1])) {
-                out.add(item);
+                    ? text(user, "userGroup").equals("admin") || number(item, "EmployeeId") == number(user, "employeeId")
+                    : number(item, "ClassId") == number(student, "ClassId") && number(item, "SectionId") == number(student, "SectionId");
+            if (!text(item, "Kind").equals(kind) || !mine || !within(text(item, "AsignDateTimeAD"), range[0], range[1])) {
+                continue;
             }
+            JsonObject entry = item.deepCopy();
+            entry.remove("Kind");
+            entry.remove("DoneBy");
+            int total = 0;
+            for (JsonElement candidate : array(call.school, "Students")) {
+                JsonObject other = candidate.getAsJsonObject();
+                if (number(other, "ClassId") == number(item, "ClassId") && number(other, "SectionId") == number(item, "SectionId")) {
+                    total++;
+                }
+            }
+            JsonArray doneBy = item.getAsJsonArray("DoneBy");
+            int done = doneBy == null ? 0 : doneBy.size();
+            entry.addProperty("TotalStudent", total);
+            entry.addProperty("TotalDone", done);
+            entry.addProperty("TotalNotDone", total - done);
+            entry.addProperty("TotalChecked", done);
+            out.add(entry);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The school's events and holidays, each with the days remaining until it starts. */
+    private JsonElement events(Call call) {
+        JsonArray out = new JsonArray();
+        LocalDate today = LocalDate.now();
+        for (JsonElement element : array(call.school, "Events")) {
+            JsonObject event = element.getAsJsonObject().deepCopy();
+            long days = java.time.temporal.ChronoUnit.DAYS.between(today, date(text(event, "FromDateAD")));
+            event.addProperty("Remaining", days < 0 ? "" : days + " days");
+            out.add(event);
         }
         return out;
     }

@@ -213,7 +213,7 @@ interface ApiService {
     suspend fun getCasteList(): List<CasteModel>
 
     @GET("GetAllDocumentType")
-    suspend fun getAllDocumentType(): List<DocumentTypeModel>
+    suspend fun getAllDocumentType(): DocumentTypeModel
 
     @Multipart
     @POST("RegisterNewStudent")
@@ -247,16 +247,16 @@ interface ApiService {
     suspend fun getAbsenteeClassWise(@Body dateRange: DateRangeModel): List<AbsenteeModel>
 
     @POST("GetHomeWorkList")
-    suspend fun getHomeWorkList(@Body dateRange: DateRangeModel): List<HomeworkOrAssignmentListModel>
+    suspend fun getHomeWorkList(@Body dateRange: DateRangeModel): HomeworkOrAssignmentListModel
 
     @POST("GetAssignmentList")
-    suspend fun getAssignmentList(@Body dateRange: DateRangeModel): List<HomeworkOrAssignmentListModel>
+    suspend fun getAssignmentList(@Body dateRange: DateRangeModel): HomeworkOrAssignmentListModel
 
     @POST("GetHomeWorkListNew")
-    suspend fun getHomeWorkListNew(@Body model: DateRangeBatchModel): List<HomeworkOrAssignmentListModel>
+    suspend fun getHomeWorkListNew(@Body model: DateRangeBatchModel): HomeworkOrAssignmentListModel
 
     @POST("GetAssignmentListNew")
-    suspend fun getAssignmentListNew(@Body model: DateRangeBatchModel): List<HomeworkOrAssignmentListModel>
+    suspend fun getAssignmentListNew(@Body model: DateRangeBatchModel): HomeworkOrAssignmentListModel
 
     @GET("GetHomeWorkType")
     suspend fun getHomeWorkType(): List<HomeworkTypeModel>
@@ -378,7 +378,7 @@ interface ApiService {
     suspend fun studentJoinOnlineClass(@Body param: RidParam): ApiCommonResponseModel
 
     @POST("GetPastOnlineClass")
-    suspend fun getPastOnlineClass(@Body dateRange: DateRangeModel): List<PastOnlineClassListModel>
+    suspend fun getPastOnlineClass(@Body dateRange: DateRangeModel): PastOnlineClassListModel
 
     @POST("GetOnlineClassAttendance")
     suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): List<OnlineClassAttendanceModel>
@@ -408,7 +408,7 @@ interface ApiService {
     suspend fun addLessonTopicContent(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part?>): ApiCommonResponseModel
 
     @GET("StudentGetLMS")
-    suspend fun studentGetLMS(): List<StudentLmsResponse>
+    suspend fun studentGetLMS(): StudentLmsResponse
 
     // Remarks and notices
 
@@ -513,10 +513,10 @@ interface ApiService {
     suspend fun getFeeDailyCollection(@Body dateRange: DateRangeModel): DailyCollectionModel
 
     @POST("GetDuesList")
-    suspend fun getDuesList(@Body upTo: UpToModel): List<StudentDuesListModel>
+    suspend fun getDuesList(@Body upTo: UpToModel): StudentDuesListModel
 
     @POST("GetDuesListNew")
-    suspend fun getDuesListNew(@Body upTo: UpToModelNew): List<StudentDuesListModel>
+    suspend fun getDuesListNew(@Body upTo: UpToModelNew): StudentDuesListModel
 
     @POST("GetHeadingWiseFeeColl")
     suspend fun getHeadingWiseFeeColl(@Body upTo: UpToModel): HeadingWiseFeeCollModel
@@ -575,5 +575,5 @@ interface ApiService {
     suspend fun addCasMarkEntryNew(@Body marks: List<AddMarksModelNew>): ApiCommonResponseModel
 
     @GET("GetKYCWebUsers")
-    suspend fun getKYCWebUsers(): List<KYCGetWebUsersModel>
+    suspend fun getKYCWebUsers(): KYCGetWebUsersModel
 }
