@@ -1,5 +1,6 @@
 package ko
 
+import dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew as ExamIdWiseHeightWeight
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.ClassSectionExamTypeParamNew
 import dynamic.school.data.remote.apiresponse.AppException

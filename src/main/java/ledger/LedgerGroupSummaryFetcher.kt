@@ -1,5 +1,6 @@
 package ledger
 
+import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource

@@ -1,5 +1,6 @@
 package peltalin
 
+import dynamic.school.data.model.adminmodel.PeltaLinResponse as PeltaLinModel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource

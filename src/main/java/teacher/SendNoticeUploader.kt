@@ -1,5 +1,6 @@
 package teacher
 
+import dynamic.school.data.model.ApiCommonResponseModel as ResponseSendNotice
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam

@@ -1,5 +1,6 @@
 package teacher
 
+import dynamic.school.data.model.adminmodel.AdminStudentListModelNew.StudentColl as StudentListResponseNew
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 import errorhandling.ResourceErrors

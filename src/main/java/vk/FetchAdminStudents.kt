@@ -16,10 +16,10 @@ suspend fun LiveDataScope<Resource<Any?>>.fetchAdminStudents(repository: RemoteD
             .map { c ->
                 StudentListItem(
                     studentId = c.studentId,
-                    roll = c.rollNo,
+                    rollNo = c.rollNo,
                     name = c.name,
                     className = c.className,
-                    section = c.sectionName
+                    sectionName = c.sectionName
                 )
             }
         emit(Resource.success(list))

@@ -1,5 +1,6 @@
 package app.remote
 
+import dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModelNew
 import dynamic.school.data.remote.apiresponse.Resource

@@ -1,5 +1,6 @@
 package app.remote
 
+import dynamic.school.data.model.adminmodel.VehicleRouteModel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 import errors.ResourceErrors

@@ -1,5 +1,7 @@
 package app.exam.comment
 
+import dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel as ExamCommentUpdateReqBody
+import dynamic.school.data.model.ApiCommonResponseModel as ResponseMessage
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 

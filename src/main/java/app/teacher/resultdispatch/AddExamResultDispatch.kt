@@ -1,5 +1,7 @@
 package app.teacher.resultdispatch
 
+import dynamic.school.data.model.ApiCommonResponseModel as SuccessResponse
+import dynamic.school.data.model.teachermodel.AddExamResultDispatchModel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.AppException
 import dynamic.school.data.remote.apiresponse.Resource

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One student's exam result dispatch row. The teacher sets isDispatch, remarks and the date
- * (displayDate) before the rows are uploaded as ExamResultDispatchParam.
+ * (displayDate) before the rows are uploaded as AddExamResultDispatchModel.
  */
 data class ExamResultDispatchResponseNew(
     @JsonName("StudentId") val studentId: Int = 0,
@@ -20,7 +20,7 @@ data class ExamResultDispatchResponseNew(
     /** The dispatch date as shown and picked on screen. */
     var displayDate: String? = null
 
-    fun asParam() = ExamResultDispatchParam(
+    fun asParam() = AddExamResultDispatchModel(
         studentId = studentId,
         examTypeId = examTypeId,
         isDispatch = isDispatch,

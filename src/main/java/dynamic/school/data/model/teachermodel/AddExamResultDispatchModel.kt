@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * One student's exam result dispatch as saved.
  */
-data class ExamResultDispatchParam(
+data class AddExamResultDispatchModel(
     @JsonName("StudentId") val studentId: Int,
     @JsonName("ExamTypeId") val examTypeId: Int,
     @JsonName("IsDispatch") val isDispatch: Boolean,
