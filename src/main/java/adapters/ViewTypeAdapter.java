@@ -57,8 +57,8 @@ import bindings.GalleryImageBinding;
 
 import listeners.ItemListener;
 
-import base.ApiServiceHolder;
-import base.BaseViewHolder;
+import recycler.ApiServiceHolder;
+import recycler.BaseViewHolder;
 
 import util.ToastUtils;
 import colors.ContextColors;

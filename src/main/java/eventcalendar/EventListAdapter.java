@@ -36,7 +36,7 @@ import app.attendance3.MultiClickListener;
 import app.attendance3.SortComparator;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import strings.StringUtils;
 
@@ -53,7 +53,7 @@ import java.util.List;
 /**
  * Shows one entry per event day inside the shown range. Item clicks go to the listener.
  */
-public final class EventListAdapter extends RecyclerAdapter {
+public final class EventListAdapter extends ApiServiceHolder {
     public final BankSelectionCallback listener;
     public final ArrayList eventList;
 

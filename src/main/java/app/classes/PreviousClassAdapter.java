@@ -28,7 +28,7 @@ import java.util.Calendar;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import views.BindingInflater;
+import helpers.MessageFormatter;
 
 import collections.CollectionUtils;
 
@@ -103,7 +103,7 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // attachToParent is false because RecyclerView adds item views itself. The parent only
         // supplies layout params.
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_previous_online_class, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_previous_online_class, recyclerView, false);
         PreviousClassBinding previousClassBinding = (PreviousClassBinding) inflated;
         PreviousClassViewHolder previousClassViewHolder = new PreviousClassViewHolder(previousClassBinding.e);
         previousClassViewHolder.binding = previousClassBinding;

@@ -16,7 +16,7 @@ import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import views.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -82,7 +82,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // attachToParent is false because RecyclerView adds the row view itself.
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_upcoming_online_class, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_upcoming_online_class, recyclerView, false);
 
         return new UpcomingClassViewHolder(this, (UpcomingClassBinding) inflated);
     }

@@ -25,7 +25,7 @@ import helpers.MessageFormatter;
 import intrinsics.Checks;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import java.util.List;
  * Adapter for the KYC contact rows. `contactList` is owned here and only refilled through
  * `replaceList`. `readOnly` hides the edit and delete buttons on the next bind.
  */
-public final class ContactListAdapter extends RecyclerAdapter {
+public final class ContactListAdapter extends ApiServiceHolder {
     public final ContactListener editListener;
     public final BankSelectionCallback deleteListener;
     public boolean readOnly;

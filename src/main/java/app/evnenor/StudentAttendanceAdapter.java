@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
@@ -52,7 +52,7 @@ import util.ToastUtils;
 /**
  * allStudents is the full source; studentList is the filtered subset that is shown and counted.
  */
-public final class StudentAttendanceAdapter extends BaseAdapter {
+public final class StudentAttendanceAdapter extends ApiServiceHolder {
     public final ArrayList allStudents;
     public final BankSelectionCallback listener;
     public final int listType;

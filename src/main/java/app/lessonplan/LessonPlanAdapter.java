@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import support.CollectionUtils;
@@ -44,7 +44,7 @@ import static runtime.Checks.isEqual;
  * Lists the lessons of one response. itemType decides which controls each row shows and how its
  * topic list is built.
  */
-public final class LessonPlanAdapter extends BaseRecyclerAdapter {
+public final class LessonPlanAdapter extends ApiServiceHolder {
 
     public final int itemType;
     public final FragmentManager fragmentManager;

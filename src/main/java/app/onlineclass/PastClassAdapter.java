@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import helpers.MessageFormatter;
 
-import o4.BaseViewHolder;
-import o4.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.ApiServiceHolder;
 
 import xe.Checks;
 
@@ -35,7 +35,7 @@ import y2.ContextColors;
  * Past-class rows with attendance progress. PastClassesObserver replaces dataList as a whole on
  * each successful response.
  */
-public final class PastClassAdapter extends RecyclerAdapter {
+public final class PastClassAdapter extends ApiServiceHolder {
     public final Function0 listener;
     public final ArrayList dataList = new ArrayList();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gh.PastClassAttendanceBinding;
 
-import o4.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class PastClassViewHolder extends BaseViewHolder {
     /**

@@ -4,7 +4,7 @@ import app.analysis.MenuCategoryAdapter;
 
 import databinding.PreLoginDashboardBinding;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * View holder that keeps both the adapter and the whole binding; the view handed to BaseViewHolder

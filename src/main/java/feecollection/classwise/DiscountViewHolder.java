@@ -2,7 +2,7 @@ package feecollection.classwise;
 
 import gh.ItemDiscountBinding;
 
-import o4.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps the item_discount row binding and hands its root view to BaseViewHolder.

@@ -19,7 +19,7 @@ import java.util.List;
 
 import helpers.MessageFormatter;
 
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import lists.EmptyList;
@@ -31,7 +31,7 @@ import intrinsics.Checks;
 /**
  * A legend list with one row per label. Each row shows a bullet tinted with that label's colour.
  */
-public final class ChartLabelAdapter extends RecyclerAdapter {
+public final class ChartLabelAdapter extends ApiServiceHolder {
     public final int bottomMargin;
     public final List colors;
     public final List labels;

@@ -14,7 +14,7 @@ import functions.Producer;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import checks.Checks;
@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows each unfinished assignment as one row with subject, type, assign date and deadline; row
  * order follows the order of the list.
  */
-public final class AssignmentAdapter extends BaseAdapter {
+public final class AssignmentAdapter extends ApiServiceHolder {
 
     public final List items;
     public final Producer listener;

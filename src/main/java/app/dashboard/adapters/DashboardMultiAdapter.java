@@ -32,7 +32,7 @@ import teachers.TeacherDetailsViewHolder;
 
 import functions.Producer;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * row: 0 is an upcoming class, 1 is a teacher's class, and any other value is a teacher details
  * box. Every item must match that type.
  */
-public final class DashboardMultiAdapter extends BaseAdapter {
+public final class DashboardMultiAdapter extends ApiServiceHolder {
     public final ArrayList items;
     public final int viewType;
     public final Producer listener;

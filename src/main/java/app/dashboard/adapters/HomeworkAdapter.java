@@ -14,7 +14,7 @@ import functions.Producer;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import checks.Checks;
@@ -31,7 +31,7 @@ import lists.ListExtensions;
  * Shows each unfinished homework as one row with subject, type, assign date and the first
  * attachment name.
  */
-public final class HomeworkAdapter extends BaseAdapter {
+public final class HomeworkAdapter extends ApiServiceHolder {
     public final List items;
     public final Producer listener;
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import helpers.MessageFormatter;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import runtime.Checks;
@@ -40,7 +40,7 @@ import app.ui.listeners.WindowUtils;
 /**
  * Shows leave requests; the list is only replaced as a whole through setItems.
  */
-public final class LeaveListAdapter extends BaseRecyclerAdapter {
+public final class LeaveListAdapter extends ApiServiceHolder {
 
     public final ArrayList items = new ArrayList();
 

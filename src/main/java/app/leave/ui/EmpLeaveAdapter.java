@@ -24,7 +24,7 @@ import format.NameFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -119,7 +119,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        ViewDataBinding inflated = BindingInflater.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
         StdLeaveBinding binding = (StdLeaveBinding) inflated;
         // The binding is attached after the holder is built, because EmpLeaveHolder takes only the
         // root view.

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -154,7 +154,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
         LeaveCountBinding leaveCountBinding = (LeaveCountBinding) inflated;
         return new LeaveCountHolder(this, leaveCountBinding);
     }

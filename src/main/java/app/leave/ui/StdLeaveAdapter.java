@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -172,7 +172,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        ViewDataBinding inflated = BindingInflater.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
         StdLeaveBinding binding = (StdLeaveBinding) inflated;
         return new StdLeaveHolder(this, binding);
     }

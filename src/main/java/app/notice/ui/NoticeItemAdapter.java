@@ -25,7 +25,7 @@ import java.util.List;
 
 import helpers.MessageFormatter;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import checks.Checks;
@@ -33,7 +33,7 @@ import checks.Checks;
 import compat.ContextColors;
 import compat.ContextDrawables;
 
-public final class NoticeItemAdapter extends BaseAdapter {
+public final class NoticeItemAdapter extends ApiServiceHolder {
     public final ArrayList<NoticeModelNew.DataColl> items;
     public final ItemClickCallback listener;
     public final long oneWeekAgoMillis;

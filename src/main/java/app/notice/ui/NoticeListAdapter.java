@@ -24,12 +24,12 @@ import listeners.NoticeSelectHandler;
 
 import helpers.MessageFormatter;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import checks.Checks;
 
-public final class NoticeListAdapter extends BaseAdapter {
+public final class NoticeListAdapter extends ApiServiceHolder {
 
     public final ArrayList<NoticeModel> items;
     public final BankSelectionCallback listener;

@@ -16,7 +16,7 @@ import functions.NoArgFunction;
 
 import java.util.ArrayList;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import renbetra.TeacherClickListener;
@@ -33,7 +33,7 @@ import checks.Checks;
  * items is filled by ResultDispatchCallback and read back by the upload button, so edits made
  * through row listeners are what gets uploaded.
  */
-public final class ResultDispatchAdapter extends BaseAdapter {
+public final class ResultDispatchAdapter extends ApiServiceHolder {
     public final FragmentManager fragmentManager;
     public final NoArgFunction listener;
     public final ArrayList items;

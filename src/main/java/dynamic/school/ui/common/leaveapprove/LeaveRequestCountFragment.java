@@ -53,7 +53,7 @@ import producers.FragmentOwnerProducer;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import reflection.ClassReferences;
 
@@ -103,7 +103,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
         final String title = getString((((LeaveRequestCountArgs) args.getValue()).isEmpList) ? R.string.staff_leave_requests : R.string.student_leave_requests);
         setTitle(title);
         final FragmentLeaveRequestCountBinding binding1 = binding;
-        final RecyclerAdapter adapter = (((LeaveRequestCountArgs) args.getValue()).isEmpList) ? getStaffAdapter() : getStudentAdapter();
+        final ApiServiceHolder adapter = (((LeaveRequestCountArgs) args.getValue()).isEmpList) ? getStaffAdapter() : getStudentAdapter();
         binding1.countList.setAdapter(adapter);
         View view = binding.getRoot();
         return view;

@@ -58,7 +58,7 @@ import producers.FragmentOwnerProducer;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import reflection.ClassReferences;
 
@@ -116,7 +116,7 @@ public final class LeaveRequestListFragment extends BaseFragment {
         final k_2 getRequestListToObserve = CoroutineUtils.launchLiveData(null, new LeaveRequestsLoadAction(viewModel, null), 3);
         observe(getRequestListToObserve, new ListenerHost(this, 1));
         final FragmentLeaveRequestListBinding binding1 = binding;
-        RecyclerAdapter adapter = (getArgs().isEmpList) ? studentAdapter : staffAdapter;
+        ApiServiceHolder adapter = (getArgs().isEmpList) ? studentAdapter : staffAdapter;
         binding1.requestList.setAdapter(adapter);
         View view = binding.getRoot();
         return view;

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import repository.ApiRepository;
 
@@ -274,7 +274,7 @@ public final class AddLessonFragment extends BaseFragment {
             lessonAddButton.setVisibility(View.GONE);
         }
 
-        addTopicBinding.rvTopics.setAdapter((BaseRecyclerAdapter) lessonAdapterHolder.value);
+        addTopicBinding.rvTopics.setAdapter((ApiServiceHolder) lessonAdapterHolder.value);
         tvLessonName.setText(((LessonTopicAdapter) lessonAdapterHolder.value).lesson.getLessonName());
 
         btnNext.setOnClickListener(new LessonNavigateListener(lessonAdapterHolder, hasNext, addLessonFragment, addTopicBinding));
