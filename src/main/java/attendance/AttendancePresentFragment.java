@@ -28,7 +28,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import permissions.FlowKt;
+import permissions.PermissionUtils;
 
 import selection.ItemSelectedListener;
 
@@ -165,7 +165,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
         checkParam(permissions, "permissions");
         checkParam(grantResults, "grantResults");
         // The results are forwarded to FlowKt with this fragment as the callback target.
-        FlowKt.handlePermissionResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this);
     }
 
     public static final int requestCode = 0;

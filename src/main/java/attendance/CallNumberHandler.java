@@ -8,7 +8,7 @@ import lambda.FunctionBase;
 
 import core.Unit;
 
-import permissions.FlowKt;
+import permissions.PermissionUtils;
 
 import static runtime.Checks.checkParam;
 import static runtime.Checks.isEqual;
@@ -40,12 +40,12 @@ public final class CallNumberHandler extends FunctionBase implements ContactList
             // permission result arrives.
             fragment.phoneNumber = number;
 
-            if (FlowKt.hasPermissions(fragment.i0(), "android.permission.CALL_PHONE")) {
+            if (PermissionUtils.hasPermissions(fragment.i0(), "android.permission.CALL_PHONE")) {
                 fragment.callPhone();
             } else {
                 // Request code 1 must match the check in onPermissionsGranted, which then places
                 // the call.
-                FlowKt.callPermission(fragment, "You need to enable call permission to call this number from your phone.", 1,
+                PermissionUtils.callPermission(fragment, "You need to enable call permission to call this number from your phone.", 1,
                         "android.permission.CALL_PHONE");
             }
         }

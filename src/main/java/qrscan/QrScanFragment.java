@@ -51,7 +51,7 @@ import s9.FusedLocationClient;
 
 import vq.Lazy;
 
-import wd.EasyPermissions;
+import permissions.PermissionUtils;
 
 import teacher.OwnerProducer;
 
@@ -63,7 +63,7 @@ import xe.Checks;
 
 import yd.LocationUtils;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import auth.OwnerFactory;
 import auth.SurfaceCallback;
@@ -142,7 +142,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     public final void checkLocationPermissions(Context context) {
         // Both fine and coarse location must be held. Otherwise a request with code 138 is made,
         // and the answer arrives in onPermissionsGranted or onPermissionsDenied.
-        if (EasyPermissions.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (PermissionUtils.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
             if (LocationUtils.isLocationEnabled(context)) {
                 requestLocationUpdates();
                 fetchLocationData();
@@ -154,7 +154,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
                 ensureLocationEnabled();
             }
         } else {
-            EasyPermissions.requestPermissions(this, "You need to grant Location permission", 138,
+            PermissionUtils.requestPermissions(this, "You need to grant Location permission", 138,
                     "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         }
     }
@@ -253,7 +253,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             if (errorDialog != null) {
                 errorDialog.show();
             }
-        } else if (EasyPermissions.hasPermissions(i0(), "android.permission.CAMERA")) {
+        } else if (PermissionUtils.hasPermissions(i0(), "android.permission.CAMERA")) {
             // scanFor 2 goes through location first; the scanner then starts from the student type
             // picker.
             if (this.scanFor == 2) {
@@ -265,7 +265,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             }
         } else {
             // Request code 0 ties this request to the i == 0 branches of the permission callbacks.
-            EasyPermissions.requestPermissions(this,
+            PermissionUtils.requestPermissions(this,
                     A().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0,
                     "android.permission.CAMERA");
         }
@@ -372,7 +372,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         Checks.checkNotNullParameter(iArr, "grantResults");
         // Hands results to EasyPermissions, which then calls onPermissionsGranted or
         // onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        PermissionUtils.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     /**

@@ -30,10 +30,10 @@ import files.BundleKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ma.h_2
-import permissions.PermissionCallbacks
+import callbacks.PermissionCallbacks
 import session.SessionHolder
 import timber.log.Timber
-import utils.PermissionUtils
+import permissions.PermissionUtils
 import extensions.toEditable
 import studentlist.DataRepository
 import java.io.File

@@ -34,7 +34,7 @@ import runtime.ListHolder;
 
 import norberel.ui.NorbeRelClickListener;
 
-import util.PermissionUtils;
+import permissions.PermissionUtils;
 
 import checks.Checks;
 

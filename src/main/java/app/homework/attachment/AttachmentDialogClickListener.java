@@ -14,7 +14,7 @@ import helpers.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import permissions.PermissionHelper;
+import permissions.PermissionUtils;
 
 /**
  * Handles the attachment dialog buttons. 0 is the camera, 1 an image, and any other value a
@@ -52,7 +52,7 @@ public final class AttachmentDialogClickListener implements View.OnClickListener
                     Intent intent = MessageFormatter.createIntent("android.intent.action.OPEN_DOCUMENT", "android.intent.category.OPENABLE", "*/*");
                     intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "application/vnd.oasis.opendocument.text", "text/plain"});
                     fragment.startActivityForResult(intent, 203);
-                } else if (PermissionHelper.hasPermissions(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (PermissionUtils.hasPermissions(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("application/pdf");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -60,7 +60,7 @@ public final class AttachmentDialogClickListener implements View.OnClickListener
                 } else {
                     // Request code 207 marks the document permission request. The picker is not
                     // opened here, so another tap is needed after a grant.
-                    PermissionHelper.requestPermissions(fragment, fragment.getString(R.string.msg_need_permission_to_attach), 207, "android.permission.READ_EXTERNAL_STORAGE");
+                    PermissionUtils.requestPermissions(fragment, fragment.getString(R.string.msg_need_permission_to_attach), 207, "android.permission.READ_EXTERNAL_STORAGE");
                 }
                 // Dismissed on every branch, including the permission request. element may be null
                 // if the dialog was never stored.
@@ -86,12 +86,12 @@ public final class AttachmentDialogClickListener implements View.OnClickListener
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("image/*");
                     fragment.startActivityForResult(intent, 204);
-                } else if (PermissionHelper.hasPermissions(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (PermissionUtils.hasPermissions(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
                     fragment.startActivityForResult(intent, 206);
                 } else {
-                    PermissionHelper.requestPermissions(fragment, fragment.getString(R.string.msg_need_permission_to_attach), 208, "android.permission.READ_EXTERNAL_STORAGE");
+                    PermissionUtils.requestPermissions(fragment, fragment.getString(R.string.msg_need_permission_to_attach), 208, "android.permission.READ_EXTERNAL_STORAGE");
                 }
                 Dialog dialog = (AlertDialog) alertDialogRef.element;
                 if (dialog != null) {

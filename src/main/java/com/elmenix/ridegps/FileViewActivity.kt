@@ -18,7 +18,7 @@ import com.elmenix.ridegps.FileViewBinding
 import dynamic.school.re.sagMemBoaSch.R
 import logging.AppLogger
 import pdf.LedgerVoucherViewModel
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import app.clicks.PdfLoadListener
 import app.ui.listeners.WindowUtils
 import viewer.SubscriptionHandle

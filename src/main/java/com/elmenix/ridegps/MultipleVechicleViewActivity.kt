@@ -29,7 +29,7 @@ import markers.MapMarker
 import markers.MapMarkerOptions
 import network.NetworkUtils
 import parcels.ParcelUtils
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import tracking.DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel

@@ -24,7 +24,7 @@ import mapcallbacks.MapReadyCallback
 import markers.MapMarker
 import markers.MapMarkerOptions
 import network.NetworkUtils
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import tracking.DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel

@@ -11,7 +11,7 @@ import download.PdfRequest
 import dynamic.school.re.sagMemBoaSch.R
 import logging.AppLog
 import pdf.PdfLoader
-import utils.EasyPermissions
+import permissions.PermissionUtils as EasyPermissions
 import utils.toast
 
 /**

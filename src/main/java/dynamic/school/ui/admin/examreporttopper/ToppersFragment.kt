@@ -25,7 +25,7 @@ import wd.requestPermissions
 import x5.ArgChecks
 import app.reports.LifecycleOwner
 import app.reports.StudentRepository
-import ys.PermissionCallbacks
+import callbacks.PermissionCallbacks
 
 class ToppersFragment(
     private var examConfig: StudentGetExamConfigurationResponse,

@@ -27,8 +27,8 @@ import marksheet.fetchMarks
 import marksheet.fetchStudents
 import marksheet.marksObserver
 import marksheet.studentsObserver
-import permission.PermissionCallbacks
-import permissionutils.PermissionUtils
+import callbacks.PermissionCallbacks
+import permissions.PermissionUtils
 
 class StudentMarksheetFragment :
     BaseFragment(),

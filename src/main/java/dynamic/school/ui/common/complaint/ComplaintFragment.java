@@ -79,7 +79,7 @@ import vk.RemoteDataSource;
 import runtime.LazyValue;
 import runtime.MissingImplementationError;
 
-import support.PermissionUtils;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import values.Empty;
@@ -94,11 +94,11 @@ import collections.ListUtils;
 
 import storage.FileInfoReader;
 
-import permissions.PermissionResultListener;
+import callbacks.PermissionCallbacks;
 
 import dialogs.SourceDialogListener;
 
-public final class ComplaintFragment extends BaseFragment implements PermissionResultListener {
+public final class ComplaintFragment extends BaseFragment implements PermissionCallbacks {
     public FragmentComplaintBinding binding;
     public int selectedPosition;
     public RemoteDataSource viewModel;

@@ -66,7 +66,7 @@ import reflect.ClassReferences;
 
 import helpers.MessageFormatter;
 
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 import x9.x5_2;
 

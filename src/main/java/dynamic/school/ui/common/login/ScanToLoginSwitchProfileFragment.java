@@ -64,7 +64,7 @@ import reflect.ClassReferences;
 
 import helpers.MessageFormatter;
 
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 import w8.i_2;
 

@@ -55,7 +55,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import extensions.ExtensionUtils;
-import extensions.PermissionUtils;
+import permissions.PermissionUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 

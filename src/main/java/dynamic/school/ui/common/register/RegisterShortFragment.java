@@ -67,7 +67,7 @@ import files.BundleKt;
 import functions.ContactListener;
 
 import helpers.CoroutineBuilders;
-import helpers.PermissionUtils;
+import permissions.PermissionUtils;
 
 import http.FilePart;
 import http.FileRequestBody;
@@ -101,7 +101,7 @@ import mediatype.MediaTypeFactory;
 
 import observers.ObserverWrapper;
 
-import permissions.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import random.RandomUtils;
 

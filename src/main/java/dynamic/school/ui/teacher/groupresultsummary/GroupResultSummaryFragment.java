@@ -81,7 +81,7 @@ import vq.LazyAdapter;
 import vq.LazyValue;
 import vq.Unit;
 
-import wd.PermissionUtils;
+import permissions.PermissionUtils;
 
 import teacher.ArgsProducer;
 

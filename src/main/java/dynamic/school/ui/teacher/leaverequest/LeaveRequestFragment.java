@@ -59,7 +59,7 @@ import stdlib.LazyImpl;
 import stdlib.NotImplementedException;
 import stdlib.UnitValue;
 
-import helpers.PermissionHelper;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import mainthread.DefaultDispatchers;
@@ -77,7 +77,7 @@ import leavehandlers.LeaveTypeObserver;
 import leavehandlers.PickerClickListener;
 import leavehandlers.StringArrayProvider;
 
-import permissions.PermissionResultListener;
+import callbacks.PermissionCallbacks;
 
 import logging.AppLogger;
 import helpers.MessageFormatter;
@@ -90,7 +90,7 @@ import viewmodelutil.ViewModelResolver;
  * Form for a teacher's leave request. It implements PermissionResultListener so that the camera
  * and the file pickers start only after their permission request is answered with a grant.
  */
-public final class LeaveRequestFragment extends BaseFragment implements PermissionResultListener {
+public final class LeaveRequestFragment extends BaseFragment implements PermissionCallbacks {
     public static final int INITIAL_VALUE = 0;
     public String imagePath;
     public String leaveType;
@@ -242,7 +242,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
      * code back to this method.
      */
     public final void launchCamera() {
-        if (PermissionHelper.hasPermissions(requireContext(), "android.permission.CAMERA")) {
+        if (PermissionUtils.hasPermissions(requireContext(), "android.permission.CAMERA")) {
             Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
             // resolveActivity returns null when no app handles image capture. In that case nothing
             // happens.
@@ -262,7 +262,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
                 }
             }
         } else {
-            PermissionHelper.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
+            PermissionUtils.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
         }
     }
 

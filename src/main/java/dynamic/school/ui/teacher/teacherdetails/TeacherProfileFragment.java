@@ -56,7 +56,7 @@ import data.onlineclass.LambdaObserver;
 
 import rr.Dispatchers;
 
-import wd.PermissionHelper;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import wr.MainDispatcherHolder;
@@ -76,7 +76,7 @@ import teacherprofile.UploadResultObserver;
 
 import app.dashboard.adapters.DashboardMultiAdapter;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 /**
  * Shows the teacher's profile and lets the photo be changed from the camera or the gallery. Both
@@ -181,7 +181,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.checkNotNullParameter(permissions, "permissions");
         Checks.checkNotNullParameter(grantResults, "grantResults");
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     
     @Override
@@ -210,7 +210,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
     
     public final void launchCamera() {
         // 1. Check if camera permission is granted
-        if (PermissionHelper.hasPermissions(this.requireContext(), Manifest.permission.CAMERA)) {
+        if (PermissionUtils.hasPermissions(this.requireContext(), Manifest.permission.CAMERA)) {
             
             // 2. Check if there's a camera app available
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -244,7 +244,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             }
         } else {
             // Request camera permission with explanation
-            PermissionHelper.requestPermissions(this, "You need to grant camera permission", 109, Manifest.permission.CAMERA);
+            PermissionUtils.requestPermissions(this, "You need to grant camera permission", 109, Manifest.permission.CAMERA);
         }
     }
     

@@ -47,11 +47,11 @@ import collectionutils.CollectionHelpers;
 
 import lazy.LazyValue;
 
-import permissionhelpers.FlowKt;
+import permissions.PermissionUtils;
 
 import checks.Checks;
 
-import permissions.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
@@ -219,10 +219,10 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
             ExportAdapter exportAdapter = this.exportAdapter;
             if (i >= 29) {
                 DialogUtils.exportToFile(this, "cancel-receipt", exportAdapter.items);
-            } else if (FlowKt.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (PermissionUtils.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 DialogUtils.exportToFile(this, "cancel-receipt", exportAdapter.items);
             } else {
-                FlowKt.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionUtils.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
         // Returns false even for the export item, so normal menu processing carries on.
@@ -269,6 +269,6 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
         Checks.checkNotNullParameter(grantResults, "grantResults");
         // Forwarded so the permission helper can dispatch to onPermissionsGranted or
         // onPermissionsDenied.
-        FlowKt.handlePermissionResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this);
     }
 }

@@ -46,7 +46,7 @@ import dateconv.DateConverter;
 
 import permissioncallback.PermissionCallback;
 
-import permissionutils.PermissionUtils;
+import permissions.PermissionUtils;
 
 import provider.ViewModelLookup;
 

@@ -68,7 +68,7 @@ import vi.LiveDataObserver;
 import vq.NotImplementedError;
 import vq.SynchronizedLazy;
 
-import wd.FlowKt;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import wr.DefaultDispatchers;
@@ -81,7 +81,7 @@ import xr.CoroutineContext;
 
 import yd.BundleKt;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import zj.DialogResultCallback;
 import zj.DropdownItemClickListener;
@@ -268,8 +268,8 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
      * calls this method again.
      */
     public final void launchCamera() {
-        if (!FlowKt.hasPermissions(requireContext(), "android.permission.CAMERA")) {
-            FlowKt.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
+        if (!PermissionUtils.hasPermissions(requireContext(), "android.permission.CAMERA")) {
+            PermissionUtils.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
             return;
         }
 

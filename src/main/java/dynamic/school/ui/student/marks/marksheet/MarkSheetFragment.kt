@@ -31,8 +31,8 @@ import mm.MarkSheetArgs
 import mm.MarkSheetObserver
 import mq.PdfLoader
 import nq.PdfTask
-import wd.PermissionHelper
-import ys.PermissionResultListener
+import permissions.PermissionUtils as PermissionHelper
+import callbacks.PermissionCallbacks as PermissionResultListener
 
 /**
  * Screen for a student's marksheet, aggregate marksheet or admit card, chosen by the navigation

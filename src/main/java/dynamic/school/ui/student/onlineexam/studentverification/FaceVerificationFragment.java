@@ -39,7 +39,7 @@ import nav.NavUtils;
 
 import checks.Checks;
 
-import permissions.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import verification.FaceVerificationViewModel;
 import verification.VerificationClickListener;

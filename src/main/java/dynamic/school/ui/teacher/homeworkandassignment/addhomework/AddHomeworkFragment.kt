@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lessonplan.LessonPlanViewModel
 import logging.AppLogger
-import permissions.PermissionCallbacks
+import callbacks.PermissionCallbacks
 import app.school.ui.DateUtils
 import utils.convert
 import utils.showDatePicker
