@@ -2,7 +2,7 @@ package attendance;
 
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import lambda.FunctionBase;
 
@@ -17,7 +17,7 @@ import static runtime.Checks.isEqual;
  * Two-argument row callback taking an item and an action type. Only the "phone" type acts; every
  * other type just returns Unit.
  */
-public final class CallNumberHandler extends FunctionBase implements ContactListener {
+public final class CallNumberHandler extends FunctionBase implements Function2 {
     public final AttendancePresentFragment fragment;
 
     public CallNumberHandler(AttendancePresentFragment fragment) {

@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import contexts.ContextMerging;
 
@@ -20,7 +20,7 @@ public abstract class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public Object fold(Object obj, ContactListener contactListener) {
+    public Object fold(Object obj, Function2 contactListener) {
         Checks.checkNotNullParameter(contactListener, "operation");
         // With one element, the fold applies the operation exactly once, to the initial value and
         // this element.

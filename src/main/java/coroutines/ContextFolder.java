@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.FunctionBase;
 
@@ -10,7 +10,7 @@ import intrinsics.Checks;
  * Two fold operations, picked by kind: CONCAT joins element descriptions and MERGE adds an element
  * into a context.
  */
-public final class ContextFolder extends FunctionBase implements ContactListener {
+public final class ContextFolder extends FunctionBase implements Function2 {
     public static final ContextFolder CONCAT = new ContextFolder(0);
     public static final ContextFolder MERGE = new ContextFolder(1);
     // 0 joins element descriptions, any other value merges contexts

@@ -1,13 +1,13 @@
 package coroutines;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import casts.SafeCastFunction;
 
 import intrinsics.Checks;
 
 public abstract class ContextKey implements Key {
-    public final BankSelectionCallback safeCast;
+    public final Function1 safeCast;
     public final Key topmostKey;
 
     public ContextKey(Key key, SafeCastFunction safeCastFunction) {

@@ -1,12 +1,12 @@
 package coroutines;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed collection of elements. plus merges two contexts and minusKey drops one key.
  */
 public interface CoroutineContext {
-    Object fold(Object obj, ContactListener contactListener);
+    Object fold(Object obj, Function2 contactListener);
 
     CoroutineContextElement get(Key key);
 

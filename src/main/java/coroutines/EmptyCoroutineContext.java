@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Checks;
 
@@ -14,7 +14,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public Object fold(Object obj, ContactListener contactListener) {
+    public Object fold(Object obj, Function2 contactListener) {
         // There are no elements, so the initial value comes back unchanged.
         return obj;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BottomSheetEventDetailsBinding;
 
-import bottomsheet.PresenterHost;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.crm.FragmentClickListener;
 
@@ -43,7 +43,7 @@ import app.ui.listeners.WindowUtils;
 /**
  * Bottom sheet with one event's full details. With a null model only the class line is filled.
  */
-public final class EventDetailsBottomSheet extends PresenterHost {
+public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE;
 
     public BottomSheetEventDetailsBinding binding;

@@ -28,7 +28,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import helpers.MessageFormatter;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -54,10 +54,10 @@ import java.util.List;
  * Shows one entry per event day inside the shown range. Item clicks go to the listener.
  */
 public final class EventListAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList eventList;
 
-    public EventListAdapter(BankSelectionCallback bankSelectionCallback) {
+    public EventListAdapter(Function1 bankSelectionCallback) {
         this.listener = bankSelectionCallback;
         this.eventList = new ArrayList();
     }
@@ -73,7 +73,7 @@ public final class EventListAdapter extends ApiServiceHolder {
         Object obj = this.eventList.get(i);
         Checks.checkNotNullExpressionValue(obj, "eventList[position]");
         SchoolEventModel schoolEventModel = (SchoolEventModel) obj;
-        BankSelectionCallback callback = this.listener;
+        Function1 callback = this.listener;
         Checks.checkNotNullParameter(callback, "listener");
         EventItemBinding eventItemBinding = eventViewHolder.binding;
         TextView titleView = eventItemBinding.tvTitle;

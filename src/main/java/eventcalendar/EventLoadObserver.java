@@ -12,7 +12,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -31,7 +31,7 @@ import util.CollectionUtils;
  * Handles the result of one event load. The request is kept so the list can be clipped to the same
  * date range that was asked for.
  */
-public final class EventLoadObserver extends FunctionBase implements BankSelectionCallback {
+public final class EventLoadObserver extends FunctionBase implements Function1 {
 
     public final EventCalendarFragment fragment;
 

@@ -25,7 +25,7 @@ import gallery.FragmentLambda;
 import coroutines.CoroutineUtils;
 
 import common.ChipItem;
-import common.ObserverCallback;
+import observers.IndexedObserver;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -341,7 +341,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     l0_2 liveData = CoroutineUtils.launch$default(null, new EvaluationCoroutine(evaluationViewModel, examTypeClassSecBatchModel, null), 3);
                     c1_2 viewLifecycleOwner = evaluationFragment.D();
                     EvaluationObserver evaluationObserver = new EvaluationObserver(evaluationFragment);
-                    liveData.e(viewLifecycleOwner, new ObserverCallback(29, evaluationObserver));
+                    liveData.e(viewLifecycleOwner, new IndexedObserver(29, evaluationObserver));
                 }
                 return vq.m_2.a;
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bottomsheet.PresenterHost;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -14,7 +14,7 @@ import runtime.Checks;
 /**
  * Opened from FeedbackClickListener for any action other than 0.
  */
-public final class StudentPostFeedbackFragment extends PresenterHost {
+public final class StudentPostFeedbackFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -4,13 +4,13 @@ import dynamic.school.data.model.StudentByQrCodeResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.school.ui.StudentQrHelper;
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import hr.FunctionBase;
 import hr.ListHolder;
 import base.BaseFragment;
 import vq.Unit;
 
-public final class QrResultCallback extends FunctionBase implements BankSelectionCallback {
+public final class QrResultCallback extends FunctionBase implements Function1 {
     public final QrScanFragment this$0;
     public final ListHolder $flag;
 

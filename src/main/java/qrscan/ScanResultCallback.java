@@ -3,13 +3,13 @@ package qrscan;
 import dynamic.school.data.model.StudentQRDataResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import gr.Function0;
 import hr.FunctionBase;
 import ra.DialogBuilder;
 import vq.Unit;
 
-public final class ScanResultCallback extends FunctionBase implements BankSelectionCallback {
+public final class ScanResultCallback extends FunctionBase implements Function1 {
     public final QrScanFragment this$0;
     public final Function0 $onScanComplete;
 

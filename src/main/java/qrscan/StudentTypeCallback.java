@@ -3,7 +3,7 @@ package qrscan;
 import dynamic.school.data.model.StudentTypeResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.listeners2.AlertParams;
 import hr.FunctionBase;
 import ra.DialogBuilder;
@@ -18,7 +18,7 @@ import or.CollectionHelpers;
  * Observes the student type list. On success it shows a picker whose choice is handled by
  * DialogClickHandler case 0.
  */
-public final class StudentTypeCallback extends FunctionBase implements BankSelectionCallback {
+public final class StudentTypeCallback extends FunctionBase implements Function1 {
     public final QrScanFragment this$0;
 
     public StudentTypeCallback(QrScanFragment qrScanFragment) {

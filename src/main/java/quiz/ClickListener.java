@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import attachment.AttachmentOpener;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import base.BaseFragment;
 
@@ -210,7 +210,7 @@ public final class ClickListener implements View.OnClickListener {
                 listWatchAttachment.observe(activity, new IndexedObserver(7, observer));
                 break;
             case 8:
-                BankSelectionCallback userClick = (BankSelectionCallback) owner;
+                Function1 userClick = (Function1) owner;
                 model = (SiblingDetailsResponse.DataColl) payload;
 
                 userClick.onSelected(model);

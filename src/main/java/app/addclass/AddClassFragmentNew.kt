@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.attendance.util.AttendanceViewModel
 import app.attendance.util.ClickDispatcher
-import app.base.PresenterHost
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as PresenterHost
 import app.databinding.SectionPickerBinding
 import app.staff.CheckedChangeListener
 import app.timetable.TimeTableViewModel

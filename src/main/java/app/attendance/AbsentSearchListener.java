@@ -1,6 +1,6 @@
 package app.attendance;
 
-import compat.QueryTextCallback;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse;
 import dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse;
@@ -14,7 +14,7 @@ import text.StringExtensions;
  * Filters by name on each text change. It always starts from the full list, so deleting characters
  * widens the results again.
  */
-public final class AbsentSearchListener implements QueryTextCallback {
+public final class AbsentSearchListener implements OnQueryTextListener {
     public final List items;
     public final AbsentStaffFragment fragment;
 

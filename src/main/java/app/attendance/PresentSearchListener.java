@@ -1,6 +1,6 @@
 package app.attendance;
 
-import compat.QueryTextCallback;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse;
 import dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import text.StringExtensions;
 
-public final class PresentSearchListener implements QueryTextCallback {
+public final class PresentSearchListener implements OnQueryTextListener {
     public final List items;
     public final PresentStaffFragment fragment;
 

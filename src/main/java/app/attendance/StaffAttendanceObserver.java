@@ -14,7 +14,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

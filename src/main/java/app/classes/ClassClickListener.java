@@ -4,7 +4,7 @@ import android.view.View;
 
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import teachers.TeacherNameHolder;
 
@@ -16,11 +16,11 @@ public final class ClassClickListener implements View.OnClickListener {
     // Selects which caller created this listener.
     public final int position;
 
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
 
     public final ClassScheduleModelNew item;
 
-    public ClassClickListener(BankSelectionCallback bankSelectionCallback, ClassScheduleModelNew classScheduleModelNew, int position) {
+    public ClassClickListener(Function1 bankSelectionCallback, ClassScheduleModelNew classScheduleModelNew, int position) {
         this.position = position;
         this.listener = bankSelectionCallback;
         this.item = classScheduleModelNew;
@@ -30,7 +30,7 @@ public final class ClassClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClassScheduleModelNew item = this.item;
 
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
         // Every branch, default included, hands the same item to onItemSelected. The position
         // value does not change what the callback receives.
         switch (this.position) {

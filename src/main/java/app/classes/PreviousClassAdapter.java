@@ -18,7 +18,7 @@ import logging.AppLogger;
 
 import databinding.PreviousClassBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
 
@@ -42,7 +42,7 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
      * element to that type. It is final, so it is refilled in place and never reassigned.
      */
     public final ArrayList classList;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
 
     @Override
     public final int getItemCount() {
@@ -54,7 +54,7 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
         PreviousClassViewHolder previousClassViewHolder = (PreviousClassViewHolder) baseViewHolder;
         Object element = this.classList.get(position);
         PastOnlineClassListModel.DataColl dataColl = (PastOnlineClassListModel.DataColl) element;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
 
         // Cycle through four colour pairs by adapter position.
         switch (previousClassViewHolder.getAdapterPosition() % 4) {
@@ -94,7 +94,7 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
     /**
      * Starts empty, so getItemCount is 0 until setClassList runs.
      */
-    public PreviousClassAdapter(BankSelectionCallback bankSelectionCallback) {
+    public PreviousClassAdapter(Function1 bankSelectionCallback) {
         this.listener = bankSelectionCallback;
         this.classList = new ArrayList();
     }

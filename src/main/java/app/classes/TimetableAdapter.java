@@ -10,7 +10,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.UpcomingClassBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
 
@@ -31,7 +31,7 @@ public final class TimetableAdapter extends ApiServiceHolder {
      * size() on it directly.
      */
     public ArrayList<ClassScheduleModelNew> classScheduleList;
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public boolean showActions;
 
     @Override
@@ -44,7 +44,7 @@ public final class TimetableAdapter extends ApiServiceHolder {
         TimetableViewHolder timetableViewHolder = (TimetableViewHolder) baseViewHolder;
         Object element = this.classScheduleList.get(position);
         ClassScheduleModelNew classScheduleModelNew = (ClassScheduleModelNew) element;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
 
             // Only turns the button on. A false flag leaves visibility untouched.
             if (timetableViewHolder.adapter.showActions) {

@@ -10,7 +10,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.UpcomingClassBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
 
@@ -30,7 +30,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
      * size() on it directly.
      */
     public ArrayList<ClassScheduleModelNew> classScheduleList;
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public boolean showActions;
 
     @Override
@@ -43,7 +43,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
         UpcomingClassViewHolder upcomingClassViewHolder = (UpcomingClassViewHolder) baseViewHolder;
         Object element = this.classScheduleList.get(position);
         ClassScheduleModelNew classScheduleModelNew = (ClassScheduleModelNew) element;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
 
         // Reads the flag through the holder's adapter, which is this adapter. It only turns the
         // button on, and a false flag leaves visibility untouched.

@@ -92,8 +92,8 @@ import app.attendance.util.AttendanceHolder;
 import app.dashboard.shared.OnlineExamAdapter;
 import app.dashboard.shared.OwnedViewHolder;
 
-import callback.BankSelectionCallback;
-import callback.ContactListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import callback.ImageListListener;
 
 import lesson.LessonTopicAdapter;
@@ -143,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 StringUtils holder = (StringUtils) primary;
                 NotificationHolder self = (NotificationHolder) tertiary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 NotificationModel item = (NotificationModel) payload;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(self, "this$1");
@@ -163,7 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 OptionHolderB holder = (OptionHolderB) primary;
                 OptionHolderA self = (OptionHolderA) tertiary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 OptionItemB item = (OptionItemB) payload;
                 int type = OptionHolderA.VIEW_TYPE;
                 Checks.checkNotNullParameter(holder, "this$0");
@@ -182,7 +182,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 OptionHolderD holder = (OptionHolderD) primary;
                 OptionHolderC self = (OptionHolderC) tertiary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 OptionItemC item = (OptionItemC) payload;
                 int type = OptionHolderC.VIEW_TYPE;
                 Checks.checkNotNullParameter(holder, "this$0");
@@ -216,7 +216,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 ContactViewHolder holder = (ContactViewHolder) primary;
                 ContactListAdapter adapter = (ContactListAdapter) tertiary;
                 GetKycDetailModel.ContactDetColl item = (GetKycDetailModel.ContactDetColl) payload;
@@ -291,7 +291,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ContactListener listener_ = (ContactListener) primary;
+                Function2 listener_ = (Function2) primary;
                 StringListHolder holder = (StringListHolder) tertiary;
                 StringListAdapter adapter = (StringListAdapter) secondary;
                 String item = (String) payload;
@@ -308,7 +308,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                ContactListener listener = (ContactListener) primary;
+                Function2 listener = (Function2) primary;
                 AttachmentHolder holder = (AttachmentHolder) tertiary;
                 AttachmentAdapter adapter = (AttachmentAdapter) secondary;
                 AttachFileModel item = (AttachFileModel) payload;
@@ -325,7 +325,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                ContactListener listener = (ContactListener) primary;
+                Function2 listener = (Function2) primary;
                 AttachmentNewHolder holder = (AttachmentNewHolder) tertiary;
                 UiStateLiveData adapter = (UiStateLiveData) secondary;
                 AttachFileModelNew item = (AttachFileModelNew) payload;
@@ -342,7 +342,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 LeaveItemBinding binder = (LeaveItemBinding) primary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 EmpLeaveHolder holder = (EmpLeaveHolder) tertiary;
                 GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) payload;
                 int type = EmpLeaveHolder.DEFAULT_TYPE;
@@ -365,7 +365,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 LeaveItemBinding binder = (LeaveItemBinding) primary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 StdLeaveHolder holder = (StdLeaveHolder) tertiary;
                 GetStdLeaveReqListResponse.LeaveColl item = (GetStdLeaveReqListResponse.LeaveColl) payload;
                 int type = StdLeaveHolder.DEFAULT_TYPE;
@@ -411,7 +411,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 12: {
                 OnlineExamAdapter holder = (OnlineExamAdapter) primary;
                 OwnedViewHolder self = (OwnedViewHolder) tertiary;
-                BankSelectionCallback listener = (BankSelectionCallback) secondary;
+                Function1 listener = (Function1) secondary;
                 OnlineExamQuestionModel.DetailsColl item = (OnlineExamQuestionModel.DetailsColl) payload;
                 int type = OwnedViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(holder, "this$0");
@@ -468,7 +468,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 15: {
-                ContactListener listener = (ContactListener) primary;
+                Function2 listener = (Function2) primary;
                 LessonTopicHolder holder = (LessonTopicHolder) tertiary;
                 LessonTopicAdapter adapter = (LessonTopicAdapter) secondary;
                 LessonTopicContent item = (LessonTopicContent) payload;
@@ -484,7 +484,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                ContactListener listener = (ContactListener) primary;
+                Function2 listener = (Function2) primary;
                 TopicVideoHolder holder = (TopicVideoHolder) tertiary;
                 TopicVideoListAdapter adapter = (TopicVideoListAdapter) secondary;
                 LessonPlanByClassSubjectResponse.LessonItem.TopicItem.TopicVideo item = (LessonPlanByClassSubjectResponse.LessonItem.TopicItem.TopicVideo) payload;
@@ -647,7 +647,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Constructor used by the leave rows, cases 9 and 10. The binding goes to primary, the
      * listener to secondary and the holder to tertiary, matching those casts.
      */
-    public MultiActionClickListener(LeaveItemBinding binding, BankSelectionCallback listener, BaseViewHolder holder, Object item, int actionId) {
+    public MultiActionClickListener(LeaveItemBinding binding, Function1 listener, BaseViewHolder holder, Object item, int actionId) {
         this.actionId = actionId;
         this.primary = binding;
         this.secondary = listener;
@@ -659,7 +659,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Fixed to case 4. The holder goes to primary, the adapter to tertiary and the listener to
      * secondary.
      */
-    public MultiActionClickListener(BankSelectionCallback listener, ContactViewHolder holder, ContactListAdapter adapter, GetKycDetailModel.ContactDetColl item) {
+    public MultiActionClickListener(Function1 listener, ContactViewHolder holder, ContactListAdapter adapter, GetKycDetailModel.ContactDetColl item) {
         this.actionId = 4;
         this.secondary = listener;
         this.primary = holder;

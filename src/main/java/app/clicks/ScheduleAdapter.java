@@ -17,7 +17,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ExamRowBinding;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 import callbacks.NoArgCallback;
 
 import checks.Checks;
@@ -91,7 +91,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                 RouteModel routeModel = (RouteModel) item;
                 // The DropCallbackHost from the constructor must implement ContactListener, or
                 // this cast throws when the first row is bound.
-                ContactListener listener = (ContactListener) payload;
+                Function2 listener = (Function2) payload;
                 Checks.checkNotNullParameter(listener, "listener");
                 ItemRouteSelectBinding binding = routeViewHolder.binding;
                 TextView label = (TextView) binding.label;

@@ -6,7 +6,7 @@ import com.elmenix.ridegps.data.websocket.SocketResponse;
 
 import app.ui.listeners2.SocketResponseRunnable;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -25,7 +25,7 @@ import routes.ContextProvider;
  * kind 0 handles one socket response; any other value handles the loaded route list. Both return
  * VoidResult.INSTANCE.
  */
-public final class VehicleSocketHandler extends FunctionBase implements BankSelectionCallback {
+public final class VehicleSocketHandler extends FunctionBase implements Function1 {
     // 0 handles a socket response, anything else handles the loaded route list.
     public final int kind;
     public final MultipleVechicleViewActivity activity;

@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.continuationconfirmation.ContinuationConfirmationFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.MessageFormatter;
 
@@ -21,7 +21,7 @@ import util.ToastUtils;
  * Reacts to each Resource result of the continuation confirmation request by going back and
  * showing a toast.
  */
-public final class ContinuationConfirmationObserver extends FunctionBase implements BankSelectionCallback {
+public final class ContinuationConfirmationObserver extends FunctionBase implements Function1 {
     public final ContinuationConfirmationFragment fragment;
 
     public ContinuationConfirmationObserver(ContinuationConfirmationFragment continuationConfirmationFragment) {

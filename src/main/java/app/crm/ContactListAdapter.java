@@ -10,8 +10,8 @@ import app.click2.ClickDispatcher;
 
 import bindings.ItemKycContactInformationBinding;
 
-import callbacks.BankSelectionCallback;
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionsKt;
 
@@ -36,13 +36,13 @@ import java.util.List;
  * `replaceList`. `readOnly` hides the edit and delete buttons on the next bind.
  */
 public final class ContactListAdapter extends ApiServiceHolder {
-    public final ContactListener editListener;
-    public final BankSelectionCallback deleteListener;
+    public final Function2 editListener;
+    public final Function1 deleteListener;
     public boolean readOnly;
     public final ArrayList<String> purposeNames;
     public final ArrayList<GetKycDetailModel.ContactDetColl> contactList;
 
-    public ContactListAdapter(BankSelectionCallback deleteListener, ContactListener editListener) {
+    public ContactListAdapter(Function1 deleteListener, Function2 editListener) {
         this.editListener = editListener;
         this.deleteListener = deleteListener;
         ArrayList<GetKycDetailModel.ContactDetColl> contacts = new ArrayList<>();
@@ -62,11 +62,11 @@ public final class ContactListAdapter extends ApiServiceHolder {
         Object item = this.contactList.get(position);
         Checks.checkNotNullExpressionValue(item, "contactList[position]");
         GetKycDetailModel.ContactDetColl contact = (GetKycDetailModel.ContactDetColl) item;
-        ContactListener editListener = this.editListener;
+        Function2 editListener = this.editListener;
         // The listeners are checked on every bind, not in the constructor, so a null listener
         // fails only when the first row is drawn.
         Checks.checkNotNullParameter(editListener, "editListener");
-        BankSelectionCallback deleteListener = this.deleteListener;
+        Function1 deleteListener = this.deleteListener;
         Checks.checkNotNullParameter(deleteListener, "deleteListener");
         ItemKycContactInformationBinding binding = holder.binding;
         View root = binding.e;

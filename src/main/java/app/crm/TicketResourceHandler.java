@@ -2,7 +2,7 @@ package app.crm;
 
 import bindings.TicketListBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -33,7 +33,7 @@ import java.util.List;
  * shows the rows for the selected status and rebuilds the status counts. ERROR only logs, and
  * other statuses change nothing.
  */
-public final class TicketResourceHandler extends FunctionBase implements BankSelectionCallback {
+public final class TicketResourceHandler extends FunctionBase implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketResourceHandler(TicketListFragment ticketListFragment) {

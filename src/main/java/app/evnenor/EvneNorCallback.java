@@ -4,7 +4,7 @@ import core.Unit;
 
 import events.Payload;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -13,7 +13,7 @@ import runtime.FunctionBase;
 /**
  * Neither type does more than inspect its argument; both return Unit.
  */
-public final class EvneNorCallback extends FunctionBase implements BankSelectionCallback {
+public final class EvneNorCallback extends FunctionBase implements Function1 {
     public static final EvneNorCallback SUBMIT = new EvneNorCallback(0);
     public static final EvneNorCallback NOOP = new EvneNorCallback(1);
     public final int type;

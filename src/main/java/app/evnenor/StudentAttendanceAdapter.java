@@ -28,7 +28,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import i2.ResourceErrors;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.MessageFormatter;
 
@@ -54,7 +54,7 @@ import util.ToastUtils;
  */
 public final class StudentAttendanceAdapter extends ApiServiceHolder {
     public final ArrayList allStudents;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final int listType;
     public final ArrayList studentList = new ArrayList();
     public int totalDays;
@@ -62,7 +62,7 @@ public final class StudentAttendanceAdapter extends ApiServiceHolder {
     /**
      * With listType 2 every row shows tilListTypeTwo; any other value shows tilDefault.
      */
-    public StudentAttendanceAdapter(int type, BankSelectionCallback callback) {
+    public StudentAttendanceAdapter(int type, Function1 callback) {
         ArgChecks.checkArgument(type, "listType");
         this.listType = type;
         this.listener = callback;
@@ -76,7 +76,7 @@ public final class StudentAttendanceAdapter extends ApiServiceHolder {
         Checks.checkValue(item, "studentList[position]");
         StudentModelForExamAtt student = (StudentModelForExamAtt) item;
         // The listener is required here; a null one fails the check on bind.
-        BankSelectionCallback callback = this.listener;
+        Function1 callback = this.listener;
         Checks.checkParameter(callback, "listener");
         ItemExamAttendanceStudentBinding binding = holder.binding;
         (holder.adapter.listType == 2 ? binding.tilListTypeTwo : binding.tilDefault).setVisibility(0);

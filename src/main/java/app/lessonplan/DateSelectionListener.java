@@ -6,7 +6,7 @@ import app.school.ui.DateSelectListener;
 
 import databinding.DateRangeBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
 
@@ -19,11 +19,11 @@ public final class DateSelectionListener implements DateSelectListener {
 
     public final DateRangeBinding binding;
 
-    public final BankSelectionCallback startCallback;
+    public final Function1 startCallback;
 
-    public final BankSelectionCallback endCallback;
+    public final Function1 endCallback;
 
-    public DateSelectionListener(int i, DateRangeBinding binding, BankSelectionCallback startCallback, BankSelectionCallback endCallback) {
+    public DateSelectionListener(int i, DateRangeBinding binding, Function1 startCallback, Function1 endCallback) {
         this.mode = i;
         this.binding = binding;
         this.startCallback = startCallback;

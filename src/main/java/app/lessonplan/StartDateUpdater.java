@@ -4,7 +4,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionBase;
 
@@ -19,7 +19,7 @@ import static runtime.Checks.checkParam;
  * Callback for a newly picked lesson start date. It stores the date, then refreshes the duration
  * label in the same row.
  */
-public final class StartDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class StartDateUpdater extends FunctionBase implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

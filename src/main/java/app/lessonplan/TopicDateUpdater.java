@@ -4,7 +4,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionBase;
 
@@ -19,7 +19,7 @@ import static runtime.Checks.checkParam;
  * Callback for a new topic start date. Like the lesson updaters, it stores the date and then
  * refreshes the row's duration.
  */
-public final class TopicDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class TopicDateUpdater extends FunctionBase implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic;
 

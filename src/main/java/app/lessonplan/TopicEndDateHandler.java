@@ -8,7 +8,7 @@ import app.school.ui.DateUtils;
 
 import lambdas.FunctionBase;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * Callback that receives the chosen end date. It stores the date on the topic and refreshes the
  * day count in the same row.
  */
-public final class TopicEndDateHandler extends FunctionBase implements BankSelectionCallback {
+public final class TopicEndDateHandler extends FunctionBase implements Function1 {
     public final LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic;
     public final TopicViewHolder holder;
 

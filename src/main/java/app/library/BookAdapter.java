@@ -19,12 +19,12 @@ import recycler.BaseViewHolder;
 
 import compat.ContextColors;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
 public final class BookAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener = BookItemNoOpListener.instance;
+    public final Function1 listener = BookItemNoOpListener.instance;
     public final ArrayList books = new ArrayList();
 
     @Override

@@ -6,11 +6,11 @@ import lambdas.FunctionBase;
 
 import unit.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
-public final class BookItemNoOpListener extends FunctionBase implements BankSelectionCallback {
+public final class BookItemNoOpListener extends FunctionBase implements Function1 {
     public static final BookItemNoOpListener instance = new BookItemNoOpListener(1);
     @Override
     public final Object invoke(Object obj) {

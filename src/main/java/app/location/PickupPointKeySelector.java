@@ -4,7 +4,7 @@ import com.elmenix.ridegps.data.httpapi.model.RouteModel;
 
 import lambdas.FunctionBase;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -12,7 +12,7 @@ import checks.Checks;
  * Maps a pickup point to its id as a string. The tracker uses it as the key selector when joining
  * pickup point ids.
  */
-public final class PickupPointKeySelector extends FunctionBase implements BankSelectionCallback {
+public final class PickupPointKeySelector extends FunctionBase implements Function1 {
     public static final PickupPointKeySelector INSTANCE = new PickupPointKeySelector(1);
 
     public PickupPointKeySelector(int arity) {

@@ -6,14 +6,14 @@ import lambdas.FunctionBase;
 
 import results.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
 /**
  * Accepts socket responses without acting on them. It only rejects null and returns Unit.
  */
-public final class SocketResponseHandler extends FunctionBase implements BankSelectionCallback {
+public final class SocketResponseHandler extends FunctionBase implements Function1 {
     public static final SocketResponseHandler INSTANCE = new SocketResponseHandler(1);
 
     public SocketResponseHandler(int arity) {

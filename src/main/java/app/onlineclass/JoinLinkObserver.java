@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import hr.FunctionBase;
 
@@ -19,7 +19,7 @@ import vq.Unit;
  * Handles the attendance-call result: on success it opens the class link, on error it shows a
  * toast, and while loading it does nothing.
  */
-public final class JoinLinkObserver extends FunctionBase implements BankSelectionCallback {
+public final class JoinLinkObserver extends FunctionBase implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public JoinLinkObserver(StdOnlineClassesFragment onlineClassesFragment) {

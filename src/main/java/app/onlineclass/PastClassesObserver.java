@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import hr.FunctionBase;
 
@@ -27,7 +27,7 @@ import xe.Checks;
  * Handles the past-classes response: on success it fills the list, on error it logs, and while
  * loading it does nothing.
  */
-public final class PastClassesObserver extends FunctionBase implements BankSelectionCallback {
+public final class PastClassesObserver extends FunctionBase implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragmentPO;
 
     public PastClassesObserver(StdOnlineClassesFragment onlineClassesFragment) {

@@ -12,7 +12,7 @@ import app.school.ui.DateUtils;
 
 import gh.FragmentStudentOnlineClassesBinding;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import hr.FunctionBase;
 
@@ -26,7 +26,7 @@ import xe.Checks;
  * Shows the running-class card and sets title and selectedId, which the join button and
  * JoinLinkObserver read later.
  */
-public final class RunningClassObserver extends FunctionBase implements BankSelectionCallback {
+public final class RunningClassObserver extends FunctionBase implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public RunningClassObserver(StdOnlineClassesFragment onlineClassesFragment) {

@@ -11,7 +11,7 @@ import logging.AppLogger;
 
 import gn.ClassListViewModel;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import hr.FunctionBase;
 
@@ -28,7 +28,7 @@ import xe.Checks;
  * Filters the schedule down to one day's upcoming entries and loads them into the fragment's
  * todayAdapter list.
  */
-public final class UpcomingClassesObserver extends FunctionBase implements BankSelectionCallback {
+public final class UpcomingClassesObserver extends FunctionBase implements Function1 {
     public final int dayId;
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 

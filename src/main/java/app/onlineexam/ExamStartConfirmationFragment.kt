@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.PresenterHost
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as PresenterHost
 import databinding.LayoutExamStartConfirmationBinding
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment

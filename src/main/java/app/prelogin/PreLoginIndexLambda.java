@@ -1,6 +1,6 @@
 package app.prelogin;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 
@@ -12,7 +12,7 @@ import vq.m_2;
  * Forwards a selected position to PreLoginDashboardFragment.handleSelection. The index only picks
  * the switch branch, and both branches do the same thing.
  */
-public final class PreLoginIndexLambda extends k_2 implements BankSelectionCallback {
+public final class PreLoginIndexLambda extends k_2 implements Function1 {
     public final int index;
 
     public final PreLoginDashboardFragment fragment;

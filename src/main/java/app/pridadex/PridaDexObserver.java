@@ -6,7 +6,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.onlineexam.examsummary.ExamSummaryFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -19,7 +19,7 @@ import runtime.FunctionBase;
 /**
  * Shows the exam summary list or an error, depending on the Resource status.
  */
-public final class PridaDexObserver extends FunctionBase implements BankSelectionCallback {
+public final class PridaDexObserver extends FunctionBase implements Function1 {
     public final ExamSummaryFragment fragment;
 
     public PridaDexObserver(ExamSummaryFragment pridaDexFragment) {

@@ -21,7 +21,7 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import base.PresenterHost;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import bindings.RemarkBinding;
 import app.clicks.ClickDispatcher;
 import app.clicks.DispatchingClickListener;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * the position parcelables stored under the "transport_attendance_*" keys and shows them in
  * layout_hostel_attendance_bottom_sheet.
  */
-public final class TransportAttendanceDetailFragment extends PresenterHost {
+public final class TransportAttendanceDetailFragment extends BottomSheetDialogFragment {
 
     public static final int NO_POSITION = 0;
     public String forDate = "";

@@ -1,6 +1,6 @@
 package app.teacheractivity;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import databinding.TeacherActivityBinding;
 
@@ -26,7 +26,7 @@ import java.util.Collection;
  * Fills the teacher's login and logout panels from a LastLoginLogResponse. The response must be
  * non-null.
  */
-public final class TeacherActivityLoginLogLambda extends k_2 implements BankSelectionCallback {
+public final class TeacherActivityLoginLogLambda extends k_2 implements Function1 {
     public final TeacherActivityFragment fragment;
 
     public TeacherActivityLoginLogLambda(TeacherActivityFragment fragment) {

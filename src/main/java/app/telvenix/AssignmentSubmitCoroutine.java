@@ -7,7 +7,7 @@ import coroutines.CoroutineUtils;
 
 import br.i_2;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import app.dashboard.ConsumerAdapter;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Coroutine body that sends the assignment check with its file list. The reply is observed with
  * the owner from fragment.D() and handled by CheckHomeworkResultHandler.
  */
-public final class AssignmentSubmitCoroutine extends i_2 implements ContactListener {
+public final class AssignmentSubmitCoroutine extends i_2 implements Function2 {
     public final CheckHomeworkFragment fragment3;
     public final AssignmentCheckParam param3;
 

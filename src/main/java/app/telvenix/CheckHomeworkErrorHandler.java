@@ -2,7 +2,7 @@ package app.telvenix;
 
 import android.content.Context;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -19,7 +19,7 @@ import vq.m_2;
  * Handles both the error and the success result of the homework check. Progress is hidden first,
  * so every status clears it, including statuses with no case below.
  */
-public final class CheckHomeworkErrorHandler extends k_2 implements BankSelectionCallback {
+public final class CheckHomeworkErrorHandler extends k_2 implements Function1 {
     public final CheckHomeworkFragment fragment;
 
     public CheckHomeworkErrorHandler(CheckHomeworkFragment fragment) {

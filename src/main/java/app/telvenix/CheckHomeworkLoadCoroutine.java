@@ -4,7 +4,7 @@ import coroutines.CoroutineUtils;
 
 import br.i_2;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import dispatch.DefaultDispatchers;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Collects the fragment's file list, then launches CheckHomeworkSubmitCoroutine in the scope this
  * coroutine was started with.
  */
-public final class CheckHomeworkLoadCoroutine extends i_2 implements ContactListener {
+public final class CheckHomeworkLoadCoroutine extends i_2 implements Function2 {
     public Object result;
     public final CheckHomeworkFragment fragment;
     public final TelveNixParam param;

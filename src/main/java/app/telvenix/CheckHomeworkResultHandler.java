@@ -2,7 +2,7 @@ package app.telvenix;
 
 import android.content.Context;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -19,7 +19,7 @@ import vq.m_2;
  * Handles the assignment-check result. Progress is hidden first, so every status clears it,
  * including statuses with no case below.
  */
-public final class CheckHomeworkResultHandler extends k_2 implements BankSelectionCallback {
+public final class CheckHomeworkResultHandler extends k_2 implements Function1 {
     public final CheckHomeworkFragment fragment;
 
     public CheckHomeworkResultHandler(CheckHomeworkFragment fragment) {

@@ -7,7 +7,7 @@ import coroutines.CoroutineUtils;
 
 import br.i_2;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import app.dashboard.ConsumerAdapter;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Coroutine body that sends the homework check with its file list. The reply is observed with the
  * owner from fragment.D() and handled by CheckHomeworkErrorHandler.
  */
-public final class CheckHomeworkSubmitCoroutine extends i_2 implements ContactListener {
+public final class CheckHomeworkSubmitCoroutine extends i_2 implements Function2 {
     public final CheckHomeworkFragment fragment2;
     public final TelveNixParam param2;
 

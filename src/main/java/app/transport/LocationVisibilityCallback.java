@@ -14,11 +14,11 @@ import app.crm.FragmentClickListener;
 
 import unit.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
-public final class LocationVisibilityCallback extends FunctionBase implements BankSelectionCallback {
+public final class LocationVisibilityCallback extends FunctionBase implements Function1 {
     public final TransportRoutesFragment fragment;
 
     public LocationVisibilityCallback(TransportRoutesFragment transportRoutesFragment) {

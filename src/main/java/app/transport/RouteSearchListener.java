@@ -7,13 +7,13 @@ import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFrag
 import java.util.ArrayList;
 import java.util.List;
 
-import search.QueryTextCallback;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import text.StringExtensions;
 
 import checks.Checks;
 
-public final class RouteSearchListener implements QueryTextCallback {
+public final class RouteSearchListener implements OnQueryTextListener {
     public final TransportRoutesFragment fragment;
     public final List allRoutes;
     public RouteSearchListener(TransportRoutesFragment transportRoutesFragment, List list) {

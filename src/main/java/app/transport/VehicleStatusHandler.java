@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import unit.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -34,7 +34,7 @@ import socket.ContextProvider;
 
 import config.ApiConfig;
 
-public final class VehicleStatusHandler extends FunctionBase implements BankSelectionCallback {
+public final class VehicleStatusHandler extends FunctionBase implements Function1 {
     public final TransportRoutesFragment fragment;
     public final int vehicleId;
 

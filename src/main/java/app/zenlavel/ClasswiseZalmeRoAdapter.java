@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.torvaro.VoucherComparator;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collection.CollectionsKt;
 
@@ -37,10 +37,10 @@ import java.util.List;
  */
 public final class ClasswiseZalmeRoAdapter extends ApiServiceHolder {
 
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList items;
 
-    public ClasswiseZalmeRoAdapter(BankSelectionCallback listener) {
+    public ClasswiseZalmeRoAdapter(Function1 listener) {
         this.listener = listener;
         items = new ArrayList<>();
 
@@ -58,7 +58,7 @@ public final class ClasswiseZalmeRoAdapter extends ApiServiceHolder {
         Object obj = items.get(position);
         Checks.checkNotNullExpressionValue(obj, "duesList[position]");
         StudentDuesListModel.DataColl item = (StudentDuesListModel.DataColl) obj;
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         Checks.checkNotNullParameter(listener, "listener");
         FeeReportItemBinding binding = FRholder.binding;
         View root = binding.getRoot();

@@ -2,7 +2,7 @@ package app.zenlavel;
 
 import android.view.View;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
@@ -20,10 +20,10 @@ import intrinsics.Checks;
 public final class DueClickListener implements View.OnClickListener {
 
     public final int position;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final StudentDuesListModel.DataColl item;
 
-    public DueClickListener(BankSelectionCallback listener, StudentDuesListModel.DataColl item, int position) {
+    public DueClickListener(Function1 listener, StudentDuesListModel.DataColl item, int position) {
         this.position = position;
         this.listener = listener;
         this.item = item;
@@ -33,7 +33,7 @@ public final class DueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.position;
         StudentDuesListModel.DataColl item =this.item;
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
 
         switch (position) {
             case 0:

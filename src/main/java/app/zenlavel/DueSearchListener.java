@@ -8,7 +8,7 @@ import intrinsics.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import search.QueryTextCallback;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 import text.StringExtensions;
 
@@ -16,7 +16,7 @@ import text.StringExtensions;
  * Filters the list given at construction, not the adapter's current contents, so each query starts
  * again from the full list.
  */
-public final class DueSearchListener implements QueryTextCallback {
+public final class DueSearchListener implements OnQueryTextListener {
 
     public final DueReportFragment fragment;
     public final List items;

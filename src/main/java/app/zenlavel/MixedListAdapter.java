@@ -14,7 +14,7 @@ import app.clicks.DispatchingClickListener;
 import app.school.ui.DateUtils;
 import app.teacher.usecase.CasSummaryIds;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import compat.ContextColors;
 
@@ -61,7 +61,7 @@ import java.util.List;
 public final class MixedListAdapter extends ApiServiceHolder {
 
     public final int viewType;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
 
     /**
      * Raw list that is cast per viewType in onBindViewHolder, so it must hold only the type named
@@ -69,7 +69,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
      */
     public final ArrayList items;
 
-    public MixedListAdapter(int viewType, BankSelectionCallback listener) {
+    public MixedListAdapter(int viewType, Function1 listener) {
         this.viewType = viewType;
         this.listener = listener;
         items = new ArrayList<>();
@@ -106,7 +106,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 Object obj0 = items.get(position);
                 Checks.checkNotNullExpressionValue(obj0, "duesList[position]");
                 ClassDuesListModel item0 = (ClassDuesListModel) obj0;
-                BankSelectionCallback listener = this.listener;
+                Function1 listener = this.listener;
                 Checks.checkNotNullParameter(listener, "listener");
                 ClasswiseDueItemBinding binding0 = CLDueviewHolder.binding;
                 View root0 = binding0.getRoot();
@@ -131,7 +131,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 Object obj1 = items.get(position);
                 Checks.checkNotNullExpressionValue(obj1, "itemList[position]");
                 String item1 = (String) obj1;
-                BankSelectionCallback listener2 = this.listener;
+                Function1 listener2 = this.listener;
                 Checks.checkNotNullParameter(listener2, "listener");
                 final DropdownItemBinding binding1 = viewHolder.binding;
                 binding1.tvItemName.setText(item1);
@@ -144,7 +144,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 Object obj2 = items.get(position);
                 Checks.checkNotNullExpressionValue(obj2, "examList[position]");
                 OnlineExamModel item2 = (OnlineExamModel) obj2;
-                BankSelectionCallback listener3 = this.listener;
+                Function1 listener3 = this.listener;
                 Checks.checkNotNullParameter(listener3, "listener");
                 Calendar calendar2 = DateUtils.calendar;
                 // The day is read from index 2 and the month from index 1. splitDate must return
@@ -199,7 +199,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 Object obj3 = items.get(position);
                 Checks.checkNotNullExpressionValue(obj3, "examList[position]");
                 OnlineExamModel item3 = (OnlineExamModel) obj3;
-                BankSelectionCallback listener4 = this.listener;
+                Function1 listener4 = this.listener;
 
                 Checks.checkNotNullParameter(listener4, "listener");
 
@@ -308,7 +308,7 @@ public final class MixedListAdapter extends ApiServiceHolder {
                 Object obj5 = items.get(position);
                 Checks.checkNotNullExpressionValue(obj5, "studentList[position]");
                 GetCASMarkEntrySubjectSummary item5 = (GetCASMarkEntrySubjectSummary) obj5;
-                BankSelectionCallback listener5 = this.listener;
+                Function1 listener5 = this.listener;
                 Checks.checkNotNullParameter(listener5, "listener");
                 CasSummaryItemBinding binding5 = viewHolder5.binding;
                 // Serial numbers are 1-based: position 0 shows "1".

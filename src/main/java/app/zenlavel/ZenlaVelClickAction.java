@@ -2,7 +2,7 @@ package app.zenlavel;
 
 import app.school.ui.Navigation;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.duereport.DueReportFragment;
@@ -17,7 +17,7 @@ import lang.Unit;
  * Row click callback. It casts the argument to a due record, rejects null, and opens
  * Navigation.show for the fragment with that record and a null third argument. It returns Unit.
  */
-public final class ZenlaVelClickAction extends FunctionBase implements BankSelectionCallback {
+public final class ZenlaVelClickAction extends FunctionBase implements Function1 {
 
     public final DueReportFragment fragment;
 

@@ -12,7 +12,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.ItemDiscountBinding;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import y2.ContextColors;
  * item count always follows its size.
  */
 public final class DiscountAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList duesList = new ArrayList();
 
     public DiscountAdapter(DiscountSelectionAction discountSelectionAction) {
@@ -48,7 +48,7 @@ public final class DiscountAdapter extends ApiServiceHolder {
         Object obj = this.duesList.get(i);
         Checks.checkExpression(obj, "duesList[position]");
         StudentDuesListModel.DataColl dataColl = (StudentDuesListModel.DataColl) obj;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
         Checks.checkParameter(bankSelectionCallback, "listener");
         ItemDiscountBinding itemBinding = discountViewHolder.binding;
         View view = itemBinding.mRoot;

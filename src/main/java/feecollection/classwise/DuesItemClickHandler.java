@@ -3,7 +3,7 @@ package feecollection.classwise;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 import app.school.ui.DuesDetailLauncher;
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import hr.FunctionBase;
 import vq.VoidResult;
 import xe.Checks;
@@ -12,7 +12,7 @@ import xe.Checks;
  * Row click callback for the dues list. The argument is a row position, looked up in the
  * fragment's dueAdapter to open that entry's detail.
  */
-public final class DuesItemClickHandler extends FunctionBase implements BankSelectionCallback {
+public final class DuesItemClickHandler extends FunctionBase implements Function1 {
     public final ClassWiseFeeFragmentNew fragment;
 
     public DuesItemClickHandler(ClassWiseFeeFragmentNew classWiseFeeFragmentNew) {

@@ -6,14 +6,14 @@ import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.QueryTextCallback;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 import pr.StringExtensions;
 
 /**
  * Filters the captured dues list by student name on each text change and shows the matches. The
  * captured list is read, never changed.
  */
-public final class DuesSearchListener implements QueryTextCallback {
+public final class DuesSearchListener implements OnQueryTextListener {
     public final List dues;
     public final ClassWiseFeeFragmentNew fragment;
 

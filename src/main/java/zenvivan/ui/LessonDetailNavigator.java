@@ -6,7 +6,7 @@ import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.FunctionBase;
 
@@ -24,7 +24,7 @@ import app.lessonplan.LessonPlanViewModel;
  * This two-argument callback has two behaviours. Mode 0 opens the lesson detail screen. Any other
  * mode reloads the lesson plan for a picked class.
  */
-public final class LessonDetailNavigator extends FunctionBase implements ContactListener {
+public final class LessonDetailNavigator extends FunctionBase implements Function2 {
     public final ZenviVanFragment fragment;
     public final int mode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Checks;
 
@@ -15,9 +15,9 @@ import intrinsics.Checks;
 public final class LessonItemClickListener implements View.OnClickListener {
     public final int index;
     public final LessonPlanByClassSubjectResponse.LessonItem item;
-    public final ContactListener listener;
+    public final Function2 listener;
 
-    public LessonItemClickListener(ContactListener contactListener, LessonPlanByClassSubjectResponse.LessonItem lessonItem, int i) {
+    public LessonItemClickListener(Function2 contactListener, LessonPlanByClassSubjectResponse.LessonItem lessonItem, int i) {
         this.index = i;
         this.listener = contactListener;
         this.item = lessonItem;
@@ -27,7 +27,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         LessonPlanByClassSubjectResponse.LessonItem lessonItem = this.item;
-        ContactListener contactListener = this.listener;
+        Function2 contactListener = this.listener;
         // The index is passed on as the detail tab to open.
         switch (i) {
             case 0:

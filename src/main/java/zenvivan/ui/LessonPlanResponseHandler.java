@@ -15,7 +15,7 @@ import app.dashboard.ConsumerAdapter;
 
 import bindings.FragmentTeacherLmsBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
@@ -29,7 +29,7 @@ import intrinsics.Checks;
  * This one-argument callback has two modes. Mode 0 shows a loaded lesson plan. Other modes take a
  * newly chosen title and fetch its class subjects.
  */
-public final class LessonPlanResponseHandler extends FunctionBase implements BankSelectionCallback {
+public final class LessonPlanResponseHandler extends FunctionBase implements Function1 {
     public final ZenviVanFragment fragment;
     public final int mode;
 

@@ -9,7 +9,7 @@ import spinners.ClassSubjectSpinnerHelper;
 
 import bindings.FragmentTeacherLmsBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
@@ -22,7 +22,7 @@ import intrinsics.Checks;
 /**
  * Fills spinner sp2 with the fetched class subjects.
  */
-public final class ResourceSpinnerHandler extends FunctionBase implements BankSelectionCallback {
+public final class ResourceSpinnerHandler extends FunctionBase implements Function1 {
     public final ZenviVanFragment fragment;
 
     public ResourceSpinnerHandler(ZenviVanFragment zenviVanFragment) {

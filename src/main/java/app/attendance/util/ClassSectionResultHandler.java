@@ -11,7 +11,7 @@ import java.util.List;
 import app.school.ui.ClassSectionDropdowns;
 import logging.AppLogger;
 import bindings.AttendanceLayoutBinding;
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.FunctionBase;
 import helpers.MessageFormatter;
 import lang.Unit;
@@ -20,7 +20,7 @@ import lang.Unit;
  * Handles the class-section fetch result. On SUCCESS it renames section id 0 to "All Section" and
  * fills both dropdowns. On ERROR it only logs. Any other status does nothing.
  */
-public final class ClassSectionResultHandler extends FunctionBase implements BankSelectionCallback {
+public final class ClassSectionResultHandler extends FunctionBase implements Function1 {
     public ClassSectionResultHandler(AddClasswiseAttendanceFragment addClasswiseAttendanceFragment, AttendanceLayoutBinding attendanceLayoutBinding) {
         super(1);
         this.fragment = addClasswiseAttendanceFragment;

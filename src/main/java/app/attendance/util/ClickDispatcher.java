@@ -22,8 +22,8 @@ import bindings.DialogBinding;
 import bindings.HomeworkItemBinding;
 import bindings.LessonUpdateDialogBinding;
 import bindings.SectionPickerBinding;
-import callbacks.BankSelectionCallback;
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import renbetra.TeacherClickListener;
 import dialogs.DialogDismissListener;
 import app.ui.listeners.CallbackDispatcher;
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 4:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     ClassWiseAttendanceSummaryResponse item = (ClassWiseAttendanceSummaryResponse) payload;
                     listener.onItemSelected(item);
                     return;
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 6:
                 {
-                    ContactListener listener = (ContactListener) target;
+                    Function2 listener = (Function2) target;
                     OnlineClassAttendanceModel.DataColl data = (OnlineClassAttendanceModel.DataColl) payload;
                     // The contact action is fixed to "phone" for this row.
                     listener.onContactClick(data, "phone");
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 7:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     GetCASMarkEntrySubjectSummary summary = (GetCASMarkEntrySubjectSummary) payload;
                     // The listener receives the formatted exam date, not the summary object.
                     listener.onItemSelected(DateUtils.formatDate(summary.getExamDate()));
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 {
                     AttendanceRowBinding this_with = (AttendanceRowBinding) target;
-                    BankSelectionCallback listener = (BankSelectionCallback) payload;
+                    Function1 listener = (Function1) payload;
                     Group expandedList = this_with.list;
                     // Only VISIBLE counts as expanded, so a group that is INVISIBLE or GONE
                     // expands on click. The listener always gets the state the group ends in:
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 9:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     HomeNestedCardModel item = (HomeNestedCardModel) payload;
                     // Only the card's title is passed on.
                     listener.onItemSelected(item.getTitle());
@@ -543,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 28:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     PastOnlineClassListModel.DataColl item = (PastOnlineClassListModel.DataColl) payload;
                     listener.onItemSelected(item);
                     return;

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import shared.ApiConfig;
 import logging.AppLogger;
 import bindings.DialogAddAttendanceBinding;
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.FunctionBase;
 import ledger.DialogSaveListener;
 import helpers.MessageFormatter;
@@ -32,7 +32,7 @@ import checks.Checks;
  * Mode 0 opens the clicked student's details. Any other mode opens the attendance-entry dialog for
  * that student.
  */
-public final class StudentAttendanceClickHandler extends FunctionBase implements BankSelectionCallback {
+public final class StudentAttendanceClickHandler extends FunctionBase implements Function1 {
     public StudentAttendanceClickHandler(AddClasswiseAttendanceFragmentNew fragment, int mode) {
         super(1);
         this.mode = mode;

@@ -11,7 +11,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseBatchAttendan
 import syncwork.SyncWorkInfo;
 import syncwork.SyncWorkScheduler;
 import syncwork.SyncWorkState;
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.FunctionBase;
 import lang.Unit;
 import util.ToastUtils;
@@ -21,7 +21,7 @@ import checks.Checks;
  * Handles the result of a batch attendance submission. Progress is hidden first, for every status,
  * before the status is examined.
  */
-public final class SyncResultHandler extends FunctionBase implements BankSelectionCallback {
+public final class SyncResultHandler extends FunctionBase implements Function1 {
     public SyncResultHandler(ClasswiseBatchAttendanceFragment classwiseBatchAttendanceFragment) {
         super(1);
         this.fragment = classwiseBatchAttendanceFragment;

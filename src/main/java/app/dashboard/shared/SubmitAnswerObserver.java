@@ -11,7 +11,7 @@ import base.BaseFragment;
 
 import logging.AppLogger;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionBase;
 
@@ -25,7 +25,7 @@ import checks.Checks;
  * Handles the result of submitting an answer. Only status ordinals 1 and 2 are acted on; any other
  * status changes nothing and just returns.
  */
-public final class SubmitAnswerObserver extends FunctionBase implements BankSelectionCallback {
+public final class SubmitAnswerObserver extends FunctionBase implements Function1 {
     public final QuestionnaireFragment fragment;
     public final boolean showError;
 

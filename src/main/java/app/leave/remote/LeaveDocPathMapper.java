@@ -1,6 +1,6 @@
 package app.leave.remote;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
  * Turns one leave document entry into its path; LeaveListAdapter uses it to join a row's documents
  * into text.
  */
-public final class LeaveDocPathMapper extends Lambda implements BankSelectionCallback {
+public final class LeaveDocPathMapper extends Lambda implements Function1 {
 
     public static final LeaveDocPathMapper instance = new LeaveDocPathMapper(1);
 

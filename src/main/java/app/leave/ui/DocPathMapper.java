@@ -1,6 +1,6 @@
 package app.leave.ui;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse;
 
@@ -10,7 +10,7 @@ import function.FunctionBase;
  * Maps an employee leave document to its path. It is used to join all document paths into the
  * row's document text.
  */
-public final class DocPathMapper extends FunctionBase implements BankSelectionCallback {
+public final class DocPathMapper extends FunctionBase implements Function1 {
     /**
      * Shared stateless instance, passed as the joinToString transform.
      */

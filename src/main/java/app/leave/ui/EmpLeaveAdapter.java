@@ -10,7 +10,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.StdLeaveBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -34,7 +34,7 @@ import recycler.BaseViewHolder;
  * deny with no class check.
  */
 public final class EmpLeaveAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList items;
 
     public EmpLeaveAdapter(ListenerHost listener) {
@@ -51,7 +51,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         EmpLeaveHolder holder = (EmpLeaveHolder) baseViewHolder;
         GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) this.items.get(position);
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         StdLeaveBinding binding = holder.binding;
         // Holders are recycled, so status-dependent views are reset before the status switch
         // re-shows what it needs.

@@ -10,7 +10,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.LeaveCountBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -48,7 +48,7 @@ import strings.StringConcat;
  * and a date taken from the group's first leave.
  */
 public final class LeaveCountAdapter extends ApiServiceHolder {
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public ArrayList items;
 
     @Override
@@ -59,7 +59,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         LeaveCountHolder leaveCountHolder = (LeaveCountHolder) baseViewHolder;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
         LeaveGroup leaveGroup = (LeaveGroup) leaveCountHolder.adapter.items.get(i);
         boolean useBsCalendar = SessionHolder.useBsCalendar;
         LeaveCountBinding leaveCountBinding = leaveCountHolder.binding;

@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import android.view.View;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -21,10 +21,10 @@ import text.StringExtensions;
 public final class LeaveDateClickListener implements View.OnClickListener {
     // 0 for employee leaves, anything else for student leaves.
     public final int variant;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final LeaveGroup item;
 
-    public LeaveDateClickListener(BankSelectionCallback bankSelectionCallback, LeaveGroup leaveGroup, int i) {
+    public LeaveDateClickListener(Function1 bankSelectionCallback, LeaveGroup leaveGroup, int i) {
         this.variant = i;
         this.listener = bankSelectionCallback;
         this.item = leaveGroup;
@@ -34,7 +34,7 @@ public final class LeaveDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         LeaveGroup item = this.item;
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         // Passes the date part of the first leave's log time to the listener.
         switch (variant) {
             // Variant 0 casts the leaves to the employee type, and the default branch casts them

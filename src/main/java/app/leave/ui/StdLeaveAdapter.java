@@ -11,7 +11,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.StdLeaveBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.EmptyItems;
 import collections.ListExtensions;
@@ -47,7 +47,7 @@ import strings.StringConcat;
  * current user may act on.
  */
 public final class StdLeaveAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList items;
     public List classList;
 
@@ -68,7 +68,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         StdLeaveHolder holder = (StdLeaveHolder) baseViewHolder;
         GetStdLeaveReqListResponse.LeaveColl item = (GetStdLeaveReqListResponse.LeaveColl) this.items.get(position);
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         String name = item.getName();
         String photoPath = item.getPhotoPath();
         // A missing photo path becomes empty, so the image URL is then just the base URL.

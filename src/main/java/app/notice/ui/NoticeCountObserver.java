@@ -6,7 +6,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 import dynamic.school.ui.student.notifications.NotificationsFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
 
@@ -26,7 +26,7 @@ import checks.Checks;
 
 import common.ComplaintPagerAdapter;
 
-public final class NoticeCountObserver extends FunctionBase implements BankSelectionCallback {
+public final class NoticeCountObserver extends FunctionBase implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public NoticeCountObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -16,7 +16,7 @@ import app.school.ui.DateUtils;
 
 import bindings.NoticeItemBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import checks.Checks;
 public final class NoticeListAdapter extends ApiServiceHolder {
 
     public final ArrayList<NoticeModel> items;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
 
     public NoticeListAdapter(NoticeSelectHandler listener) {
         this.listener = listener;
@@ -51,7 +51,7 @@ public final class NoticeListAdapter extends ApiServiceHolder {
 
         Checks.checkNotNullExpressionValue(items.get(position), "itemList[position]");
         NoticeModel data = items.get(position);
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         Checks.checkNotNullParameter(listener, "listener");
         NoticeItemBinding binding = viewHolder.binding;
         binding.e.setOnClickListener(new MultiClickListener(data, 15, listener));

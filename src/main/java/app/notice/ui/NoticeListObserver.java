@@ -9,7 +9,7 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import java.util.Collection;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -19,7 +19,7 @@ import runtime.FunctionBase;
 
 import base.Unit;
 
-public final class NoticeListObserver extends FunctionBase implements BankSelectionCallback {
+public final class NoticeListObserver extends FunctionBase implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public NoticeListObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -5,7 +5,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.prelogin.notice.NoticeBoardPreLoginFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -15,7 +15,7 @@ import runtime.FunctionBase;
 
 import base.Unit;
 
-public final class PreLoginLogoObserver extends FunctionBase implements BankSelectionCallback {
+public final class PreLoginLogoObserver extends FunctionBase implements Function1 {
     public final NoticeBoardPreLoginFragment fragment;
 
     public PreLoginLogoObserver(NoticeBoardPreLoginFragment noticeBoardPreLoginFragment) {

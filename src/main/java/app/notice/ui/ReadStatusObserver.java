@@ -4,7 +4,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -16,7 +16,7 @@ import helpers.MessageFormatter;
 
 import base.Unit;
 
-public final class ReadStatusObserver extends FunctionBase implements BankSelectionCallback {
+public final class ReadStatusObserver extends FunctionBase implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public ReadStatusObserver(NoticeBoardFragment noticeBoardFragment) {

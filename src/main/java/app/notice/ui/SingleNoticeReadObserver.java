@@ -5,7 +5,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -17,7 +17,7 @@ import helpers.MessageFormatter;
 
 import base.Unit;
 
-public final class SingleNoticeReadObserver extends FunctionBase implements BankSelectionCallback {
+public final class SingleNoticeReadObserver extends FunctionBase implements Function1 {
     public final NoticeBoardFragment fragment;
     public final NoticeModelNew.DataColl notice;
     public final int position;

@@ -8,8 +8,8 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import attendance.AttendanceClassCallback;
-import callbacks.BankSelectionCallback;
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import checks.Checks;
 import collections.CollectionHelpers;
 import com.google.android.material.textfield.TextInputLayout;
@@ -364,7 +364,7 @@ public abstract class ClassSectionSpinnerHelper {
      * Plain Spinner of classes. A null model or an empty list returns without setting an adapter
      * or listener.
      */
-    public static void setupClassSpinner(Spinner spinner, ClassSectionListModel classSectionListModel, BankSelectionCallback bankSelectionCallback) {
+    public static void setupClassSpinner(Spinner spinner, ClassSectionListModel classSectionListModel, Function1 bankSelectionCallback) {
         Collection classList2 = classSectionListModel != null ? classSectionListModel.getClassList() : null;
         if (classList2 == null || classList2.isEmpty()) {
             return;
@@ -390,7 +390,7 @@ public abstract class ClassSectionSpinnerHelper {
      * Subject spinner. The list must hold SubjectModel items, and an empty list leaves the spinner
      * untouched.
      */
-    public static final void setupSubjectSpinner(Spinner spinner, List list, ContactListener contactListener) {
+    public static final void setupSubjectSpinner(Spinner spinner, List list, Function2 contactListener) {
         if (list.isEmpty()) {
             return;
         }

@@ -3,17 +3,17 @@ package app.school.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
 /**
  * Reports the picked class id to the callback as a string.
  */
 public final class ClassSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final BankSelectionCallback callback;
+    public final Function1 callback;
     public final ClassSectionListModel classModel;
 
-    public ClassSpinnerListener(BankSelectionCallback bankSelectionCallback, ClassSectionListModel classSectionListModel) {
+    public ClassSpinnerListener(Function1 bankSelectionCallback, ClassSectionListModel classSectionListModel) {
         this.callback = bankSelectionCallback;
         this.classModel = classSectionListModel;
     }

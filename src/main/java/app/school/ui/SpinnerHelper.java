@@ -11,7 +11,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import listeners.SpinnerItemSelectedListener;
 import collections.CollectionHelpers;
 import checks.Checks;
@@ -26,7 +26,7 @@ public abstract class SpinnerHelper {
             Spinner spinner,
             List<MonthNameResponse> list,
             String hint,
-            BankSelectionCallback callback) {
+            Function1 callback) {
 
         Checks.checkNotNullParameter(list, "list");
 
@@ -73,7 +73,7 @@ public abstract class SpinnerHelper {
     public static void setupYearSpinner(
             Spinner spinner,
             List<AcademicYearListModel> years,
-            BankSelectionCallback callback) {
+            Function1 callback) {
 
         // The list is checked before the spinner is touched.
         Checks.checkNotNullParameter(years, "years");

@@ -3,7 +3,7 @@ package app.school.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 import dynamic.school.data.model.teachermodel.SubjectModel;
 import groups.LeaveGroup;
 
@@ -16,9 +16,9 @@ import java.util.List;
 public final class SubjectSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
     public final List list;
-    public final ContactListener callback;
+    public final Function2 callback;
 
-    public SubjectSpinnerListener(List list, ContactListener contactListener, int i) {
+    public SubjectSpinnerListener(List list, Function2 contactListener, int i) {
         this.mode = i;
         this.list = list;
         this.callback = contactListener;
@@ -27,7 +27,7 @@ public final class SubjectSpinnerListener implements AdapterView.OnItemSelectedL
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         int i2 = this.mode;
-        ContactListener contactListener = this.callback;
+        Function2 contactListener = this.callback;
         List list = this.list;
         switch (i2) {
             case 0: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dynamic.school.data.model.teachermodel.homework.DrameVexModel;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -13,11 +13,11 @@ import checks.Checks;
  * check; both branches make the same call.
  */
 public final class HomeworkItemClickListener implements View.OnClickListener {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final DrameVexModel item;
     public final int id;
 
-    public HomeworkItemClickListener(BankSelectionCallback bankSelectionCallback, DrameVexModel drameVexModel, int id) {
+    public HomeworkItemClickListener(Function1 bankSelectionCallback, DrameVexModel drameVexModel, int id) {
         this.id = id;
         this.listener = bankSelectionCallback;
         this.item = drameVexModel;

@@ -11,7 +11,7 @@ import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
 import bindings.ResultDispatchBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -27,7 +27,7 @@ import results.VoidResult;
 /**
  * Fills the exam dropdown from the exam-type response and hides loading on every emission.
  */
-public final class ExamListCallback extends LambdaBase implements BankSelectionCallback {
+public final class ExamListCallback extends LambdaBase implements Function1 {
     public final ResultDispatchBinding binding;
     public final ResultDispatchFragment fragment;
 

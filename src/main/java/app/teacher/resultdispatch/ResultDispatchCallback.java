@@ -4,7 +4,7 @@ import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -20,7 +20,7 @@ import checks.Checks;
 /**
  * Id 0 receives the row list to display. Any other id receives the upload Resource.
  */
-public final class ResultDispatchCallback extends LambdaBase implements BankSelectionCallback {
+public final class ResultDispatchCallback extends LambdaBase implements Function1 {
     public final ResultDispatchFragment fragment;
     public final int id;
 

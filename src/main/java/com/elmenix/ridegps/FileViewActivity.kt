@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import base.ToastHost as BaseActivity
 import callbacks.PermissionCallbacks
 import com.google.android.material.appbar.AppBarLayout
 import com.elmenix.ridegps.FileViewBinding

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.r_2
-import base.BaseActivity
+import base.ToastHost as BaseActivity
 import base.ViewModelLoader
 import binder.RemoteProxy
 import callbacks.PermissionCallbacks

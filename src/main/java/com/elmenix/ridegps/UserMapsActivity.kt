@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
-import base.BaseActivity
+import base.ToastHost as BaseActivity
 import base.ViewModelLoader
 import callbacks.PermissionCallbacks
 import com.bumptech.glide.e_2

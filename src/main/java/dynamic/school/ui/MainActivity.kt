@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.room.t0_2
-import callback.BankSelectionCallback
+import callbacks.BankSelectionCallback
 import app.clicks.DispatchingClickListener
 import app.clicks.MenuClickHandler
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
 import common.ApiConfig
 import common.ObserverAdapter
-import common.ToastHost
+import base.ToastHost
 import coroutines.CoroutineUtils
 import databinding.DialogBannerBinding
 import databinding.DialogUpdateAvailableBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import base.ToastHost;
 import base.ModelProvider;
 
 import binding.ActivityNotificationBinding;
@@ -37,7 +37,7 @@ import coroutines.CoroutineUtils;
 /**
  * Screen that lists notifications; it expects a "base_url_" string extra on its launching intent.
  */
-public final class NotificationActivity extends BaseActivity {
+public final class NotificationActivity extends ToastHost {
    public ActivityNotificationBinding binding;
    public NotificationViewModel viewModel;
    public ProgressDialog loadingDialog;

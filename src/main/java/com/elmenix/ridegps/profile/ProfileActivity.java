@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.BaseActivity;
+import base.ToastHost;
 import base.ModelProvider;
 
 import checks.Checks;
@@ -33,7 +33,7 @@ import coroutines.CoroutineUtils;
  * Screen showing the user's profile; it expects a "base_url_" string extra on its launching
  * intent.
  */
-public final class ProfileActivity extends BaseActivity {
+public final class ProfileActivity extends ToastHost {
    public ActivityProfileBinding binding;
    public ProfileViewModel viewModel;
    public String baseUrl = "";

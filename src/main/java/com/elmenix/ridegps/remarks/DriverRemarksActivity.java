@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import base.ToastHost;
 import base.ModelProvider;
 
 import checks.Checks;
@@ -43,7 +43,7 @@ import coroutines.CoroutineUtils;
  * Screen listing driver remarks in tabs; it expects a "base_url_" string extra on its launching
  * intent.
  */
-public final class DriverRemarksActivity extends BaseActivity {
+public final class DriverRemarksActivity extends ToastHost {
    public ActivityDriverRemarksBinding binding;
    public DriverRemarksViewModel viewModel;
    public String baseUrl = "";

@@ -8,14 +8,14 @@ import core.Unit;
 
 import coroutines.ContinuationImpl;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
 import coroutines.CoroutineUtils;
 
 // Coroutine body that wipes every table of the app database.
-public final class ClearAllTablesContinuation extends ContinuationImpl implements ContactListener {
+public final class ClearAllTablesContinuation extends ContinuationImpl implements Function2 {
     public final Context context;
 
     public ClearAllTablesContinuation(Context context, Continuation continuation) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.k_2;
 
 import base.BaseFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.c_2;
 
@@ -117,7 +117,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
         final String startDate = DateUtils.offsetDate(-7);
         final String offsetDate1 = DateUtils.offsetDate(0);
         final k_2 countToObserve;
-        BankSelectionCallback observerAdapter;
+        Function1 observerAdapter;
         if (((LeaveRequestCountArgs) args.getValue()).isEmpList) {
             LeaveRequestViewModel viewModel = (LeaveRequestViewModel) this.viewModel.getValue();
             countToObserve = CoroutineUtils.launchLiveData(null, new LeaveEmpRequestLoad(viewModel, new GetEmpLeaveReqListParam(startDate, offsetDate1, 0, 0, 12, null), null), 3);

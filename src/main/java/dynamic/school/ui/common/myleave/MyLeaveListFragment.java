@@ -33,7 +33,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import databinding.MyLeaveListBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import refs.AlertDialogHolder;
 import refs.ClassReferences;
@@ -124,7 +124,7 @@ public final class MyLeaveListFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
         LiveData coroutine;
-        BankSelectionCallback callback;
+        Function1 callback;
 
         MyLeaveListBinding viewDataBinding;
         binding=viewDataBinding=this.binding;

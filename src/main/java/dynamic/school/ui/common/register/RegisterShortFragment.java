@@ -64,7 +64,7 @@ import fileinfo.FileInfo;
 
 import files.BundleKt;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineBuilders;
 import permissions.PermissionUtils;
@@ -272,7 +272,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       LifecycleCoroutineScope scope;
       CoroutineDispatcher dispatcher;
-      ContactListener listener;
+      Function2 listener;
       File file;
       // 605 is the camera capture started in launchCamera
       if (requestCode == 605) {

@@ -55,7 +55,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.crm.FragmentClickListener;
-import listeners.ObserverCallback;
+import observers.IndexedObserver;
 
 import callbacks.RemarksSubmitListener;
 
@@ -158,8 +158,8 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
                     LiveData liveResponse = CoroutineUtils.launch(null,
                             new AdminEmployeeListFetcher(remoteRepo, null), 3);
-                    ObserverCallback
-                            observer = new ObserverCallback(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
+                    IndexedObserver
+                            observer = new IndexedObserver(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
 
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     this.setHasOptionsMenu(true);
@@ -211,7 +211,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
             remarksRequestParam.setStudentId(this.studentId);
             this.isSubmitting = true;
             LiveData liveResponse;
-            ObserverCallback observer;
+            IndexedObserver observer;
             // Teacher and admin types break out to the shared RemarksSubmitter below. The employee
             // type uses its own submitter and returns. Any other type returns without sending
             // anything.
@@ -234,7 +234,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                     }
 
                     liveResponse = CoroutineUtils.launch(null, new EmployeeRemarksSubmitter(remarksRequestParam, file, employeeRepo, null), 3);
-                    observer = new ObserverCallback(27, new EmployeeRemarksSubmitObserver(this));
+                    observer = new IndexedObserver(27, new EmployeeRemarksSubmitObserver(this));
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     return;
                 case 1373473298:
@@ -252,7 +252,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
             liveResponse = CoroutineUtils.launch(null,
                     new RemarksSubmitter(remarksRequestParam, file, remoteRepo, null), 3);
-            observer = new ObserverCallback(27, new RemarksSubmitObserver(this));
+            observer = new IndexedObserver(27, new RemarksSubmitObserver(this));
             liveResponse.observe(this.getViewLifecycleOwner(), observer);
         }
     }
@@ -268,7 +268,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         Checks.checkNotNull(remarksFromTeacher, "remarksFromTeacher");
 
         LiveData liveResponse = CoroutineUtils.launch(null, new AdminStudentListFetcher(remoteRepo, null), 3);
-        ObserverCallback observer = new ObserverCallback(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
+        IndexedObserver observer = new IndexedObserver(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -285,7 +285,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         // Runs on the io dispatcher, whereas the list fetchers above pass null.
         LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
                 new TeacherRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new RemarksByTypeObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new RemarksByTypeObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -300,7 +300,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         Checks.checkNotNullParameter(remarksType, "type");
         LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
                 new StudentRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new StudentRemarksObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new StudentRemarksObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 

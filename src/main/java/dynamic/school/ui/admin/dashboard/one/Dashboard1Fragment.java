@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import app.school.ui.DateUtils;
 
 import base.BaseFragment;
-import base.ObserverCallback;
+import observers.IndexedObserver;
 
 import com.elmenix.merocalendar.MeroCalendarView;
 
@@ -239,13 +239,13 @@ public final class Dashboard1Fragment extends BaseFragment {
       // Observing with the view lifecycle owner removes the observer when the view is destroyed.
       // This stops late results from writing to a binding that no longer exists. The other three
       // loads below follow the same pattern.
-      attendanceLiveData.observe(owner, new ObserverCallback(16, viewModelObserver));
+      attendanceLiveData.observe(owner, new IndexedObserver(16, viewModelObserver));
       repository = this.getViewModel();
       repository.getClass();
       LiveData feeDuesLiveData = CoroutineUtils.asLiveData(dispatcher, new FeeDuesFetcher(repository, null), 2);
       owner = this.getViewLifecycleOwner();
       FeeDuesObserver feeDuesObserver = new FeeDuesObserver(fragmentBinding, this);
-      feeDuesLiveData.observe(owner, new ObserverCallback(16, feeDuesObserver));
+      feeDuesLiveData.observe(owner, new IndexedObserver(16, feeDuesObserver));
       repository = this.getViewModel();
       // Employee attendance and events are both requested for DateUtils.getDateString(0). Each
       // request computes that string separately.
@@ -254,14 +254,14 @@ public final class Dashboard1Fragment extends BaseFragment {
       LiveData employeeLiveData = CoroutineUtils.asLiveData(dispatcher, new EmployeeDailyAttendanceFetcher(repository, param, null), 2);
       owner = this.getViewLifecycleOwner();
       AttendanceObserver attendanceObserver = new AttendanceObserver(fragmentBinding, this);
-      employeeLiveData.observe(owner, new ObserverCallback(16, attendanceObserver));
+      employeeLiveData.observe(owner, new IndexedObserver(16, attendanceObserver));
       repository = this.getViewModel();
       ForDateModel forDateModel = new ForDateModel(DateUtils.getDateString(0));
       repository.getClass();
       LiveData eventsLiveData = CoroutineUtils.asLiveData(dispatcher, new EventsFetcher(repository, forDateModel, null), 2);
       owner = this.getViewLifecycleOwner();
       EventObserver eventObserver = new EventObserver(this);
-      eventsLiveData.observe(owner, new ObserverCallback(16, eventObserver));
+      eventsLiveData.observe(owner, new IndexedObserver(16, eventObserver));
    }
 
    static {

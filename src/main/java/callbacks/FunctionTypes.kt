@@ -1,0 +1,6 @@
+package callbacks
+
+/** The code's names for Kotlin's one- and two-argument function types (Function1, Function2). */
+typealias BankSelectionCallback = (Any?) -> Any?
+
+typealias ContactListener = (Any?, Any?) -> Any?
