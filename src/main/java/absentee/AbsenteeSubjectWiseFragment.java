@@ -13,7 +13,7 @@ import adapters.AbsenteeAdapter;
 
 import attendance.AbsenteeViewModel;
 
-import callbacks.IndexedObserver;
+import observers.IndexedObserver;
 
 import databinding.FragmentAbsenteeSubjectWiseBinding;
 
@@ -23,7 +23,7 @@ import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

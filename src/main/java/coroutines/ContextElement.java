@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import contexts.ContextMerging;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import keys.PolymorphicKeys;
 

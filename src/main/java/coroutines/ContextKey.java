@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import casts.SafeCastFunction;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 public abstract class ContextKey implements Key {
     public final Function1 safeCast;

@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.io.Serializable;
 

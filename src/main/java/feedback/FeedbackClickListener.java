@@ -6,9 +6,9 @@ import dialogs.FeedbackDialogFragment;
 
 import dynamic.school.ui.student.feedback.StudentFeedbackListFragment;
 
-import functions.ClassReferences;
+import reflect.ClassReferences;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * One listener class serves two buttons. Action 0 opens FeedbackDialogFragment, and any other

@@ -2,9 +2,9 @@ package qrscan;
 
 import android.content.DialogInterface;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * caseId 0 closes the dialog and then runs onComplete. Any other caseId runs it without dismissing

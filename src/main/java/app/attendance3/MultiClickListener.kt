@@ -10,13 +10,13 @@ import confirmation.ConfirmationResponseHandler
 import confirmation.SubmitConfirmationTask
 import coroutines.CoroutineUtils
 import databinding.FragmentContinuationConfirmationBinding
-import databinding.FragmentFeedbackBinding
+import gh.FragmentFeedbackBinding
 import databinding.FragmentLoginBinding
 import databinding.FragmentScanToLoginBinding
 import databinding.FragmentSchoolIntroductionBinding
 import databinding.FragmentStudentAttendanceNewBinding
 import databinding.FragmentStudentRemarksListBinding
-import databinding.FragmentTcCcRequestBinding
+import binding.TcCcRequestFragmentBinding as FragmentTcCcRequestBinding
 import databinding.FragmentUpdatePasswordBinding
 import databinding.ItemPhotoBinding
 import databinding.ItemPreLoginSliderBinding
@@ -24,7 +24,7 @@ import databinding.ItemStaffHierarchyBinding
 import databinding.ItemStudentAttendanceBinding
 import databinding.ItemStudentListBinding
 import app.ui.listeners.CallbackDispatcher
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.UpdatePasswordRequestModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.model.adminmodel.VehicleModel
@@ -59,10 +59,10 @@ import feedback.FeedbackResponseHandler
 import feedback.SendFeedbackTask
 import gallery.CallbackObserver
 import helpers.Checks
-import holders.AlertDialogHolder
-import holders.ListHolder
+import refs.AlertDialogHolder
+import refs.AlertDialogHolder as ListHolder
 import items.ListItem
-import lambdas.ObserverWrapper
+import observers.IndexedObserver as ObserverWrapper
 import logging.AppLogger
 import login.UpdatePasswordTask
 import observers.FragmentObserver
@@ -226,7 +226,7 @@ class MultiClickListener(
                         // and FragmentObserver with kind 5 receives the result on the fragment's
                         // view lifecycle.
                         CoroutineUtils.liveData(
-                            AppDispatchers.io,
+                            AppDispatchers.IO,
                             block = UpdatePasswordTask(
                                 updatePasswordFragemt.loginViewModel,
                                 UpdatePasswordRequestModel(

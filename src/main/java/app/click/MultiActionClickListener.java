@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import coroutines.CoroutineUtils;
 
-import common.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 import common.ImageHolder;
 import common.OptionHolderA;
@@ -64,8 +64,8 @@ import databinding.TicketDialogBinding;
 
 import app.ui.listeners2.ActionRunnable;
 
-import ref.AlertDialogHolder;
-import ref.ListHolder;
+import refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 import ref.RecordTimer;
 
 import java.net.MalformedURLException;
@@ -76,7 +76,7 @@ import app.crm.ApproveTicketFlow;
 import app.crm.ContactListAdapter;
 import app.crm.ContactViewHolder;
 import app.crm.CrmRepository;
-import app.crm.FunctionObserver;
+import observers.IndexedObserver;
 import app.crm.TicketResultCallback;
 
 import drawer.DrawerBinding;
@@ -112,11 +112,11 @@ import attachment.StringListAdapter;
 import attachment.StringListHolder;
 import attachment.UiStateLiveData;
 
-import audio.SessionHolder;
-import intrinsics.Checks;
-import collections.CollectionsKt;
-import compat.ContextColors;
-import iterables.CollectionHelpers;
+import session.SessionHolder;
+import checks.Checks;
+import kotlin.collections.CollectionsKt;
+import colors.ContextColors;
+import collections.CollectionHelpers;
 import helpers.MessageFormatter;
 
 /**
@@ -286,7 +286,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     boolean isNepal = AppUtils.isNepalUser(holder.requireContext());
                     // The result is observed with the fragment's view lifecycle owner, so delivery
                     // is tied to the fragment's view rather than the fragment itself.
-                    CoroutineUtils.launch(null, new ApproveTicketFlow(requestModel, isNepal, repository, null), 3).observe(holder.getViewLifecycleOwner(), new FunctionObserver(4, new TicketResultCallback(holder)));
+                    CoroutineUtils.launch(null, new ApproveTicketFlow(requestModel, isNepal, repository, null), 3).observe(holder.getViewLifecycleOwner(), new IndexedObserver(4, new TicketResultCallback(holder)));
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ListHolder record = (ListHolder) primary;
+                AlertDialogHolder record = (AlertDialogHolder) primary;
                 Activity activity = (Activity) tertiary;
                 RecordBinding binding = (RecordBinding) secondary;
                 Context context = (Context) payload;

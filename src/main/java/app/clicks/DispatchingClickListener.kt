@@ -23,20 +23,20 @@ import databinding.BalanceSheetRowBinding
 import databinding.BalanceSheetSubRowBinding
 import databinding.BannerItemBinding
 import databinding.ChildRowBinding
-import databinding.DailyFeeCollectionFragmentBinding
+import gh.DailyFeeCollectionFragmentBinding
 import databinding.DueReportMainBinding
 import databinding.DueReportMainNewBinding
 import databinding.FormBinding
-import databinding.IncomeExpenseReportBinding
+import bindings.IncomeExpenseReportBinding
 import databinding.LedgerVoucherRowBinding
 import databinding.LoginFragmentBinding
 import databinding.ProfitLossChildRowBinding
 import databinding.ProfitLossRowBinding
-import databinding.RemarkBinding
-import databinding.StaffAttendanceDayBinding
+import bindings.RemarkBinding
+import bindings.StaffAttendanceDayBinding
 import databinding.StudentAttendanceRowBinding
-import dialogs.AlertDialogHolder
-import dispatch.AppDispatchers
+import refs.AlertDialogHolder
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel
 import dynamic.school.data.model.adminmodel.AdminStudentListModelNew
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
@@ -353,7 +353,7 @@ class DispatchingClickListener(
                         fragment.loginFragmentBinding.progressBar.setVisibility(View.VISIBLE)
 
                         val result = CoroutineUtils.liveData(
-                            context = AppDispatchers.background,
+                            context = AppDispatchers.IO,
                             block   = LoginCoroutine(
                                 loginViewModel = fragment.loginViewModel,
                                 userName       = userName,
@@ -384,7 +384,7 @@ class DispatchingClickListener(
 
                 // Relaunch login coroutine state tracker
                 val result = CoroutineUtils.liveData(
-                    context = AppDispatchers.background,
+                    context = AppDispatchers.IO,
                     block = LoginCoroutine(
                         loginViewModel = switchProfilesFragment.loginViewModel,
                         userName       = username,

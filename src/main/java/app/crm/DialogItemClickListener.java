@@ -18,7 +18,7 @@ import app.remote.AlertDialogDismissListener;
 import app.ui.listeners.WindowUtils;
 
 import bindings.AcademicYearBinding;
-import bindings.DialogLotteBinding;
+import databinding.DialogLotteBinding;
 import bindings.KycFormBinding;
 
 import dynamic.school.data.model.AcademicYearListModel;
@@ -27,11 +27,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.support.KYCFormFragment;
 import dynamic.school.ui.student.academicyear.AcademicYearFragment;
 
-import functions.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import lists.EmptyItemList;
 

@@ -1,19 +1,19 @@
 package app.evnenor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.Payload;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Neither type does more than inspect its argument; both return Unit.
  */
-public final class EvneNorCallback extends FunctionBase implements Function1 {
+public final class EvneNorCallback extends Lambda implements Function1 {
     public static final EvneNorCallback SUBMIT = new EvneNorCallback(0);
     public static final EvneNorCallback NOOP = new EvneNorCallback(1);
     public final int type;

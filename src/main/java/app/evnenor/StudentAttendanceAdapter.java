@@ -17,7 +17,7 @@ import args.ArgChecks;
 
 import colors.ContextColors;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import databinding.ItemExamAttendanceStudentBinding;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
@@ -43,9 +43,9 @@ import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import util.ToastUtils;
 

@@ -6,20 +6,20 @@ import app.school.ui.DateUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
 
 /**
  * Callback for a newly picked lesson start date. It stores the date, then refreshes the duration
  * label in the same row.
  */
-public final class StartDateUpdater extends FunctionBase implements Function1 {
+public final class StartDateUpdater extends Lambda implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

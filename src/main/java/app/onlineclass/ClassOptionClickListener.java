@@ -13,9 +13,9 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import qb.NavUtils;
 
-import xe.Checks;
+import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * One listener class serves all three option buttons. The id fixed at construction picks the

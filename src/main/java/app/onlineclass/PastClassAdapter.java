@@ -16,7 +16,7 @@ import app.school.ui.DateUtils;
 
 import gh.PastClassAttendanceBinding;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i2.ResourceErrors;
 
@@ -27,9 +27,9 @@ import helpers.MessageFormatter;
 import recycler.BaseViewHolder;
 import recycler.ApiServiceHolder;
 
-import xe.Checks;
+import checks.Checks;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Past-class rows with attendance progress. PastClassesObserver replaces dataList as a whole on

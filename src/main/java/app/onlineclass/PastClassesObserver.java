@@ -11,7 +11,7 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,15 +19,15 @@ import java.util.List;
 
 import helpers.MessageFormatter;
 
-import vq.Unit;
+import kotlin.Unit;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Handles the past-classes response: on success it fills the list, on error it logs, and while
  * loading it does nothing.
  */
-public final class PastClassesObserver extends FunctionBase implements Function1 {
+public final class PastClassesObserver extends Lambda implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragmentPO;
 
     public PastClassesObserver(StdOnlineClassesFragment onlineClassesFragment) {

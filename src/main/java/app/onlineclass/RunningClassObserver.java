@@ -10,23 +10,23 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import app.school.ui.DateUtils;
 
-import gh.FragmentStudentOnlineClassesBinding;
+import bindings.FragmentStudentOnlineClassesBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import vq.Unit;
+import kotlin.Unit;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shows the running-class card and sets title and selectedId, which the join button and
  * JoinLinkObserver read later.
  */
-public final class RunningClassObserver extends FunctionBase implements Function1 {
+public final class RunningClassObserver extends Lambda implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public RunningClassObserver(StdOnlineClassesFragment onlineClassesFragment) {

@@ -14,7 +14,7 @@ import dynamic.school.ui.student.onlineexam.studentverification.FaceVerification
 
 import faceverification.ExamSetupState;
 import faceverification.ExamStartObserver;
-import faceverification.IndexedObserver;
+import observers.IndexedObserver;
 
 import logging.AppLogger;
 
@@ -22,7 +22,7 @@ import navigation.NavUtils;
 
 import storage.FilePaths;
 
-import validation.Checks;
+import checks.Checks;
 
 import java.io.File;
 

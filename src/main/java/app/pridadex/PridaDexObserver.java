@@ -1,6 +1,6 @@
 package app.pridadex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -8,18 +8,18 @@ import dynamic.school.ui.student.onlineexam.examsummary.ExamSummaryFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.List;
 
 import app.onlineexam.OnlineExamViewModel;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the exam summary list or an error, depending on the Resource status.
  */
-public final class PridaDexObserver extends FunctionBase implements Function1 {
+public final class PridaDexObserver extends Lambda implements Function1 {
     public final ExamSummaryFragment fragment;
 
     public PridaDexObserver(ExamSummaryFragment pridaDexFragment) {

@@ -25,13 +25,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import bindings.RemarkBinding;
 import app.clicks.ClickDispatcher;
 import app.clicks.DispatchingClickListener;
-import common.ApiConfig;
-import core.ContextProvider;
+import config.ApiConfig;
+import cd.ContextProvider;
 import di.AppComponent;
 import util.ToastUtils;
 import repository.ApiRepository;
 import app.ui.listeners.WindowUtils;
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

@@ -9,9 +9,9 @@ import app.torvaro.VoucherComparator;
 
 import kotlin.jvm.functions.Function1;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import databinding.FeeReportItemBinding;
 
@@ -22,7 +22,7 @@ import util.ToastUtils;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.duereport.DueReportFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row click callback. It casts the argument to a due record, rejects null, and opens
  * Navigation.show for the fragment with that record and a null third argument. It returns Unit.
  */
-public final class ZenlaVelClickAction extends FunctionBase implements Function1 {
+public final class ZenlaVelClickAction extends Lambda implements Function1 {
 
     public final DueReportFragment fragment;
 

@@ -22,8 +22,8 @@ import helpers.MessageFormatter;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 import util.ToastUtils;
-import xe.Checks;
-import y2.ContextColors;
+import checks.Checks;
+import colors.ContextColors;
 
 /**
  * Lists dues rows with their discount amount. duesList starts empty and is filled by callers. The

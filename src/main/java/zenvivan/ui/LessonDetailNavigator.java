@@ -8,15 +8,15 @@ import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import routing.Navigator;
 
 import navigation.NavUtils;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.lessonplan.LessonPlanViewModel;
 
@@ -24,7 +24,7 @@ import app.lessonplan.LessonPlanViewModel;
  * This two-argument callback has two behaviours. Mode 0 opens the lesson detail screen. Any other
  * mode reloads the lesson plan for a picked class.
  */
-public final class LessonDetailNavigator extends FunctionBase implements Function2 {
+public final class LessonDetailNavigator extends Lambda implements Function2 {
     public final ZenviVanFragment fragment;
     public final int mode;
 

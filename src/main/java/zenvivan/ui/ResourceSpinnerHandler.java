@@ -11,18 +11,18 @@ import bindings.FragmentTeacherLmsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * Fills spinner sp2 with the fetched class subjects.
  */
-public final class ResourceSpinnerHandler extends FunctionBase implements Function1 {
+public final class ResourceSpinnerHandler extends Lambda implements Function1 {
     public final ZenviVanFragment fragment;
 
     public ResourceSpinnerHandler(ZenviVanFragment zenviVanFragment) {

@@ -18,21 +18,21 @@ import app.analysis.MenuCategoryAdapter;
 import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
-import shared.ApiConfig;
+import config.ApiConfig;
 import logging.AppLogger;
-import bindings.DialogAddAttendanceBinding;
+import databinding.DialogAddAttendanceBinding;
 import kotlin.jvm.functions.Function1;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import ledger.DialogSaveListener;
 import helpers.MessageFormatter;
-import lang.Unit;
+import kotlin.Unit;
 import checks.Checks;
 
 /**
  * Mode 0 opens the clicked student's details. Any other mode opens the attendance-entry dialog for
  * that student.
  */
-public final class StudentAttendanceClickHandler extends FunctionBase implements Function1 {
+public final class StudentAttendanceClickHandler extends Lambda implements Function1 {
     public StudentAttendanceClickHandler(AddClasswiseAttendanceFragmentNew fragment, int mode) {
         super(1);
         this.mode = mode;

@@ -11,7 +11,7 @@ import attendance.ActionClickListener;
 
 import bindings.ItemMyLeaveBinding;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionHelpers;
 
@@ -33,7 +33,7 @@ import helpers.MessageFormatter;
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.ui.listeners.WindowUtils;
 

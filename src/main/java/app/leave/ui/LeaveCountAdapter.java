@@ -41,7 +41,7 @@ import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
-import strings.StringConcat;
+import util.Strings;
 
 /**
  * Each row is a LeaveGroup of student leaves. It shows status counts, up to four requester photos,
@@ -61,7 +61,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
         LeaveCountHolder leaveCountHolder = (LeaveCountHolder) baseViewHolder;
         Function1 bankSelectionCallback = this.listener;
         LeaveGroup leaveGroup = (LeaveGroup) leaveCountHolder.adapter.items.get(i);
-        boolean useBsCalendar = SessionHolder.useBsCalendar;
+        boolean useBsCalendar = SessionHolder.isBs;
         LeaveCountBinding leaveCountBinding = leaveCountHolder.binding;
         CharSequence charSequence;
         if (useBsCalendar) {
@@ -130,7 +130,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
-                            throw new IllegalArgumentException(StringConcat.concat("Unsupported index: ", i2));
+                            throw new IllegalArgumentException(Strings.concat("Unsupported index: ", i2));
                         }
                         circleImageView = leaveCountBinding.civPhoto4;
                     } else {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click2.ClickDispatcher;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import image.GlideRequestBuilder;
 
@@ -30,7 +30,7 @@ import recycler.BaseViewHolder;
 
 import checks.Checks;
 
-import compat.ContextColors;
+import colors.ContextColors;
 import compat.ContextDrawables;
 
 public final class NoticeItemAdapter extends ApiServiceHolder {

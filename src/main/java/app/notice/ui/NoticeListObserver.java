@@ -15,11 +15,11 @@ import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class NoticeListObserver extends FunctionBase implements Function1 {
+public final class NoticeListObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public NoticeListObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -11,13 +11,13 @@ import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class SingleNoticeReadObserver extends FunctionBase implements Function1 {
+public final class SingleNoticeReadObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
     public final NoticeModelNew.DataColl notice;
     public final int position;

@@ -11,11 +11,11 @@ import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class WhoWeAreLogoObserver extends FunctionBase implements Function1 {
+public final class WhoWeAreLogoObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public WhoWeAreLogoObserver(NoticeBoardFragment noticeBoardFragment) {

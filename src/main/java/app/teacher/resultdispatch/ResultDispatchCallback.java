@@ -6,12 +6,12 @@ import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import util.ToastUtils;
 
@@ -20,7 +20,7 @@ import checks.Checks;
 /**
  * Id 0 receives the row list to display. Any other id receives the upload Resource.
  */
-public final class ResultDispatchCallback extends LambdaBase implements Function1 {
+public final class ResultDispatchCallback extends Lambda implements Function1 {
     public final ResultDispatchFragment fragment;
     public final int id;
 
@@ -32,7 +32,7 @@ public final class ResultDispatchCallback extends LambdaBase implements Function
 
     @Override // functions.BankSelectionCallback
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         ResultDispatchFragment resultDispatchFragment = this.fragment;
         switch (id) {

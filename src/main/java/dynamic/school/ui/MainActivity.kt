@@ -36,8 +36,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
 import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
-import common.ApiConfig
-import common.ObserverAdapter
+import config.ApiConfig
+import observers.IndexedObserver as ObserverAdapter
 import base.ToastHost
 import coroutines.CoroutineUtils
 import databinding.DialogBannerBinding
@@ -51,8 +51,8 @@ import dynamic.school.data.model.UserDataModel
 import dynamic.school.data.model.commonmodel.BannerModel
 import dynamic.school.data.model.commonmodel.SwitchProfileModel
 import dynamic.school.re.sagMemBoaSch.R
-import holder.AlertDialogHolder
-import html.fromHtml
+import refs.AlertDialogHolder
+import androidx.core.text.parseAsHtml as fromHtml
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.AppLogger

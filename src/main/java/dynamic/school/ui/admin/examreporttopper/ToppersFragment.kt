@@ -18,11 +18,11 @@ import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationRespons
 import dynamic.school.re.sagMemBoaSch.R
 import app.school.ui.DialogUtils
 import gh.FragmentRecyclerViewNoDataBinding
-import gr.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import wd.handlePermissionsResult
 import wd.hasPermissions
 import wd.requestPermissions
-import x5.ArgChecks
+import args.ArgChecks
 import app.reports.LifecycleOwner
 import app.reports.StudentRepository
 import callbacks.PermissionCallbacks

@@ -26,9 +26,9 @@ import app.school.ui.DateUtils;
 
 import gh.VisitorsBookFragmentBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,12 +46,13 @@ import peltalin.PeltaLinHandler;
 import peltalin.PeltaLinRepository;
 import peltalin.PeltaLinStoreProducer;
 
-import vq.Lazy;
-import vq.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import teacher.StoreOwnerInitializer;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Admin visitor log for a date range that starts out covering today only.
@@ -64,7 +65,7 @@ public final class VisitorsBookFragment extends BaseFragment {
     public String fromDate;
     public String toDate;
 
-    public final SynchronizedLazyImpl adapterDelegate;
+    public final Lazy adapterDelegate;
 
     public static final int DEFAULT_FILTER = 0;
 
@@ -85,7 +86,7 @@ public final class VisitorsBookFragment extends BaseFragment {
         toDate = today;
         // The adapter is created on the first getAdapter call and then kept, so a recreated view
         // reattaches the same instance.
-        adapterDelegate = new SynchronizedLazyImpl(AdapterFactory.INSTANCE);
+        adapterDelegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

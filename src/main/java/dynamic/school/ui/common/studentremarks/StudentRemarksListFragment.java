@@ -20,7 +20,7 @@ import feecollection.classwise.FragmentCallbackFactory;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam;
@@ -34,7 +34,7 @@ import bindings.StudentRemarksListBinding;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.fetch.AdminEmployeeListFetcher;
 import app.remote.fetch.AdminStudentListFetcher;
@@ -59,11 +59,12 @@ import observers.IndexedObserver;
 
 import callbacks.RemarksSubmitListener;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import utils.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import checks.Checks;
 
@@ -76,7 +77,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     public StudentRemarksListBinding binding;
     public final static int DEFAULT_FLAG = 0;
 
-    public final StringUtils adapter;
+    public final Lazy adapter;
     public String remarksType;
     public int studentId;
     public int employeeId;
@@ -89,7 +90,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
     public StudentRemarksListFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(17, this);
-        adapter = new StringUtils(adapterFactory);
+        adapter = LazyKt.lazy(adapterFactory);
         remarksType = "";
         remarksList = new ArrayList<>();
         new ArrayList<>();
@@ -98,7 +99,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (RemoteRepository) (new ViewModelResolver((ViewModelStoreOwner) this)).get(RemoteRepository.class);
+        viewModel = (RemoteRepository) (new ViewModelProvider((ViewModelStoreOwner) this)).get(RemoteRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         RemoteRepository remoteRepo = viewModel;
@@ -283,7 +284,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
         // Runs on the io dispatcher, whereas the list fetchers above pass null.
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new TeacherRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
         IndexedObserver observer = new IndexedObserver(27, new RemarksByTypeObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
@@ -298,7 +299,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         if (remoteRepo == null) Checks.throwUninitializedPropertyAccessException("viewModel");
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new StudentRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
         IndexedObserver observer = new IndexedObserver(27, new StudentRemarksObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);

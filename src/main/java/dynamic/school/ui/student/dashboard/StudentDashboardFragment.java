@@ -55,7 +55,7 @@ import di.AppComponent;
 
 import hr.w_2;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import pr.m_2;
 
@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import core.ContextProvider;
+import cd.ContextProvider;
 
 /**
  * Student home screen: attendance, timetable, homework, assignment and exam summaries, each loaded
@@ -164,7 +164,7 @@ public final class StudentDashboardFragment extends BaseFragment {
 
             // When the session flag is set, the title uses the first token of the converted date
             // instead of the Gregorian year.
-            String str = SessionHolder.useConvertedDate ? dateNepali : dateEnglish;
+            String str = SessionHolder.isBs ? dateNepali : dateEnglish;
 
             bind.tvYearAttendance.setText(WindowUtils.concat(str, " Year's Attendance Summary"));
         }
@@ -208,7 +208,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             TimetableObserver timetableObserver = new TimetableObserver(adapter, this, currentDay);
             // Observed directly, not through observe(), so the wrapper can carry the adapter-bound
             // observer.
-            data.e(owner, new ObserverWrapper(20, timetableObserver));
+            data.e(owner, new IndexedObserver(20, timetableObserver));
         }
         // HomeWork
         {

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.ComplaintPagerAdapter;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import collectionutils.ListUtils;
+import collections.ListUtils;
 
 /**
  * Hosts exam-wise and subject-wise performance pages in tabs, with an export menu.

@@ -26,13 +26,13 @@ import app.onlineclass.UpcomingClassesObserver;
 import app.school.ui.DateUtils;
 
 import support.ClassBroadcastReceiver;
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.DateRangeModel;
@@ -57,7 +57,7 @@ import lazy.AdapterLazy;
 
 import checks.Checks;
 
-import verification.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Lists yesterday's, today's and upcoming online classes with filters, and listens for

@@ -21,7 +21,7 @@ import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.DateRangeModel;
@@ -34,7 +34,7 @@ import tabs.TabSyncListener;
 import binding.FilterToolbarBinding;
 import binding.FragmentAbsenteeBinding;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -51,7 +51,7 @@ import pager.AbsenteePagerAdapter;
 
 import quiz.ClickListener;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import observers.IndexedObserver;
 

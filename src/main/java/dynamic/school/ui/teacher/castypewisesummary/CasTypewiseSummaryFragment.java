@@ -37,9 +37,9 @@ import dynamic.school.ui.MainActivity;
 
 import gh.FragmentCasTypewiseSummaryBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import i2.ResourceErrors;
 
@@ -55,11 +55,11 @@ import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 
-import wq.EmptyList;
+import kotlin.collections.EmptyList;
 
-import xe.Checks;
+import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Teacher screen for the CAS typewise summary. The class, section, subject, CAS type and date

@@ -22,8 +22,8 @@ import dynamic.school.ui.MainActivity
 import app.remote.HostelAttendanceAdapter
 import attendance.AttendanceViewModel
 import base.BaseFragment
-import databinding.ExamEvaluationBinding
-import di.AppInjector
+import gh.FragmentExamEvaluationNewBinding as ExamEvaluationBinding
+import cd.ContextProvider as AppInjector
 import app.ui.ExamEvaluationViewModel
 import spinner.ClassSectionSpinnerHelper
 import spinner.SpinnerDataChangedCallback

@@ -18,14 +18,14 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import helpers.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dateconv.DateConverter;
 
@@ -43,12 +43,12 @@ import incomereport.IncomeExpenseViewModel;
 import incomereport.LoadReportUseCase;
 import incomereport.ReportStateProvider;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -57,7 +57,7 @@ import coroutines.CoroutineUtils;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import v1.ReportObserver;
 
@@ -87,7 +87,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         ReportStateProvider adapterProvider = ReportStateProvider.ADAPTER;
         this.adapterLazy = new NepalPayUseCase(adapterProvider);
         d1_2 d1_2 = new d1_2(5, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(11, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(11, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(IncomeExpenseViewModel.class), new StoreProducer(classSectionViewModel, 4), new ExtrasProducer(classSectionViewModel, 4), new FactoryProducer(this, classSectionViewModel, 4));
     }
 
@@ -102,7 +102,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
     public final void loadReport(String s1, String s2) {
         IncomeExpenseViewModel viewModel = (IncomeExpenseViewModel) this.viewModelLazy.getValue();
         DateRangeModel params = new DateRangeModel(s1, s2);
-        observeLiveData(CoroutineUtils.liveData(CoroutineDispatchers.io, new LoadReportUseCase(viewModel, params, null), 2), new ReportObserver(14, this));
+        observeLiveData(CoroutineUtils.liveData(Dispatchers.getIO(), new LoadReportUseCase(viewModel, params, null), 2), new ReportObserver(14, this));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.includeHeader.dateText.setText(rangeText);
         // The first load uses the fiscal start and today, before any date is picked through
         // dateFilter.

@@ -25,9 +25,9 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CoroutineUtils;
 
@@ -43,12 +43,14 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -64,10 +66,10 @@ import stock.StockLedgerViewModel;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import helpers.MessageFormatter;
-import viewmodel.StoreProducer;
+import producers.StoreProducer;
 
 /**
  * Stock ledger screen: loads product group summaries for a date range into two lists.
@@ -86,8 +88,8 @@ public final class StockLedgerFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
-    public final SynchronizedLazy secondAdapter;
+    public final Lazy firstAdapter;
+    public final Lazy secondAdapter;
 
     static {
         INITIAL_STATE = 0;
@@ -100,12 +102,12 @@ public final class StockLedgerFragment extends BaseFragment {
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         this.productGroupId = 0;
         d1_2 ownerSource = new d1_2(12, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(18, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(18, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(StockLedgerViewModel.class), new StoreProducer(owner, 11), new ExtrasProducer(owner, 11), new FactoryProducer(this, owner, 11));
         StockAdapterCreators rowsCreator = StockAdapterCreators.rows;
-        firstAdapter = new SynchronizedLazy(rowsCreator);
+        firstAdapter = LazyKt.lazy(rowsCreator);
         StockAdapterCreators detailsCreator = StockAdapterCreators.details;
-        secondAdapter = new SynchronizedLazy(detailsCreator);
+        secondAdapter = LazyKt.lazy(detailsCreator);
     }
 
     public final StockLedgerAdapter getFirstAdapter() {
@@ -208,7 +210,7 @@ public final class StockLedgerFragment extends BaseFragment {
         // On view creation only the product groups are loaded; ledger rows load only through
         // loadLedger.
         LoadProductGroups task = new LoadProductGroups(ledgerViewModel, null);
-        matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new StockLedgerObserver(this, 1));
+        matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new StockLedgerObserver(this, 1));
         FragmentAdminStockLedgerBinding ledgerBinding7 = this.binding;
         if (ledgerBinding7 != null) {
             View view = ledgerBinding7.e;
@@ -228,6 +230,6 @@ public final class StockLedgerFragment extends BaseFragment {
         StockLedgerViewModel ledgerViewModel = (StockLedgerViewModel) stockLedgerFragment.viewModel.getValue();
         GetProductGroupSummaryAsListParam getProductGroupSummaryAsListParam = new GetProductGroupSummaryAsListParam(stockLedgerFragment.startDate, stockLedgerFragment.endDate, stockLedgerFragment.productGroupId);
         LoadProductGroupSummary task = new LoadProductGroupSummary(ledgerViewModel, getProductGroupSummaryAsListParam, null);
-        stockLedgerFragment.matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new StockLedgerObserver(stockLedgerFragment, 0));
+        stockLedgerFragment.matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new StockLedgerObserver(stockLedgerFragment, 0));
     }
 }

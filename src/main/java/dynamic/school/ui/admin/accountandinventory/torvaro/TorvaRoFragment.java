@@ -13,7 +13,7 @@ import androidx.lifecycle.m1_2;
 
 import base.BaseFragment;
 
-import bindings.LedgerVoucherBinding;
+import databinding.LedgerVoucherBinding;
 
 import calendar.CalendarWrapper;
 
@@ -21,12 +21,12 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import helpers.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import dateconv.DateConverter;
 
@@ -37,12 +37,12 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -53,7 +53,7 @@ import app.torvaro.SharedStateProvider;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import viewmodels.BaseViewModel;
 
@@ -84,7 +84,7 @@ public final class TorvaRoFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         d1_2 d1_2 = new d1_2(6, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(12, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(12, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 5), new ExtrasProducer(classSectionViewModel, 5), new FactoryProducer(this, classSectionViewModel, 5));
         SharedStateProvider adapterProvider = SharedStateProvider.LEDGER_ADAPTER;
         this.adapterLazy = new NepalPayUseCase(adapterProvider);
@@ -136,7 +136,7 @@ public final class TorvaRoFragment extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.dateText.setText(rangeText);
         // Here the range text itself is the tap target. The income-expense screen uses a separate
         // dateFilter view instead.

@@ -23,12 +23,12 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import helpers.MessageFormatter;
-import common.StoreProducer;
+import producers.StoreProducer;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import dateconv.DateConverter;
 
@@ -39,12 +39,12 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerLambda;
+import owner.OwnerProducer;
 
 import lazy.ClassSectionViewModel;
 import lazy.NepalPayUseCase;
@@ -57,7 +57,7 @@ import app.torvaro.SharedStateProvider;
 
 import reflect.ClassReferences;
 
-import text.StringConcat;
+import util.Strings;
 
 import viewmodels.BaseViewModel;
 
@@ -96,7 +96,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         d1_2 d1_2 = new d1_2(7, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerLambda(13, d1_2));
+        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(13, d1_2));
         this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 6), new ExtrasProducer(classSectionViewModel, 6), new FactoryProducer(this, classSectionViewModel, 6));
         f1_2 f1_2 = new f1_2(15, this);
         this.headerAdapterLazy = new NepalPayUseCase(f1_2);
@@ -165,7 +165,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         String s5 = A().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
-        String rangeText = StringConcat.append(StringConcat.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
+        String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
         this.binding.dateText.setText(rangeText);
         // The range text itself is the tap target, as in TorvaRoFragment.
         ClickDispatcher clickListener = new ClickDispatcher(14, this);

@@ -15,7 +15,7 @@ import attendance.BatchObserver
 import attendance.SectionListViewModel
 import attendance.ViewObserver
 import base.BaseFragment
-import databinding.FragmentStudentBioAttendanceBinding
+import bindings.FragmentStudentBioAttendanceBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.ForDateBatchModel
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
@@ -24,7 +24,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.clicks.MenuClickHandler
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import java.util.ArrayList
 import java.util.Calendar
 

@@ -56,19 +56,20 @@ import helpers.MessageFormatter;
 
 import repository.ApiRepository;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
-import listutils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchDuesListCoroutine;
-import observers.LiveDataObserver;
-import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import observers.IndexedObserver;
+import cd.ContextProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows student dues for a class and section up to a month. It is either opened with an "item"
@@ -80,7 +81,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
     public int sectionId;
     public int upTo;
     public ApiServiceHolder viewModel;
-    public final LazyValue summaryAdapter = new LazyValue(new f1_2(29, this));
+    public final Lazy summaryAdapter = LazyKt.lazy(new f1_2(29, this));
     public final FeeAdapter feeAdapter = new FeeAdapter(FeeDiffCallback.INSTANCE);
 
     /**
@@ -174,7 +175,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new FetchDuesListCoroutine(apiServiceHolder, new UpToModel(this.classId, this.sectionId, this.upTo, isBsYear ? "bs" : "ad"), null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FeeListCallback feeListCallback = new FeeListCallback(this);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(9, feeListCallback));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(9, feeListCallback));
     }
 
     @Override

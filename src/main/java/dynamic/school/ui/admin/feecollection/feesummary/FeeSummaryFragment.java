@@ -52,20 +52,21 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import wd.j_2;
 
 import ys.c_2;
 
-import xe.Checks;
+import checks.Checks;
 
 import zalmero.FetchClasswiseSummaryCoroutine;
 import zalmero.ApiServiceHolder;
 
 import cd.ContextProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 /**
  * Shows a classwise fee summary for a from-month to to-month range, in either the "bs" or "ad"
@@ -81,23 +82,23 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	public final int currentNepaliMonth;
 	public int selectedMonthIndex;
 
-	public final LazyValue fromMonthLazy;
-	public final LazyValue summaryAdapterLazy;
+	public final Lazy fromMonthLazy;
+	public final Lazy summaryAdapterLazy;
 	public final MonthAdapter monthAdapter;
 	public final FeeSummaryAdapter feeSummaryAdapter;
-	public final LazyValue summaryObserver;
+	public final Lazy summaryObserver;
 
 	public FeeSummaryFragment() {
 		Calendar calendar = DateUtils.calendar;
 		DateUtils.format(new Date());
-		fromMonthLazy = new LazyValue(new LazyInitializer(this, 0));
-		summaryAdapterLazy = new LazyValue(new LazyInitializer(this, 1));
+		fromMonthLazy = LazyKt.lazy(new LazyInitializer(this, 0));
+		summaryAdapterLazy = LazyKt.lazy(new LazyInitializer(this, 1));
 		CalendarWrapper calendar2 = DateConverter.fromGregorian(new CalendarWrapper(Calendar.getInstance()));
 		Checks.checkNotNullExpressionValue(calendar2, "getNepaliDate(\n        n\u2026nstance()\n        )\n    )");
 		currentNepaliMonth = calendar2.month;
 		monthAdapter = new MonthAdapter(FeeSummaryDefaults.defaultMonths);
 		feeSummaryAdapter = new FeeSummaryAdapter(FeeSummaryDefaults.defaultSummaries);
-		summaryObserver = new LazyValue(new SummaryObserverInitializer(this));
+		summaryObserver = LazyKt.lazy(new SummaryObserverInitializer(this));
 	}
 
 	/**

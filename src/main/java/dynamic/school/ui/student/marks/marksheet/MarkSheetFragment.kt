@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
-import ch.ApiConfig
+import config.ApiConfig
 import base.BaseFragment
 import logging.AppLogger
 import dynamic.school.MyApp
@@ -24,7 +24,7 @@ import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.school.ui.DialogUtils
-import gh.DialogConfirmPaymentBinding
+import databinding.DialogConfirmPaymentBinding
 import gh.FragmentMarksheetBinding
 import lm.MarksheetViewModel
 import mm.MarkSheetArgs

@@ -25,8 +25,8 @@ import attendance.SectionsCallback
 import attendance.StudentListObserver
 import attendance.SubjectListObserver
 import base.BaseFragment
-import core.ContextProvider
-import databinding.SubjectwiseAttendanceBinding
+import cd.ContextProvider
+import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.re.sagMemBoaSch.R

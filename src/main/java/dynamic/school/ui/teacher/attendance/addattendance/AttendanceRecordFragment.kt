@@ -30,8 +30,8 @@ import app.attendance.util.StudentListLoadCallback
 import attendance.SubjectWiseObserver
 import app.analysis.MenuCategoryAdapter
 import base.BaseFragment
-import core.ContextProvider
-import databinding.AddAttendanceFragmentBinding
+import cd.ContextProvider
+import bindings.AddAttendanceFragmentBinding
 import extensions.toEditable
 import auth.SelectionListener
 import logging.AppLogger

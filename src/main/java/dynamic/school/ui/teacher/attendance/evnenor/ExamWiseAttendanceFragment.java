@@ -26,7 +26,7 @@ import app.evnenor.EvneNorClickListener;
 import app.evnenor.StudentAttendanceAdapter;
 
 import app.ui.listeners2.InsetsAndQueryDispatcher;
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineUtils;
 
@@ -34,9 +34,10 @@ import base.BaseFragment;
 
 import app.clicks.MenuClickHandler;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import delegates.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -45,8 +46,8 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import bindings.ConfirmationLayoutBinding;
-import bindings.ExamWiseAttendanceBinding;
+import bindings.LayoutConfirmationBottomBinding;
+import binding.ExamWiseAttendanceBinding;
 
 import di.AppComponent;
 
@@ -61,7 +62,7 @@ import observers.IndexedObserver;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 /**
  * Exam-wise attendance screen: exams load into the dropdown and students into rvTable, with
@@ -83,7 +84,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
      * Built once per fragment instance, on the first getAdapter call, and handed to each new
      * RecyclerView when the view is recreated.
      */
-    public final SynchronizedLazy adapterLazy = new SynchronizedLazy(
+    public final Lazy adapterLazy = LazyKt.lazy(
             EvneNorAdapterFactory.INSTANCE);
     public ClassSectionLayoutModel classSection =
             new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
@@ -95,7 +96,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
     public static boolean sPendingSync;
 
     public final StudentAttendanceAdapter getAdapter() {
-        SynchronizedLazy lazy = adapterLazy;
+        Lazy lazy = adapterLazy;
         return (StudentAttendanceAdapter) lazy.getValue();
     }
 
@@ -195,7 +196,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
         // and never writes into a stale binding.
         liveData.observe(lifecycleOwner, new IndexedObserver(25, observer));
 
-        ConfirmationLayoutBinding confirmLayout = binding.layoutConfirmation;
+        LayoutConfirmationBottomBinding confirmLayout = binding.layoutConfirmation;
         confirmLayout.btnFirst.setOnClickListener(
                 new EvneNorClickListener(this, 0));
         confirmLayout.btnSecond.setOnClickListener(

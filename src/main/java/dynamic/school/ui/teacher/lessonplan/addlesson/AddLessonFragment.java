@@ -38,9 +38,9 @@ import dynamic.school.re.sagMemBoaSch.R;
 import uihelpers.ClassSectionSpinnerHelper;
 
 import databindings.AddTopicBinding;
-import databindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 
-import injection.AppComponent;
+import di.AppComponent;
 import refs.AlertDialogHolder;
 
 import java.util.ArrayList;
@@ -53,9 +53,9 @@ import repository.ApiRepository;
 
 import colors.ContextColors;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
-import viewmodelutil.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for adding or viewing lesson plans per class and subject. The root view is cached, so the
@@ -93,7 +93,7 @@ public final class AddLessonFragment extends BaseFragment {
 
         // The view model must be injected before setupClassSpinners reads its class and section
         // list.
-        viewModel = (LessonPlanViewModel) new ViewModelResolver((ViewModelStoreOwner) this).get(LessonPlanViewModel.class);
+        viewModel = (LessonPlanViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LessonPlanViewModel.class);
         AppComponent $this$inject$iv = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         LessonPlanViewModel viewModel = this.viewModel;

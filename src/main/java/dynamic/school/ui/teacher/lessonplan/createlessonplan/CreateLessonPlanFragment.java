@@ -22,11 +22,11 @@ import app.school.ui.ClassSectionDropdowns;
 
 import bindings.FragmentTeacherCreateLessonPlanBinding;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import app.lessonplan.LessonPlanViewModel;
 

@@ -15,14 +15,14 @@ import base.BaseFragment;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import app.school.ui.ClassSectionDropdowns;
 import app.school.ui.DateUtils;
 
 import bindings.ClassTimeTableNewBinding;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import reflect.DefaultArgsMarker;
 
@@ -73,10 +73,10 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
         // Injected here so the class-section list is available when onCreateView binds the
         // dropdowns.
-        AppInjector.getComponent().inject(viewModel);
+        ContextProvider.getComponent().inject(viewModel);
     }
 
     @Override
