@@ -4,13 +4,13 @@ import dynamic.school.data.model.StudentByQrCodeResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
 import app.school.ui.StudentQrHelper;
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import refs.AlertDialogHolder;
 import base.BaseFragment;
 import kotlin.Unit;
 
-public final class QrResultCallback extends Lambda implements BankSelectionCallback {
+public final class QrResultCallback extends Lambda implements Function1 {
     public final QrScanFragment this$0;
     public final AlertDialogHolder $flag;
 

@@ -3,13 +3,13 @@ package qrscan;
 import dynamic.school.data.model.StudentQRDataResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ra.DialogBuilder;
 import kotlin.Unit;
 
-public final class ScanResultCallback extends Lambda implements BankSelectionCallback {
+public final class ScanResultCallback extends Lambda implements Function1 {
     public final QrScanFragment this$0;
     public final Function0 $onScanComplete;
 

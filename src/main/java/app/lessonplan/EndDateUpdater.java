@@ -4,7 +4,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import static checks.Checks.checkParam;
  * Counterpart of StartDateUpdater for the lesson end date. It stores the date, then refreshes the
  * row's duration label.
  */
-public final class EndDateUpdater extends Lambda implements BankSelectionCallback {
+public final class EndDateUpdater extends Lambda implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

@@ -15,7 +15,7 @@ import observers.IndexedObserver;
 
 import bindings.FragmentTeacherLmsBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ import checks.Checks;
  * This one-argument callback has two modes. Mode 0 shows a loaded lesson plan. Other modes take a
  * newly chosen title and fetch its class subjects.
  */
-public final class LessonPlanResponseHandler extends Lambda implements BankSelectionCallback {
+public final class LessonPlanResponseHandler extends Lambda implements Function1 {
     public final ZenviVanFragment fragment;
     public final int mode;
 

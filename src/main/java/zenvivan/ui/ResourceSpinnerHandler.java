@@ -9,7 +9,7 @@ import spinners.ClassSubjectSpinnerHelper;
 
 import bindings.FragmentTeacherLmsBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import checks.Checks;
 /**
  * Fills spinner sp2 with the fetched class subjects.
  */
-public final class ResourceSpinnerHandler extends Lambda implements BankSelectionCallback {
+public final class ResourceSpinnerHandler extends Lambda implements Function1 {
     public final ZenviVanFragment fragment;
 
     public ResourceSpinnerHandler(ZenviVanFragment zenviVanFragment) {

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import config.ApiConfig;
 import logging.AppLogger;
 import databinding.DialogAddAttendanceBinding;
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ledger.DialogSaveListener;
 import helpers.MessageFormatter;
@@ -32,7 +32,7 @@ import checks.Checks;
  * Mode 0 opens the clicked student's details. Any other mode opens the attendance-entry dialog for
  * that student.
  */
-public final class StudentAttendanceClickHandler extends Lambda implements BankSelectionCallback {
+public final class StudentAttendanceClickHandler extends Lambda implements Function1 {
     public StudentAttendanceClickHandler(AddClasswiseAttendanceFragmentNew fragment, int mode) {
         super(1);
         this.mode = mode;

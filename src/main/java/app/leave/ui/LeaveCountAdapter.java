@@ -10,7 +10,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.LeaveCountBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -48,7 +48,7 @@ import util.Strings;
  * and a date taken from the group's first leave.
  */
 public final class LeaveCountAdapter extends ApiServiceHolder {
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public ArrayList items;
 
     @Override
@@ -59,7 +59,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         LeaveCountHolder leaveCountHolder = (LeaveCountHolder) baseViewHolder;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
         LeaveGroup leaveGroup = (LeaveGroup) leaveCountHolder.adapter.items.get(i);
         boolean useBsCalendar = SessionHolder.isBs;
         LeaveCountBinding leaveCountBinding = leaveCountHolder.binding;
@@ -154,7 +154,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
         LeaveCountBinding leaveCountBinding = (LeaveCountBinding) inflated;
         return new LeaveCountHolder(this, leaveCountBinding);
     }

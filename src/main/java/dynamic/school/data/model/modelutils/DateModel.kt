@@ -1,9 +1,8 @@
 package dynamic.school.data.model.modelutils
 
 /**
- * A date picked in the date dialog, in both calendars: the English (AD) and the Nepali (BS)
- * year, month and day, whether the dialog showed AD, the text shown to the user and the moment as
- * milliseconds.
+ * A day picked in the app's date picker: its AD and Bikram Sambat (BS) parts (months 1 to 12),
+ * its start in milliseconds, and its "yyyy-MM-dd" text in the calendar the picker showed.
  */
 data class DateModel(
     val engYear: Int,
@@ -12,7 +11,7 @@ data class DateModel(
     val nepYear: Int,
     val nepMonth: Int,
     val nepDay: Int,
-    val isAd: Boolean,
+    val timeInMillis: Long,
     val displayFormattedDate: String,
-    val timeInMillis: Long
+    val isAd: Boolean
 )

@@ -20,7 +20,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import config.ApiConfig
 import base.BaseFragment
-import common.FeatureFlags
+import base.FeatureFlags
 import databinding.LoginFragmentBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.CompanyCodeModelNew
@@ -40,7 +40,7 @@ import app.attendance3.MultiClickListener
 import logging.AppLogger
 import auth.SwitchUserCallback
 import auth.SwitchUserViewModel
-import school.SchoolRepository
+import app.school.SchoolRepository
 import spans.PrivacySpan
 import util.CryptographyManager as CipherHelper
 

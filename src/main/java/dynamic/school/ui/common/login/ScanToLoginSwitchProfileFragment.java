@@ -25,7 +25,7 @@ import cd.ContextProvider;
 
 import auth.CameraSurfaceCallback;
 import auth.LoginCoroutine;
-import auth.SchoolRepository;
+import app.school.SchoolRepository;
 import auth.SwitchProfileClickListener;
 import auth.SwitchProfileResultHandler;
 import auth.SwitchUserCallback;
@@ -64,7 +64,7 @@ import reflect.ClassReferences;
 
 import helpers.MessageFormatter;
 
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 import w8.i_2;
 
