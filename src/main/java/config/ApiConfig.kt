@@ -3,6 +3,11 @@ package config
 import android.content.Context
 import android.content.SharedPreferences
 import dynamic.school.MyApp
+import dynamic.school.data.model.CompanyCodeModelNew
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.net.URL
 import session.SessionHolder
 
 /**
@@ -36,12 +41,18 @@ object ApiConfig {
     fun getToken(): String = SessionHolder.loginResponse?.accessToken ?: ""
 
     /**
-     * The OneSignal id is stored with the school's answer at login; until then there is nothing
-     * to load it from, and the caller goes on without one.
+     * Loads the school's OneSignal id into the preferences, where the caller reads it next. The id
+     * comes from the maker's CRM for the server's host; the lookup runs in the background, so a
+     * first call may still leave it missing.
      */
     @JvmStatic
     fun loadOneSignalId() {
-        val id = preferences.getString(ONE_SIGNAL_ID_KEY, null)
-        if (id != null) preferences.edit().putString(ONE_SIGNAL_ID_KEY, id).apply()
+        if (preferences.getString(ONE_SIGNAL_ID_KEY, null) != null) return
+        val host = runCatching { URL(getBaseUrl()).host }.getOrNull() ?: return
+        val crm = MyApp.appComponent.crmApiService()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { crm.getOneSignalId(CompanyCodeModelNew(companyKey = host)) }.getOrNull()
+                ?.oneSignalId?.let { preferences.edit().putString(ONE_SIGNAL_ID_KEY, it).apply() }
+        }
     }
 }
