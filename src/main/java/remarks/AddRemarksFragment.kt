@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import core.BaseFragment
-import core.FeatureFlags
+import base.FeatureFlags
 import databinding.LayoutAddRemarksBinding
 import app.school.ui.DateUtils
 import dynamic.school.MyApp

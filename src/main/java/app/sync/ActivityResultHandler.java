@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import dynamic.school.ui.MainActivity;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
@@ -38,7 +40,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         rootView = activity.findViewById(android.R.id.content).getRootView();
                         message = "Please grant Notification permission from App Settings to use notification features";
                     }
-                    eb.n_2.f(rootView, message, 0).g();
+                    Snackbar.make(rootView, message, 0).show();
                     return;
                 }
             default:
@@ -46,11 +48,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) resultObj;
                     // -1 is Activity.RESULT_OK; any other value clears the flag and runs the
                     // update check again.
-                    if (result.a == -1) {
-                        activity.updateInProgress = true;
+                    if (result.getResultCode() == -1) {
+                        activity.setUpdateInstalled(true);
                     } else {
-                        activity.updateInProgress = false;
-                        activity.checkForUpdate();
+                        activity.setUpdateInstalled(false);
+                        activity.showUpdateDialog();
                     }
                     return;
                 }

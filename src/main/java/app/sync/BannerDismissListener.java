@@ -8,17 +8,19 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.commonmodel.BannerModel;
 import dynamic.school.ui.MainActivity;
 
-import hr.v_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import refs.AlertDialogHolder;
 
 public final class BannerDismissListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final v_2 alertDialog;
+    public final AlertDialogHolder alertDialog;
     public final MainActivity activity;
     public final BannerModel item;
 
-    public BannerDismissListener(v_2 alertDialog, MainActivity activity, BannerModel item, int mode) {
+    public BannerDismissListener(AlertDialogHolder alertDialog, MainActivity activity, BannerModel item, int mode) {
         this.mode = mode;
         this.alertDialog = alertDialog;
         this.activity = activity;
@@ -31,13 +33,13 @@ public final class BannerDismissListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    Dialog dialog = (AlertDialog) alertDialog.a;
+                    Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     DbDao dbDao = activity.dbDao;
                     if (dbDao == null) {
-                        xe.a_2.I("dbDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dbDao");
                         throw null;
                     }
                     // Runs even when no dialog is held, so the banner counts as shown either way;
@@ -47,13 +49,13 @@ public final class BannerDismissListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Dialog dialog = (AlertDialog) alertDialog.a;
+                    Dialog dialog = (AlertDialog) alertDialog.value;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     DbDao dbDao = activity.dbDao;
                     if (dbDao == null) {
-                        xe.a_2.I("dbDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dbDao");
                         throw null;
                     }
                     dbDao.updateBannerRow(true, item.getBannerId());

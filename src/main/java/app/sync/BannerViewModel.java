@@ -1,6 +1,7 @@
 package app.sync;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -10,12 +11,18 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class BannerViewModel extends ViewModel {
     public DbDao dbDao;
 
     public ApiService apiService;
 
-    public Preference preference;
+    public Preference sharedPreferences;
 
     // Keeps the "already shown" flag of banners that are already stored locally
     public static final void mergeBannersWithDb(BannerViewModel viewModel, List apiBanners) {
@@ -54,11 +61,11 @@ public final class BannerViewModel extends ViewModel {
     public final void fetchBanners(boolean isCalledFromSplash) {
         // School information syncs on every call; the other three syncs run only when called from
         // the splash screen.
-        wd.g_2.E(com.bumptech.glide.e_2.O(this), null, 0, new SyncSchoolInformation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSchoolInformation(this));
         if (isCalledFromSplash) {
-            wd.g_2.E(com.bumptech.glide.e_2.O(this), null, 0, new SyncAcademicYears(this, null), 3);
-            wd.g_2.E(com.bumptech.glide.e_2.O(this), null, 0, new SyncVoucherTypes(this, null), 3);
-            wd.g_2.E(com.bumptech.glide.e_2.O(this), null, 0, new SyncMonthNames(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAcademicYears(this));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncVoucherTypes(this));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncMonthNames(this));
         }
     }
 
@@ -66,7 +73,7 @@ public final class BannerViewModel extends ViewModel {
         ApiService apiService = this.apiService;
         // A missing service raises NullPointerException via throw null instead of returning null.
         if (apiService == null) {
-            xe.a_2.I("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
         return apiService;
@@ -75,7 +82,7 @@ public final class BannerViewModel extends ViewModel {
     public final DbDao getDbDao() {
         DbDao dbDao = this.dbDao;
         if (dbDao == null) {
-            xe.a_2.I("dbDao");
+            Intrinsics.throwUninitializedPropertyAccessException("dbDao");
             throw null;
         }
         return dbDao;

@@ -1,37 +1,39 @@
 package app.sync;
 
-import gr.c_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class CallbackForwarder implements ca.f_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackForwarder implements OnSuccessListener {
 
     public final int mode;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public CallbackForwarder(int mode, c_2 callback) {
+    public CallbackForwarder(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
 
     /**
-     * Every mode forwards the result unchanged to callback.j, so mode only tells instances apart.
+     * Every mode forwards the result unchanged to callback.invoke, so mode only tells instances apart.
      */
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         switch (mode) {
             case 0:
-                callback.j(result);
+                callback.invoke(result);
                 return;
             case 1:
-                callback.j(result);
+                callback.invoke(result);
                 return;
             case 2:
-                callback.j(result);
+                callback.invoke(result);
                 return;
             case 3:
-                callback.j(result);
+                callback.invoke(result);
                 return;
             default:
-                callback.j(result);
+                callback.invoke(result);
                 return;
         }
     }

@@ -1,12 +1,13 @@
 package app.sync
 
 import dt.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteSwitchProfile(
     private val id: Int,
     private val repository: BannerViewModel
-) {
-    suspend operator fun invoke()  {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
                 // A database failure is only logged and never thrown to the caller.
                 repository.dbDao.deleteSwitchProfileById(id)

@@ -3,13 +3,17 @@ package app.sync;
 import android.os.Bundle;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import config.FeatureFlags;
+import kotlin.jvm.internal.Intrinsics;
+
+import base.FeatureFlags;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 
-public final class DrawerLockListener implements i4.t_2 {
+public final class DrawerLockListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
     public final boolean atRoot;
@@ -20,11 +24,11 @@ public final class DrawerLockListener implements i4.t_2 {
     }
 
     @Override
-    public final void a(i4.i0 controller, i4.d0_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity activity = this.activity;
         DrawerLayout layout = activity.drawerLayout;
         if (layout == null) {
-            xe.a_2.I("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED; the drawer is locked on every destination
@@ -34,7 +38,7 @@ public final class DrawerLockListener implements i4.t_2 {
         if (atRoot) {
             activity.setBottomNavVisible(false);
         } else {
-            int id = destination.h;
+            int id = destination.getId();
             // Destinations that are not listed leave bottom-nav visibility as it was.
             if (id == R.id.stdOnlineClasses || id == R.id.stdUpcomingOnlineClasses || id == R.id.stdPastOnlineClasses
                     || id == R.id.stdMissedOnlineClasses || id == R.id.studentAddLeaveRequestFragment
@@ -47,7 +51,7 @@ public final class DrawerLockListener implements i4.t_2 {
                 if (FeatureFlags.studentDrawerEnabled) {
                     DrawerLayout homeLayout = activity.drawerLayout;
                     if (homeLayout == null) {
-                        xe.a_2.I("drawerLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                         throw null;
                     }
                     // 0 is LOCK_MODE_UNLOCKED; only the student home with the feature flag enabled

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
 
 class FetchSwitchProfile(
     private val repository: BannerViewModel
-) {
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
         try {
             // first() reads only the current value and stops collecting. An empty flow throws
             // NoSuchElementException, which is emitted as an error.

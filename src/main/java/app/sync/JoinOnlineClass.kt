@@ -8,12 +8,12 @@ import i2.ResourceErrors
 class JoinOnlineClass(
     private val id: Int,
     private val repository: BannerViewModel
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /**
      * The id is sent wrapped in RidParam. Exactly one success or error value is emitted, and
      * exceptions never reach the caller.
      */
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
         val ridParam = RidParam(id)
         try {
             val response = repository.apiService.studentJoinOnlineClass(ridParam)

@@ -3,10 +3,16 @@ package app.sync;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.appcompat.app.ActionBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 
-public final class NavDestinationListener implements i4.t_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -16,7 +22,7 @@ public final class NavDestinationListener implements i4.t_2 {
     }
 
     @Override
-    public final void a(i4.i0 controller, i4.d0_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int mode = this.mode;
         MainActivity activity = this.activity;
         // Mode 0 leaves bottom-nav visibility unchanged for destinations it does not list, so the
@@ -24,7 +30,7 @@ public final class NavDestinationListener implements i4.t_2 {
         switch (mode) {
             case 0:
                 {
-                    int id = destination.h;
+                    int id = destination.getId();
                     // The home destination skips to the end and hides the bottom nav.
                     if (id != R.id.teacherHomeFragment) {
                         if (id == R.id.fragmentTeacherLibrary || id == R.id.fragmentNotifications
@@ -32,8 +38,8 @@ public final class NavDestinationListener implements i4.t_2 {
                             // These four destinations also call Y(0.0F) on the action bar and
                             // return early.
                             activity.setBottomNavVisible(false);
-                            xs.d_2 actionBar = activity.x();
-                            actionBar.Y(0.0F);
+                            ActionBar actionBar = activity.getSupportActionBar();
+                            actionBar.setElevation(0.0F);
                             return;
                         }
                         // Every id in this list reaches the final call and hides the bottom nav.
@@ -56,7 +62,7 @@ public final class NavDestinationListener implements i4.t_2 {
                             }
                             View toolbar = activity.toolbar;
                             if (toolbar == null) {
-                                xe.a_2.I("toolbar");
+                                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                                 throw null;
                             }
                             // 8 is View.GONE; this destination hides the toolbar as well as the
@@ -69,7 +75,7 @@ public final class NavDestinationListener implements i4.t_2 {
                 }
             default:
                 {
-                    int id = destination.h;
+                    int id = destination.getId();
                     // In other modes the bottom nav shows only on the three dashboards and is
                     // hidden everywhere else.
                     if (id == R.id.dashboard1Fragment || id == R.id.dashboard2Fragment

@@ -1,15 +1,16 @@
 package app.sync
 
 import dt.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncAcademicYears(
     private val repository: BannerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Features and academic years sync separately, so a failure in the first does not stop the
      * second.
      */
-    suspend operator fun invoke()  {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val response =  repository.apiService.getAppFeatures()
                 repository.dbDao.addAppFeatures(response)

@@ -1,11 +1,12 @@
 package app.sync
 
 import dt.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncMonthNames(
     private val repository: BannerViewModel
-) {
-    suspend operator fun invoke()  {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val response = repository.apiService.getMonthNames()
             try {

@@ -1,15 +1,16 @@
 package app.sync
 
 import dt.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncSchoolInformation(
     private val repository: BannerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every failure is logged and swallowed, so callers never see an exception. A failed fetch
      * leaves the stored record untouched.
      */
-    suspend operator fun invoke()  {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val schoolInformation = repository.apiService.getSchoolInformation()
             try {

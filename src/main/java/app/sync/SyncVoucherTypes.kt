@@ -1,14 +1,15 @@
 package app.sync
 
 import dt.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncVoucherTypes(
     private val repository: BannerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Failures are only logged, so stored voucher types stay as they were.
      */
-    suspend operator fun invoke()  {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val voucherTypes = repository.apiService.getVoucherTypes()
                 repository.dbDao.addVoucherTypeResponse(voucherTypes)

@@ -1,5 +1,8 @@
 package app.sync;
 
+import android.view.ViewGroup;
+
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import com.google.android.play.core.install.InstallState;
@@ -19,7 +22,7 @@ public final class UpdateInstallStateListener implements InstallStateUpdatedList
     @Override
     public final void onStateUpdate(InstallState state) {
         MainActivity activity = this.activity;
-        int status = state.a;
+        int status = state.installStatus();
         // Every status except 2 clears the snackbar flag, so the next download shows its notice
         // again.
         if (status != 2) {
@@ -27,20 +30,20 @@ public final class UpdateInstallStateListener implements InstallStateUpdatedList
                 activity.downloadSnackbarShown = false;
                 // Status 11 hands off to the activity; other statuses only reset the flag.
                 if (status == 11) {
-                    activity.onUpdateDownloaded();
+                    activity.showUpdateSnackbar();
                 }
             } else {
                 // Status 4 also ends the in-progress state so a new update can start.
                 activity.downloadSnackbarShown = false;
-                activity.updateInProgress = false;
+                activity.setUpdateInstalled(false);
             }
         } else if (!activity.downloadSnackbarShown) {
             // Show the download notice only once per download
             activity.downloadSnackbarShown = true;
-            eb.n_2 snackbar = eb.n_2.f(activity.findViewById(android.R.id.content), "Downloading update...", 0);
+            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Downloading update...", 0);
             int color = activity.getResources().getColor(R.color.accentColor);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.g();
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
         }
     }
 }

@@ -1,7 +1,7 @@
 package teacher.home
 
 import android.view.View
-import config.FeatureFlags
+import base.FeatureFlags
 import dynamic.school.data.model.AppFeatures
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel
 import dynamic.school.re.sagMemBoaSch.R

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import androidx.room.t0_2
+import main.NotificationOpenHandler as t0_2
 import callback.BankSelectionCallback
 import app.clicks.DispatchingClickListener
 import app.clicks.MenuClickHandler
@@ -38,7 +38,7 @@ import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
 import common.ApiConfig
 import common.ObserverAdapter
-import common.ToastHost
+import base.ToastHost
 import coroutines.CoroutineUtils
 import databinding.DialogBannerBinding
 import databinding.DialogUpdateAvailableBinding
@@ -64,15 +64,15 @@ import app.sync.DismissDialogListener
 import app.sync.FetchBannerList
 import app.sync.FetchRunningClass
 import app.sync.FetchSwitchProfile
-import main.LauncherResultCallback
-import main.LoginSyncTask
+import app.sync.ActivityResultHandler as LauncherResultCallback
+import app.sync.DelayedActivityStart as LoginSyncTask
 import app.sync.NavDestinationListener
 import app.sync.NavigationLogger
 import main.RunningClassObserver
-import main.StudentDestinationListener
+import app.sync.DrawerLockListener as StudentDestinationListener
 import main.SwitchUserCallbackAdapter
 import app.sync.UpdateDialogClickListener
-import main.UpdateInfoHandler
+import app.sync.MainActivityCallback as UpdateInfoHandler
 import app.sync.UpdateInstallStateListener
 import auth.SwitchUserCallback
 import session.SessionHolder
@@ -86,6 +86,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
     lateinit var appUpdateManager: AppUpdateManager
     var updateInstalled = false
     var updateDialogShown = false
+    @JvmField var downloadSnackbarShown = false
     lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var viewModel: BannerViewModel
     lateinit var navigationView: NavigationView
@@ -219,12 +220,12 @@ class MainActivity : ToastHost(), SwitchUserCallback{
                 setOnClickListener(DispatchingClickListener(bannerModel, 4,mainActivity))
             }
 
-            alertDialogHolder.dialog = builder.create()
-            alertDialogHolder.dialog?.setCanceledOnTouchOutside(false)
-            alertDialogHolder.dialog?.window?.let { WindowUtils.applyWindowFlags(0, it) }
+            alertDialogHolder.value = builder.create()
+            alertDialogHolder.value?.setCanceledOnTouchOutside(false)
+            alertDialogHolder.value?.window?.let { WindowUtils.applyWindowFlags(0, it) }
             // show() is skipped when the dialog is already showing.
-            if (alertDialogHolder.dialog != null && !(alertDialogHolder.dialog as AlertDialog).isShowing) {
-                (alertDialogHolder.dialog as AlertDialog).show()
+            if (alertDialogHolder.value != null && !(alertDialogHolder.value as AlertDialog).isShowing) {
+                (alertDialogHolder.value as AlertDialog).show()
             }
         }
 
@@ -306,7 +307,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
                     if (notificationContentPath.isEmpty()) return
                     val runningClassData = CoroutineUtils.launch(
                         null,
-                        FetchRunningClass(notificationContentPath.toInt(), viewModel,null),
+                        FetchRunningClass(notificationContentPath.toInt(), viewModel),
                         3
                     )
                     val runningClassObserver = RunningClassObserver(this)
@@ -413,7 +414,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
         // Handle notification opens
         OneSignal.setNotificationOpenedHandler(t0_2(0))
 
-        OneSignal.R(false)
+        OneSignal.disablePush(false)
 
 
         // An unknown group only shows a toast, so the previously set graph and menus stay as they
@@ -505,10 +506,10 @@ class MainActivity : ToastHost(), SwitchUserCallback{
 
         // GlobalScope is not cancelled when this activity is destroyed, so the task can outlive
         // it.
-        GlobalScope.launch(block = LoginSyncTask(this, null))
+        GlobalScope.launch(block = LoginSyncTask(this))
 
         // Observe the switch profile data
-        val switchProfileData=CoroutineUtils.launch(null, FetchSwitchProfile(viewModel,null), 3)
+        val switchProfileData=CoroutineUtils.launch(null, FetchSwitchProfile(viewModel), 3)
         val switchProfileObserver=SwitchUserCallbackAdapter(this)
         switchProfileData.observe(this,
             ObserverAdapter(1, switchProfileObserver))
@@ -679,7 +680,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
          * Fetch and observe banners when the intent allows it
          */
         if (intent.getBooleanExtra("show_banner_if_available", true)) {
-            val bannerData=CoroutineUtils.launch(null, FetchBannerList(viewModel,null), 3)
+            val bannerData=CoroutineUtils.launch(null, FetchBannerList(viewModel), 3)
             val bannerObserver=BannerObserver(this)
             bannerData.observe(this,
                 ObserverAdapter(1, bannerObserver))

@@ -20,7 +20,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import common.ApiConfig
 import common.BaseFragment
-import common.FeatureFlags
+import base.FeatureFlags
 import databinding.LoginFragmentBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.CompanyCodeModelNew

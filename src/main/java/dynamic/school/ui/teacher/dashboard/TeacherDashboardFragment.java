@@ -32,7 +32,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
 
 import core.BaseFragment;
-import core.FeatureFlags;
+import base.FeatureFlags;
 
 import coroutines.CoroutineUtils;
 
