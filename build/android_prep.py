@@ -170,6 +170,13 @@ def main():
     with open(r_path) as f:
         r_text = f.read()
     r_text = r_text.replace('public static final class', 'public static class')
+    # Debian's aapt v1 has no navigation resource type: the graphs live in res/xml, and
+    # R.navigation names them under the type the code uses.
+    graphs = [os.path.basename(p)[:-4] for p in sorted(glob.glob(os.path.join(ROOT, 'src/main/res/xml/*.xml')))
+              if '<navigation' in open(p).read()]
+    if graphs:
+        body = ''.join('        public static final int %s = xml.%s;\n' % (g, g) for g in graphs)
+        r_text = r_text.rstrip()[:-1] + '    public static class navigation {\n' + body + '    }\n}\n'
     r_text = re.sub(r'(\n\s*public static final int ColorStateListItem_lStar\s*=\s*\d+;)',
                     r'\1\n        public static final int ColorStateListItem_android_lStar = ColorStateListItem_lStar;', r_text)
     with open(r_path, 'w') as f:
