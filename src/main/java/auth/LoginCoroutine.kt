@@ -7,9 +7,9 @@ import i2.ResourceErrors
 
 suspend fun SwitchUserViewModel.login(
     simpleResource: LiveDataScope<Resource<LoginResponseModel>>,
-    userName: String,
-    password: String,
-    qrCode: String,
+    userName: String?,
+    password: String?,
+    qrCode: String?,
 ) {
   try {
     val response = apiService.login(userName, password, qrCode)
@@ -17,4 +17,15 @@ suspend fun SwitchUserViewModel.login(
   } catch (e: Exception) {
     simpleResource.emit(ResourceErrors.fromException(e, Resource.Companion, null))
   }
+}
+
+/** Logs in without keeping the session, for a switch of profile: the result goes to the caller. */
+class LoginCoroutine(
+    private val loginViewModel: SwitchUserViewModel,
+    private val userName: String?,
+    private val password: String?,
+    private val qrcode: String?,
+) : suspend (LiveDataScope<Resource<LoginResponseModel>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<LoginResponseModel>>) =
+        loginViewModel.login(scope, userName, password, qrcode)
 }

@@ -6,15 +6,15 @@ import com.onesignal.OneSignal
 import dt.AppLogger
 import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.remote.apiresponse.Resource
-import dynamic.school.data.remote.apiresponse.optional.ApiResource
+import dynamic.school.data.remote.apiresponse.Resource as ApiResource
 import i2.ResourceErrors
 import x8.SessionHolder
 
 suspend fun SwitchUserViewModel.rememberLogin(
     simpleResource: LiveDataScope<Resource<LoginResponseModel>>,
-    userName: String,
-    password: String,
-    qrCode: String,
+    userName: String?,
+    password: String?,
+    qrCode: String?,
     isRememberMe: Boolean
 ) {
   try {

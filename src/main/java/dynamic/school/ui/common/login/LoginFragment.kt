@@ -36,8 +36,9 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import app.crm.CrmRepository
-import app.attendance3.MultiClickListener
+import auth.MultiTapListener as MultiClickListener
 import logging.AppLogger
+import auth.LoginResultHandler
 import auth.SwitchUserCallback
 import auth.SwitchUserViewModel
 import school.SchoolRepository
@@ -146,6 +147,7 @@ class LoginFragment : BaseFragment() {
 
         })
 
+        loginFragmentBinding.btnLogin.setOnClickListener(app.attendance3.MultiClickListener(loginFragmentBinding, 7, this))
         if (FeatureFlags.enabled){}
         loginFragmentBinding.loginOptions.biometricButton.setOnLongClickListener(View.OnLongClickListener { v ->
             Toast.makeText(requireContext(),"URL: ${ApiConfig.baseUrl()}",Toast.LENGTH_LONG).show()
@@ -242,12 +244,13 @@ class LoginFragment : BaseFragment() {
      * Both progress indicators are turned on here. The observer turns both off on the first
      * emission, whatever the outcome.
      */
-    private fun login(userName: String, password: String){
+    fun login(userName: String, password: String){
         showProgress()
         loginFragmentBinding.progressBar.visibility =View.VISIBLE
         loginViewModel.login(userName, password, null, loginFragmentBinding.cbRememberMe.isChecked).observe(viewLifecycleOwner, Observer {
             hideProgress()
             loginFragmentBinding.progressBar.visibility = View.GONE
+            LoginResultHandler(this).invoke(it)
         })
 
     }
