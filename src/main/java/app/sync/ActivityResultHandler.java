@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dynamic.school.ui.MainActivity;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler<O> implements ActivityResultCallback<O> {
 
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object resultObj) {
+    public final void onActivityResult(O resultObj) {
         int mode = this.mode;
         MainActivity activity = this.activity;
         // Mode 0 handles a Boolean permission result, and every other mode handles an

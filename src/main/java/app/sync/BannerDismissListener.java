@@ -33,7 +33,7 @@ public final class BannerDismissListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    Dialog dialog = (AlertDialog) alertDialog.value;
+                    Dialog dialog = (AlertDialog) alertDialog.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -49,7 +49,7 @@ public final class BannerDismissListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Dialog dialog = (AlertDialog) alertDialog.value;
+                    Dialog dialog = (AlertDialog) alertDialog.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -220,12 +220,12 @@ class MainActivity : ToastHost(), SwitchUserCallback{
                 setOnClickListener(DispatchingClickListener(bannerModel, 4,mainActivity))
             }
 
-            alertDialogHolder.value = builder.create()
-            alertDialogHolder.value?.setCanceledOnTouchOutside(false)
-            alertDialogHolder.value?.window?.let { WindowUtils.applyWindowFlags(0, it) }
+            alertDialogHolder.dialog = builder.create()
+            alertDialogHolder.dialog?.setCanceledOnTouchOutside(false)
+            alertDialogHolder.dialog?.window?.let { WindowUtils.applyWindowFlags(0, it) }
             // show() is skipped when the dialog is already showing.
-            if (alertDialogHolder.value != null && !(alertDialogHolder.value as AlertDialog).isShowing) {
-                (alertDialogHolder.value as AlertDialog).show()
+            if (alertDialogHolder.dialog != null && !(alertDialogHolder.dialog as AlertDialog).isShowing) {
+                (alertDialogHolder.dialog as AlertDialog).show()
             }
         }
 
