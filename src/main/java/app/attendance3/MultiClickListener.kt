@@ -217,7 +217,7 @@ class MultiClickListener(
                         dataBinding.tilNewPassword.error = "Enter new password"
                     } else if (old.isNotEmpty()) {
                         // reading the lateinit binding fails early when the view is not set up
-                        updatePasswordFragemt.updatePasswordBinding
+                        updatePasswordFragemt.binding
                         updatePasswordFragemt.hideKeyboard()
                         updatePasswordFragemt.disableViews()
                         updatePasswordFragemt.showProgress("Updating Password")

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.attendance3.MultiClickListener;
@@ -35,11 +36,11 @@ public final class UpdatePasswordFragment extends BaseFragment {
     public SwitchUserViewModel loginViewModel;
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The view model is scoped to this fragment and injected right away, before any other code
         // here can use it.
-        this.loginViewModel = (SwitchUserViewModel) new h.f_2((ViewModelStoreOwner) this).t(SwitchUserViewModel.class);
+        this.loginViewModel = (SwitchUserViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         SwitchUserViewModel switchUserViewModel = this.loginViewModel;
@@ -52,7 +53,7 @@ public final class UpdatePasswordFragment extends BaseFragment {
     }
 
     @Override
-    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_update_password, viewGroup, false);
         Checks.checkExpressionNotNull(inflated, "inflate(inflater, R.layo…ssword, container, false)");
@@ -67,5 +68,21 @@ public final class UpdatePasswordFragment extends BaseFragment {
         }
         Checks.throwUninitialized("updatePasswordBinding");
         throw null;
+    }
+
+    /** The form cannot be changed while the change is being sent. */
+    public final void disableViews() {
+        setViewsEnabled(false);
+    }
+
+    public final void enableViews() {
+        setViewsEnabled(true);
+    }
+
+    private void setViewsEnabled(boolean enabled) {
+        binding.etOldPassword.setEnabled(enabled);
+        binding.etNewPassword.setEnabled(enabled);
+        binding.etConfirmPassword.setEnabled(enabled);
+        binding.updateButton.setEnabled(enabled);
     }
 }
