@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import auth.CompanyCodeFragment;
-import auth.ServerUrlFragment;
 
 import base.BaseFragment;
 import base.ComplaintPagerAdapter;
@@ -22,7 +21,7 @@ import databinding.LayoutConfigureAppBinding;
 
 import java.util.List;
 
-import xs.d_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the company code page and the server URL page as two tabs of one pager.
@@ -32,12 +31,12 @@ public final class ConfigureAppFragment extends BaseFragment {
     public LayoutConfigureAppBinding binding;
 
     @Override
-    public final void D0(boolean z) {
-        super.D0(false);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(false);
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(inflater, "inflater");
 
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.layout_configure_app, container, false);
@@ -46,12 +45,12 @@ public final class ConfigureAppFragment extends BaseFragment {
         this.binding = layoutBinding;
         // The pages go through the child fragment manager, so they belong to this fragment rather
         // than to its host.
-        FragmentManager childFragmentManager = v();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Checks.checkExpressionNotNull(childFragmentManager, "childFragmentManager");
         // Pages and titles are matched by index, so both lists must keep the same order and
         // length.
-        List fragments = d_2.H(new BaseFragment[]{new CompanyCodeFragment(), new ServerUrlFragment()});
-        List titles = d_2.H(new String[]{"Company Code", "Url"});
+        List fragments = CollectionsKt.listOf(new BaseFragment[]{new CompanyCodeFragment(), new ConfigureAppUrlFragment()});
+        List titles = CollectionsKt.listOf(new String[]{"Company Code", "Url"});
         ViewPager viewpager = layoutBinding.viewPager;
         ComplaintPagerAdapter adapter1 = new ComplaintPagerAdapter(childFragmentManager, fragments, titles, 0);
         viewpager.setAdapter(adapter1);

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.crm.FragmentClickListener;
 
@@ -34,6 +36,9 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import logging.AppLogger;
 
 import utils.ToastUtils;
@@ -50,10 +55,10 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
         LayoutConfigureAppUrlBinding layoutBinding = this.binding;
 
         if (layoutBinding != null) {
-            xr.d_2 dispatcher = rr.e0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Loading runs in LoadDataCoroutine, on a scope over the default dispatchers. It needs
             // the binding, so calling this before the layout is inflated throws.
-            ToastUtils.launch(ToastUtils.createScope(DefaultDispatchers.dispatcher), null, 0, new LoadDataCoroutine(this, null), 3);
+            ToastUtils.launch(ToastUtils.createScope(DefaultDispatchers.dispatcher), null, 0, new LoadDataCoroutine(this), 3);
         }
 
         else {
@@ -81,17 +86,17 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
     public final String branchCodeKey;
 
     @Override
-    public final void D0(boolean z) {
-        super.D0(false);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(false);
     }
 
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The view model is scoped to this fragment and injected right away, before any other code
         // here can use it.
-        this.viewModel = (ConfigureAppUrlViewModel) new h.f_2((ViewModelStoreOwner) this).t(ConfigureAppUrlViewModel.class);
+        this.viewModel = (ConfigureAppUrlViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(ConfigureAppUrlViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
 
@@ -105,7 +110,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
     }
 
     @Override
-    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.layout_configure_app_url, viewGroup, false);
         Checks.checkExpressionNotNull(inflated, "inflate(inflater, R.layo…pp_url, container, false)");
@@ -132,7 +137,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
                         layoutBinding.branchCodeText.setText("");
                         // A null from u() only skips the message. Any non-null host must be a
                         // MainActivity, or the cast throws.
-                        MainActivity mainActivity = (MainActivity) u();
+                        MainActivity mainActivity = (MainActivity) getActivity();
                         if (mainActivity != null) {
                             mainActivity.showErrorMessage("Invalid URL format!");
                         }
@@ -143,7 +148,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
                     AppLogger.logger.error("Invalid URL format: " + string);
                     layoutBinding.urlText.setText("admin.portal.example");
                     layoutBinding.branchCodeText.setText("");
-                    MainActivity mainActivity = (MainActivity) u();
+                    MainActivity mainActivity = (MainActivity) getActivity();
                     if (mainActivity != null) {
                         mainActivity.showErrorMessage("Invalid URL format!");
                     }
@@ -166,5 +171,27 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
         throw null;
     }
 
-
+    /**
+     * Keeps the server address and branch code of the form (an address without a scheme is taken
+     * as https), then goes back to the screen the configuration was opened from.
+     */
+    public final void saveConfiguration() {
+        String address = String.valueOf(binding.urlText.getText()).trim();
+        if (address.isEmpty()) {
+            ((MainActivity) requireActivity()).showErrorMessage("Invalid URL format!");
+            return;
+        }
+        if (!Pattern.compile("^(http|https)://.*$").matcher(address).matches()) {
+            address = "https://" + address;
+        }
+        if (!address.endsWith("/")) {
+            address = address + "/";
+        }
+        preferences.edit()
+                .putString(webUrlKey, address)
+                .putString(branchCodeKey, String.valueOf(binding.branchCodeText.getText()).trim())
+                .apply();
+        ((MainActivity) requireActivity()).showMessage("Configuration saved");
+        NavHostFragment.findNavController(this).navigateUp();
+    }
 }

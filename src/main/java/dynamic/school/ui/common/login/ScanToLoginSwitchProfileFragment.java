@@ -16,17 +16,18 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.attendance3.MultiClickListener;
-import app.crm.DelegatingObserver;
+import observers.IndexedObserver;
 
 import appcontext.ContextProvider;
 
 import auth.CameraSurfaceCallback;
 import auth.LoginCoroutine;
 import auth.SchoolRepository;
-import auth.SwitchProfileClickListener;
+import auth.ScanToLoginClickListener;
 import auth.SwitchProfileResultHandler;
 import auth.SwitchUserCallback;
 import auth.SwitchUserViewModel;
@@ -35,12 +36,11 @@ import base.BaseFragment;
 
 import checks.Checks;
 
-import com.google.android.gms.internal.clearcut.o_2;
 
 import coroutines.CoroutineUtils;
 
-import da.d_2;
-import da.f_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Frame;
 
 import databinding.FragmentScanToLoginBinding;
 
@@ -48,17 +48,20 @@ import di.AppComponent;
 
 import dynamic.school.MyApp;
 
-import ea.m_2;
-import ea.n_2;
+import ea.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ClassSpinnerListener;
+import kotlinx.coroutines.Dispatchers;
+
+import auth.BarcodeScanProcessor;
 
 import logging.AppLogger;
 
-import q8.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import reflect.ClassReferences;
 
@@ -66,23 +69,21 @@ import text.MessageFormatter;
 
 import utils.PermissionUtils;
 
-import w8.i_2;
 
-import x9.x5_2;
 
-import ys.c_2;
+import callbacks.PermissionCallbacks;
 
 /**
  * Same scanning flow as ScanToLoginFragment, but the login goes through LoginCoroutine and the
  * result handler also receives the scanned text.
  */
-public final class ScanToLoginSwitchProfileFragment extends BaseFragment implements c_2 {
+public final class ScanToLoginSwitchProfileFragment extends BaseFragment implements PermissionCallbacks {
     public static final int DEFAULT_STATE = 0;
-    public d_2 barcodeScanner;
+    public CameraSource barcodeScanner;
     public FragmentScanToLoginBinding binding;
     public SwitchUserCallback listener;
     public SwitchUserViewModel loginViewModel;
-    public boolean scanStarted;
+    public boolean isProcessing;
     /**
      * Picked-image results are recognised only by this code. It must match the code used when the
      * picker is started.
@@ -90,9 +91,9 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     public final int pickImageRequestCode;
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        this.loginViewModel = (SwitchUserViewModel) new h.f_2((ViewModelStoreOwner) this).t(SwitchUserViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.loginViewModel = (SwitchUserViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         SwitchUserViewModel switchUserViewModel = this.loginViewModel;
@@ -105,7 +106,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     }
 
     @Override
-    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_scan_to_login, viewGroup, false);
         Checks.checkExpressionNotNull(inflated, "inflate(inflater, R.layo…_login, container, false)");
@@ -114,8 +115,8 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
         // The listener code 9 selects this fragment's retry behaviour; ScanToLoginFragment uses 8
         // on the same layout.
         scanBinding.ivRetry.setOnClickListener(new MultiClickListener(this, 9, scanBinding));
-        scanBinding.primaryButton.setOnClickListener(new SwitchProfileClickListener(this, 0));
-        scanBinding.secondaryButton.setOnClickListener(new SwitchProfileClickListener(this, 1));
+        scanBinding.primaryButton.setOnClickListener(new ScanToLoginClickListener(this, 0));
+        scanBinding.secondaryButton.setOnClickListener(new ScanToLoginClickListener(this, 1));
         // Must run after the binding is stored, because setup may attach the preview callback
         // through this.binding.
         setupBarcodeScanner();
@@ -130,14 +131,14 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void e(int i, List list) {
+    public final void onPermissionsDenied(int i, List list) {
         Checks.checkParameterNotNull(list, "perms");
-        Toast.makeText(i0(), "Permission for camera not granted.", 0).show();
+        Toast.makeText(requireContext(), "Permission for camera not granted.", 0).show();
     }
 
     @Override
-    public final void D0(boolean z) {
-        super.D0(false);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(false);
     }
 
     public ScanToLoginSwitchProfileFragment() {
@@ -146,9 +147,9 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void M(Context context) {
+    public final void onAttach(Context context) {
         Checks.checkParameterNotNull(context, "context");
-        super.M(context);
+        super.onAttach(context);
         try {
             this.listener = (SwitchUserCallback) context;
         } catch (Exception e) {
@@ -168,27 +169,27 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
      * that order. Each early return leaves the preview callback unattached.
      */
     public final void setupBarcodeScanner() {
-        x5_2 detectorBuilder = new x5_2(i0());
-        detectorBuilder.o();
-        n_2 detector = detectorBuilder.c();
+        BarcodeDetector.Builder detectorBuilder = new BarcodeDetector.Builder(requireContext());
+        detectorBuilder.setBarcodeFormats(Barcode.QR_CODE);
+        BarcodeDetector detector = detectorBuilder.build();
         // Without the native detector, this returns before barcodeScanner is assigned, so it stays
         // null.
-        if (!detector.c.c()) {
-            Toast.makeText(i0(), "Native QR detector dependencies not available!", 0).show();
+        if (!detector.isOperational()) {
+            Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
             return;
         }
-        detector.c(new ClassSpinnerListener(this, 1));
-        o_2 sourceBuilder = new o_2(i0(), detector);
-        ((d_2) sourceBuilder.c).g = true;
-        sourceBuilder.x();
-        this.barcodeScanner = sourceBuilder.k();
-        FragmentActivity activity = g0();
-        e_2 availability = e_2.d;
-        int status = availability.c(activity.getApplicationContext(), q8.f_2.a);
+        detector.setProcessor(new BarcodeScanProcessor(this, 1));
+        CameraSource.Builder sourceBuilder = new CameraSource.Builder(requireContext(), detector);
+        sourceBuilder.setAutoFocusEnabled(true);
+        sourceBuilder.setFacing(CameraSource.CAMERA_FACING_BACK);
+        this.barcodeScanner = sourceBuilder.build();
+        FragmentActivity activity = requireActivity();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int status = availability.isGooglePlayServicesAvailable(activity.getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // A nonzero status stops setup with or without a dialog, after barcodeScanner has already
         // been assigned.
         if (status != 0) {
-            Dialog dialog = availability.d(activity, status, status, null);
+            Dialog dialog = availability.getErrorDialog(activity, status, status, null);
             if (dialog != null) {
                 dialog.show();
                 return;
@@ -197,7 +198,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
         }
         // Without permission, a request is made with code 0, and j attaches the preview callback
         // when that code comes back.
-        if (PermissionUtils.hasPermissions(i0(), "android.permission.CAMERA")) {
+        if (PermissionUtils.hasPermissions(requireContext(), "android.permission.CAMERA")) {
             FragmentScanToLoginBinding scanBinding = this.binding;
             if (scanBinding != null) {
                 scanBinding.cameraPreview.getHolder().addCallback(new CameraSurfaceCallback(this, 1));
@@ -207,11 +208,11 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
                 throw null;
             }
         }
-        PermissionUtils.requestPermissions(this, A().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0, "android.permission.CAMERA");
+        PermissionUtils.requestPermissions(this, getResources().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0, "android.permission.CAMERA");
     }
 
     @Override
-    public final void j(int i, ArrayList arrayList) {
+    public final void onPermissionsGranted(int i, ArrayList arrayList) {
         // Only request code 0 is handled, matching the request made in setupBarcodeScanner.
         if (i == 0) {
             FragmentScanToLoginBinding scanBinding = this.binding;
@@ -225,12 +226,12 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void Q() {
-        U = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The scanner is null when setup returned early, so it is released only if it was created.
-        d_2 scanner = this.barcodeScanner;
+        CameraSource scanner = this.barcodeScanner;
         if (scanner != null) {
-            scanner.a();
+            scanner.release();
         }
     }
 
@@ -246,7 +247,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
             if (switchUserViewModel != null) {
                 // Only the scanned text is passed; the other LoginCoroutine arguments are null.
                 // The handler gets str too, so it can use the scanned value with the result.
-                CoroutineUtils.buildLiveData(rr.e0_2.b, new LoginCoroutine(switchUserViewModel, null, null, str, null), 2).observe(g0(), new DelegatingObserver(19, new SwitchProfileResultHandler(this, str)));
+                CoroutineUtils.buildLiveData(Dispatchers.getIO(), new LoginCoroutine(switchUserViewModel, null, null, str), 2).observe(requireActivity(), new IndexedObserver(19, new SwitchProfileResultHandler(this, str)));
                 return;
             } else {
                 Checks.throwUninitialized("loginViewModel");
@@ -261,37 +262,33 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
      * Builds a fresh detector on every call. Returns null when the native detector is unavailable
      * or no code is found.
      */
-    public final m_2 detectBarcode(Bitmap bitmap) {
-        x5_2 detectorBuilder = new x5_2(i0());
-        detectorBuilder.o();
-        n_2 detector = detectorBuilder.c();
-        if (!detector.c.c()) {
-            Toast.makeText(i0(), "Native QR detector dependencies not available!", 0).show();
+    public final Barcode detectBarcode(Bitmap bitmap) {
+        BarcodeDetector.Builder detectorBuilder = new BarcodeDetector.Builder(requireContext());
+        detectorBuilder.setBarcodeFormats(Barcode.QR_CODE);
+        BarcodeDetector detector = detectorBuilder.build();
+        if (!detector.isOperational()) {
+            Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
             return null;
         }
-        i_2 frameBuilder = new i_2();
+        Frame.Builder frameBuilder = new Frame.Builder();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        k5.h_2 frame = (k5.h_2) frameBuilder.b;
         // Frame size comes from the bitmap. For example, a 1080x1920 image sets a=1080 and b=1920.
-        frame.d = bitmap;
-        f_2 metadata = (f_2) frame.a;
-        metadata.a = width;
-        metadata.b = height;
-        SparseArray barcodes = detector.a(frameBuilder.c());
+        frameBuilder.setBitmap(bitmap);
+        SparseArray barcodes = detector.detect(frameBuilder.build());
         if (barcodes.size() <= 0) {
             return null;
         }
         // SparseArray keeps keys sorted, so with several codes only the one with the lowest key is
         // used.
-        AppLogger.logger.debug(((m_2) barcodes.valueAt(0)).toString());
-        return (m_2) barcodes.valueAt(0);
+        AppLogger.logger.debug(((Barcode) barcodes.valueAt(0)).toString());
+        return (Barcode) barcodes.valueAt(0);
     }
 
     @Override
-    public final void K(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            super.K(requestCode, resultCode, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             try {
                 if (requestCode == this.pickImageRequestCode && resultCode == -1) {
                     Uri data;
@@ -301,22 +298,22 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
                         data = null;
                     }
                     if (data != null) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(i0().getContentResolver().openInputStream(data));
+                        Bitmap bitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(data));
                         if (bitmap != null) {
-                            m_2 barcode = detectBarcode(bitmap);
+                            Barcode barcode = detectBarcode(bitmap);
                             if (barcode != null) {
-                                String barcodeContent = barcode.b;
+                                String barcodeContent = barcode.rawValue;
                                 Checks.checkExpressionNotNull(barcodeContent, "barcodeContent");
                                 loginWithBarcode(barcodeContent);
                             } else {
-                                Toast.makeText(i0(), "No barcode found", 0).show();
+                                Toast.makeText(requireContext(), "No barcode found", 0).show();
                             }
                         }
                     }
                 }
             } catch (RuntimeException e) {
                 AppLogger.logger.debug(String.valueOf(e.getMessage()));
-                Toast.makeText(i0(), "Error detecting qr", 0).show();
+                Toast.makeText(requireContext(), "Error detecting qr", 0).show();
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -326,5 +323,13 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     // Lets checked exceptions from opening the picked image pass through undeclared.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the camera on the preview again, to read a code after a failed login. */
+    public final void startScan() {
+        CameraSource scanner = this.barcodeScanner;
+        if (scanner != null && binding != null) {
+            scanner.start(binding.cameraPreview.getHolder());
+        }
     }
 }
