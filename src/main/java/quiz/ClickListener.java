@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Ref;
 
 import logging.AppLogger;
 
+import auth.LoginResultHandler;
 import auth.SwitchUserViewModel;
 
 import notification.NotificationDetailFragment;
@@ -186,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 // The order is fixed: the dialog, which may be null, is closed and prepareSwitch
                 // runs before the login request is made.
-                Dialog switchDialog = switchFragment.dialog;
+                Dialog switchDialog = switchFragment.alertDialog;
                 if (switchDialog != null) {
                     switchDialog.dismiss();
                 }
@@ -198,11 +199,11 @@ public final class ClickListener implements View.OnClickListener {
 
                 BaseFragment.showMessage(switchFragment, "Logging in ..", 2);
 
-                LiveData listWatchAttachment = ((SwitchUserViewModel) switchFragment.switchViewModel
+                LiveData listWatchAttachment = ((SwitchUserViewModel) switchFragment.switchUserViewModel
                         .getValue()).login(userName, pwd, null, false);
 
                 FragmentActivity activity = switchFragment.requireActivity();
-                LoginObserver observer = new LoginObserver(switchFragment);
+                LoginResultHandler observer = new LoginResultHandler(switchFragment);
 
                 // The observer is bound to the activity's lifecycle, not the fragment's, so
                 // results keep arriving while the activity is started even if this fragment's view

@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import coroutine.CoroutineUtils;
 
@@ -23,6 +21,7 @@ import injection.ContextProvider;
 import logging.AppLogger;
 
 import dynamic.school.MyApp;
+import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 
@@ -31,6 +30,8 @@ import binding.FragmentSwitchUserBinding;
 import di.AppComponent;
 
 import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import reflect.ClassReferences;
 
@@ -54,6 +55,8 @@ import auth.SwitchUserViewModel;
 
 import observers.IndexedObserver;
 
+import session.SessionHolder;
+
 /**
  * Lists the current student's siblings. The host context is expected to implement
  * SwitchUserCallback so a chosen sibling can be handed back.
@@ -62,8 +65,8 @@ public final class SwitchUserFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public AlertDialog alertDialog;
 
-    public final ViewModelLazy switchUserViewModel;
-    public final ViewModelLazy siblingViewModel;
+    public final Lazy switchUserViewModel;
+    public final Lazy siblingViewModel;
     public final SiblingAdapter siblingAdapter;
     public SwitchUserCallback switchUserCallback;
     public FragmentSwitchUserBinding binding;
@@ -87,13 +90,13 @@ public final class SwitchUserFragment extends BaseFragment {
 
     public SwitchUserFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(25, this);
-        LazyValue ownerLazy = com.bumptech.glide.d_2.F(new OwnerProvider(15, fragmentLambda));
+        LazyValue ownerLazy = LazyKt.lazy(new OwnerProvider(15, fragmentLambda));
         // The store, factory and extras producers share one owner lazy, so all three resolve
         // against the same owner. Each view model gets its own lazy.
-        switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new ViewModelStoreProducer(ownerLazy, 8), new ViewModelFactoryProducer(ownerLazy, 8), new ViewModelExtrasProducer(this, ownerLazy, 9));
+        switchUserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new ViewModelStoreProducer(ownerLazy, 8), new ViewModelFactoryProducer(ownerLazy, 8), new ViewModelExtrasProducer(this, ownerLazy, 9));
         FragmentLambda fragmentLambda1 = new FragmentLambda(26, this);
-        LazyValue ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProvider(16, fragmentLambda1));
-        siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new ViewModelStoreProducer(ownerLazy1, 9), new ViewModelFactoryProducer(ownerLazy1, 9), new ViewModelExtrasProducer(this, ownerLazy1, 8));
+        LazyValue ownerLazy1 = LazyKt.lazy(new OwnerProvider(16, fragmentLambda1));
+        siblingViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SiblingViewModel.class), new ViewModelStoreProducer(ownerLazy1, 9), new ViewModelFactoryProducer(ownerLazy1, 9), new ViewModelExtrasProducer(this, ownerLazy1, 8));
         // Created once per fragment instance, so it outlives view recreation. onCreateView
         // attaches it to each new RecyclerView.
         siblingAdapter = new SiblingAdapter(new SiblingClickListener(this));
@@ -108,9 +111,9 @@ public final class SwitchUserFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        n0(false);
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        setHasOptionsMenu(false);
+        super.onCreate(bundle);
 
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.component();
@@ -124,11 +127,9 @@ public final class SwitchUserFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int bindingId = FragmentSwitchUserBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the returned root is added to the container by the
         // fragment machinery, not here.
-        FragmentSwitchUserBinding fragmentSwitchUserBinding = (FragmentSwitchUserBinding) ViewDataBinding.inflateInternal(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_switch_user, viewGroup, false, null);
+        FragmentSwitchUserBinding fragmentSwitchUserBinding = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_switch_user, viewGroup, false);
         this.binding = fragmentSwitchUserBinding;
 
         getBinding().rvSiblings.setAdapter(siblingAdapter);
@@ -137,14 +138,20 @@ public final class SwitchUserFragment extends BaseFragment {
         SiblingViewModel siblingViewModel = (SiblingViewModel) this.siblingViewModel.getValue();
         // A new LiveData is built on every view creation, so the sibling request runs again each
         // time the view is recreated.
-        LiveData liveData = CoroutineUtils.liveData(null, new LoadSiblingsBlock(siblingViewModel, null), 3);
-        c1_2 lifecycleOwner = this.D();
+        LiveData liveData = CoroutineUtils.liveData(null, new LoadSiblingsBlock(siblingViewModel), 3);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SiblingsObserver siblingsObserver = new SiblingsObserver(this);
         liveData.observe(lifecycleOwner, new IndexedObserver(7, siblingsObserver));
 
-        View root = getBinding().e;
+        View root = getBinding().getRoot();
 
         return root;
     }
 
+    /** Ends the current student's session before another account is logged in. */
+    public final void prepareSwitch() {
+        SessionHolder.loginResponse = null;
+        MyApp.Component.returnPreference.clearLoggedInPreference();
+        AppDatabase.clearDatabase(requireContext());
+    }
 }
