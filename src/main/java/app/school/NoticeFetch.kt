@@ -2,24 +2,19 @@ package app.school
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel
-import dynamic.school.data.model.commonmodel.general.NoticeModelNew
 import dynamic.school.data.remote.apiresponse.Resource
+import i2.ResourceErrors
 
+/** Asks the school's server for its notices and emits the answer. */
 class NoticeFetch(
     private val repository: SchoolRepository,
-    private val noticeRequest: GetNoticeModel
-) {
-    /**
-     * Network only: nothing is cached. Each call emits exactly one success or error Resource.
-     */
-    suspend operator fun invoke(
-        collector: LiveDataScope<Resource<NoticeModelNew>>
-    ) {
+    private val request: GetNoticeModel,
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
         try {
-            val result = repository.apiService.getNoticeListNew(noticeRequest)
-            collector.emit(Resource.success(result))
+            emitter.emit(Resource.success(repository.getApiService().getNoticeListNew(request)))
         } catch (e: Exception) {
-            collector.emit(Resource.error(e))
+            emitter.emit(ResourceErrors.errorResource(e, Resource, null))
         }
     }
 }

@@ -47,7 +47,7 @@ import app.prelogin.PreLoginNavClickListener;
 
 import routing.NavigationHelper;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import di.AppComponent;
 
@@ -201,7 +201,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home, group, false);
       AdminHomeBinding homeBinding = (AdminHomeBinding) inflated;
       this.binding = homeBinding;
-      DataFlow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
+      Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
       LiveData schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 16));
       c1_2 owner = D();
       AdminHomeQrObserver schoolInfoObserver = new AdminHomeQrObserver(homeBinding, 1);

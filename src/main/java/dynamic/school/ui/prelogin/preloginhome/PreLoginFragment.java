@@ -11,7 +11,8 @@ import android.view.animation.Animation;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -58,8 +59,9 @@ import ui.founder.FounderIndexLambda;
 import ui.founder.FounderNoticeCallback;
 import ui.founder.FounderSliderCallback;
 import ui.founder.PreLoginArgs;
+import ui.founder.ServerCheck;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import tasks.DelayedRunnable;
 
@@ -67,7 +69,7 @@ import text.MessageFormatter;
 
 import auth.AuthLongClickListener;
 import auth.PreLoginCallback;
-import auth.PreLoginOwnerLambda;
+import auth.ArgumentsProducer;
 import auth.SwitchUserViewModel;
 
 import di.AppComponent;
@@ -80,7 +82,6 @@ import observers.ObserverWrapper;
 
 import app.util.AppUtils;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Pre-login home screen with banners, notices, sliders, events and school settings. Like the
@@ -94,7 +95,7 @@ public final class PreLoginFragment extends BaseFragment {
    public SchoolRepository viewModel;
    public View rootView;
    public SwitchUserViewModel switchUserViewModel;
-   public final ArgsLazy args = new ArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new PreLoginOwnerLambda(11, this));
+   public final ArgsLazy args = new ArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new ArgumentsProducer(11, this));
    /**
     * Defaults to true until N replaces it with the value from the navigation arguments.
     */
@@ -128,14 +129,14 @@ public final class PreLoginFragment extends BaseFragment {
    }
 
    @Override
-   public final void D0(boolean visible) {
+   public final void setUserVisibleHint(boolean visible) {
       // The visible argument is ignored; false is always passed up.
-      super.D0(false);
+      super.setUserVisibleHint(false);
    }
 
    @Override
-   public final void M(Context context) {
-      super.M(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       // Verifies that the host implements PreLoginCallback
       try {
          PreLoginCallback callback = (PreLoginCallback) context;
@@ -146,8 +147,8 @@ public final class PreLoginFragment extends BaseFragment {
    }
 
    @Override
-   public final void N(Bundle bundle) {
-      super.N(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
       AppComponent appComponent = MyApp.component;
       AppComponent component = ContextProvider.getComponent();
@@ -163,7 +164,7 @@ public final class PreLoginFragment extends BaseFragment {
    }
 
    @Override
-   public final View P(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       // X removes delayedRunnable from the handler. When the cached view is returned, the runnable
       // is posted again with a 3200 ms delay.
       if (rootView != null) {
@@ -190,24 +191,24 @@ public final class PreLoginFragment extends BaseFragment {
       leftAction.setOnClickListener(new FounderClickListener(this, 0));
       rightAction.setOnClickListener(new FounderClickListener(this, 1));
       LiveData schoolInfoData;
-      c1_2 schoolInfoOwner;
+      LifecycleOwner schoolInfoOwner;
       ObserverWrapper schoolInfoObserver;
       // The school information mapping and the callback variant depend on the user's region. Both
       // paths observe the same repository flow.
-      if (!AppUtils.isNepalUser(i0())) {
-         DataFlow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
-         schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 16));
-         schoolInfoOwner = D();
+      if (!AppUtils.isNepalUser(requireContext())) {
+         Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
+         schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
+         schoolInfoOwner = getViewLifecycleOwner();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 0);
          schoolInfoObserver = new ObserverWrapper(12, callback);
       } else {
-         DataFlow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
-         schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 17));
-         schoolInfoOwner = D();
+         Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
+         schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 17));
+         schoolInfoOwner = getViewLifecycleOwner();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 1);
          schoolInfoObserver = new ObserverWrapper(12, callback);
       }
-      schoolInfoData.e(schoolInfoOwner, schoolInfoObserver);
+      schoolInfoData.observe(schoolInfoOwner, schoolInfoObserver);
       FounderClickListener headerClick = new FounderClickListener(this, 2);
       View headerView = preLoginBinding.headerView;
       headerView.setOnClickListener(headerClick);
@@ -226,15 +227,15 @@ public final class PreLoginFragment extends BaseFragment {
       GetNoticeModel noticeModel = new GetNoticeModel(null, false, null, 7, null);
       // Each fetch below starts when P builds the view. Because the view is cached, each runs once
       // per fragment instance.
-      LiveData noticeData = CoroutineUtils.launchLiveData(null, new NoticeFetch(noticeRepository, noticeModel, null), 3);
-      c1_2 noticeOwner = D();
+      LiveData noticeData = CoroutineUtils.launchLiveData(null, new NoticeFetch(noticeRepository, noticeModel), 3);
+      LifecycleOwner noticeOwner = getViewLifecycleOwner();
       FounderNoticeCallback noticeCallback = new FounderNoticeCallback(this);
-      noticeData.e(noticeOwner, new ObserverWrapper(12, noticeCallback));
+      noticeData.observe(noticeOwner, new ObserverWrapper(12, noticeCallback));
       SchoolRepository sliderRepository = this.viewModel;
-      LiveData sliderData = CoroutineUtils.launchLiveData(null, new FetchSliders(sliderRepository, null), 3);
-      c1_2 sliderOwner = D();
+      LiveData sliderData = CoroutineUtils.launchLiveData(null, new FetchSliders(sliderRepository), 3);
+      LifecycleOwner sliderOwner = getViewLifecycleOwner();
       FounderSliderCallback sliderCallback = new FounderSliderCallback(this);
-      sliderData.e(sliderOwner, new ObserverWrapper(12, sliderCallback));
+      sliderData.observe(sliderOwner, new ObserverWrapper(12, sliderCallback));
       Calendar calendar = DateHelper.calendar;
       // Events are requested for a window from today to 90 days ahead. Requesting on day 0 covers
       // days 0 through 90.
@@ -242,31 +243,31 @@ public final class PreLoginFragment extends BaseFragment {
       String endDate = DateHelper.dateAfterDays(90);
       SchoolRepository eventRepository = this.viewModel;
       EventRequestParam param = new EventRequestParam(startDate, endDate, 0);
-      LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository, null), 3);
-      c1_2 eventOwner = D();
+      LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository), 3);
+      LifecycleOwner eventOwner = getViewLifecycleOwner();
       FounderEventsCallback eventCallback = new FounderEventsCallback(this);
-      eventData.e(eventOwner, new ObserverWrapper(12, eventCallback));
+      eventData.observe(eventOwner, new ObserverWrapper(12, eventCallback));
       PreLoginBinding currentBinding = this.binding;
       FounderClickListener footerClick = new FounderClickListener(this, 5);
       currentBinding.footerButton.setOnClickListener(footerClick);
       SchoolRepository settingsRepository = this.viewModel;
-      LiveData settingsData = CoroutineUtils.launchLiveData(null, new FetchSchoolSettings(settingsRepository, null), 3);
-      c1_2 settingsOwner = D();
+      LiveData settingsData = CoroutineUtils.launchLiveData(null, new FetchSchoolSettings(settingsRepository), 3);
+      LifecycleOwner settingsOwner = getViewLifecycleOwner();
       FounderDataCallback settingsCallback = new FounderDataCallback(this);
-      settingsData.e(settingsOwner, new ObserverWrapper(12, settingsCallback));
+      settingsData.observe(settingsOwner, new ObserverWrapper(12, settingsCallback));
       // Uses a new Handler rather than the field, so X does not cancel this 1000 ms callback.
-      new Handler().postDelayed(new androidx.activity.d_2(13, this), 1000L);
+      new Handler().postDelayed(new ServerCheck(this), 1000L);
       FounderClickListener primaryClick = new FounderClickListener(this, 3);
       preLoginBinding.primaryButton.setOnClickListener(primaryClick);
       FounderClickListener secondaryClick = new FounderClickListener(this, 4);
       preLoginBinding.secondaryButton.setOnClickListener(secondaryClick);
       ViewDataBinding rootBinding = this.binding;
-      return rootView = rootBinding.e;
+      return rootView = rootBinding.getRoot();
    }
 
    @Override
-   public final void X() {
-      U = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       DelayedRunnable runnable = delayedRunnable;
       if (runnable != null) {
          handler.removeCallbacks(runnable);
