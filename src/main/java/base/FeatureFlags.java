@@ -13,6 +13,8 @@ public final class FeatureFlags {
     public static final boolean showCurrentSchoolInfo = false;
     public static final boolean hideExtras = false;
     public static final boolean externalLmsEnabled = false;
+    /** The admin home lists the class- and subject-wise attendance menus instead of the daily ones. */
+    public static final boolean useAlternateAttendanceMenus = false;
 
     private FeatureFlags() {
     }

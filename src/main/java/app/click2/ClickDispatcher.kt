@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import home.HomeCategoryViewHolder
-import app.analysis.MenuCategoryAdapter
+import home.MenuCategoryAdapter
 import app.crm.ContactViewHolder
 import app.zenlavel.DueSearchListener
 import examcomment.ExamCommentViewHolder

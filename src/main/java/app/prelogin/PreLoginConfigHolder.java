@@ -1,6 +1,6 @@
 package app.prelogin;
 
-import app.analysis.MenuCategoryAdapter;
+import home.MenuCategoryAdapter;
 
 import databinding.PreLoginDashboardBinding;
 

@@ -2,7 +2,7 @@ package app.admin.home
 
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import config.AppConfig
+import base.FeatureFlags as AppConfig
 import dynamic.school.data.model.AppFeatures
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel
 import dynamic.school.re.sagMemBoaSch.R
@@ -17,8 +17,8 @@ import session.SessionHolder
  * value take a menu id, 1 the feature list, 2 a back-press callback.
  */
 class AdminHomeCallback(
-    private val kind: Int,
-    private val fragment: AdminHomeFragment
+    private val fragment: AdminHomeFragment,
+    private val kind: Int
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
@@ -167,7 +167,7 @@ class AdminHomeCallback(
                 }
 
                 val adapter = fragment.menuCategoryAdapter
-                adapter.menuList(viewModel.categoryCards)
+                adapter.setItems(viewModel.categoryCards)
 
                 return Unit
             }

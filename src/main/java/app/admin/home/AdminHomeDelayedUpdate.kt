@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 class AdminHomeDelayedUpdate(
     private val binding: AdminHomeBinding,
     private val fragment: AdminHomeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Waits 1500 ms, then applies the binding update on the main dispatcher, where views must be
      * changed.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         delay(1500L)
 
         withContext(Dispatchers.Main) {

@@ -6,8 +6,8 @@ import errors.ResourceErrors
 
 class NoticeCountFetcher(
     private val viewModel: AdminHomeViewModel
-) {
-    suspend operator fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend operator fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
 
         // An exception from the count request is emitted as an error Resource instead of
         // propagating.

@@ -24,3 +24,12 @@ suspend fun emitStudentList(
         collector.emit(ResourceErrors.errorResource(e, Resource, null))
     }
 }
+
+/** Fetches the school's students of a class and section and keeps them for the screens that list them. */
+class StudentListFetchCoroutine(
+    private val viewModel: AdminHomeViewModel,
+    private val requestModel: StudentListRequestModel,
+) : suspend (LiveDataScope<Resource<List<StudentListResDbModel>>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<List<StudentListResDbModel>>>) =
+        emitStudentList(collector, viewModel, requestModel)
+}

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import app.analysis.MenuCategoryAdapter;
+import home.MenuCategoryAdapter;
 
 import com.bumptech.glide.c_2;
 

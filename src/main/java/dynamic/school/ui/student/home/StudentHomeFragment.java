@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MenuCategoryAdapter;
+import home.MenuCategoryAdapter;
 
 import app.util.AppUtils;
 
