@@ -15,7 +15,7 @@ public final class PreLoginConfigHolder extends BaseViewHolder {
     public final PreLoginDashboardBinding args;
 
     public PreLoginConfigHolder(MenuCategoryAdapter adapter, PreLoginDashboardBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.config = adapter;
         this.args = binding;
     }

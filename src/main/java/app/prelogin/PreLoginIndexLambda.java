@@ -1,18 +1,18 @@
 package app.prelogin;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 
-import hr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import vq.m_2;
+import kotlin.Unit;
 
 /**
  * Forwards a selected position to PreLoginDashboardFragment.handleSelection. The index only picks
  * the switch branch, and both branches do the same thing.
  */
-public final class PreLoginIndexLambda extends k_2 implements BankSelectionCallback {
+public final class PreLoginIndexLambda extends Lambda implements Function1 {
     public final int index;
 
     public final PreLoginDashboardFragment fragment;
@@ -29,11 +29,11 @@ public final class PreLoginIndexLambda extends k_2 implements BankSelectionCallb
             case 0:
                 // p must be a Number. Anything else throws ClassCastException, and null throws
                 // NullPointerException.
-                PreLoginDashboardFragment.handleSelection(this.fragment, ((Number)p).intValue());
-                return m_2.a;
+                PreLoginDashboardFragment.navigateTo(this.fragment, ((Number)p).intValue());
+                return Unit.INSTANCE;
             default:
-                PreLoginDashboardFragment.handleSelection(this.fragment, ((Number)p).intValue());
-                return m_2.a;
+                PreLoginDashboardFragment.navigateTo(this.fragment, ((Number)p).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 
-import navigation.NavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import validation.Checks;
 
@@ -29,23 +29,23 @@ public final class PreLoginNavClickListener implements View.OnClickListener {
                 int contactCode = PreLoginDashboardFragment.noticeBoardCode;
                 // Fails fast on a null fragment, before the nav controller is looked up from it.
                 Checks.checkParameterNotNull(this.fragment, "this$0");
-                NavUtils.findNavController(this.fragment).navigate(R.id.preLoginDashboardToContact, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.preLoginDashboardToContact, null, null);
                 return;
             case 1:
                 int rulesCode = PreLoginDashboardFragment.noticeBoardCode;
                 Checks.checkParameterNotNull(this.fragment, "this$0");
-                NavUtils.findNavController(this.fragment).navigate(R.id.preLoginDashboardToRules, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.preLoginDashboardToRules, null, null);
                 return;
             case 2:
                 int loginCode = PreLoginDashboardFragment.noticeBoardCode;
                 Checks.checkParameterNotNull(this.fragment, "this$0");
-                NavUtils.findNavController(this.fragment).navigate(R.id.action_preLoginHomeFragment_to_loginFragment2, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_preLoginHomeFragment_to_loginFragment2, null, null);
                 return;
             default:
                 int noticeCode = PreLoginDashboardFragment.noticeBoardCode;
                 Checks.checkParameterNotNull(this.fragment, "this$0");
                 // Only this destination gets an argument bundle, and that bundle is empty.
-                NavUtils.findNavController(this.fragment).navigate(R.id.preLoginDashboardToNoticeBoard, (new Bundle()), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.preLoginDashboardToNoticeBoard, (new Bundle()), null);
                 return;
         }
     }

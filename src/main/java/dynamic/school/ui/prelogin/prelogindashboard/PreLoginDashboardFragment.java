@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +22,6 @@ import base.BaseFragment;
 
 import home.MenuCategoryAdapter;
 
-import com.bumptech.glide.c_2;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
@@ -33,7 +34,7 @@ import app.ui.listeners2.ViewModelLocator;
 import app.admin.home.AdminHomeQrObserver;
 import app.admin.home.MappedFlow;
 
-import nav.NavRouter;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,6 @@ import teacher.home.SearchBinder;
 import app.prelogin.PreLoginIndexLambda;
 import app.prelogin.PreLoginNavClickListener;
 
-import routing.NavigationHelper;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -65,14 +65,14 @@ import observers.ObserverWrapper;
  */
 public final class PreLoginDashboardFragment extends BaseFragment {
 
-   public static final int INITIAL_VALUE;
+   public static final int noticeBoardCode;
    public AdminHomeBinding binding;
    public SchoolRepository viewModel;
    public View view;
    public MenuCategoryAdapter menuCategoryAdapter;
 
    static {
-      INITIAL_VALUE = 0;
+      noticeBoardCode = 0;
    }
 
    /**
@@ -80,65 +80,65 @@ public final class PreLoginDashboardFragment extends BaseFragment {
     * matches no branch navigates nowhere.
     */
    public static final void navigateTo(PreLoginDashboardFragment fragment, int titleRes) {
-      NavRouter router;
+      NavController router;
       int destination;
       if (titleRes == R.string.vision_statement) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.preLoginDashboardToVision;
       } else if (titleRes == R.string.founder_messages) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.preLoginDashboardToFounder;
       } else if (titleRes == R.string.t_service_FeedbackSuggestion) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.feedbackFragment;
       } else if (titleRes == R.string.t_event_video) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.videoListFragment;
       } else if (titleRes == R.string.t_event_Gallery) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.preLoginDashboardToGallery;
       } else if (titleRes == R.string.staff_hierarchy) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.preLoginDashboardToStaffHierarchyFragment;
       } else if (titleRes == R.string.t_who_AboutUs) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavHostFragment.findNavController(fragment);
          destination = R.id.preLoginDashboardToAboutUs;
       } else {
          // Notice board is the only destination given an empty Bundle instead of null arguments.
          if (titleRes == R.string.t_who_NoticeBoard) {
-            NavigationHelper.routerOf(fragment)
+            NavHostFragment.findNavController(fragment)
                   .navigate(R.id.preLoginDashboardToNoticeBoard, new Bundle(), null);
             return;
          }
          if (titleRes == R.string.admission_procedure) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavHostFragment.findNavController(fragment);
             destination = R.id.admissionProcedureFragment;
          } else if (titleRes == R.string.t_service_AcademicPrograms) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavHostFragment.findNavController(fragment);
             destination = R.id.academicsProgramFragment;
          } else if (titleRes == R.string.t_service_and_facilities) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavHostFragment.findNavController(fragment);
             destination = R.id.serviceAndFacilitiesFragment;
          } else {
             // TC/CC request falls through to the shared navigate call at the end with no
             // arguments.
             if (titleRes != R.string.t_tc_cc_request) {
-               NavRouter eventRouter;
+               NavController eventRouter;
                int eventType;
                String title;
                // Calendar, holidays, upcoming and past events all open the same event calendar
                // screen. Only the eventType argument (0, 1, 2 or 12) and the toolbar title tell
                // them apart.
                if (titleRes == R.string.t_event_Calendar) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavHostFragment.findNavController(fragment);
                   eventType = 0;
                   title = "Events";
                } else if (titleRes == R.string.t_event_UpcomingEvents) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavHostFragment.findNavController(fragment);
                   eventType = 2;
                   title = "Upcoming Events";
                } else if (titleRes == R.string.t_event_Holidays) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavHostFragment.findNavController(fragment);
                   eventType = 1;
                   title = "Holiday Events";
                } else {
@@ -146,8 +146,8 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      // Privacy policy opens the web view with a fixed url and the localized title.
                      // Any other unmatched title returns without navigating.
                      if (titleRes == R.string.t_who_PrivacyPolicy) {
-                        NavRouter webRouter = NavigationHelper.routerOf(fragment);
-                        String privacyTitle = fragment.B(R.string.t_who_PrivacyPolicy);
+                        NavController webRouter = NavHostFragment.findNavController(fragment);
+                        String privacyTitle = fragment.getString(R.string.t_who_PrivacyPolicy);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", "https://school-portal.example/privacy-policy");
                         bundle.putString("toolbarTitle", privacyTitle);
@@ -155,7 +155,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      }
                      return;
                   }
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavHostFragment.findNavController(fragment);
                   eventType = 12;
                   title = "Past Events";
                }
@@ -163,7 +163,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      ArgChecks.toBundle("eventType", eventType, "toolbarTitle", title), null);
                return;
             }
-            router = NavigationHelper.routerOf(fragment);
+            router = NavHostFragment.findNavController(fragment);
             destination = R.id.tcCcRequest;
          }
       }
@@ -173,14 +173,14 @@ public final class PreLoginDashboardFragment extends BaseFragment {
    }
 
    @Override
-   public final void D0(boolean visible) {
+   public final void setUserVisibleHint(boolean visible) {
       // The visible argument is ignored; false is always passed up.
-      super.D0(false);
+      super.setUserVisibleHint(false);
    }
 
    @Override
-   public final void N(Bundle bundle) {
-      super.N(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // The view model must be obtained and injected here, because P reads viewModel and its
       // repository as soon as the view is built.
       this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
@@ -191,37 +191,37 @@ public final class PreLoginDashboardFragment extends BaseFragment {
    }
 
    @Override
-   public final View P(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       // A second call returns the cached root, so observers and click listeners are not registered
       // twice.
       if (view != null) {
          ViewDataBinding existing = this.binding;
-         return existing.e;
+         return existing.getRoot();
       }
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home, group, false);
       AdminHomeBinding homeBinding = (AdminHomeBinding) inflated;
       this.binding = homeBinding;
       Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
-      LiveData schoolInfoData = c_2.d(new MappedFlow(schoolInformation, 16));
-      c1_2 owner = D();
+      LiveData schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
+      LifecycleOwner owner = getViewLifecycleOwner();
       AdminHomeQrObserver schoolInfoObserver = new AdminHomeQrObserver(homeBinding, 1);
-      schoolInfoData.e(owner, new ObserverWrapper(11, schoolInfoObserver));
+      schoolInfoData.observe(owner, new ObserverWrapper(11, schoolInfoObserver));
       ImageView userIcon = homeBinding.userIcon;
       userIcon.setImageResource(R.drawable.user);
       ImageView fileIcon = homeBinding.fileIcon;
       fileIcon.setImageResource(R.drawable.file);
       ImageView letterIcon = homeBinding.letterIcon;
       letterIcon.setImageResource(R.drawable.letter);
-      String loginText = A().getString(R.string.login);
+      String loginText = getResources().getString(R.string.login);
       homeBinding.loginLabel.setText(loginText);
-      String rulesText = A().getString(R.string.rules);
+      String rulesText = getResources().getString(R.string.rules);
       homeBinding.rulesLabel.setText(rulesText);
-      String contactText = A().getString(R.string.contact_info);
+      String contactText = getResources().getString(R.string.contact_info);
       homeBinding.contactLabel.setText(contactText);
       letterIcon.setOnClickListener(new PreLoginNavClickListener(this, 0));
       fileIcon.setOnClickListener(new PreLoginNavClickListener(this, 1));
       SearchView searchView = homeBinding.searchView;
-      Context context = i0();
+      Context context = requireContext();
       SchoolRepository searchModel = this.viewModel;
       SearchBinder.bind(searchView, context, searchModel.searchFlow, new PreLoginIndexLambda(this, 1));
       userIcon.setOnClickListener(new PreLoginNavClickListener(this, 2));
@@ -252,16 +252,16 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       MenuCategoryAdapter adapter = this.menuCategoryAdapter = new MenuCategoryAdapter(adapterModel, categoryClick);
       // The adapter receives only the filtered categories, so a card with no menu items never
       // appears.
-      adapter.n(this.viewModel.categories);
+      adapter.setItems(this.viewModel.categories);
       AdminHomeBinding currentBinding = this.binding;
       // Requires the fragment to be attached to a context
-      i0();
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      requireContext();
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext());
       RecyclerView categoryList = currentBinding.categoryList;
       categoryList.setLayoutManager(manager);
       categoryList.setAdapter(this.menuCategoryAdapter);
       ViewDataBinding rootBinding = this.binding;
       // Cache the root so later calls take the early return above.
-      return view = rootBinding.e;
+      return view = rootBinding.getRoot();
    }
 }
