@@ -8,7 +8,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.home.TeacherHomeFragment
 import menu.populate
-import util.isNepalUser
+import app.util.AppUtils
 
 /**
  * p must suit the type: a non-null Number for 0 and 3, a List for 1, and anything for 2. A payload
@@ -43,7 +43,7 @@ class TeacherHomeHandler(
                     senaryItems.populate(features)
                     septenaryItems.populate(features)
 
-                    val isNepal = fragment.requireContext().isNepalUser()
+                    val isNepal = AppUtils.isNepalUser(fragment.requireContext())
                     val nepal = if (isNepal) nepalItems else nonNepalItems
                     nepal.populate(features)
 
