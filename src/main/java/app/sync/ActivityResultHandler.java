@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import dynamic.school.ui.MainActivity;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler<O> implements ActivityResultCallback<O> {
 
     public final int mode;
 
@@ -19,7 +21,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object resultObj) {
+    public final void onActivityResult(O resultObj) {
         int mode = this.mode;
         MainActivity activity = this.activity;
         // Mode 0 handles a Boolean permission result, and every other mode handles an
@@ -38,7 +40,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         rootView = activity.findViewById(android.R.id.content).getRootView();
                         message = "Please grant Notification permission from App Settings to use notification features";
                     }
-                    eb.n_2.f(rootView, message, 0).g();
+                    Snackbar.make(rootView, message, 0).show();
                     return;
                 }
             default:
@@ -46,11 +48,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) resultObj;
                     // -1 is Activity.RESULT_OK; any other value clears the flag and runs the
                     // update check again.
-                    if (result.a == -1) {
-                        activity.updateInProgress = true;
+                    if (result.getResultCode() == -1) {
+                        activity.setUpdateInstalled(true);
                     } else {
-                        activity.updateInProgress = false;
-                        activity.checkForUpdate();
+                        activity.setUpdateInstalled(false);
+                        activity.showUpdateDialog();
                     }
                     return;
                 }
