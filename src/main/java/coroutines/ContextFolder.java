@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import checks.Checks;
  * Two fold operations, picked by kind: CONCAT joins element descriptions and MERGE adds an element
  * into a context.
  */
-public final class ContextFolder extends Lambda implements ContactListener {
+public final class ContextFolder extends Lambda implements Function2 {
     public static final ContextFolder CONCAT = new ContextFolder(0);
     public static final ContextFolder MERGE = new ContextFolder(1);
     // 0 joins element descriptions, any other value merges contexts

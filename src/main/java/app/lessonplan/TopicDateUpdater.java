@@ -4,7 +4,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import static checks.Checks.checkParam;
  * Callback for a new topic start date. Like the lesson updaters, it stores the date and then
  * refreshes the row's duration.
  */
-public final class TopicDateUpdater extends Lambda implements BankSelectionCallback {
+public final class TopicDateUpdater extends Lambda implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem.TopicItem topic;
 

@@ -12,7 +12,7 @@ import app.school.ui.DateUtils;
 
 import bindings.FragmentStudentOnlineClassesBinding;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ import checks.Checks;
  * Shows the running-class card and sets title and selectedId, which the join button and
  * JoinLinkObserver read later.
  */
-public final class RunningClassObserver extends Lambda implements BankSelectionCallback {
+public final class RunningClassObserver extends Lambda implements Function1 {
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 
     public RunningClassObserver(StdOnlineClassesFragment onlineClassesFragment) {

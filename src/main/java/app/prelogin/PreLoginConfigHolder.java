@@ -1,10 +1,10 @@
 package app.prelogin;
 
-import app.analysis.MenuCategoryAdapter;
+import home.MenuCategoryAdapter;
 
 import databinding.PreLoginDashboardBinding;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * View holder that keeps both the adapter and the whole binding; the view handed to BaseViewHolder
@@ -15,7 +15,7 @@ public final class PreLoginConfigHolder extends BaseViewHolder {
     public final PreLoginDashboardBinding args;
 
     public PreLoginConfigHolder(MenuCategoryAdapter adapter, PreLoginDashboardBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.config = adapter;
         this.args = binding;
     }

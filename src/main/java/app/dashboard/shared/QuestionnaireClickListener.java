@@ -34,7 +34,7 @@ import refs.AlertDialogHolder;
 
 import norberel.ui.NorbeRelClickListener;
 
-import util.PermissionUtils;
+import permissions.PermissionUtils;
 
 import checks.Checks;
 

@@ -10,7 +10,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.StdLeaveBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -24,7 +24,7 @@ import format.NameFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -34,7 +34,7 @@ import recycler.BaseViewHolder;
  * deny with no class check.
  */
 public final class EmpLeaveAdapter extends ApiServiceHolder {
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final ArrayList items;
 
     public EmpLeaveAdapter(ListenerHost listener) {
@@ -51,7 +51,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         EmpLeaveHolder holder = (EmpLeaveHolder) baseViewHolder;
         GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) this.items.get(position);
-        BankSelectionCallback listener = this.listener;
+        Function1 listener = this.listener;
         StdLeaveBinding binding = holder.binding;
         // Holders are recycled, so status-dependent views are reset before the status switch
         // re-shows what it needs.
@@ -119,7 +119,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        ViewDataBinding inflated = BindingInflater.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(parent, "parent", R.layout.item_std_leave_request, parent, false);
         StdLeaveBinding binding = (StdLeaveBinding) inflated;
         // The binding is attached after the holder is built, because EmpLeaveHolder takes only the
         // root view.

@@ -9,7 +9,7 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import java.util.Collection;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class NoticeListObserver extends Lambda implements BankSelectionCallback {
+public final class NoticeListObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public NoticeListObserver(NoticeBoardFragment noticeBoardFragment) {

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
-import base.BaseActivity
+import base.ToastHost as BaseActivity
 import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 import callbacks.PermissionCallbacks
 import com.bumptech.glide.e_2
@@ -24,7 +24,7 @@ import mapcallbacks.MapReadyCallback
 import markers.MapMarker
 import markers.MapMarkerOptions
 import network.NetworkUtils
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import tracking.DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel

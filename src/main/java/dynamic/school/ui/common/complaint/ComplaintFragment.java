@@ -80,7 +80,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import runtime.MissingImplementationError;
 
-import support.PermissionUtils;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import values.Empty;
@@ -95,11 +95,11 @@ import collections.ListUtils;
 
 import storage.FileInfoReader;
 
-import permissions.PermissionResultListener;
+import callbacks.PermissionCallbacks;
 
 import dialogs.SourceDialogListener;
 
-public final class ComplaintFragment extends BaseFragment implements PermissionResultListener {
+public final class ComplaintFragment extends BaseFragment implements PermissionCallbacks {
     public FragmentComplaintBinding binding;
     public int selectedPosition;
     public RemoteDataSource viewModel;

@@ -12,7 +12,7 @@ import androidx.lifecycle.k_2;
 
 import base.BaseFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.c_2;
 
@@ -54,7 +54,7 @@ import producers.FragmentOwnerProducer;
 
 import ui.hostel.FragmentDependencyProvider;
 
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
 import reflect.ClassReferences;
 
@@ -104,7 +104,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
         final String title = getString((((LeaveRequestCountArgs) args.getValue()).isEmpList) ? R.string.staff_leave_requests : R.string.student_leave_requests);
         setTitle(title);
         final FragmentLeaveRequestCountBinding binding1 = binding;
-        final RecyclerAdapter adapter = (((LeaveRequestCountArgs) args.getValue()).isEmpList) ? getStaffAdapter() : getStudentAdapter();
+        final ApiServiceHolder adapter = (((LeaveRequestCountArgs) args.getValue()).isEmpList) ? getStaffAdapter() : getStudentAdapter();
         binding1.countList.setAdapter(adapter);
         View view = binding.getRoot();
         return view;
@@ -118,7 +118,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
         final String startDate = DateUtils.offsetDate(-7);
         final String offsetDate1 = DateUtils.offsetDate(0);
         final k_2 countToObserve;
-        BankSelectionCallback observerAdapter;
+        Function1 observerAdapter;
         if (((LeaveRequestCountArgs) args.getValue()).isEmpList) {
             LeaveRequestViewModel viewModel = (LeaveRequestViewModel) this.viewModel.getValue();
             countToObserve = CoroutineUtils.launchLiveData(null, new LeaveEmpRequestLoad(viewModel, new GetEmpLeaveReqListParam(startDate, offsetDate1, 0, 0, 12, null), null), 3);

@@ -64,10 +64,10 @@ import fileinfo.FileInfo;
 
 import files.BundleKt;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineBuilders;
-import helpers.PermissionUtils;
+import permissions.PermissionUtils;
 
 import http.FilePart;
 import http.FileRequestBody;
@@ -102,7 +102,7 @@ import mediatype.MediaTypeFactory;
 
 import observers.IndexedObserver;
 
-import permissions.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import random.RandomUtils;
 
@@ -273,7 +273,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       LifecycleCoroutineScope scope;
       CoroutineDispatcher dispatcher;
-      ContactListener listener;
+      Function2 listener;
       File file;
       // 605 is the camera capture started in launchCamera
       if (requestCode == 605) {

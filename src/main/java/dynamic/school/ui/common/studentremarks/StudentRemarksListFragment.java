@@ -55,7 +55,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.crm.FragmentClickListener;
-import listeners.ObserverCallback;
+import observers.IndexedObserver;
 
 import callbacks.RemarksSubmitListener;
 
@@ -159,8 +159,8 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
                     LiveData liveResponse = CoroutineUtils.launch(null,
                             new AdminEmployeeListFetcher(remoteRepo, null), 3);
-                    ObserverCallback
-                            observer = new ObserverCallback(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
+                    IndexedObserver
+                            observer = new IndexedObserver(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
 
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     this.setHasOptionsMenu(true);
@@ -212,7 +212,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
             remarksRequestParam.setStudentId(this.studentId);
             this.isSubmitting = true;
             LiveData liveResponse;
-            ObserverCallback observer;
+            IndexedObserver observer;
             // Teacher and admin types break out to the shared RemarksSubmitter below. The employee
             // type uses its own submitter and returns. Any other type returns without sending
             // anything.
@@ -235,7 +235,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                     }
 
                     liveResponse = CoroutineUtils.launch(null, new EmployeeRemarksSubmitter(remarksRequestParam, file, employeeRepo, null), 3);
-                    observer = new ObserverCallback(27, new EmployeeRemarksSubmitObserver(this));
+                    observer = new IndexedObserver(27, new EmployeeRemarksSubmitObserver(this));
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     return;
                 case 1373473298:
@@ -253,7 +253,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
             liveResponse = CoroutineUtils.launch(null,
                     new RemarksSubmitter(remarksRequestParam, file, remoteRepo, null), 3);
-            observer = new ObserverCallback(27, new RemarksSubmitObserver(this));
+            observer = new IndexedObserver(27, new RemarksSubmitObserver(this));
             liveResponse.observe(this.getViewLifecycleOwner(), observer);
         }
     }
@@ -269,7 +269,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         Checks.checkNotNull(remarksFromTeacher, "remarksFromTeacher");
 
         LiveData liveResponse = CoroutineUtils.launch(null, new AdminStudentListFetcher(remoteRepo, null), 3);
-        ObserverCallback observer = new ObserverCallback(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
+        IndexedObserver observer = new IndexedObserver(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -286,7 +286,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         // Runs on the io dispatcher, whereas the list fetchers above pass null.
         LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new TeacherRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new RemarksByTypeObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new RemarksByTypeObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -301,7 +301,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         Checks.checkNotNullParameter(remarksType, "type");
         LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new StudentRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new StudentRemarksObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new StudentRemarksObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 

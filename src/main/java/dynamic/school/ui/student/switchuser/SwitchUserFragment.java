@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import coroutines.CoroutineUtils;
 
@@ -23,6 +21,7 @@ import cd.ContextProvider;
 import logging.AppLogger;
 
 import dynamic.school.MyApp;
+import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
 
@@ -30,6 +29,8 @@ import binding.FragmentSwitchUserBinding;
 
 import di.AppComponent;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -55,6 +56,8 @@ import auth.SwitchUserViewModel;
 
 import observers.IndexedObserver;
 
+import session.SessionHolder;
+
 /**
  * Lists the current student's siblings. The host context is expected to implement
  * SwitchUserCallback so a chosen sibling can be handed back.
@@ -63,8 +66,8 @@ public final class SwitchUserFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public AlertDialog alertDialog;
 
-    public final ViewModelLazy switchUserViewModel;
-    public final ViewModelLazy siblingViewModel;
+    public final Lazy switchUserViewModel;
+    public final Lazy siblingViewModel;
     public final SiblingAdapter siblingAdapter;
     public SwitchUserCallback switchUserCallback;
     public FragmentSwitchUserBinding binding;
@@ -88,13 +91,13 @@ public final class SwitchUserFragment extends BaseFragment {
 
     public SwitchUserFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(25, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(15, fragmentLambda));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(15, fragmentLambda));
         // The store, factory and extras producers share one owner lazy, so all three resolve
         // against the same owner. Each view model gets its own lazy.
-        switchUserViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new StoreProducer(ownerLazy, 8), new ExtrasProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 9));
+        switchUserViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SwitchUserViewModel.class), new StoreProducer(ownerLazy, 8), new ExtrasProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 9));
         FragmentLambda fragmentLambda1 = new FragmentLambda(26, this);
-        Lazy ownerLazy1 = com.bumptech.glide.d_2.F(new OwnerProducer(16, fragmentLambda1));
-        siblingViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClass(SiblingViewModel.class), new StoreProducer(ownerLazy1, 9), new ExtrasProducer(ownerLazy1, 9), new FactoryProducer(this, ownerLazy1, 8));
+        Lazy ownerLazy1 = LazyKt.lazy(new OwnerProducer(16, fragmentLambda1));
+        siblingViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SiblingViewModel.class), new StoreProducer(ownerLazy1, 9), new ExtrasProducer(ownerLazy1, 9), new FactoryProducer(this, ownerLazy1, 8));
         // Created once per fragment instance, so it outlives view recreation. onCreateView
         // attaches it to each new RecyclerView.
         siblingAdapter = new SiblingAdapter(new SiblingClickListener(this));
@@ -109,9 +112,9 @@ public final class SwitchUserFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        n0(false);
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        setHasOptionsMenu(false);
+        super.onCreate(bundle);
 
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.component();
@@ -125,11 +128,9 @@ public final class SwitchUserFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int bindingId = FragmentSwitchUserBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the returned root is added to the container by the
         // fragment machinery, not here.
-        FragmentSwitchUserBinding fragmentSwitchUserBinding = (FragmentSwitchUserBinding) ViewDataBinding.inflateInternal(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_switch_user, viewGroup, false, null);
+        FragmentSwitchUserBinding fragmentSwitchUserBinding = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_switch_user, viewGroup, false);
         this.binding = fragmentSwitchUserBinding;
 
         getBinding().rvSiblings.setAdapter(siblingAdapter);
@@ -138,14 +139,20 @@ public final class SwitchUserFragment extends BaseFragment {
         SiblingViewModel siblingViewModel = (SiblingViewModel) this.siblingViewModel.getValue();
         // A new LiveData is built on every view creation, so the sibling request runs again each
         // time the view is recreated.
-        LiveData liveData = CoroutineUtils.liveData(null, new LoadSiblingsBlock(siblingViewModel, null), 3);
-        c1_2 lifecycleOwner = this.D();
+        LiveData liveData = CoroutineUtils.liveData(null, new LoadSiblingsBlock(siblingViewModel), 3);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SiblingsObserver siblingsObserver = new SiblingsObserver(this);
         liveData.observe(lifecycleOwner, new IndexedObserver(7, siblingsObserver));
 
-        View root = getBinding().e;
+        View root = getBinding().getRoot();
 
         return root;
     }
 
+    /** Ends the current student's session before another account is logged in. */
+    public final void prepareSwitch() {
+        SessionHolder.loginResponse = null;
+        MyApp.Component.returnPreference.clearLoggedInPreference();
+        AppDatabase.clearDatabase(requireContext());
+    }
 }

@@ -83,7 +83,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import wd.PermissionUtils;
+import permissions.PermissionUtils;
 
 import teacher.ArgsProducer;
 

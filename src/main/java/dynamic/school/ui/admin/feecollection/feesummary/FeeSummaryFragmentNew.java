@@ -47,7 +47,7 @@ import dateconv.DateConverter;
 
 import permissioncallback.PermissionCallback;
 
-import permissionutils.PermissionUtils;
+import permissions.PermissionUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -69,7 +69,7 @@ import vq.NotImplementedError;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wd.FlowKt;
+import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import kotlinx.coroutines.Dispatchers;
@@ -82,7 +82,7 @@ import xr.CoroutineContext;
 
 import yd.BundleKt;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import zj.DialogResultCallback;
 import zj.DropdownItemClickListener;
@@ -269,8 +269,8 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
      * calls this method again.
      */
     public final void launchCamera() {
-        if (!FlowKt.hasPermissions(requireContext(), "android.permission.CAMERA")) {
-            FlowKt.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
+        if (!PermissionUtils.hasPermissions(requireContext(), "android.permission.CAMERA")) {
+            PermissionUtils.requestPermissions(this, "You need to grant camera permission", 109, "android.permission.CAMERA");
             return;
         }
 
