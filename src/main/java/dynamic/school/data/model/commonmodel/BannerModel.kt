@@ -1,12 +1,16 @@
 package dynamic.school.data.model.commonmodel
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Most parameters lack defaults, so Gson builds this without running the constructor: Weblink
  * stays null when absent, and isAlreadyShow starts false.
  */
+@Entity
 data class BannerModel(
+    @PrimaryKey
     @SerializedName("BannerId") val bannerId: Int,
     @SerializedName("Title") val title: String,
     @SerializedName("ImagePath") val imagePath: String,

@@ -1,8 +1,12 @@
 package dynamic.school.data.model.teachermodel
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as JsonName
 
+@Entity
 data class ClassSectionListModel(
+    @PrimaryKey
     val tableId: Int =0,
     @JsonName("ClassList")
     val classList: List<Class>,

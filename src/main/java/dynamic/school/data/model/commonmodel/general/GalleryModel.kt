@@ -1,13 +1,17 @@
 package dynamic.school.data.model.commonmodel.general
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Gallery data and the response status fields share one object; each JsonName must match its JSON
  * key exactly, including case.
  */
+@Entity
 data class GalleryModel(
     @JsonName("GalleryId")
+    @PrimaryKey
     val galleryId: Int,
     @JsonName("Title")
     val title: String,

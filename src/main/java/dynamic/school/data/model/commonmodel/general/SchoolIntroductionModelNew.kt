@@ -1,5 +1,7 @@
 package dynamic.school.data.model.commonmodel.general
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -8,7 +10,9 @@ import com.google.gson.annotations.SerializedName as b_2
  * feed the generated equals and hashCode, so changing one after the object is used as a hash map
  * key or set element breaks lookups.
  */
+@Entity
 data class SchoolIntroductionModelNew(
+    @PrimaryKey
     val tableId: Int = 0,
     @b_2("FounderMSGList")
     var founderMSGList: List<FounderMSG> = listOf(),

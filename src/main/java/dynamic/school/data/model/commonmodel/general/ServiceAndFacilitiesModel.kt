@@ -1,13 +1,17 @@
 package dynamic.school.data.model.commonmodel.general
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only content is var, so it alone can be reassigned after construction; responseId is the only
  * field that accepts null.
  */
+@Entity
 data class ServiceAndFacilitiesModel(
     @b_2("TranId")
+    @PrimaryKey
     val tranId: Int,
     @b_2("Title")
     val title: String,

@@ -1,13 +1,17 @@
 package dynamic.school.data.model.commonmodel.general
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is read-only and only responseId may be null; data-class equality compares all
  * fields, status ones included.
  */
+@Entity
 data class SliderModel(
     @b_2("SliderId")
+    @PrimaryKey
     val sliderId: Int,
     @b_2("Title")
     val title: String,
