@@ -469,12 +469,12 @@ class MultiClickListener(
                     block = SubmitConfirmationTask(
                         ContinuousConfirmationRequestModel(
                             studentId = fragment.studentId,
-                            isContinue = fragment.isContinuing,
-                            isDiscontinue = !fragment.isContinuing,
-                            reasonId = fragment.selectedReasonIndex + 1,
+                            continueYes = fragment.isContinuing,
+                            continueNo = !fragment.isContinuing,
+                            notContinueReasonId = fragment.selectedReasonIndex + 1,
                             otherReason = fragment.otherReason,
-                            remarks = remarks,
-                            reason = fragment.selectedReason
+                            feedback = remarks,
+                            notContinueReason = fragment.selectedReason
                         ),
                         fragment.viewModel,
                         null

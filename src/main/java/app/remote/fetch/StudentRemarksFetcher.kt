@@ -19,7 +19,7 @@ class StudentRemarksFetcher(
                 repository.apiService().getMyRemarksStdLogin()
             } else {
                 repository.apiService().getStudentRemarks(
-                    StudentIdModel(studentId = studentId)
+                    StudentIdModel(id = studentId)
                 )
             }
 

@@ -19,7 +19,7 @@ class TeacherRemarksFetcher(
                 repository.apiService().teacherGetMyRemarks()
             } else {
                 repository.apiService().adminGetTeacherRemarks(
-                    EmployeeIdModel(employeeId = employeeId)
+                    EmployeeIdModel(id = employeeId)
                 )
             }
 

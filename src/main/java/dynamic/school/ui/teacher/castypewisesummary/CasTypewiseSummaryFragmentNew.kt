@@ -222,11 +222,11 @@ class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {
             val requestModel = CasTypewiseSummaryModel(
                 classId = viewModel.selection.requireClassId(),
                 sectionId = viewModel.selection.requireSectionId(),
-                isClassSection = viewModel.selection.sectionId != 0,
+                filterSection = viewModel.selection.sectionId != 0,
                 subjectId = subjectId,
-                casType = casTypeId,
-                from = fromDate,
-                to = toDate,
+                casTypeId = casTypeId,
+                dateFrom = fromDate,
+                dateTo = toDate,
                 batchId = viewModel.selection.batchId,
                 classYearId = viewModel.selection.classYearId,
                 semesterId = viewModel.selection.semesterId

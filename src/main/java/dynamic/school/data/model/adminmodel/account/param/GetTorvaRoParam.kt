@@ -9,5 +9,8 @@ data class GetTorvaRoParam(
     @SerializedName("branchId") val branchId: String = "0",
     @SerializedName("dateFrom") val dateFrom: String,
     @SerializedName("dateTo") val dateTo: String,
-    @SerializedName("ledgerId") val ledgerId: Int
+    @SerializedName("ledgerId") val ledgerId: Int,
+    @SerializedName("academicYear") val academicYear: Int? = null,
+    @SerializedName("page") val page: Int = 1,
+    @SerializedName("spOnly") val spOnly: Boolean? = null
 )
