@@ -71,7 +71,7 @@ import helpers.MessageFormatter;
 import app.school.ui.ChartUtils;
 import app.school.ui.DateUtils;
 
-import initializers.TeacherViewModelInitializer;
+import owner.OwnerProducer;
 
 import checks.Checks;
 
@@ -294,7 +294,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
     public TeacherDashboardFragment() {
         TeacherDashboardFragment fragment = this;
         FragmentArgumentsProvider ofViewModelFactoryProducer = new FragmentArgumentsProvider(14, fragment);
-        Lazy vmOwner$delegate = d_2.F(new TeacherViewModelInitializer(22, ofViewModelFactoryProducer));
+        Lazy vmOwner$delegate = d_2.F(new OwnerProducer(22, ofViewModelFactoryProducer));
 
 
         final Lazy ownerLazy = vmOwner$delegate;
