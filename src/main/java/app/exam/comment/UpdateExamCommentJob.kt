@@ -1,5 +1,7 @@
 package app.exam.comment
 
+import i2.ResourceErrors
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 

@@ -1,5 +1,7 @@
 package app.register.upload
 
+import errors.toErrorResource
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 
