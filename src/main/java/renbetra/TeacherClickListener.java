@@ -127,7 +127,7 @@ import lmsplan.PlanFragment;
 
 import navigation.NavigationController;
 
-import navutils.NavigationHelper;
+import navigation.NavUtils;
 
 import notices.SendNoticeFragment;
 
@@ -179,7 +179,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             {
                 AdvanceListFragment fragment = (AdvanceListFragment)target;
                 int DEFAULT_INDEX = AdvanceListFragment.defaultPosition;
-                NavigationHelper.findNavController(fragment)
+                NavUtils.findNavController(fragment)
                         .navigate(R.id.action_advanceList_to_advanceRequest, null, null);
                 return ;
             
@@ -188,7 +188,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             {
                 AssetRequestListFragment fragment = (AssetRequestListFragment)target;
                 int DEFAULT_INDEX = AssetRequestListFragment.defaultPosition;
-                NavigationHelper.findNavController(fragment).navigate(
+                NavUtils.findNavController(fragment).navigate(
                         R.id.action_assetRequestList_to_assetRequest, null, null);
                 return ;
             
@@ -211,7 +211,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 int DEFAULT_INDEX = ChatFragment.defaultPosition;
                 // Goes back one destination in the nav graph rather than through the activity's
                 // back handling.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavUtils.findNavController(fragment).navigateUp();
                 return ;
             
             }
@@ -220,7 +220,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 ComplaintAndFeedbackFragment fragment =
                         (ComplaintAndFeedbackFragment)target;
                 int DEFAULT_INDEX = ComplaintAndFeedbackFragment.defaultTab;
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavUtils.findNavController(fragment).navigateUp();
                 return ;
             
             }
@@ -804,7 +804,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // The match is on exact strings; any other homeWorkType makes the click do
                 // nothing.
                 if (Objects.equals(fragment.homeWorkType, "Assignment List")) {
-                    NavigationController navController = NavigationHelper.findNavController(fragment);
+                    NavigationController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment assignment = HomeWorkOrAssignment.ASSIGNMENT;
                     // The false flag and null argument are the same for both list types; only the
                     // enum differs.
@@ -812,7 +812,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     navController.navigate(action);
                     
                 } else if (Objects.equals(fragment.homeWorkType, "HomeWork List")) {
-                    NavigationController navController = NavigationHelper.findNavController(fragment);
+                    NavigationController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment homework = HomeWorkOrAssignment.HOMEWORK;
                     HomeworkListAction action = new HomeworkListAction(homework, false, null);
                     navController.navigate(action);
@@ -920,7 +920,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             {
                 ZenviVanFragment fragment = (ZenviVanFragment)target;
                 int DEFAULT_INDEX = ZenviVanFragment.DEFAULT_INDEX;
-                NavigationHelper.findNavController(fragment).navigate(
+                NavUtils.findNavController(fragment).navigate(
                         R.id.action_zenviVanFragment_to_fragmentTeacherAddLms, null, null);
                 return ;
             

@@ -59,7 +59,7 @@ import app.click.LoadNotificationsCoroutine;
 
 import admin.daybook.RowIdHolderB;
 import ui.discount.DiscountApprovalFragment;
-import nav.NavigationHelper;
+import navigation.NavUtils;
 import examreport.ExamReportFragment;
 import subrows.RowIdHolderC;
 import rows.RowIdHolder;
@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AllowedOrBlockedIpListFragment this$019 = (AllowedOrBlockedIpListFragment) target;
                 int i23 = AllowedOrBlockedIpListFragment.binding;
                 Checks.checkParameterNotNull(this$019, "this$0");
-                NavigationHandle navHandle = NavigationHelper.findNavController(this$019);
+                NavigationHandle navHandle = NavUtils.findNavController(this$019);
                 // Opens the allow-or-block IP screen with no arguments.
                 navHandle.navigate(R.id.action_allowedOrBlockedIpListFragment_to_allowOrBlockIpFragment, null, null);
                 return;
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i25 = Dashboard1Fragment.DEFAULT_FLAG;
                 Checks.checkParameterNotNull(this$021, "this$0");
                 // Moves from the first dashboard to the second with no arguments.
-                NavigationHelper.findNavController(this$021).navigate(R.id.action_dashboard1Fragment_to_dashboard2Fragment, null, null);
+                NavUtils.findNavController(this$021).navigate(R.id.action_dashboard1Fragment_to_dashboard2Fragment, null, null);
                 return;
             case 26:
                 DiscountApprovalFragment this$022 = (DiscountApprovalFragment) target;
@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27:
                 ExamReportFragment this$023 = (ExamReportFragment) target;
                 Checks.checkParameterNotNull(this$023, "this$0");
-                NavigationHandle navHandle2 = NavigationHelper.findNavController(this$023);
+                NavigationHandle navHandle2 = NavUtils.findNavController(this$023);
                 Bundle bundle2 = new Bundle();
                 // The evaluation screen opens on "test" exams with tab 0 selected.
                 bundle2.putString("examType", "test");

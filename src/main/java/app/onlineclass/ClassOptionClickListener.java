@@ -11,7 +11,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
-import qb.NavUtils;
+import navigation.NavUtils;
 
 import checks.Checks;
 

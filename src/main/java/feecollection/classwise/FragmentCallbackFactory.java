@@ -64,7 +64,7 @@ import notification.NotificationFragment;
 import notification.NotificationScrollListener;
 import pk.RegisterOptionAdapter;
 import pk.SelectionAdapter;
-import qb.NavUtils;
+import navigation.NavUtils;
 import app.exam.report.PivotViewModel;
 import sl.VideoItemAdapter;
 import sl.VideoListAdapter;

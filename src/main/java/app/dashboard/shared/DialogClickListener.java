@@ -41,7 +41,7 @@ import adapter.AttendanceAdapter;
 
 import viewmodel.AnswerViewModel;
 
-import prefs.NavUtils;
+import navigation.NavUtils;
 
 import coroutines.MainScopeHolder;
 

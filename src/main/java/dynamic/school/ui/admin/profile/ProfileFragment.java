@@ -36,7 +36,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import pk.BaseViewModel;
+import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -73,7 +73,7 @@ public final class ProfileFragment extends BaseFragment {
         AppComponent appComponent1 = ContextProvider.getAppComponent();
         // Services are set in onCreate, which always runs before onCreateView, so they are in
         // place before the profile load below starts.
-        BaseViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
+        ApiRepository viewModel = (ProfileViewModel) this.viewModel.getValue();
         viewModel.apiService = (ApiService) appComponent1.apiServiceProvider.get();
         viewModel.dbDao = (DbDao) appComponent1.dbDaoProvider.get();
     }

@@ -37,7 +37,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import pk.BaseViewModel;
+import repository.ApiRepository;
 
 import teacher.StaffOwnerProducer;
 
@@ -87,7 +87,7 @@ public final class StaffLeaveFragment extends BaseFragment {
         AppComponent appComponent = MyApp.appComponent;
         AppComponent appComponent1 = ContextProvider.getAppComponent();
         ViewModelLazy viewModel = this.viewModel;
-        BaseViewModel viewModel1 = (StaffLeaveViewModel) viewModel.getValue();
+        ApiRepository viewModel1 = (StaffLeaveViewModel) viewModel.getValue();
         // Services must be set before the fetch below is launched, or the task would run against
         // an unset view model.
         viewModel1.apiService = (ApiService) appComponent1.apiServiceProvider.get();

@@ -46,7 +46,7 @@ import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;
 import navigation.Destination;
 
-import navutil.NavUtils;
+import navigation.NavUtils;
 
 import observers.IndexedObserver;
 

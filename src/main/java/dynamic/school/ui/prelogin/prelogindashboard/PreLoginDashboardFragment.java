@@ -45,7 +45,7 @@ import teacher.home.SearchBinder;
 import app.prelogin.PreLoginIndexLambda;
 import app.prelogin.PreLoginNavClickListener;
 
-import routing.NavigationHelper;
+import navigation.NavUtils;
 
 import flow.DataFlow;
 
@@ -83,41 +83,41 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       NavRouter router;
       int destination;
       if (titleRes == R.string.vision_statement) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.preLoginDashboardToVision;
       } else if (titleRes == R.string.founder_messages) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.preLoginDashboardToFounder;
       } else if (titleRes == R.string.t_service_FeedbackSuggestion) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.feedbackFragment;
       } else if (titleRes == R.string.t_event_video) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.videoListFragment;
       } else if (titleRes == R.string.t_event_Gallery) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.preLoginDashboardToGallery;
       } else if (titleRes == R.string.staff_hierarchy) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.preLoginDashboardToStaffHierarchyFragment;
       } else if (titleRes == R.string.t_who_AboutUs) {
-         router = NavigationHelper.routerOf(fragment);
+         router = NavUtils.findNavController(fragment);
          destination = R.id.preLoginDashboardToAboutUs;
       } else {
          // Notice board is the only destination given an empty Bundle instead of null arguments.
          if (titleRes == R.string.t_who_NoticeBoard) {
-            NavigationHelper.routerOf(fragment)
+            NavUtils.findNavController(fragment)
                   .navigate(R.id.preLoginDashboardToNoticeBoard, new Bundle(), null);
             return;
          }
          if (titleRes == R.string.admission_procedure) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavUtils.findNavController(fragment);
             destination = R.id.admissionProcedureFragment;
          } else if (titleRes == R.string.t_service_AcademicPrograms) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavUtils.findNavController(fragment);
             destination = R.id.academicsProgramFragment;
          } else if (titleRes == R.string.t_service_and_facilities) {
-            router = NavigationHelper.routerOf(fragment);
+            router = NavUtils.findNavController(fragment);
             destination = R.id.serviceAndFacilitiesFragment;
          } else {
             // TC/CC request falls through to the shared navigate call at the end with no
@@ -130,15 +130,15 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                // screen. Only the eventType argument (0, 1, 2 or 12) and the toolbar title tell
                // them apart.
                if (titleRes == R.string.t_event_Calendar) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavUtils.findNavController(fragment);
                   eventType = 0;
                   title = "Events";
                } else if (titleRes == R.string.t_event_UpcomingEvents) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavUtils.findNavController(fragment);
                   eventType = 2;
                   title = "Upcoming Events";
                } else if (titleRes == R.string.t_event_Holidays) {
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavUtils.findNavController(fragment);
                   eventType = 1;
                   title = "Holiday Events";
                } else {
@@ -146,7 +146,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      // Privacy policy opens the web view with a fixed url and the localized title.
                      // Any other unmatched title returns without navigating.
                      if (titleRes == R.string.t_who_PrivacyPolicy) {
-                        NavRouter webRouter = NavigationHelper.routerOf(fragment);
+                        NavRouter webRouter = NavUtils.findNavController(fragment);
                         String privacyTitle = fragment.B(R.string.t_who_PrivacyPolicy);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", "https://school-portal.example/privacy-policy");
@@ -155,7 +155,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      }
                      return;
                   }
-                  eventRouter = NavigationHelper.routerOf(fragment);
+                  eventRouter = NavUtils.findNavController(fragment);
                   eventType = 12;
                   title = "Past Events";
                }
@@ -163,7 +163,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
                      ArgChecks.toBundle("eventType", eventType, "toolbarTitle", title), null);
                return;
             }
-            router = NavigationHelper.routerOf(fragment);
+            router = NavUtils.findNavController(fragment);
             destination = R.id.tcCcRequest;
          }
       }

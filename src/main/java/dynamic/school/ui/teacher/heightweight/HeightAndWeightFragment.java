@@ -58,7 +58,7 @@ import recycler.ItemAdapter;
 
 import reflect.ClassReferences;
 
-import viewmodelbase.BaseViewModel;
+import repository.ApiRepository;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -179,7 +179,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
         // Without this, onCreateOptionsMenu is never called and the save action never appears.
         setHasOptionsMenu(true);
         AppComponent appComponent = ContextProvider.get();
-        BaseViewModel heightWeightViewModel = (HeightWeightViewModel) viewModel$delegate.getValue();
+        ApiRepository heightWeightViewModel = (HeightWeightViewModel) viewModel$delegate.getValue();
         heightWeightViewModel.apiService = (ApiService) appComponent.apiServiceProvider.get();
         heightWeightViewModel.dbDao = (DbDao) appComponent.dbDaoProvider.get();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater,

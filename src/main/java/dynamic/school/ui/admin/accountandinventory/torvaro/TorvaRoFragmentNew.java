@@ -59,7 +59,7 @@ import reflect.ClassReferences;
 
 import util.Strings;
 
-import viewmodels.BaseViewModel;
+import repository.ApiRepository;
 
 import watchers.LedgerTextWatcher;
 
@@ -121,7 +121,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
-        BaseViewModel viewModel = (TorvaRoListHolder) this.viewModelLazy.getValue();
+        ApiRepository viewModel = (TorvaRoListHolder) this.viewModelLazy.getValue();
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();
         viewModel.dbDao = (DbDao) component.dbDaoProvider.get();
     }

@@ -37,7 +37,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import pk.BaseViewModel;
+import repository.ApiRepository;
 
 import teacher.StaffOwnerProducer;
 
@@ -73,7 +73,7 @@ public final class StaffLeaveBalanceFragment extends BaseFragment {
         AppComponent appComponent1 = ContextProvider.getAppComponent();
         // Services are set on each onCreateView, before inflation. They are therefore ready before
         // onViewCreated launches the fetch.
-        BaseViewModel viewModel = (StaffLeaveViewModel) this.viewModel.getValue();
+        ApiRepository viewModel = (StaffLeaveViewModel) this.viewModel.getValue();
         viewModel.apiService = (ApiService) appComponent1.apiServiceProvider.get();
         viewModel.dbDao = (DbDao) appComponent1.dbDaoProvider.get();
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_staff_leave_balance, container, false);

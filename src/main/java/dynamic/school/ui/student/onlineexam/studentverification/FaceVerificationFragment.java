@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import nav.NavUtils;
+import navigation.NavUtils;
 
 import checks.Checks;
 
