@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.google.android.material.snackbar.Snackbar
 import dynamic.school.data.local.sharedpreference.Preference
 
@@ -65,6 +66,19 @@ open class BaseFragment : Fragment() {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
+
+    /** Hands each value of liveData to handler while this fragment's view lives. */
+    fun <T> observeLiveData(liveData: LiveData<T>, handler: (T) -> Any?) {
+        liveData.observe(viewLifecycleOwner) { handler(it) }
+    }
+
+    fun <T> observeResult(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+
+    fun <T> collectResult(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+
+    fun <T> collectFlow(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+
+    fun <T> observeOnViewLifecycle(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
     override fun onDestroyView() {
         hideProgress()

@@ -1,5 +1,7 @@
 package quiz;
 
+import i2.ResourceErrors;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package app.school
 
+import logging.AppLogger
+
 import dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel
 import dynamic.school.data.remote.apiresponse.Resource
 import kotlinx.coroutines.flow.FlowCollector

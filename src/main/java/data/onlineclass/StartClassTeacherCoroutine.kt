@@ -1,5 +1,7 @@
 package data.onlineclass
 
+import zalmero.ApiServiceHolder
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel
 import dynamic.school.data.remote.apiresponse.Resource

@@ -6,6 +6,10 @@ import errors.toResource as toErrorResource
 
 import errors.toResource as toErrorResource
 
+import errors.toResource as toErrorResource
+
+import errors.toResource as toErrorResource
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 

@@ -1,5 +1,7 @@
 package app.teacher.usecase
 
+import repository.ApiRepository as ApiServiceHolder
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.castypewisesummary.CasTypewiseSummaryModel
 import dynamic.school.data.remote.apiresponse.Resource

@@ -1,5 +1,7 @@
 package app.teacher.usecase
 
+import repository.ApiRepository as ApiServiceHolder
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo

@@ -1,5 +1,7 @@
 package app.teacher.usecase;
 
+import repository.ApiRepository;
+
 import dynamic.school.data.model.ClassSectionRememberModel;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragmentNew;
@@ -57,20 +59,20 @@ public final class ClassSectionApplier {
         fragment1.rememberModel = model1;
         // viewModel must be initialized; otherwise an UninitializedPropertyAccessException is
         // thrown before the view model gets either model.
-        ApiServiceHolder viewModel = fragment1.viewModel;
+        ApiRepository viewModel = fragment1.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             viewModel.layoutModel = fragment1.layoutModel;
-            ApiServiceHolder viewModel1 = fragment1.viewModel;
+            ApiRepository viewModel1 = fragment1.viewModel;
             if (viewModel1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 viewModel1.rememberModel = fragment1.rememberModel;
                 fragment1.classList = classList;
-                ApiServiceHolder viewModel2 = fragment1.viewModel;
+                ApiRepository viewModel2 = fragment1.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -1,5 +1,7 @@
 package app.teacher.usecase;
 
+import repository.ApiRepository;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -174,7 +176,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                         }
                     }
                     // Restore the previously selected class-section, batch, year and semester.
-                    ApiServiceHolder viewModel3 = fragment1.viewModel;
+                    ApiRepository viewModel3 = fragment1.viewModel;
                     if (viewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -209,7 +211,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                         }
                         LayoutSpinnerBinding layoutSpinner = fragmentBinding.layoutSpinner;
                         AutoCompleteTextView actvClassSection1 = layoutSpinner.actvClassSection;
-                        ApiServiceHolder viewModel4 = fragment1.viewModel;
+                        ApiRepository viewModel4 = fragment1.viewModel;
                         if (viewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -221,7 +223,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                         actvClassSection1.setText((CharSequence) names.get(classSectionPosition1.intValue()), false);
                         layoutSpinner.actvClassSection.setEnabled(true);
                         layoutSpinner.tilClassSection.setEndIconMode(3);
-                        ApiServiceHolder viewModel5 = fragment1.viewModel;
+                        ApiRepository viewModel5 = fragment1.viewModel;
                         if (viewModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -240,7 +242,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                 String batch = it2.getBatch();
                                 if (batch != null && batch.length() != 0) {
                                     int classId = it2.getClassId();
-                                    ApiServiceHolder viewModel7 = fragment1.viewModel;
+                                    ApiRepository viewModel7 = fragment1.viewModel;
                                     if (viewModel7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
@@ -250,7 +252,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                         continue;
                                     }
                                     int sectionId = it2.getSectionId();
-                                    ApiServiceHolder viewModel8 = fragment1.viewModel;
+                                    ApiRepository viewModel8 = fragment1.viewModel;
                                     if (viewModel8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
@@ -290,7 +292,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                     tilBatch1.setEndIconMode(3);
                                 }
                                 actvBatch1.setAdapter(new ArrayAdapter<>(fragment1.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList));
-                                ApiServiceHolder viewModel9 = fragment1.viewModel;
+                                ApiRepository viewModel9 = fragment1.viewModel;
                                 if (viewModel9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -303,7 +305,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                 actvBatch1.setText((CharSequence) arrayList.get(batchPosition1.intValue()), false);
                                 actvBatch1.setEnabled(true);
                                 tilBatch1.setEndIconMode(3);
-                                ApiServiceHolder viewModel10 = fragment1.viewModel;
+                                ApiRepository viewModel10 = fragment1.viewModel;
                                 if (viewModel10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -322,14 +324,14 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                         String classYear = it3.getClassYear();
                                         if (classYear != null && classYear.length() != 0) {
                                             Integer batchId = it3.getBatchId();
-                                            ApiServiceHolder viewModel12 = fragment1.viewModel;
+                                            ApiRepository viewModel12 = fragment1.viewModel;
                                             if (viewModel12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
                                             if (Intrinsics.areEqual(batchId, viewModel12.layoutModel.getBatchId())) {
                                                 int classId2 = it3.getClassId();
-                                                ApiServiceHolder viewModel13 = fragment1.viewModel;
+                                                ApiRepository viewModel13 = fragment1.viewModel;
                                                 if (viewModel13 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
@@ -339,7 +341,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                                     continue;
                                                 }
                                                 int sectionId2 = it3.getSectionId();
-                                                ApiServiceHolder viewModel14 = fragment1.viewModel;
+                                                ApiRepository viewModel14 = fragment1.viewModel;
                                                 if (viewModel14 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
@@ -358,7 +360,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                     AutoCompleteTextView actvYear1 = layoutSpinner.actvYear;
                                     actvYear1.setText("No Year", false);
                                     if (!arrayList2.isEmpty()) {
-                                        ApiServiceHolder viewModel15 = fragment1.viewModel;
+                                        ApiRepository viewModel15 = fragment1.viewModel;
                                         if (viewModel15 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
@@ -375,7 +377,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                             tilYear1.setEndIconMode(3);
                                         }
                                         actvYear1.setAdapter(new ArrayAdapter<>(fragment1.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList2));
-                                        ApiServiceHolder viewModel16 = fragment1.viewModel;
+                                        ApiRepository viewModel16 = fragment1.viewModel;
                                         if (viewModel16 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
@@ -389,7 +391,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                         tilYear1.setEndIconMode(3);
                                     }
                                 }
-                                ApiServiceHolder viewModel17 = fragment1.viewModel;
+                                ApiRepository viewModel17 = fragment1.viewModel;
                                 if (viewModel17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -403,14 +405,14 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                         String semester = it4.getSemester();
                                         if (semester != null && semester.length() != 0) {
                                             Integer batchId2 = it4.getBatchId();
-                                            ApiServiceHolder viewModel19 = fragment1.viewModel;
+                                            ApiRepository viewModel19 = fragment1.viewModel;
                                             if (viewModel19 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
                                             if (Intrinsics.areEqual(batchId2, viewModel19.layoutModel.getBatchId())) {
                                                 int classId3 = it4.getClassId();
-                                                ApiServiceHolder viewModel20 = fragment1.viewModel;
+                                                ApiRepository viewModel20 = fragment1.viewModel;
                                                 if (viewModel20 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
@@ -420,7 +422,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                                     continue;
                                                 }
                                                 int sectionId3 = it4.getSectionId();
-                                                ApiServiceHolder viewModel21 = fragment1.viewModel;
+                                                ApiRepository viewModel21 = fragment1.viewModel;
                                                 if (viewModel21 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
@@ -439,7 +441,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                     AutoCompleteTextView actvSemester1 = layoutSpinner.actvSemester;
                                     actvSemester1.setText("No Semester", false);
                                     if (!arrayList3.isEmpty()) {
-                                        ApiServiceHolder viewModel22 = fragment1.viewModel;
+                                        ApiRepository viewModel22 = fragment1.viewModel;
                                         if (viewModel22 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
@@ -455,7 +457,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                                             tilSemester1.setEndIconMode(3);
                                         }
                                         actvSemester1.setAdapter(new ArrayAdapter<>(fragment1.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList3));
-                                        ApiServiceHolder viewModel23 = fragment1.viewModel;
+                                        ApiRepository viewModel23 = fragment1.viewModel;
                                         if (viewModel23 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;

@@ -1,5 +1,7 @@
 package app.teacher.usecase;
 
+import repository.ApiRepository;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -41,7 +43,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(items, "$it");
                 fragment.casTypeId = ((CasTypeModel) items.get(i)).getCASTypeId();
-                ApiServiceHolder viewModel = fragment.viewModel;
+                ApiRepository viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -56,7 +58,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(items, "$it");
                 fragment.subjectId = ((SubjectModel) items.get(i)).getSubjectId();
-                ApiServiceHolder viewModel2 = fragment.viewModel;
+                ApiRepository viewModel2 = fragment.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

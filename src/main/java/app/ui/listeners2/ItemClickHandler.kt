@@ -1,5 +1,7 @@
 package app.ui.listeners2
 
+import base.BaseFragment
+
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
