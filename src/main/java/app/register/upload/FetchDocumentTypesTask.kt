@@ -2,14 +2,6 @@ package app.register.upload
 
 import errors.toErrorResource
 
-import errors.toResource as toErrorResource
-
-import errors.toResource as toErrorResource
-
-import errors.toResource as toErrorResource
-
-import errors.toResource as toErrorResource
-
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 
