@@ -1,5 +1,7 @@
 package attendance2
 
+import repository.ApiRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse

@@ -1,5 +1,7 @@
 package ko
 
+import okhttp3.ResponseBody
+
 import dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew as ExamIdWiseHeightWeight
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.AppException

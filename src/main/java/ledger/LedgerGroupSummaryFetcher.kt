@@ -1,5 +1,7 @@
 package ledger
 
+import app.school.SchoolRepository
+
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam

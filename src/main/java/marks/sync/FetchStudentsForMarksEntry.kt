@@ -5,7 +5,7 @@ import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParam
 import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParamNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.resourceError
+import errors.toResource as resourceError
 
 /**
  * Emits exactly one value per call: a success wrapping the server response, or an error built from

@@ -5,7 +5,7 @@ import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParam
 import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParamNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.resourceError
+import errors.toResource as resourceError
 
 /**
  * Routes the same way as fetchStudentsForMarksEntry and emits once, success or error.
