@@ -66,7 +66,7 @@ class FileViewCrmActivity : ToastHost(), PermissionCallbacks {
         val docPart = intent.getStringExtra("file_type")
 
         if (docPart == "file_img"){
-            DialogUtils.openImagePreview(this,
+            DialogUtils.openImageViewer(this,
                 arrayListOf(intent.getStringExtra("file_url") as String))
         }
 
