@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 
 import base.BaseFragment;
 
@@ -27,7 +27,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import vq.d_2;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,9 +47,9 @@ public final class HostelListFragment extends BaseFragment {
         // The adapter holder is a final field, so every view this fragment creates gets its
         // adapter from the same holder.
         this.adapter = LazyKt.lazy(HostelListProvider.INSTANCE);
-        d1_2 ownerProducer = new d1_2(29, this);
-        final d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(25, ownerProducer));
-        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new ExtrasProducer(viewModelsContainer, 18), new FactoryProducer(this, viewModelsContainer, 18));
+        FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
+        final Lazy viewModelsContainer = LazyKt.lazy(new OwnerProducer(25, ownerProducer));
+        androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(HostelListViewModel.class), new StoreProducer(viewModelsContainer, 18), new ExtrasProducer(viewModelsContainer, 18), new FactoryProducer(this, viewModelsContainer, 18));
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class HostelListFragment extends BaseFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        n0(false);
+        setHasOptionsMenu(false);
 
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_admin_hostel_list, container, false);
 
         Checks.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…l_list, container, false)");
 
         this.binding = (FragmentAdminHostelListBinding) binding;
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -27,7 +27,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import vq.d_2;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,8 +47,8 @@ public final class BuildingListFragment extends BaseFragment {
         // One holder per fragment instance. Recreated views all read the adapter through it.
         this.adapter = LazyKt.lazy(HostelFunctionHolder.NEW_INSTANCE_FACTORY);
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
-        d_2 viewModelsContainer = com.bumptech.glide.d_2.F(new OwnerProducer(26, ownerProducer));
-        com.bumptech.glide.c_2.p(this, ClassReferences.of(HostelViewModel.class), new StoreProducer(viewModelsContainer, 19), new ExtrasProducer(viewModelsContainer, 19), new FactoryProducer(this, viewModelsContainer, 19));
+        Lazy viewModelsContainer = LazyKt.lazy(new OwnerProducer(26, ownerProducer));
+        androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(HostelViewModel.class), new StoreProducer(viewModelsContainer, 19), new ExtrasProducer(viewModelsContainer, 19), new FactoryProducer(this, viewModelsContainer, 19));
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class BuildingListFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
 
-        n0(true);
+        setHasOptionsMenu(true);
 
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_admin_hostel_building_list, container, false);
         Checks.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
 
         this.binding = (FragmentAdminHostelBuildingListBinding) binding;
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
