@@ -1,16 +1,15 @@
 package app.sync
 
 import dt.AppLogger
-import kotlinx.coroutines.CoroutineScope
 
 class SyncAcademicYears(
     private val repository: BannerViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Features and academic years sync separately, so a failure in the first does not stop the
      * second.
      */
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val response =  repository.apiService.getAppFeatures()
                 repository.dbDao.addAppFeatures(response)

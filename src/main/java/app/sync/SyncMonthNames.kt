@@ -1,12 +1,11 @@
 package app.sync
 
 import dt.AppLogger
-import kotlinx.coroutines.CoroutineScope
 
 class SyncMonthNames(
     private val repository: BannerViewModel
-) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val response = repository.apiService.getMonthNames()
             try {

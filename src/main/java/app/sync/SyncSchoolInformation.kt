@@ -1,16 +1,15 @@
 package app.sync
 
 import dt.AppLogger
-import kotlinx.coroutines.CoroutineScope
 
 class SyncSchoolInformation(
     private val repository: BannerViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Every failure is logged and swallowed, so callers never see an exception. A failed fetch
      * leaves the stored record untouched.
      */
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val schoolInformation = repository.apiService.getSchoolInformation()
             try {

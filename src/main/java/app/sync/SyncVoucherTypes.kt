@@ -1,15 +1,14 @@
 package app.sync
 
 import dt.AppLogger
-import kotlinx.coroutines.CoroutineScope
 
 class SyncVoucherTypes(
     private val repository: BannerViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Failures are only logged, so stored voucher types stay as they were.
      */
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val voucherTypes = repository.apiService.getVoucherTypes()
                 repository.dbDao.addVoucherTypeResponse(voucherTypes)
