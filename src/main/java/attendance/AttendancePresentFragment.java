@@ -28,14 +28,14 @@ import dynamic.school.re.sagMemBoaSch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import permissions.FlowKt;
+import permissions.PermissionUtils;
 
 import selection.ItemSelectedListener;
 
-import static runtime.Checks.checkExpression;
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
-import static runtime.Checks.throwUninitialized;
+import static checks.Checks.checkExpression;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
+import static checks.Checks.throwUninitialized;
 
 /**
  * Shows one attendance category as a list, with a sort spinner and a "listed/total" counter.
@@ -165,7 +165,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
         checkParam(permissions, "permissions");
         checkParam(grantResults, "grantResults");
         // The results are forwarded to FlowKt with this fragment as the callback target.
-        FlowKt.handlePermissionResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this);
     }
 
     public static final int requestCode = 0;

@@ -2,22 +2,22 @@ package attendance;
 
 import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceModel;
 
-import functions.ContactListener;
+import kotlin.jvm.functions.Function2;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import permissions.FlowKt;
+import permissions.PermissionUtils;
 
-import static runtime.Checks.checkParam;
-import static runtime.Checks.isEqual;
+import static checks.Checks.checkParam;
+import static checks.Checks.isEqual;
 
 /**
  * Two-argument row callback taking an item and an action type. Only the "phone" type acts; every
  * other type just returns Unit.
  */
-public final class CallNumberHandler extends FunctionBase implements ContactListener {
+public final class CallNumberHandler extends Lambda implements Function2 {
     public final AttendancePresentFragment fragment;
 
     public CallNumberHandler(AttendancePresentFragment fragment) {
@@ -40,12 +40,12 @@ public final class CallNumberHandler extends FunctionBase implements ContactList
             // permission result arrives.
             fragment.phoneNumber = number;
 
-            if (FlowKt.hasPermissions(fragment.i0(), "android.permission.CALL_PHONE")) {
+            if (PermissionUtils.hasPermissions(fragment.i0(), "android.permission.CALL_PHONE")) {
                 fragment.callPhone();
             } else {
                 // Request code 1 must match the check in onPermissionsGranted, which then places
                 // the call.
-                FlowKt.callPermission(fragment, "You need to enable call permission to call this number from your phone.", 1,
+                PermissionUtils.callPermission(fragment, "You need to enable call permission to call this number from your phone.", 1,
                         "android.permission.CALL_PHONE");
             }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BottomSheetEventDetailsBinding;
 
-import bottomsheet.PresenterHost;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.crm.FragmentClickListener;
 
@@ -21,18 +21,18 @@ import com.bumptech.glide.Glide;
 
 import config.ApiConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.school.ui.DateUtils;
 
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
-import html.HtmlUtils;
+import android.text.Html;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.Calendar;
 
@@ -43,7 +43,7 @@ import app.ui.listeners.WindowUtils;
 /**
  * Bottom sheet with one event's full details. With a null model only the class line is filled.
  */
-public final class EventDetailsBottomSheet extends PresenterHost {
+public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE;
 
     public BottomSheetEventDetailsBinding binding;
@@ -87,7 +87,7 @@ public final class EventDetailsBottomSheet extends PresenterHost {
                 bottomSheetEventDetailsBinding.tvName.setText(schoolEventModel.getName());
                 bottomSheetEventDetailsBinding.tvType.setText(schoolEventModel.getEventType());
                 // The description is rendered as HTML. A null description becomes the text "null".
-                Spanned spanned = HtmlUtils.fromHtml(String.valueOf(schoolEventModel.getDescription()));
+                Spanned spanned = Html.fromHtml(String.valueOf(schoolEventModel.getDescription()));
                 bottomSheetEventDetailsBinding.tvDescription.setText(spanned);
                 ImageView imageView = bottomSheetEventDetailsBinding.ivIcon;
                 Checks.checkNotNullExpressionValue(imageView, "ivIcon");

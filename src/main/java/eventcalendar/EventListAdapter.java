@@ -26,19 +26,19 @@ import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import app.attendance3.MultiClickListener;
 import app.attendance3.SortComparator;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 
-import strings.StringUtils;
+import util.Strings;
 
 import app.ui.listeners.WindowUtils;
 
@@ -53,11 +53,11 @@ import java.util.List;
 /**
  * Shows one entry per event day inside the shown range. Item clicks go to the listener.
  */
-public final class EventListAdapter extends RecyclerAdapter {
-    public final BankSelectionCallback listener;
+public final class EventListAdapter extends ApiServiceHolder {
+    public final Function1 listener;
     public final ArrayList eventList;
 
-    public EventListAdapter(BankSelectionCallback bankSelectionCallback) {
+    public EventListAdapter(Function1 bankSelectionCallback) {
         this.listener = bankSelectionCallback;
         this.eventList = new ArrayList();
     }
@@ -73,7 +73,7 @@ public final class EventListAdapter extends RecyclerAdapter {
         Object obj = this.eventList.get(i);
         Checks.checkNotNullExpressionValue(obj, "eventList[position]");
         SchoolEventModel schoolEventModel = (SchoolEventModel) obj;
-        BankSelectionCallback callback = this.listener;
+        Function1 callback = this.listener;
         Checks.checkNotNullParameter(callback, "listener");
         EventItemBinding eventItemBinding = eventViewHolder.binding;
         TextView titleView = eventItemBinding.tvTitle;
@@ -85,7 +85,7 @@ public final class EventListAdapter extends RecyclerAdapter {
         String atTime = schoolEventModel.getAtTime();
         // With no time the time part is empty text. A time is given a fixed date prefix before
         // formatting.
-        String joinParts = StringUtils.join(dateText, ", ", atTime != null ? DateUtils.formatTime("2000-00-00T".concat(atTime)) : "");
+        String joinParts = Strings.join(dateText, ", ", atTime != null ? DateUtils.formatTime("2000-00-00T".concat(atTime)) : "");
         TextView textView = eventItemBinding.tvDate;
         textView.setText(joinParts);
         eventItemBinding.tvRemaining.setText(schoolEventModel.getRemaining());

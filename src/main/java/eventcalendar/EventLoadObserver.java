@@ -4,7 +4,7 @@ import bindings.FragmentCalendarBinding;
 
 import calendar.CalendarEventItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
@@ -12,26 +12,26 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Handles the result of one event load. The request is kept so the list can be clipped to the same
  * date range that was asked for.
  */
-public final class EventLoadObserver extends FunctionBase implements BankSelectionCallback {
+public final class EventLoadObserver extends Lambda implements Function1 {
 
     public final EventCalendarFragment fragment;
 

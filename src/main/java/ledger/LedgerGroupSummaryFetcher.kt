@@ -1,9 +1,10 @@
 package ledger
 
+import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryParam
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 class LedgerGroupSummaryFetcher(
     private val repo: SchoolRepository,

@@ -1,9 +1,10 @@
 package peltalin
 
+import dynamic.school.data.model.adminmodel.PeltaLinResponse as PeltaLinModel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import util.ResourceErrors
+import i2.ResourceErrors
 
 // Loads the visitor log for the given date range and emits success or error
 suspend fun LiveDataScope<Resource<PeltaLinModel>>.fetchPeltaLin(

@@ -8,11 +8,11 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.StudentTypeResponse;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragment;
@@ -20,9 +20,9 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 
 import app.util.AppUtils;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
-import hr.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ import java.util.List;
 import data.onlineclass.EndClassListener;
 import data.onlineclass.EndClassListenerNew;
 import data.onlineclass.EndOnlineClassCoroutine;
-import data.onlineclass.ObserverAdapter;
+import observers.IndexedObserver;
 import data.onlineclass.OnlineClassViewModel;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shared click listener. caseId picks the action, and the types of first and second depend on it.
@@ -103,7 +103,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         c1_2 owner = fragment.D();
                         EndClassListener listener = new EndClassListener(fragment);
                         // One observer per id, each tied to the fragment's D() owner.
-                        liveData.e(owner, new ConsumerAdapter(29, listener));
+                        liveData.e(owner, new IndexedObserver(29, listener));
                     }
                     return;
                 }
@@ -127,7 +127,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         l0_2 liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
                         c1_2 owner = fragment.D();
                         EndClassListenerNew listener = new EndClassListenerNew(fragment);
-                        liveData.e(owner, new ObserverAdapter(0, listener));
+                        liveData.e(owner, new IndexedObserver(0, listener));
                     }
                     return;
                 }

@@ -14,11 +14,11 @@ import androidx.fragment.app.w_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.m1_2;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.gms.internal.clearcut.o_2;
 import com.google.android.gms.location.LocationRequest;
@@ -32,15 +32,15 @@ import dynamic.school.MyApp;
 import dynamic.school.data.model.StudentTypeResponse;
 
 import gh.QrScanBinding;
-import hh.AppComponent;
-import hr.ClassReferences;
-import hr.ListHolder;
+import di.AppComponent;
+import reflect.ClassReferences;
+import refs.AlertDialogHolder;
 
 import app.crm.CrmConsumerAdapter;
 
-import peltalin.ExtrasProducer;
-import peltalin.FactoryProducer;
-import peltalin.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import q8.GmsConstants;
 import q8.GoogleApiAvailability;
@@ -49,21 +49,21 @@ import ra.DialogBuilder;
 
 import s9.FusedLocationClient;
 
-import vq.Lazy;
+import kotlin.Lazy;
 
-import wd.EasyPermissions;
+import permissions.PermissionUtils;
 
-import teacher.OwnerProducer;
+import owner.OwnerProducer;
 
 import x.ConstructorMarker;
-import x5.ArgChecks;
+import args.ArgChecks;
 import x9.BarcodeDetectorBuilder;
 
-import xe.Checks;
+import checks.Checks;
 
 import yd.LocationUtils;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import auth.OwnerFactory;
 import auth.SurfaceCallback;
@@ -142,7 +142,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     public final void checkLocationPermissions(Context context) {
         // Both fine and coarse location must be held. Otherwise a request with code 138 is made,
         // and the answer arrives in onPermissionsGranted or onPermissionsDenied.
-        if (EasyPermissions.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (PermissionUtils.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
             if (LocationUtils.isLocationEnabled(context)) {
                 requestLocationUpdates();
                 fetchLocationData();
@@ -154,7 +154,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
                 ensureLocationEnabled();
             }
         } else {
-            EasyPermissions.requestPermissions(this, "You need to grant Location permission", 138,
+            PermissionUtils.requestPermissions(this, "You need to grant Location permission", 138,
                     "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         }
     }
@@ -188,7 +188,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
      * follow.
      */
     public final void startQrDetector() {
-        ListHolder listHolder = new ListHolder();
+        AlertDialogHolder listHolder = new AlertDialogHolder();
         Context context = i0();
         BarcodeDetectorBuilder barcodeDetectorBuilder = new BarcodeDetectorBuilder(i0());
         barcodeDetectorBuilder.initialize();
@@ -253,7 +253,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             if (errorDialog != null) {
                 errorDialog.show();
             }
-        } else if (EasyPermissions.hasPermissions(i0(), "android.permission.CAMERA")) {
+        } else if (PermissionUtils.hasPermissions(i0(), "android.permission.CAMERA")) {
             // scanFor 2 goes through location first; the scanner then starts from the student type
             // picker.
             if (this.scanFor == 2) {
@@ -265,7 +265,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             }
         } else {
             // Request code 0 ties this request to the i == 0 branches of the permission callbacks.
-            EasyPermissions.requestPermissions(this,
+            PermissionUtils.requestPermissions(this,
                     A().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0,
                     "android.permission.CAMERA");
         }
@@ -372,7 +372,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         Checks.checkNotNullParameter(iArr, "grantResults");
         // Hands results to EasyPermissions, which then calls onPermissionsGranted or
         // onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        PermissionUtils.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     /**

@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import attachment.AttachmentOpener;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
-import databinding.FragmentAbsenteeBinding;
+import binding.FragmentAbsenteeBinding;
 import databinding.FragmentPastClassesBinding;
 import databinding.ItemAttendanceBinding;
 import databinding.ItemHomeworkBinding;
@@ -60,7 +60,7 @@ import auth.SwitchUserViewModel;
 import notification.NotificationDetailFragment;
 import notification.NotificationListFragment;
 
-import observer.IndexedObserver;
+import observers.IndexedObserver;
 
 import picker.PickerCallback;
 
@@ -211,7 +211,7 @@ public final class ClickListener implements View.OnClickListener {
                 listWatchAttachment.observe(activity, new IndexedObserver(7, observer));
                 break;
             case 8:
-                BankSelectionCallback userClick = (BankSelectionCallback) owner;
+                Function1 userClick = (Function1) owner;
                 model = (SiblingDetailsResponse.DataColl) payload;
 
                 userClick.onSelected(model);

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import core.BaseFragment
+import base.BaseFragment
 import base.FeatureFlags
-import databinding.LayoutAddRemarksBinding
+import bindings.LayoutAddRemarksBinding
 import app.school.ui.DateUtils
 import dynamic.school.MyApp
 import dynamic.school.re.sagMemBoaSch.R
@@ -30,11 +30,11 @@ import files.BundleKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ma.h_2
-import permissions.PermissionCallbacks
+import callbacks.PermissionCallbacks
 import session.SessionHolder
 import timber.log.Timber
-import utils.PermissionUtils
-import utils.toEditable
+import permissions.PermissionUtils
+import extensions.toEditable
 import studentlist.DataRepository
 import java.io.File
 import java.io.IOException

@@ -1,8 +1,9 @@
 package teacher
 
+import dynamic.school.data.model.adminmodel.AdminEmployeeModel.EmployeeColl as EmployeeListResponse
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 class EmployeeListFetcher(private val repo: TeacherRepository) {
 

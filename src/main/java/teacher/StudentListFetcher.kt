@@ -1,8 +1,9 @@
 package teacher
 
+import dynamic.school.data.model.adminmodel.AdminStudentListModelNew.StudentColl as StudentListResponseNew
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errorhandling.ResourceErrors
+import i2.ResourceErrors
 
 class StudentListFetcher(private val repo: TeacherRepository) {
 

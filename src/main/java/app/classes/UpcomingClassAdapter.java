@@ -10,13 +10,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.UpcomingClassBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import views.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -30,7 +30,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
      * size() on it directly.
      */
     public ArrayList<ClassScheduleModelNew> classScheduleList;
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public boolean showActions;
 
     @Override
@@ -43,7 +43,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
         UpcomingClassViewHolder upcomingClassViewHolder = (UpcomingClassViewHolder) baseViewHolder;
         Object element = this.classScheduleList.get(position);
         ClassScheduleModelNew classScheduleModelNew = (ClassScheduleModelNew) element;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
 
         // Reads the flag through the holder's adapter, which is this adapter. It only turns the
         // button on, and a false flag leaves visibility untouched.
@@ -82,7 +82,7 @@ public final class UpcomingClassAdapter extends ApiServiceHolder {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // attachToParent is false because RecyclerView adds the row view itself.
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_upcoming_online_class, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_upcoming_online_class, recyclerView, false);
 
         return new UpcomingClassViewHolder(this, (UpcomingClassBinding) inflated);
     }

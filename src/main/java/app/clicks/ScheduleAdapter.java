@@ -17,7 +17,7 @@ import app.school.ui.DateUtils;
 
 import bindings.ExamRowBinding;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 import callbacks.NoArgCallback;
 
 import checks.Checks;
@@ -35,11 +35,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 import examschedule.ConstantUnitLambda;
 import examschedule.ExamRowViewHolder;
 
-import formatting.ResourceErrors;
+import i2.ResourceErrors;
 
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,7 +91,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                 RouteModel routeModel = (RouteModel) item;
                 // The DropCallbackHost from the constructor must implement ContactListener, or
                 // this cast throws when the first row is bound.
-                ContactListener listener = (ContactListener) payload;
+                Function2 listener = (Function2) payload;
                 Checks.checkNotNullParameter(listener, "listener");
                 ItemRouteSelectBinding binding = routeViewHolder.binding;
                 TextView label = (TextView) binding.label;
@@ -170,7 +170,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                 examRowBinding.roomText.setText(ResourceErrors.formatLabel("Room: ", examScheduleResModel.getRoomName(), ", ", examScheduleResModel.getColumnName(), " column"));
                 Group group = examRowBinding.studentGroup;
                 Checks.checkNotNullExpressionValue(group, "grpStudentExam");
-                LoginResponseModel loginResponseModel = SessionHolder.currentUser;
+                LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
                 Checks.checkNotNull(loginResponseModel);
                 // The student-only group is shown (0, VISIBLE) only for the "student" user group
                 // and is otherwise GONE (8). A logged-in user is required.

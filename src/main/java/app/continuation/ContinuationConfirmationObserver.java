@@ -1,27 +1,27 @@
 package app.continuation;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.continuationconfirmation.ContinuationConfirmationFragment;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.MessageFormatter;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Reacts to each Resource result of the continuation confirmation request by going back and
  * showing a toast.
  */
-public final class ContinuationConfirmationObserver extends FunctionBase implements BankSelectionCallback {
+public final class ContinuationConfirmationObserver extends Lambda implements Function1 {
     public final ContinuationConfirmationFragment fragment;
 
     public ContinuationConfirmationObserver(ContinuationConfirmationFragment continuationConfirmationFragment) {

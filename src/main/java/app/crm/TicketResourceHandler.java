@@ -2,20 +2,20 @@ package app.crm;
 
 import bindings.TicketListBinding;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.adminmodel.support.GetTicketResponseNew;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.support.TicketListFragment;
 
-import format.MessageFormatter;
+import helpers.MessageFormatter;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * shows the rows for the selected status and rebuilds the status counts. ERROR only logs, and
  * other statuses change nothing.
  */
-public final class TicketResourceHandler extends FunctionBase implements BankSelectionCallback {
+public final class TicketResourceHandler extends Lambda implements Function1 {
     public final TicketListFragment fragment;
 
     public TicketResourceHandler(TicketListFragment ticketListFragment) {

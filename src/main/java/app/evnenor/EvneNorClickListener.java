@@ -6,7 +6,7 @@ import app.school.ui.DateUtils;
 
 import collections.CollectionHelpers;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import coroutines.CoroutineUtils;
 
@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.examattendance.AddExamAttendanceMo
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.ui.teacher.attendance.evnenor.ExamWiseAttendanceFragment;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import homeworkmarks.HomeworkMarksAdapter;
 import homeworkmarks.HomeworkMarksViewHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import marksentry.MarksEntryAdapter;
 import marksentry.MarksEntryViewHolder;
@@ -25,7 +25,7 @@ import runtime.DoubleRef;
 
 import strings.NumberParsing;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * One watcher class serves several fields. The type decides how first, second and third are cast

@@ -11,13 +11,13 @@ import admin.onlineclass.ClassClickListener;
 
 import app.ui.listeners.WindowUtils;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import args.ArgChecks;
 
 import colors.ContextColors;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import databinding.ItemExamAttendanceStudentBinding;
 
@@ -26,35 +26,35 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import format.ResourceErrors;
+import i2.ResourceErrors;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.MessageFormatter;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import resources.ResourceStrings;
 
-import runtime.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
-import uiutils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * allStudents is the full source; studentList is the filtered subset that is shown and counted.
  */
-public final class StudentAttendanceAdapter extends BaseAdapter {
+public final class StudentAttendanceAdapter extends ApiServiceHolder {
     public final ArrayList allStudents;
-    public final BankSelectionCallback listener;
+    public final Function1 listener;
     public final int listType;
     public final ArrayList studentList = new ArrayList();
     public int totalDays;
@@ -62,7 +62,7 @@ public final class StudentAttendanceAdapter extends BaseAdapter {
     /**
      * With listType 2 every row shows tilListTypeTwo; any other value shows tilDefault.
      */
-    public StudentAttendanceAdapter(int type, BankSelectionCallback callback) {
+    public StudentAttendanceAdapter(int type, Function1 callback) {
         ArgChecks.checkArgument(type, "listType");
         this.listType = type;
         this.listener = callback;
@@ -76,7 +76,7 @@ public final class StudentAttendanceAdapter extends BaseAdapter {
         Checks.checkValue(item, "studentList[position]");
         StudentModelForExamAtt student = (StudentModelForExamAtt) item;
         // The listener is required here; a null one fails the check on bind.
-        BankSelectionCallback callback = this.listener;
+        Function1 callback = this.listener;
         Checks.checkParameter(callback, "listener");
         ItemExamAttendanceStudentBinding binding = holder.binding;
         (holder.adapter.listType == 2 ? binding.tilListTypeTwo : binding.tilDefault).setVisibility(0);

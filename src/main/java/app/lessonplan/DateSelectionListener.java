@@ -6,9 +6,9 @@ import app.school.ui.DateSelectListener;
 
 import databinding.DateRangeBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import text.ResourceErrors;
+import i2.ResourceErrors;
 
 /**
  * Receives a picked date for one end of a range. Mode 1 fills the start field, mode 2 fills the
@@ -19,11 +19,11 @@ public final class DateSelectionListener implements DateSelectListener {
 
     public final DateRangeBinding binding;
 
-    public final BankSelectionCallback startCallback;
+    public final Function1 startCallback;
 
-    public final BankSelectionCallback endCallback;
+    public final Function1 endCallback;
 
-    public DateSelectionListener(int i, DateRangeBinding binding, BankSelectionCallback startCallback, BankSelectionCallback endCallback) {
+    public DateSelectionListener(int i, DateRangeBinding binding, Function1 startCallback, Function1 endCallback) {
         this.mode = i;
         this.binding = binding;
         this.startCallback = startCallback;

@@ -4,22 +4,22 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 
 import app.school.ui.DateUtils;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
 
 /**
  * Counterpart of StartDateUpdater for the lesson end date. It stores the date, then refreshes the
  * row's duration label.
  */
-public final class EndDateUpdater extends FunctionBase implements BankSelectionCallback {
+public final class EndDateUpdater extends Lambda implements Function1 {
 
     public final LessonPlanByClassSubjectResponse.LessonItem lessonItem;
 

@@ -13,38 +13,38 @@ import dynamic.school.re.sagMemBoaSch.R;
 import app.school.ui.DateUtils;
 
 import databinding.DateRangeBinding;
-import databinding.ItemTeacherLessonPlanBinding;
+import databinding.LessonPlanItemBinding;
 import databinding.LessonPlanItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 import java.util.List;
 
 import app.util.AppUtils;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import support.CollectionUtils;
+import collections.CollectionUtils;
 import support.DateRangeAction;
 
 import args.ArgChecks;
 
 import admin.onlineclass.ClassClickListener;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
-import static runtime.Checks.checkExpression;
-import static runtime.Checks.checkNotNullValue;
-import static runtime.Checks.checkParam;
-import static runtime.Checks.isEqual;
+import static checks.Checks.checkExpression;
+import static checks.Checks.checkNotNullValue;
+import static checks.Checks.checkParam;
+import static checks.Checks.isEqual;
 
 /**
  * Lists the lessons of one response. itemType decides which controls each row shows and how its
  * topic list is built.
  */
-public final class LessonPlanAdapter extends BaseRecyclerAdapter {
+public final class LessonPlanAdapter extends ApiServiceHolder {
 
     public final int itemType;
     public final FragmentManager fragmentManager;
@@ -81,7 +81,7 @@ public final class LessonPlanAdapter extends BaseRecyclerAdapter {
         checkParam(onUpdateAction, "onUpdate");
         LessonPlanItemBinding binding = holder.binding;
 
-        ItemTeacherLessonPlanBinding bindingImpl = (ItemTeacherLessonPlanBinding) binding;
+        LessonPlanItemBinding bindingImpl = (LessonPlanItemBinding) binding;
         // The lesson is assigned and dirty flag 2 is set while holding the binding's lock, before
         // the two calls that follow.
         bindingImpl.lessonPlan = lessonPlan;

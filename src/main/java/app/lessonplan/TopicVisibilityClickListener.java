@@ -2,9 +2,9 @@ package app.lessonplan;
 
 import android.view.View;
 
-import databinding.DialogBinding;
+import bindings.DialogBinding;
 
-import static runtime.Checks.checkParam;
+import static checks.Checks.checkParam;
 
 /**
  * Shows or hides the dialog's input area. Modes 0 and 1 hide it, and any other mode shows it.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -13,9 +13,9 @@ import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
 import qb.NavUtils;
 
-import xe.Checks;
+import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * One listener class serves all three option buttons. The id fixed at construction picks the

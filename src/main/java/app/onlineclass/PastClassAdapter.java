@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.model.commonmodel.onlineclass.PastOnlineClassListModel;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -16,26 +16,26 @@ import app.school.ui.DateUtils;
 
 import gh.PastClassAttendanceBinding;
 
-import gr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i2.ResourceErrors;
 
 import java.util.ArrayList;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
-import o4.BaseViewHolder;
-import o4.RecyclerAdapter;
+import recycler.BaseViewHolder;
+import recycler.ApiServiceHolder;
 
-import xe.Checks;
+import checks.Checks;
 
-import y2.ContextColors;
+import colors.ContextColors;
 
 /**
  * Past-class rows with attendance progress. PastClassesObserver replaces dataList as a whole on
  * each successful response.
  */
-public final class PastClassAdapter extends RecyclerAdapter {
+public final class PastClassAdapter extends ApiServiceHolder {
     public final Function0 listener;
     public final ArrayList dataList = new ArrayList();
 

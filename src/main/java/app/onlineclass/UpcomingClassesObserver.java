@@ -5,30 +5,30 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
 
-import bh.AppLog;
+import logging.AppLog;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import gn.ClassListViewModel;
 
-import gr.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import hr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vq.Unit;
+import kotlin.Unit;
 
-import x.CollectionUtils;
+import collections.CollectionUtils;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Filters the schedule down to one day's upcoming entries and loads them into the fragment's
  * todayAdapter list.
  */
-public final class UpcomingClassesObserver extends FunctionBase implements BankSelectionCallback {
+public final class UpcomingClassesObserver extends Lambda implements Function1 {
     public final int dayId;
     public final StdOnlineClassesFragment stdOnlineClassesFragment;
 

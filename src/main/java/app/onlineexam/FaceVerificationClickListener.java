@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamReqParam;
 import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment;
 
 import faceverification.ExamSetupState;
 import faceverification.ExamStartObserver;
-import faceverification.IndexedObserver;
+import observers.IndexedObserver;
 
 import logging.AppLogger;
 
@@ -22,7 +22,7 @@ import navigation.NavUtils;
 
 import storage.FilePaths;
 
-import validation.Checks;
+import checks.Checks;
 
 import java.io.File;
 

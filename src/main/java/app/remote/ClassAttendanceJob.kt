@@ -1,9 +1,10 @@
 package app.remote
 
+import dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModelNew
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Class attendance job

@@ -1,8 +1,9 @@
 package app.remote
 
+import dynamic.school.data.model.adminmodel.VehicleRouteModel
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.ResourceErrors
+import i2.ResourceErrors
 
 /**
  * Route load job

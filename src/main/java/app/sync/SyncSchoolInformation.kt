@@ -1,6 +1,7 @@
 package app.sync
 
-import dt.AppLogger
+import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncSchoolInformation(
     private val repository: BannerViewModel

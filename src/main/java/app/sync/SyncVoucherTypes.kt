@@ -1,6 +1,7 @@
 package app.sync
 
-import dt.AppLogger
+import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
 
 class SyncVoucherTypes(
     private val repository: BannerViewModel

@@ -1,17 +1,17 @@
 package app.telvenix;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import br.i_2;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
-import dispatch.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
 
-import feedback.ToastUtils;
+import util.ToastUtils;
 
 import rr.e0_2;
 import rr.x_2;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Collects the fragment's file list, then launches CheckHomeworkSubmitCoroutine in the scope this
  * coroutine was started with.
  */
-public final class CheckHomeworkLoadCoroutine extends i_2 implements ContactListener {
+public final class CheckHomeworkLoadCoroutine extends i_2 implements Function2 {
     public Object result;
     public final CheckHomeworkFragment fragment;
     public final TelveNixParam param;
@@ -64,7 +64,7 @@ public final class CheckHomeworkLoadCoroutine extends i_2 implements ContactList
         // stands at this point.
         ArrayList list = fragment.buildFileList();
         d_2 defaultDispatcher = e0_2.a;
-        ToastUtils.launchCoroutine(scope, DefaultDispatchers.dispatcher, 0, new CheckHomeworkSubmitCoroutine(fragment, param, list, null), 2);
+        ToastUtils.launchCoroutine(scope, Dispatchers.getMain(), 0, new CheckHomeworkSubmitCoroutine(fragment, param, list, null), 2);
         return m_2.a;
 
     }

@@ -3,13 +3,13 @@ package app.telvenix;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import br.i_2;
 
-import callbacks.ContactListener;
+import kotlin.jvm.functions.Function2;
 
-import app.dashboard.ConsumerAdapter;
+import observers.IndexedObserver;
 
 import dynamic.school.data.model.teachermodel.homework.TelveNixParam;
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
@@ -19,7 +19,7 @@ import homeworkapi.TelveNixCoroutine;
 
 import rr.x_2;
 
-import validation.Checks;
+import checks.Checks;
 
 import vq.m_2;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Coroutine body that sends the homework check with its file list. The reply is observed with the
  * owner from fragment.D() and handled by CheckHomeworkErrorHandler.
  */
-public final class CheckHomeworkSubmitCoroutine extends i_2 implements ContactListener {
+public final class CheckHomeworkSubmitCoroutine extends i_2 implements Function2 {
     public final CheckHomeworkFragment fragment2;
     public final TelveNixParam param2;
 
@@ -75,7 +75,7 @@ public final class CheckHomeworkSubmitCoroutine extends i_2 implements ContactLi
             l0_2 liveData = CoroutineUtils.buildLiveData(null, new TelveNixCoroutine(model, list, checkHomeWorkViewModel, null), 3);
             c1_2 lifecycleOwner = fragment.D();
             CheckHomeworkErrorHandler handler = new CheckHomeworkErrorHandler(fragment);
-            liveData.e(lifecycleOwner, new ConsumerAdapter(10, handler));
+            liveData.e(lifecycleOwner, new IndexedObserver(10, handler));
             return m_2.a;
         }
     }

@@ -6,19 +6,19 @@ import com.elmenix.ridegps.data.websocket.SocketResponse;
 
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
 
-import binding.TransportRoutesFragmentBinding;
+import gh.TransportRoutesFragmentBinding;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.crm.FragmentClickListener;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
-public final class LocationVisibilityCallback extends FunctionBase implements BankSelectionCallback {
+public final class LocationVisibilityCallback extends Lambda implements Function1 {
     public final TransportRoutesFragment fragment;
 
     public LocationVisibilityCallback(TransportRoutesFragment transportRoutesFragment) {

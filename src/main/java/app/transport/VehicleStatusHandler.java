@@ -15,16 +15,16 @@ import app.school.ui.DateUtils;
 
 import app.util.AppUtils;
 
-import binding.TransportRoutesFragmentBinding;
+import gh.TransportRoutesFragmentBinding;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Iterator;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -34,7 +34,7 @@ import socket.ContextProvider;
 
 import config.ApiConfig;
 
-public final class VehicleStatusHandler extends FunctionBase implements BankSelectionCallback {
+public final class VehicleStatusHandler extends Lambda implements Function1 {
     public final TransportRoutesFragment fragment;
     public final int vehicleId;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
-import appcontext.ContextProvider
-import resources.ResourceErrors
+import cd.ContextProvider
+import i2.ResourceErrors
 
 /**
  * Same flow as ExamTypeListFetcher, with the API and local store both reached through

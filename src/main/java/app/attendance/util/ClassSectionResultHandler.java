@@ -9,18 +9,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.school.ui.ClassSectionDropdowns;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import bindings.AttendanceLayoutBinding;
-import callbacks.BankSelectionCallback;
-import functions.FunctionBase;
-import text.MessageFormatter;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import helpers.MessageFormatter;
+import kotlin.Unit;
 
 /**
  * Handles the class-section fetch result. On SUCCESS it renames section id 0 to "All Section" and
  * fills both dropdowns. On ERROR it only logs. Any other status does nothing.
  */
-public final class ClassSectionResultHandler extends FunctionBase implements BankSelectionCallback {
+public final class ClassSectionResultHandler extends Lambda implements Function1 {
     public ClassSectionResultHandler(AddClasswiseAttendanceFragment addClasswiseAttendanceFragment, AttendanceLayoutBinding attendanceLayoutBinding) {
         super(1);
         this.fragment = addClasswiseAttendanceFragment;

@@ -14,16 +14,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.AddTopicBinding;
-import bindings.AttendanceRowBinding;
+import databindings.AddTopicBinding;
+import databinding.ItemTeacherStudentcomplaintBinding;
 import bindings.CheckHomeworkBinding;
-import bindings.ClassPickerBinding;
+import bindings.AddClassFragmentBinding;
 import bindings.DialogBinding;
 import bindings.HomeworkItemBinding;
 import bindings.LessonUpdateDialogBinding;
-import bindings.SectionPickerBinding;
-import callbacks.BankSelectionCallback;
-import callbacks.ContactListener;
+import app.databinding.SectionPickerBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import renbetra.TeacherClickListener;
 import dialogs.DialogDismissListener;
 import app.ui.listeners.CallbackDispatcher;
@@ -39,7 +39,7 @@ import logging.AppLogger;
 import models.ClassModels;
 import app.addclass.AddClassFragment;
 import app.addclass.AddClassNewFragment;
-import toasts.ToastUtils;
+import util.ToastUtils;
 import app.lessonplan.TopicAdapter;
 import topics.TopicDateSelectionListener;
 import app.school.ui.DateUtils;
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 4:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     ClassWiseAttendanceSummaryResponse item = (ClassWiseAttendanceSummaryResponse) payload;
                     listener.onItemSelected(item);
                     return;
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 6:
                 {
-                    ContactListener listener = (ContactListener) target;
+                    Function2 listener = (Function2) target;
                     OnlineClassAttendanceModel.DataColl data = (OnlineClassAttendanceModel.DataColl) payload;
                     // The contact action is fixed to "phone" for this row.
                     listener.onContactClick(data, "phone");
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 7:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     GetCASMarkEntrySubjectSummary summary = (GetCASMarkEntrySubjectSummary) payload;
                     // The listener receives the formatted exam date, not the summary object.
                     listener.onItemSelected(DateUtils.formatDate(summary.getExamDate()));
@@ -176,8 +176,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 8:
                 {
-                    AttendanceRowBinding this_with = (AttendanceRowBinding) target;
-                    BankSelectionCallback listener = (BankSelectionCallback) payload;
+                    ItemTeacherStudentcomplaintBinding this_with = (ItemTeacherStudentcomplaintBinding) target;
+                    Function1 listener = (Function1) payload;
                     Group expandedList = this_with.list;
                     // Only VISIBLE counts as expanded, so a group that is INVISIBLE or GONE
                     // expands on click. The listener always gets the state the group ends in:
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 9:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     HomeNestedCardModel item = (HomeNestedCardModel) payload;
                     // Only the card's title is passed on.
                     listener.onItemSelected(item.getTitle());
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 26:
                 {
-                    ClassPickerBinding this_with = (ClassPickerBinding) target;
+                    AddClassFragmentBinding this_with = (AddClassFragmentBinding) target;
                     AddClassFragment fragment = (AddClassFragment) payload;
                     Integer zero = 0;
                     CompoundButton checkBox = this_with.checkBox;
@@ -543,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 28:
                 {
-                    BankSelectionCallback listener = (BankSelectionCallback) target;
+                    Function1 listener = (Function1) target;
                     PastOnlineClassListModel.DataColl item = (PastOnlineClassListModel.DataColl) payload;
                     listener.onItemSelected(item);
                     return;

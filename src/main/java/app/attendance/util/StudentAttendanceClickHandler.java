@@ -18,21 +18,21 @@ import app.analysis.MenuCategoryAdapter;
 import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
-import shared.ApiConfig;
-import diagnostics.AppLogger;
-import bindings.DialogAddAttendanceBinding;
-import callbacks.BankSelectionCallback;
-import functions.FunctionBase;
+import config.ApiConfig;
+import logging.AppLogger;
+import databinding.DialogAddAttendanceBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ledger.DialogSaveListener;
-import text.MessageFormatter;
-import lang.Unit;
+import helpers.MessageFormatter;
+import kotlin.Unit;
 import checks.Checks;
 
 /**
  * Mode 0 opens the clicked student's details. Any other mode opens the attendance-entry dialog for
  * that student.
  */
-public final class StudentAttendanceClickHandler extends FunctionBase implements BankSelectionCallback {
+public final class StudentAttendanceClickHandler extends Lambda implements Function1 {
     public StudentAttendanceClickHandler(AddClasswiseAttendanceFragmentNew fragment, int mode) {
         super(1);
         this.mode = mode;

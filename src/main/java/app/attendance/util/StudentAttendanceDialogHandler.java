@@ -21,14 +21,14 @@ import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragme
 import app.analysis.MenuCategoryAdapter;
 import app.school.ui.StudentDialogHelper;
 import app.util.AppUtils;
-import base.ApiConfig;
+import config.ApiConfig;
 import databinding.DialogAddAttendanceBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ledger.AttendanceClickListener;
-import log.AppLog;
+import logging.AppLog;
 import logging.AppLogger;
 
 /**

@@ -17,21 +17,21 @@ import graphics.DrawableTint;
 
 import java.util.List;
 
-import inflation.MessageFormatter;
+import helpers.MessageFormatter;
 
-import recycler.RecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
-import resources.SessionHolder;
+import session.SessionHolder;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 /**
  * A legend list with one row per label. Each row shows a bullet tinted with that label's colour.
  */
-public final class ChartLabelAdapter extends RecyclerAdapter {
+public final class ChartLabelAdapter extends ApiServiceHolder {
     public final int bottomMargin;
     public final List colors;
     public final List labels;

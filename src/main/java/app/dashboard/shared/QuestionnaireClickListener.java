@@ -25,16 +25,16 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import factories.FragmentCallback;
 
-import bindings.DialogFileChooseOptionBinding;
+import databinding.DialogFileChooseOptionBinding;
 import bindings.FragmentMcqBinding;
-import bindings.LayoutSoundRecorderBinding;
+import gh.SoundRecorderBinding;
 
-import runtime.AlertDialogHolder;
-import runtime.ListHolder;
+import refs.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import norberel.ui.NorbeRelClickListener;
 
-import util.PermissionUtils;
+import permissions.PermissionUtils;
 
 import checks.Checks;
 
@@ -123,7 +123,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     LayoutInflater from2 = LayoutInflater.from(requireContext);
                     ViewDataBinding inflate2 = DataBindingUtil.inflate(from2, R.layout.layout_sound_recorder, null, false);
                     Checks.checkNotNullExpressionValue(inflate2, "inflate(\n               …      false\n            )");
-                    LayoutSoundRecorderBinding layoutSoundRecorderBinding = (LayoutSoundRecorderBinding) inflate2;
+                    SoundRecorderBinding layoutSoundRecorderBinding = (SoundRecorderBinding) inflate2;
                     builder2.setView(layoutSoundRecorderBinding.e);
                     // Back press or an outside touch cannot close the recorder; only its buttons
                     // can.
@@ -131,8 +131,8 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     AlertDialog show = builder2.show();
                     // Two separate holders: the first is shared only with the record button's
                     // listener, the second only with the play button's.
-                    ListHolder listHolder = new ListHolder();
-                    ListHolder listHolder2 = new ListHolder();
+                    AlertDialogHolder listHolder = new AlertDialogHolder();
+                    AlertDialogHolder listHolder2 = new AlertDialogHolder();
                     layoutSoundRecorderBinding.recordButton.setOnClickListener(new MultiActionClickListener(listHolder, requireActivity, layoutSoundRecorderBinding, requireContext, 19));
                     layoutSoundRecorderBinding.playButton.setOnClickListener(new RecordSaveClickListener(0, listHolder2, layoutSoundRecorderBinding, requireContext));
                     layoutSoundRecorderBinding.cancelButton.setOnClickListener(new NorbeRelClickListener(fragmentCallback, 2, show));

@@ -11,7 +11,7 @@ import attendance.ActionClickListener;
 
 import bindings.ItemMyLeaveBinding;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionHelpers;
 
@@ -28,19 +28,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import layouts.MessageFormatter;
+import helpers.MessageFormatter;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.ui.listeners.WindowUtils;
 
 /**
  * Shows leave requests; the list is only replaced as a whole through setItems.
  */
-public final class LeaveListAdapter extends BaseRecyclerAdapter {
+public final class LeaveListAdapter extends ApiServiceHolder {
 
     public final ArrayList items = new ArrayList();
 

@@ -10,7 +10,7 @@ import app.ui.listeners.WindowUtils;
 
 import binding.LeaveCountBinding;
 
-import callback.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
@@ -18,9 +18,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import config.ApiConfig;
 
-import conversion.BsDateConverter;
+import dateconv.DateConverter;
 
-import date.BsDate;
+import calendar.CalendarWrapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,21 +34,21 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import layout.BindingInflater;
+import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
-import strings.StringConcat;
+import util.Strings;
 
 /**
  * Each row is a LeaveGroup of student leaves. It shows status counts, up to four requester photos,
  * and a date taken from the group's first leave.
  */
 public final class LeaveCountAdapter extends ApiServiceHolder {
-    public BankSelectionCallback listener;
+    public Function1 listener;
     public ArrayList items;
 
     @Override
@@ -59,9 +59,9 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         LeaveCountHolder leaveCountHolder = (LeaveCountHolder) baseViewHolder;
-        BankSelectionCallback bankSelectionCallback = this.listener;
+        Function1 bankSelectionCallback = this.listener;
         LeaveGroup leaveGroup = (LeaveGroup) leaveCountHolder.adapter.items.get(i);
-        boolean useBsCalendar = SessionHolder.useBsCalendar;
+        boolean useBsCalendar = SessionHolder.isBs;
         LeaveCountBinding leaveCountBinding = leaveCountHolder.binding;
         CharSequence charSequence;
         if (useBsCalendar) {
@@ -69,7 +69,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
             // The displayed date comes from the first leave of the group, so the group is expected
             // to be non-empty.
             Calendar parseDate = DateUtils.parseDate(((GetStdLeaveReqListResponse.LeaveColl) ListExtensions.first((List) leaveGroup.leaves)).getLogDateTime());
-            BsDate convert = BsDateConverter.convert(new BsDate(parseDate));
+            CalendarWrapper convert = DateConverter.convert(new CalendarWrapper(parseDate));
             Integer num = null;
             leaveCountBinding.tvDay.setText(String.valueOf(convert != null ? Integer.valueOf(convert.day) : null));
             ArrayList arrayList = DateUtils.bsMonthNames;
@@ -130,7 +130,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
-                            throw new IllegalArgumentException(StringConcat.concat("Unsupported index: ", i2));
+                            throw new IllegalArgumentException(Strings.concat("Unsupported index: ", i2));
                         }
                         circleImageView = leaveCountBinding.civPhoto4;
                     } else {
@@ -154,7 +154,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ViewDataBinding inflated = BindingInflater.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
+        ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_std_leave_requests_count, recyclerView, false);
         LeaveCountBinding leaveCountBinding = (LeaveCountBinding) inflated;
         return new LeaveCountHolder(this, leaveCountBinding);
     }

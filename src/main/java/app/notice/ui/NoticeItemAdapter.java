@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click2.ClickDispatcher;
 
-import common.ApiConfig;
+import config.ApiConfig;
 
 import image.GlideRequestBuilder;
 
@@ -25,15 +25,15 @@ import java.util.List;
 
 import helpers.MessageFormatter;
 
-import recycler.BaseAdapter;
+import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
 import checks.Checks;
 
-import compat.ContextColors;
+import colors.ContextColors;
 import compat.ContextDrawables;
 
-public final class NoticeItemAdapter extends BaseAdapter {
+public final class NoticeItemAdapter extends ApiServiceHolder {
     public final ArrayList<NoticeModelNew.DataColl> items;
     public final ItemClickCallback listener;
     public final long oneWeekAgoMillis;

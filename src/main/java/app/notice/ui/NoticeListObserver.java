@@ -9,17 +9,17 @@ import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 
 import java.util.Collection;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class NoticeListObserver extends FunctionBase implements BankSelectionCallback {
+public final class NoticeListObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
 
     public NoticeListObserver(NoticeBoardFragment noticeBoardFragment) {

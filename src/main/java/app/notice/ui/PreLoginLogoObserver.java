@@ -5,17 +5,17 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.prelogin.notice.NoticeBoardPreLoginFragment;
 
-import callbacks.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import logs.AppLogger;
+import logging.AppLogger;
 
 import logging.AppLog;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class PreLoginLogoObserver extends FunctionBase implements BankSelectionCallback {
+public final class PreLoginLogoObserver extends Lambda implements Function1 {
     public final NoticeBoardPreLoginFragment fragment;
 
     public PreLoginLogoObserver(NoticeBoardPreLoginFragment noticeBoardPreLoginFragment) {

@@ -11,23 +11,23 @@ import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
 
 import bindings.ResultDispatchBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import iterables.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Fills the exam dropdown from the exam-type response and hides loading on every emission.
  */
-public final class ExamListCallback extends LambdaBase implements BankSelectionCallback {
+public final class ExamListCallback extends Lambda implements Function1 {
     public final ResultDispatchBinding binding;
     public final ResultDispatchFragment fragment;
 
@@ -83,6 +83,6 @@ public final class ExamListCallback extends LambdaBase implements BankSelectionC
                 binding.actvExam.setOnItemClickListener(new ItemClickDispatcher(resultDispatchFragment, 3, list));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

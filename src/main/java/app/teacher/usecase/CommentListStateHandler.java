@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import logging.Logger;
 
-import messages.MessageFormatter;
+import helpers.MessageFormatter;
 
 import org.jetbrains.annotations.NotNull;
 

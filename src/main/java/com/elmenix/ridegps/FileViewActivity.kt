@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import base.ToastHost as BaseActivity
 import callbacks.PermissionCallbacks
 import com.google.android.material.appbar.AppBarLayout
-import com.elmenix.ridegps.FileViewBinding
+import layouts.FileViewBinding
 import dynamic.school.re.sagMemBoaSch.R
 import logging.AppLogger
 import pdf.LedgerVoucherViewModel
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import app.clicks.PdfLoadListener
 import app.ui.listeners.WindowUtils
 import viewer.SubscriptionHandle

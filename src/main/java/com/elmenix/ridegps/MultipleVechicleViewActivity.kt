@@ -9,8 +9,8 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.r_2
-import base.BaseActivity
-import base.ViewModelLoader
+import base.ToastHost as BaseActivity
+import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 import binder.RemoteProxy
 import callbacks.PermissionCallbacks
 import com.bumptech.glide.e_2
@@ -29,7 +29,7 @@ import markers.MapMarker
 import markers.MapMarkerOptions
 import network.NetworkUtils
 import parcels.ParcelUtils
-import permissions.PermissionManager
+import permissions.PermissionUtils as PermissionManager
 import tracking.DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel

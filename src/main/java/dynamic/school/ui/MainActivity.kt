@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import main.NotificationOpenHandler as t0_2
-import callback.BankSelectionCallback
+import callbacks.BankSelectionCallback
 import app.clicks.DispatchingClickListener
 import app.clicks.MenuClickHandler
 import com.bumptech.glide.Glide
@@ -36,8 +36,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
 import com.onesignal.OneSignal
 import com.elmenix.ridegps.DriverMapsActivity
-import common.ApiConfig
-import common.ObserverAdapter
+import config.ApiConfig
+import observers.IndexedObserver as ObserverAdapter
 import base.ToastHost
 import coroutines.CoroutineUtils
 import databinding.DialogBannerBinding
@@ -51,8 +51,8 @@ import dynamic.school.data.model.UserDataModel
 import dynamic.school.data.model.commonmodel.BannerModel
 import dynamic.school.data.model.commonmodel.SwitchProfileModel
 import dynamic.school.re.sagMemBoaSch.R
-import holder.AlertDialogHolder
-import html.fromHtml
+import refs.AlertDialogHolder
+import androidx.core.text.parseAsHtml as fromHtml
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.BaseActivity;
+import base.ToastHost;
 import base.ModelProvider;
 
 import checks.Checks;
 
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.UpdateHandler;
 
@@ -27,13 +27,13 @@ import layout.ActivityProfileBinding;
 import user.ProfileViewModel;
 import app.user.UserDetailsJob;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen showing the user's profile; it expects a "base_url_" string extra on its launching
  * intent.
  */
-public final class ProfileActivity extends BaseActivity {
+public final class ProfileActivity extends ToastHost {
    public ActivityProfileBinding binding;
    public ProfileViewModel viewModel;
    public String baseUrl = "";
@@ -96,9 +96,9 @@ public final class ProfileActivity extends BaseActivity {
                                        // User details are fetched on AppDispatchers.io, off the
                                        // main thread; the result is observed with this activity's
                                        // lifecycle, so updates stop once it is destroyed.
-                                       LiveData result = CoroutineUtils.liveData(AppDispatchers.io, new UserDetailsJob(this, null), 2);
+                                       LiveData result = CoroutineUtils.liveData(Dispatchers.getIO(), new UserDetailsJob(this, null), 2);
                                        UpdateHandler handler = new UpdateHandler(6, this);
-                                       result.observe(this, new ObserverAdapter(5, handler));
+                                       result.observe(this, new IndexedObserver(5, handler));
                                        return;
                                     }
                                  }

@@ -11,23 +11,24 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import base.ToastHost;
 import base.ModelProvider;
 
 import checks.Checks;
 
-import clicks.ObserverAdapter;
+import observers.IndexedObserver;
 
-import com.google.android.gms.internal.clearcut.IncludeEmptyNewBinding;
+import screen.IncludeEmptyNewBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.UpdateHandler;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import remarks.DriverRemarksViewModel;
 import remarks.LoadRemarksBlock;
@@ -37,18 +38,18 @@ import screen.ActivityDriverRemarksBinding;
 
 import tabs.RemarksTabListener;
 
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Screen listing driver remarks in tabs; it expects a "base_url_" string extra on its launching
  * intent.
  */
-public final class DriverRemarksActivity extends BaseActivity {
+public final class DriverRemarksActivity extends ToastHost {
    public ActivityDriverRemarksBinding binding;
    public DriverRemarksViewModel viewModel;
    public String baseUrl = "";
    public final ArrayList remarksList = new ArrayList();
-   public final LazyValue adapter$delegate = new LazyValue(new AdapterInitializer(9, this));
+   public final Lazy adapter$delegate = LazyKt.lazy(new AdapterInitializer(9, this));
    public static final int DEFAULT_VALUE = 0;
 
    @Override
@@ -99,9 +100,9 @@ public final class DriverRemarksActivity extends BaseActivity {
                   this.remarksList.clear();
                   // Remarks are loaded on AppDispatchers.io; the observer is bound to this
                   // activity's lifecycle and is removed when it is destroyed.
-                  LiveData result = CoroutineUtils.liveData(AppDispatchers.io, new LoadRemarksBlock(this, null), 2);
+                  LiveData result = CoroutineUtils.liveData(Dispatchers.getIO(), new LoadRemarksBlock(this, null), 2);
                   UpdateHandler handler = new UpdateHandler(7, this);
-                  result.observe(this, new ObserverAdapter(6, handler));
+                  result.observe(this, new IndexedObserver(6, handler));
                   ((TabLayout) currentBinding.tlTab).addOnTabSelectedListener(new RemarksTabListener(1, this));
                   return;
                }

@@ -11,21 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import ch.BaseFragment
-import dt.AppLogger
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 import dynamic.school.data.model.studentmodel.StudentGetExamConfigurationResponse
 import dynamic.school.re.sagMemBoaSch.R
 import app.school.ui.DialogUtils
 import gh.FragmentRecyclerViewNoDataBinding
-import gr.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import wd.handlePermissionsResult
 import wd.hasPermissions
 import wd.requestPermissions
-import x5.ArgChecks
+import args.ArgChecks
 import app.reports.LifecycleOwner
 import app.reports.StudentRepository
-import ys.PermissionCallbacks
+import callbacks.PermissionCallbacks
 
 class ToppersFragment(
     private var examConfig: StudentGetExamConfigurationResponse,

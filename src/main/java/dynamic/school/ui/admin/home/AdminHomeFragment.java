@@ -58,10 +58,10 @@ import home.MenuCategoryAdapter;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
 
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import core.ApiConfig;
-import core.BaseFragment;
+import config.ApiConfig;
+import base.BaseFragment;
 
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
 
@@ -75,19 +75,19 @@ import dynamic.school.data.model.teachermodel.StudentListRequestModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import databinding.AdminHomeBinding;
+import bindings.AdminHomeBinding;
 import databinding.DialogConfirmBinding;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import session.SessionHolder;
 
 
 
 
-import observer.LiveDataObserver;
+import observers.IndexedObserver;
 
 
 import args.ArgChecks;
@@ -160,7 +160,7 @@ public final class AdminHomeFragment extends BaseFragment {
                 }
             } else {
                 LiveData schoolInformation = FlowLiveDataConversions.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 0));
-                schoolInformation.observe(getViewLifecycleOwner(), new LiveDataObserver(16, new AdminHomeQrObserver(binding, 0)));
+                schoolInformation.observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeQrObserver(binding, 0)));
             }
             binding.tvUserName.setText(userData.getUserName());
         }
@@ -171,7 +171,7 @@ public final class AdminHomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(menuCategoryAdapter);
 
-        viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new LiveDataObserver(16, new AdminHomeCallback(this, 1)));
+        viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeCallback(this, 1)));
 
         // Launches the delayed header update in a standalone coroutine
         AdminHomeDelayedUpdate delayedUpdate = new AdminHomeDelayedUpdate(binding, this);
@@ -206,21 +206,21 @@ public final class AdminHomeFragment extends BaseFragment {
 
         dashboardLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16, new AdminHomeFragmentObserver(this))
+                new IndexedObserver(16, new AdminHomeFragmentObserver(this))
         );
 
         LiveData alertLD = CoroutineUtils.launchLiveData(null, new NotificationCountFetcher(viewModel), 3);
 
         alertLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16, new NotificationCountObserver(this))
+                new IndexedObserver(16, new NotificationCountObserver(this))
         );
 
         LiveData noticeLD = CoroutineUtils.launchLiveData(null, new NoticeCountFetcher(viewModel), 3);
 
         noticeLD.observe(
                 getViewLifecycleOwner(),
-                new LiveDataObserver(16,
+                new IndexedObserver(16,
                         new NoticeCountObserver(this))
         );
 

@@ -11,7 +11,7 @@ import base.BaseFragment
 import classsection.ClassSectionCallback
 import classsection.setupClassSectionDropdownWithRemember
 import com.google.android.material.textfield.TextInputLayout
-import databinding.FragmentStudentMarksheetBinding
+import bindings.FragmentStudentMarksheetBinding
 import dynamic.school.MyApp
 import dynamic.school.data.model.ClassSectionRememberModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
@@ -27,8 +27,8 @@ import marksheet.fetchMarks
 import marksheet.fetchStudents
 import marksheet.marksObserver
 import marksheet.studentsObserver
-import permission.PermissionCallbacks
-import permissionutils.PermissionUtils
+import callbacks.PermissionCallbacks
+import permissions.PermissionUtils
 
 class StudentMarksheetFragment :
     BaseFragment(),

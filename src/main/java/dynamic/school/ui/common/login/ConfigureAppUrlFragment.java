@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.crm.FragmentClickListener;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.ConfigureAppUrlViewModel;
 import auth.LoadDataCoroutine;
@@ -27,7 +27,7 @@ import databinding.LayoutConfigureAppUrlBinding;
 
 import di.AppComponent;
 
-import dispatchers.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.ui.MainActivity;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLogger;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Shows and edits the server address and branch code kept in the "app_config" preferences.
@@ -58,7 +58,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Loading runs in LoadDataCoroutine, on a scope over the default dispatchers. It needs
             // the binding, so calling this before the layout is inflated throws.
-            ToastUtils.launch(ToastUtils.createScope(DefaultDispatchers.dispatcher), null, 0, new LoadDataCoroutine(this), 3);
+            ToastUtils.launch(ToastUtils.createScope(Dispatchers.getMain()), null, 0, new LoadDataCoroutine(this), 3);
         }
 
         else {

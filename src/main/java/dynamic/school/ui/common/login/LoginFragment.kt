@@ -18,8 +18,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import common.ApiConfig
-import common.BaseFragment
+import config.ApiConfig
+import base.BaseFragment
 import base.FeatureFlags
 import databinding.LoginFragmentBinding
 import dynamic.school.MyApp
@@ -41,9 +41,9 @@ import logging.AppLogger
 import auth.LoginResultHandler
 import auth.SwitchUserCallback
 import auth.SwitchUserViewModel
-import school.SchoolRepository
+import app.school.SchoolRepository
 import spans.PrivacySpan
-import utility.CipherHelper
+import util.CryptographyManager as CipherHelper
 
 class LoginFragment : BaseFragment() {
     companion object {

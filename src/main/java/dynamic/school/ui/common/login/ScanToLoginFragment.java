@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.attendance3.MultiClickListener;
 import observers.IndexedObserver;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.ArgumentsProducer;
 import auth.CameraSurfaceCallback;
@@ -65,9 +65,9 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import reflect.ClassReferences;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 
 import callbacks.PermissionCallbacks;

@@ -22,11 +22,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.attendance3.MultiClickListener;
 import observers.IndexedObserver;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import auth.CameraSurfaceCallback;
 import auth.LoginCoroutine;
-import auth.SchoolRepository;
+import app.school.SchoolRepository;
 import auth.ScanToLoginClickListener;
 import auth.SwitchProfileResultHandler;
 import auth.SwitchUserCallback;
@@ -65,9 +65,9 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import reflect.ClassReferences;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
-import utils.PermissionUtils;
+import permissions.PermissionUtils;
 
 
 

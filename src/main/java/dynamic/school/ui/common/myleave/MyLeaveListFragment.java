@@ -26,19 +26,19 @@ import leave.EmployeeLeaveListAdapter;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 import di.AppComponent;
 
 import dynamic.school.data.remote.apiService.ApiService;
 
 import databinding.MyLeaveListBinding;
 
-import functions.BankSelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import refs.AlertDialogHolder;
-import refs.ClassReferences;
+import reflect.ClassReferences;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.crm.FragmentClickListener;
 
@@ -53,8 +53,8 @@ import teacher.ViewModelOwnerProvider;
 import com.bumptech.glide.FragmentViewModelLazyKt;
 import com.bumptech.glide.LazyKt;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -124,7 +124,7 @@ public final class MyLeaveListFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
         LiveData coroutine;
-        BankSelectionCallback callback;
+        Function1 callback;
 
         MyLeaveListBinding viewDataBinding;
         binding=viewDataBinding=this.binding;

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
 import base.BaseFragment;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam;
@@ -34,7 +34,7 @@ import bindings.StudentRemarksListBinding;
 
 import di.AppComponent;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.fetch.AdminEmployeeListFetcher;
 import app.remote.fetch.AdminStudentListFetcher;
@@ -55,15 +55,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.crm.FragmentClickListener;
-import listeners.ObserverCallback;
+import observers.IndexedObserver;
 
 import callbacks.RemarksSubmitListener;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import utils.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import compat.ContextColors;
+import colors.ContextColors;
 
 import checks.Checks;
 
@@ -76,7 +77,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     public StudentRemarksListBinding binding;
     public final static int DEFAULT_FLAG = 0;
 
-    public final StringUtils adapter;
+    public final Lazy adapter;
     public String remarksType;
     public int studentId;
     public int employeeId;
@@ -89,7 +90,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
     public StudentRemarksListFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(17, this);
-        adapter = new StringUtils(adapterFactory);
+        adapter = LazyKt.lazy(adapterFactory);
         remarksType = "";
         remarksList = new ArrayList<>();
         new ArrayList<>();
@@ -98,7 +99,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (RemoteRepository) (new ViewModelResolver((ViewModelStoreOwner) this)).get(RemoteRepository.class);
+        viewModel = (RemoteRepository) (new ViewModelProvider((ViewModelStoreOwner) this)).get(RemoteRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         RemoteRepository remoteRepo = viewModel;
@@ -158,8 +159,8 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
                     LiveData liveResponse = CoroutineUtils.launch(null,
                             new AdminEmployeeListFetcher(remoteRepo, null), 3);
-                    ObserverCallback
-                            observer = new ObserverCallback(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
+                    IndexedObserver
+                            observer = new IndexedObserver(27, new EmployeeRemarksObserver(studentRemarksListBinding, this, _remarksType));
 
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     this.setHasOptionsMenu(true);
@@ -211,7 +212,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
             remarksRequestParam.setStudentId(this.studentId);
             this.isSubmitting = true;
             LiveData liveResponse;
-            ObserverCallback observer;
+            IndexedObserver observer;
             // Teacher and admin types break out to the shared RemarksSubmitter below. The employee
             // type uses its own submitter and returns. Any other type returns without sending
             // anything.
@@ -234,7 +235,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                     }
 
                     liveResponse = CoroutineUtils.launch(null, new EmployeeRemarksSubmitter(remarksRequestParam, file, employeeRepo, null), 3);
-                    observer = new ObserverCallback(27, new EmployeeRemarksSubmitObserver(this));
+                    observer = new IndexedObserver(27, new EmployeeRemarksSubmitObserver(this));
                     liveResponse.observe(this.getViewLifecycleOwner(), observer);
                     return;
                 case 1373473298:
@@ -252,7 +253,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
             liveResponse = CoroutineUtils.launch(null,
                     new RemarksSubmitter(remarksRequestParam, file, remoteRepo, null), 3);
-            observer = new ObserverCallback(27, new RemarksSubmitObserver(this));
+            observer = new IndexedObserver(27, new RemarksSubmitObserver(this));
             liveResponse.observe(this.getViewLifecycleOwner(), observer);
         }
     }
@@ -268,7 +269,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         Checks.checkNotNull(remarksFromTeacher, "remarksFromTeacher");
 
         LiveData liveResponse = CoroutineUtils.launch(null, new AdminStudentListFetcher(remoteRepo, null), 3);
-        ObserverCallback observer = new ObserverCallback(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
+        IndexedObserver observer = new IndexedObserver(27, new TeacherRemarksObserver(binding, this, remarksFromTeacher));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -283,9 +284,9 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
         // Runs on the io dispatcher, whereas the list fetchers above pass null.
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new TeacherRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new RemarksByTypeObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new RemarksByTypeObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 
@@ -298,9 +299,9 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         if (remoteRepo == null) Checks.throwUninitializedPropertyAccessException("viewModel");
         String remarksType = type;
         Checks.checkNotNullParameter(remarksType, "type");
-        LiveData liveResponse = CoroutineUtils.launch(CoroutineDispatchers.io,
+        LiveData liveResponse = CoroutineUtils.launch(Dispatchers.getIO(),
                 new StudentRemarksFetcher(remarksType, remoteRepo, studentId, null), 2);
-        ObserverCallback observer = new ObserverCallback(27, new StudentRemarksObserver(this));
+        IndexedObserver observer = new IndexedObserver(27, new StudentRemarksObserver(this));
         liveResponse.observe(this.getViewLifecycleOwner(), observer);
     }
 

@@ -11,22 +11,22 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import com.bumptech.glide.LifecycleHelpers;
 import dynamic.school.MyApp;
 import gh.FragmentRecyclerViewNoDataBinding;
 import app.ui.listeners2.FlowWrapper;
-import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import androidx.lifecycle.ViewModelProvider;
+import di.AppComponent;
 import app.school.GalleryFlow;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
 import ll.ChartSectionAdapter;
 import ll.GalleryItemClickListener;
 import ll.GalleryItemObserver;
-import ll.IndexedObserver;
-import xe.Checks;
+import observers.IndexedObserver;
+import checks.Checks;
 
 /**
  * Gallery list screen. It reads galleries from a SchoolRepository shared at activity scope.

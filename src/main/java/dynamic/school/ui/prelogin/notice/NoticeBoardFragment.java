@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import feecollection.classwise.FragmentCallbackFactory;
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -26,11 +26,11 @@ import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentRecyclerViewNewBinding;
-import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import androidx.lifecycle.ViewModelProvider;
+import di.AppComponent;
 import app.crm.FragmentClickListener;
 import app.school.SchoolRepository;
-import ll.IndexedObserver;
+import observers.IndexedObserver;
 import app.notice.ui.FetchNoticesAction;
 import app.notice.ui.NoticeBoardViewModel;
 import app.notice.ui.NoticeCountObserver;
@@ -42,8 +42,9 @@ import app.notice.ui.WhoWeAreObserver;
 import notification.NotificationScrollListener;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
-import vq.SynchronizedLazyImpl;
-import xe.Checks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import checks.Checks;
 
 /**
  * Paged notice list for a signed-in user. It also offers a "Read All" menu action and observes
@@ -74,7 +75,7 @@ public final class NoticeBoardFragment extends BaseFragment {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(18, this);
         // The adapter factory runs on the first getNoticeAdapter() call. The synchronized lazy
         // makes sure only one adapter is ever built.
-        adapterLazy = new SynchronizedLazyImpl(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
         noticeListener = new NoticeListener(this);
     }
 
@@ -103,7 +104,7 @@ public final class NoticeBoardFragment extends BaseFragment {
     }
 
     public NoticeBoardViewModel noticeBoardViewModel;
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     public boolean isFirstLoad = true;
 

@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import feecollection.classwise.FragmentCallbackFactory;
-import ch.BaseFragment;
+import base.BaseFragment;
 import cd.ContextProvider;
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -22,10 +22,10 @@ import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import gh.FragmentRecyclerViewNewBinding;
-import app.ui.listeners2.ViewModelProvider;
-import hh.AppComponent;
+import androidx.lifecycle.ViewModelProvider;
+import di.AppComponent;
 import app.school.SchoolRepository;
-import ll.IndexedObserver;
+import observers.IndexedObserver;
 import app.notice.ui.FetchNoticesAction;
 import app.notice.ui.NoticeBoardViewModel;
 import app.notice.ui.NoticeItemAdapter;
@@ -34,8 +34,9 @@ import app.notice.ui.PreLoginNoticeListener;
 import app.notice.ui.PreLoginNoticeObserver;
 import o4.NoticeScrollListener;
 import pk.ApiRepository;
-import vq.SynchronizedLazyImpl;
-import xe.Checks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import checks.Checks;
 
 /**
  * Notice list shown before login. It pages like NoticeBoardFragment but has no menu and does not
@@ -49,7 +50,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
         // The adapter is built on the first adapterLazy read. The synchronized lazy ensures only
         // one instance exists.
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(19, this);
-        adapterLazy = new SynchronizedLazyImpl(adapterFactory);
+        adapterLazy = LazyKt.lazy(adapterFactory);
         noticeListener = new PreLoginNoticeListener(this);
     }
 
@@ -79,7 +80,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
      */
     public boolean isLoading;
 
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     public final PreLoginNoticeListener noticeListener;
 
@@ -148,7 +149,7 @@ public final class NoticeBoardPreLoginFragment extends BaseFragment {
         // getPreference() throws until this line has run once.
         this.preference = new Preference(requireContext());
         FragmentRecyclerViewNewBinding binding = getBinding();
-        SynchronizedLazyImpl adapterLazy = this.adapterLazy;
+        Lazy adapterLazy = this.adapterLazy;
         NoticeItemAdapter adapter = (NoticeItemAdapter) adapterLazy.getValue();
         binding.recyclerView.setAdapter(adapter);
         ((NoticeItemAdapter) adapterLazy.getValue()).filterRecent = getPreference().isBs();

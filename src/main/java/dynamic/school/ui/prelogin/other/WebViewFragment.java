@@ -13,11 +13,11 @@ import android.webkit.WebChromeClient;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
-import bh.AppLog;
+import logging.AppLog;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -27,17 +27,17 @@ import e6.PaymentWebViewClient;
 
 import gh.PaymentWebViewBinding;
 
-import app.ui.listeners2.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
-import i4.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.school.PreLoginViewModel;
 
 import nl.WebViewArgs;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 
@@ -60,7 +60,7 @@ public final class WebViewFragment extends BaseFragment {
      * Arguments are resolved lazily, first in onCreateView, so the fragment arguments must be set
      * before the view is created.
      */
-    public final ArgumentsLazy args = new ArgumentsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgsProducer(10, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgsProducer(10, this));
 
     public final PaymentWebViewBinding getBinding() {
         return binding;
@@ -70,7 +70,7 @@ public final class WebViewFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = (PreLoginViewModel) new ViewModelLookup((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
+        viewModel = (PreLoginViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PreLoginViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         ContextProvider.getAppComponent().inject(viewModel);
     }

@@ -29,7 +29,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.AdminHomeBinding;
 
-import app.ui.listeners2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.admin.home.AdminHomeQrObserver;
 import app.admin.home.MappedFlow;
@@ -51,13 +51,13 @@ import kotlinx.coroutines.flow.Flow;
 
 import di.AppComponent;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import collections.ListUtils;
 
 import args.ArgChecks;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 /**
  * Pre-login dashboard that lists the home category cards. The inflated root view is kept in a
@@ -183,7 +183,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       super.onCreate(bundle);
       // The view model must be obtained and injected here, because P reads viewModel and its
       // repository as soon as the view is built.
-      this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
+      this.viewModel = (SchoolRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(SchoolRepository.class);
       AppComponent appComponent = MyApp.component;
       AppComponent component = ContextProvider.getComponent();
       SchoolRepository model = this.viewModel;
@@ -205,7 +205,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       LiveData schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
       LifecycleOwner owner = getViewLifecycleOwner();
       AdminHomeQrObserver schoolInfoObserver = new AdminHomeQrObserver(homeBinding, 1);
-      schoolInfoData.observe(owner, new ObserverWrapper(11, schoolInfoObserver));
+      schoolInfoData.observe(owner, new IndexedObserver(11, schoolInfoObserver));
       ImageView userIcon = homeBinding.userIcon;
       userIcon.setImageResource(R.drawable.user);
       ImageView fileIcon = homeBinding.fileIcon;

@@ -33,13 +33,13 @@ import app.school.ui.DialogUtils;
 
 import bindings.PreLoginBinding;
 
-import app.ui.listeners2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.admin.home.MappedFlow;
 
 import reflect.ClassReferences;
 
-import nav.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Calendar;
 
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import tasks.DelayedRunnable;
 
-import text.MessageFormatter;
+import helpers.MessageFormatter;
 
 import auth.AuthLongClickListener;
 import auth.PreLoginCallback;
@@ -74,11 +74,12 @@ import auth.SwitchUserViewModel;
 
 import di.AppComponent;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import app.util.AppUtils;
 
@@ -95,16 +96,16 @@ public final class PreLoginFragment extends BaseFragment {
    public SchoolRepository viewModel;
    public View rootView;
    public SwitchUserViewModel switchUserViewModel;
-   public final ArgsLazy args = new ArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new ArgumentsProducer(11, this));
+   public final NavArgsLazy args = new NavArgsLazy(ClassReferences.kotlinClass(PreLoginArgs.class), new ArgumentsProducer(11, this));
    /**
     * Defaults to true until N replaces it with the value from the navigation arguments.
     */
    public boolean hasLoaded = true;
    public boolean showNotice = true;
    public final DialogUtils dialogUtils = new DialogUtils();
-   public final LazyValue founderLazy;
+   public final Lazy founderLazy;
    public final FounderCallback founderCallback;
-   public final LazyValue adapterLazy;
+   public final Lazy adapterLazy;
    /**
     * Posts delayedRunnable and cancels it again in X. Runnables posted on other handlers are not
     * affected by X.
@@ -121,10 +122,10 @@ public final class PreLoginFragment extends BaseFragment {
     */
    public PreLoginFragment() {
       FounderIndexLambda founderInit = new FounderIndexLambda(this, 2);
-      founderLazy = new LazyValue(founderInit);
+      founderLazy = LazyKt.lazy(founderInit);
       founderCallback = new FounderCallback(this);
       FounderIndexLambda adapterInit = new FounderIndexLambda(this, 4);
-      adapterLazy = new LazyValue(adapterInit);
+      adapterLazy = LazyKt.lazy(adapterInit);
       handler = new Handler();
    }
 
@@ -149,12 +150,12 @@ public final class PreLoginFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.viewModel = (SchoolRepository) new ViewModelLocator((ViewModelStoreOwner) this).get(SchoolRepository.class);
+      this.viewModel = (SchoolRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(SchoolRepository.class);
       AppComponent appComponent = MyApp.component;
       AppComponent component = ContextProvider.getComponent();
       SchoolRepository model = this.viewModel;
       component.inject(model);
-      this.switchUserViewModel = (SwitchUserViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
+      this.switchUserViewModel = (SwitchUserViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SwitchUserViewModel.class);
       AppComponent loginComponent = ContextProvider.getComponent();
       SwitchUserViewModel loginModel = this.switchUserViewModel;
       loginComponent.inject(loginModel);
@@ -192,7 +193,7 @@ public final class PreLoginFragment extends BaseFragment {
       rightAction.setOnClickListener(new FounderClickListener(this, 1));
       LiveData schoolInfoData;
       LifecycleOwner schoolInfoOwner;
-      ObserverWrapper schoolInfoObserver;
+      IndexedObserver schoolInfoObserver;
       // The school information mapping and the callback variant depend on the user's region. Both
       // paths observe the same repository flow.
       if (!AppUtils.isNepalUser(requireContext())) {
@@ -200,13 +201,13 @@ public final class PreLoginFragment extends BaseFragment {
          schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
          schoolInfoOwner = getViewLifecycleOwner();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 0);
-         schoolInfoObserver = new ObserverWrapper(12, callback);
+         schoolInfoObserver = new IndexedObserver(12, callback);
       } else {
          Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
          schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 17));
          schoolInfoOwner = getViewLifecycleOwner();
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 1);
-         schoolInfoObserver = new ObserverWrapper(12, callback);
+         schoolInfoObserver = new IndexedObserver(12, callback);
       }
       schoolInfoData.observe(schoolInfoOwner, schoolInfoObserver);
       FounderClickListener headerClick = new FounderClickListener(this, 2);
@@ -230,12 +231,12 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData noticeData = CoroutineUtils.launchLiveData(null, new NoticeFetch(noticeRepository, noticeModel), 3);
       LifecycleOwner noticeOwner = getViewLifecycleOwner();
       FounderNoticeCallback noticeCallback = new FounderNoticeCallback(this);
-      noticeData.observe(noticeOwner, new ObserverWrapper(12, noticeCallback));
+      noticeData.observe(noticeOwner, new IndexedObserver(12, noticeCallback));
       SchoolRepository sliderRepository = this.viewModel;
       LiveData sliderData = CoroutineUtils.launchLiveData(null, new FetchSliders(sliderRepository), 3);
       LifecycleOwner sliderOwner = getViewLifecycleOwner();
       FounderSliderCallback sliderCallback = new FounderSliderCallback(this);
-      sliderData.observe(sliderOwner, new ObserverWrapper(12, sliderCallback));
+      sliderData.observe(sliderOwner, new IndexedObserver(12, sliderCallback));
       Calendar calendar = DateHelper.calendar;
       // Events are requested for a window from today to 90 days ahead. Requesting on day 0 covers
       // days 0 through 90.
@@ -246,7 +247,7 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository), 3);
       LifecycleOwner eventOwner = getViewLifecycleOwner();
       FounderEventsCallback eventCallback = new FounderEventsCallback(this);
-      eventData.observe(eventOwner, new ObserverWrapper(12, eventCallback));
+      eventData.observe(eventOwner, new IndexedObserver(12, eventCallback));
       PreLoginBinding currentBinding = this.binding;
       FounderClickListener footerClick = new FounderClickListener(this, 5);
       currentBinding.footerButton.setOnClickListener(footerClick);
@@ -254,7 +255,7 @@ public final class PreLoginFragment extends BaseFragment {
       LiveData settingsData = CoroutineUtils.launchLiveData(null, new FetchSchoolSettings(settingsRepository), 3);
       LifecycleOwner settingsOwner = getViewLifecycleOwner();
       FounderDataCallback settingsCallback = new FounderDataCallback(this);
-      settingsData.observe(settingsOwner, new ObserverWrapper(12, settingsCallback));
+      settingsData.observe(settingsOwner, new IndexedObserver(12, settingsCallback));
       // Uses a new Handler rather than the field, so X does not cancel this 1000 ms callback.
       new Handler().postDelayed(new ServerCheck(this), 1000L);
       FounderClickListener primaryClick = new FounderClickListener(this, 3);

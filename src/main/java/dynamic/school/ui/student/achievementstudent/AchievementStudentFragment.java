@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -25,15 +25,15 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import gh.FragmentAchievementStudentBinding;
 
-import app.ui.listeners2.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import app.remote.HostelAttendanceAdapter;
 
 import java.util.List;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
 import pk.ApiRepository;
 
@@ -43,7 +43,7 @@ import data.fetch.ExamRepository;
 import data.fetch.ExamTypeLoader;
 import data.fetch.StudentProfileLoader;
 
-import xe.Checks;
+import checks.Checks;
 
 /**
  * Shows a student's achievements for the academic year saved in preferences. The profile and
@@ -63,7 +63,7 @@ public final class AchievementStudentFragment extends BaseFragment {
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
         this.n0(false);
-        this.viewModel = (ExamRepository) new ViewModelLoader((ViewModelStoreOwner) this).get(ExamRepository.class);
+        this.viewModel = (ExamRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(ExamRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         ApiRepository viewModel = this.viewModel;
@@ -93,7 +93,7 @@ public final class AchievementStudentFragment extends BaseFragment {
         if (viewModel != null) {
             // The two live-data streams are independent, so their results may arrive in either
             // order.
-            CoroutineUtils.liveData(null, new StudentProfileLoader(yearId, viewModel, null), 3).observe(this.D(), new ObserverWrapper(17, new AchievementListObserver(this)));
+            CoroutineUtils.liveData(null, new StudentProfileLoader(yearId, viewModel, null), 3).observe(this.D(), new IndexedObserver(17, new AchievementListObserver(this)));
             FragmentAchievementStudentBinding mBinding = this.getBinding();
 
             final ExamRepository viewModel2 = this.viewModel;
@@ -103,7 +103,7 @@ public final class AchievementStudentFragment extends BaseFragment {
                 final LifecycleOwner lifecycleOwnerD = this.D();
                 final AchievementBindingObserver observerWrapper = new AchievementBindingObserver(this, mBinding);
 
-                coroutine.observe(lifecycleOwnerD, new ObserverWrapper(17, observerWrapper));
+                coroutine.observe(lifecycleOwnerD, new IndexedObserver(17, observerWrapper));
 
                 View inflateRoot = getBinding().e;
                 return inflateRoot;

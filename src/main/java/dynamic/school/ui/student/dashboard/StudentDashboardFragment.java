@@ -36,7 +36,7 @@ import app.school.ui.DateUtils;
 
 import owners.ParentFragmentProvider;
 
-import datemodel.CalendarDate;
+import calendar.CalendarWrapper;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.enums.AttendanceType;
@@ -55,7 +55,7 @@ import di.AppComponent;
 
 import hr.w_2;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import pr.m_2;
 
@@ -69,9 +69,9 @@ import viewmodelproviders.StoreProvider;
 
 import session.SessionHolder;
 
-import datetext.MonthNames;
+import dates.MonthNames;
 
-import dateconvert.CalendarConverter;
+import dateconv.DateConverter;
 
 import app.ui.listeners.WindowUtils;
 
@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import core.ContextProvider;
+import cd.ContextProvider;
 
 /**
  * Student home screen: attendance, timetable, homework, assignment and exam summaries, each loaded
@@ -164,7 +164,7 @@ public final class StudentDashboardFragment extends BaseFragment {
 
             // When the session flag is set, the title uses the first token of the converted date
             // instead of the Gregorian year.
-            String str = SessionHolder.useConvertedDate ? dateNepali : dateEnglish;
+            String str = SessionHolder.isBs ? dateNepali : dateEnglish;
 
             bind.tvYearAttendance.setText(WindowUtils.concat(str, " Year's Attendance Summary"));
         }
@@ -175,19 +175,19 @@ public final class StudentDashboardFragment extends BaseFragment {
             Calendar instance = Calendar.getInstance();
             // Both attendance requests below use the converted year and month, not the Gregorian
             // ones.
-            CalendarDate bsDate = CalendarConverter.convert(new CalendarDate(instance));
+            CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(instance));
             DashboardViewModel dashboardViewModel = getViewModel();
-            int yearId = bsDate.yearId;
+            int yearId = bsDate.year;
             int month = bsDate.month;
             observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(yearId, month, 0, 4, null), null), 3), new AttendanceObserver(this, 0));
         }
         {
             Calendar instance = Calendar.getInstance();
-            CalendarDate bsDate = CalendarConverter.convert(new CalendarDate(instance));
+            CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(instance));
             DashboardViewModel dashboardViewModel = getViewModel();
             // Same converted year as the request above, but the month argument is 0 instead of the
             // current month.
-            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.yearId, 0, 0, 6, null), null), 3), new AttendanceObserver(this, 1));
+            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.year, 0, 0, 6, null), null), 3), new AttendanceObserver(this, 1));
         }
         {
             DashboardViewModel dashboardViewModel = getViewModel();
@@ -208,7 +208,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             TimetableObserver timetableObserver = new TimetableObserver(adapter, this, currentDay);
             // Observed directly, not through observe(), so the wrapper can carry the adapter-bound
             // observer.
-            data.e(owner, new ObserverWrapper(20, timetableObserver));
+            data.e(owner, new IndexedObserver(20, timetableObserver));
         }
         // HomeWork
         {

@@ -24,14 +24,14 @@ import home.MenuCategoryAdapter;
 
 import app.util.AppUtils;
 
-import base.ApiConfig;
+import config.ApiConfig;
 import base.BaseFragment;
 import base.FeatureFlags;
 
 import bindings.AdminHomeBinding;
-import bindings.DialogConfirmBinding;
+import databinding.DialogConfirmBinding;
 
-import bundles.ArgChecks;
+import args.ArgChecks;
 
 import checks.Checks;
 
@@ -56,15 +56,15 @@ import hr.w_2;
 import i4.i0;
 import i4.i_2;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import layouts.ClassSectionLayoutModel;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import navigation.NavUtils;
 
-import observers.ObserverWrapper;
+import observers.IndexedObserver;
 
 import rr.e0_2;
 
@@ -84,7 +84,7 @@ import studenthome.StudentHomeObserver;
 import studenthome.StudentHomeViewModel;
 import studenthome.SummaryObserver;
 
-import textutils.ToastUtils;
+import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 
@@ -164,7 +164,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new LoadSummaryBlock(studentHomeViewModel, null), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         SummaryObserver summaryObserver = new SummaryObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, summaryObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, summaryObserver));
     }
 
     public final void loadNotices() {
@@ -176,7 +176,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, new LoadNoticesBlock(studentHomeViewModel, null), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         NoticesObserver noticesObserver = new NoticesObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, noticesObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, noticesObserver));
     }
 
     public static final void handleMenuAction(StudentHomeFragment fragment, int i) {
@@ -350,7 +350,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
         this.viewModel = (StudentHomeViewModel) new h.f_2(this).t(StudentHomeViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
-        AppComponent component = AppInjector.getComponent();
+        AppComponent component = ContextProvider.getComponent();
         StudentHomeViewModel studentHomeViewModel = viewModel;
         if (studentHomeViewModel == null) {
             Checks.throwUninitialized("viewModel");
@@ -419,7 +419,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(e0_2.b, new LoadAppSettingsBlock(studentHomeViewModel, null), 2);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         ProfileLoadObserver profileLoadObserver = new ProfileLoadObserver(this);
-        liveData.observe(lifecycle, new ObserverWrapper(22, profileLoadObserver));
+        liveData.observe(lifecycle, new IndexedObserver(22, profileLoadObserver));
 
         StudentHomeViewModel studentHomeViewModel2 = viewModel;
         if (studentHomeViewModel2 == null) {
@@ -429,7 +429,7 @@ public final class StudentHomeFragment extends BaseFragment {
         LiveData liveData2 = CoroutineUtils.liveData(null, new LoadDashboardBlock(studentHomeViewModel2, null), 3);
         LifecycleOwner lifecycle2 = getViewLifecycleOwner();
         StudentHomeObserver studentHomeObserver = StudentHomeObserver.INSTANCE;
-        liveData2.observe(lifecycle2, new ObserverWrapper(22, studentHomeObserver));
+        liveData2.observe(lifecycle2, new IndexedObserver(22, studentHomeObserver));
 
         loadNotices();
         loadStudentSummary();
@@ -462,7 +462,7 @@ public final class StudentHomeFragment extends BaseFragment {
                     LiveData liveData3 = apiRepository.getRepository().getAppFeaturesLD();
                     LifecycleOwner lifecycle3 = getViewLifecycleOwner();
                     HomeActionCallback homeActionCallback2 = new HomeActionCallback(this, 2);
-                    liveData3.observe(lifecycle3, new ObserverWrapper(22, homeActionCallback2));
+                    liveData3.observe(lifecycle3, new IndexedObserver(22, homeActionCallback2));
 
                     AdminHomeBinding adminHomeBinding3 = homeBinding;
                     if (adminHomeBinding3 != null) {

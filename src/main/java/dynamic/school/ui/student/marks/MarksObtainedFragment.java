@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -26,15 +26,15 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.FragmentMarksObtainedBinding;
-import gh.IncludeMarksBinding;
+import bindings.LayoutMarksObtainedBinding;
 
-import app.ui.listeners2.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
 import i4.NavArgumentsLazy;
 
@@ -48,9 +48,9 @@ import lm.MarksObtainedViewModel;
 import lm.MarksResultObserver;
 import lm.TabSelectionListener;
 
-import ll.ObserverWrapper;
+import observers.IndexedObserver;
 
-import xs.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 
 import auth.FragmentSupplier;
 
@@ -91,7 +91,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         Group cvGrading = binding.cvGrading;
         boolean grading = !traditional;
         cvGrading.setVisibility(grading ? View.VISIBLE : View.GONE);
-        IncludeMarksBinding includeMarks = fragment.binding.includeMarks;
+        LayoutMarksObtainedBinding includeMarks = fragment.binding.includeMarks;
         Group grpTraditionalMarks = includeMarks.grpTraditionalMarks;
         grpTraditionalMarks.setVisibility(traditional ? View.VISIBLE : View.GONE);
         Group grpGrading = includeMarks.grpGrading;
@@ -129,7 +129,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         n0(false);
         // The view model is scoped to this fragment. apiService is set right after creation,
         // before onCreateView starts the load that uses it.
-        this.viewModel = (MarksObtainedViewModel) new ViewModelResolver((ViewModelStoreOwner) this)
+        this.viewModel = (MarksObtainedViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
                 .get(MarksObtainedViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
@@ -161,7 +161,7 @@ public final class MarksObtainedFragment extends BaseFragment {
                 new LoadMarksCoroutine(args.isAggregate, yearId, viewModel, null), 3);
         c1_2 lifecycleOwner = D();
         MarksResultObserver resultObserver = new MarksResultObserver(this);
-        marksLiveData.observe(lifecycleOwner, new ObserverWrapper(24, resultObserver));
+        marksLiveData.observe(lifecycleOwner, new IndexedObserver(24, resultObserver));
 
         Toolbar toolbar = (Toolbar) g0().findViewById(R.id.toolbar);
 
@@ -173,7 +173,7 @@ public final class MarksObtainedFragment extends BaseFragment {
 
         // The entry order defines the spinner positions: 0 is Traditional Marks and 1 is Grading
         // System.
-        List spinnerArray = CollectionBuilders.listOf(new String[]{"Traditional Marks", "Grading System"});
+        List spinnerArray = CollectionsKt.listOf(new String[]{"Traditional Marks", "Grading System"});
         ArrayAdapter spinnerAdapter = new ArrayAdapter<>(
                 i0(),
                 R.layout.dropdown_spinner_item, spinnerArray

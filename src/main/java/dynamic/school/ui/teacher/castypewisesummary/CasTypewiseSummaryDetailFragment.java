@@ -14,11 +14,11 @@ import app.teacher.usecase.CasTypewiseSummaryDetailObserver;
 import app.teacher.usecase.CasTypewiseSummaryDetailState;
 import app.teacher.usecase.CasTypewiseSummaryViewModel;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -27,21 +27,21 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import gh.LayoutCasTypewiseSummaryDetailFragmentBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
-import hr.ClassReferences;
+import reflect.ClassReferences;
 
-import i4.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import pk.ApiRepository;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
-import xe.Checks;
+import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Loads the per-student detail behind a CAS typewise summary row. Every filter comes from the

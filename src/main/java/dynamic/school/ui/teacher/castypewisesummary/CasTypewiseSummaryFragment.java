@@ -20,11 +20,11 @@ import app.teacher.usecase.SubjectsObserver;
 import app.teacher.usecase.SubmitSummaryCoroutine;
 import app.teacher.usecase.SummaryListObserver;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import app.clicks.MenuClickHandler;
 
@@ -37,9 +37,9 @@ import dynamic.school.ui.MainActivity;
 
 import gh.FragmentCasTypewiseSummaryBinding;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import i2.ResourceErrors;
 
@@ -51,15 +51,15 @@ import kp.DateRangeSelectionListener;
 
 import app.zenlavel.MixedListAdapter;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
 import pk.ApiRepository;
 
-import wq.EmptyList;
+import kotlin.collections.EmptyList;
 
-import xe.Checks;
+import checks.Checks;
 
-import zm.IndexedObserver;
+import observers.IndexedObserver;
 
 /**
  * Teacher screen for the CAS typewise summary. The class, section, subject, CAS type and date

@@ -22,10 +22,10 @@ import checks.Checks;
 import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import component.ContextProvider;
+import cd.ContextProvider;
 
 import databindings.FragmentTeacherHeightWeightBinding;
-import databindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -40,16 +40,17 @@ import heightweightmodel.HeightWeightBinders;
 import ko.HeightWeightViewModel;
 import heightweightmodel.SectionChangeCallback;
 
-import injection.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import renbetra.TeacherClickListener;
 
-import owners.OwnerProvider;
+import owner.OwnerProducer;
 
 import app.attendance.util.FragmentArgumentsProvider;
 
@@ -59,9 +60,9 @@ import reflect.ClassReferences;
 
 import viewmodelbase.BaseViewModel;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.FactoryProducer;
-import viewmodels.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * A simple [Fragment] subclass to display student's Height and Weight.
@@ -109,13 +110,13 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
     public HeightAndWeightFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(18, this);
-        LazyValue lazy = com.bumptech.glide.d_2.F(new OwnerProvider(24, argumentsProvider));
+        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProducer(24, argumentsProvider));
 
         this.viewModel$delegate = c_2.p(
             this, ClassReferences.getOrCreateKotlinClass(HeightWeightViewModel.class),
             new StoreProducer(lazy, 15),
-            new FactoryProducer(lazy, 15),
-            new CreationExtrasProducer(this, lazy, 15)
+            new ExtrasProducer(lazy, 15),
+            new FactoryProducer(this, lazy, 15)
         );
 
         // Starts as an empty section model and an empty list, so neither is null before a section

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
@@ -30,28 +30,28 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.PaySlipNewBinding;
-import databinding.PaySlipYearDialogBinding;
+import databinding.DialogPayslipBinding;
 
 import refs.AlertDialogHolder;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.HostelAttendanceAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import sizing.CollectionHelpers;
+import collections.CollectionHelpers;
 
 import collections.IterableUtils;
 
 import ranges.YearRange;
 
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 
 import payslipdata.PaySlipViewModel;
 import payslipdata.LoadPayslipsCoroutine;
@@ -64,14 +64,14 @@ import app.dashboard.shared.TeacherActionHandler;
 
 import app.ui.listeners.WindowUtils;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import dateconvert.DateInfoUtils;
 
 import dateinfo.DateInfo;
 
-import nepalidate.NepaliDate;
-import nepalidate.NepaliDateConverter;
+import calendar.CalendarWrapper;
+import dateconv.DateConverter;
 
 /**
  * Lists Nepali-calendar months of the selected year as payslip rows and lets the user pick the
@@ -94,7 +94,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
     /**
      * Index i holds month i + 1, so Baisakh is month 1 and Chaitra month 12.
      */
-    public final ArrayList nepaliMonthNames = ListFactory.arrayListOf(new String[]{
+    public final ArrayList nepaliMonthNames = CollectionsKt.arrayListOf(new String[]{
             "Baisakh", "Jestha", "Ashar", "Shrawan", "Bhadra", "Ashoj",
             "Kartik", "Mangshir", "Poush", "Magh", "Falgun", "Chaitra"
     });
@@ -120,7 +120,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         setHasOptionsMenu(true);
 
         // Scoped to this fragment; its API service and DAO are assigned by hand.
-        this.viewModel = (PaySlipViewModel) new ViewModelLoader(this).get(PaySlipViewModel.class);
+        this.viewModel = (PaySlipViewModel) new ViewModelProvider(this).get(PaySlipViewModel.class);
         AppComponent component = ContextProvider.getComponent();
         PaySlipViewModel viewModel = this.viewModel;
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();
@@ -147,7 +147,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
 
         preference = new Preference(requireContext());
 
-        NepaliDate currentNepaliDate = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance()));
+        CalendarWrapper currentNepaliDate = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance()));
 
         this.currentYear = currentNepaliDate.year;
         this.currentMonth = currentNepaliDate.month;
@@ -174,11 +174,11 @@ public final class PaySlipFragmentNew extends BaseFragment {
             final AlertDialogHolder holder = new AlertDialogHolder();
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_payslip, null, false);
-            final PaySlipYearDialogBinding dialogBinding = (PaySlipYearDialogBinding) inflated;
+            final DialogPayslipBinding dialogBinding = (DialogPayslipBinding) inflated;
             builder.setView(dialogBinding.getRoot());
             builder.setCancelable(false);
 
-            int maxNepaliYear = NepaliDateConverter.getNepaliDate(new NepaliDate(Calendar.getInstance())).year;
+            int maxNepaliYear = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance())).year;
 
             // Years from 2080 up to the current Nepali year
             Iterable progression = (Iterable) IterableUtils.toList(new YearRange(2080, maxNepaliYear, 1));
@@ -227,13 +227,13 @@ public final class PaySlipFragmentNew extends BaseFragment {
             AlertDialog alertDialog = builder.create();
             // Kept in the holder so the button listeners, created before the dialog, can dismiss
             // it.
-            holder.dialog = alertDialog;
+            holder.value = alertDialog;
 
             if (alertDialog != null) {
                 alertDialog.setCanceledOnTouchOutside(false);
             }
 
-            alertDialog = (AlertDialog) holder.dialog;
+            alertDialog = (AlertDialog) holder.value;
             if (alertDialog != null) {
                 Window window = alertDialog.getWindow();
                 if (window != null) {
@@ -241,10 +241,10 @@ public final class PaySlipFragmentNew extends BaseFragment {
                 }
             }
 
-            AlertDialog b = (AlertDialog) holder.dialog;
+            AlertDialog b = (AlertDialog) holder.value;
             // Guards against showing the same dialog twice.
             if (b != null && !b.isShowing()) {
-                ((AlertDialog) holder.dialog).show();
+                ((AlertDialog) holder.value).show();
             }
         }
 
@@ -337,7 +337,7 @@ public final class PaySlipFragmentNew extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         1,
                         new PayslipsCallback(this, pendingRefresh)
                 )

@@ -18,7 +18,7 @@ import androidx.lifecycle.m1_2;
 
 import base.BaseFragment;
 
-import bindings.LayoutSpinnerBinding;
+import databinding.LayoutSpinnerBinding;
 import bindings.ResultDispatchBinding;
 
 import checks.Checks;
@@ -49,17 +49,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lazy.InitializerLazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ToggleListener;
 
-import owners.OwnerProducer;
+import owner.OwnerProducer;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -96,7 +97,7 @@ public final class ResultDispatchFragment extends BaseFragment {
 
     public ResultDispatchFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        LazyValue lazyOwner = com.bumptech.glide.d_2.F(new DelegateProducer(28, ownerProducer));
+        Lazy lazyOwner = com.bumptech.glide.d_2.F(new DelegateProducer(28, ownerProducer));
         this.viewModel = c_2.p(this, ClassReferences.forClass(ResultDispatchViewModel.class),
                 new StoreProducer(lazyOwner, 19), new ExtrasProducer(lazyOwner, 19),
                 new FactoryProducer(this, lazyOwner, 19));

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import attendance.AttendanceViewModel
 import base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
-import coroutine.CoroutineUtils
-import databinding.FragmentStudentAchievementNewBinding
+import coroutines.CoroutineUtils
+import bindings.FragmentStudentAchievementNewBinding
 import app.school.ui.ClassSectionDropdowns
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference

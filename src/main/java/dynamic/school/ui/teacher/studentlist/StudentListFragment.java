@@ -37,13 +37,13 @@ import app.school.ui.ClassSectionDropdowns;
 import databinding.LayoutSpinnerBinding;
 import databinding.StudentListBinding;
 
-import viewmodel.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.LambdaObserver;
+import observers.IndexedObserver;
 
 import remarks.RemarksSubmitListener;
 
@@ -63,7 +63,7 @@ import studentlist.StudentListViewModel;
 
 import lazy.NepalPayUseCase;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import iterables.CollectionJoiner;
 
@@ -77,10 +77,10 @@ import initializers.ViewModelFactoryInitializer;
 
 import logging.AppLogger;
 
-import log.AppLog;
+import logging.AppLog;
 
-import appcontext.ContextProvider;
-import attendance2.AppComponent;
+import cd.ContextProvider;
+import di.AppComponent;
 
 /**
  * Student list for a class section picked from the dropdowns. Send notice and add remarks both
@@ -111,7 +111,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
             new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
 
     public int unusedCount;
-    public final ArrayList columnHeaders = ListFactory.arrayListOf(new String[]{"Roll No.", "Name", "Username", "Female", "Male"});
+    public final ArrayList columnHeaders = CollectionsKt.arrayListOf(new String[]{"Roll No.", "Name", "Username", "Female", "Male"});
     public ArrayList studentList = new ArrayList();
     public final ArrayList selectedIds = new ArrayList();
     public final ArrayList selectedStudents = new ArrayList();
@@ -134,7 +134,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         n0(true);
 
-        viewModel = (DataRepository) new ViewModelLookup(this)
+        viewModel = (DataRepository) new ViewModelProvider(this)
                 .get(DataRepository.class);
 
         AppComponent appComponent = MyApp.appComponent;
@@ -311,7 +311,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         liveData.observe(
                 D(),
-                new LambdaObserver(7, new SendNoticeCallback(this))
+                new IndexedObserver(7, new SendNoticeCallback(this))
         );
     }
 
@@ -358,7 +358,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         liveData.observe(
                 D(),
-                new LambdaObserver(7, new AddRemarksCallback(this))
+                new IndexedObserver(7, new AddRemarksCallback(this))
         );
     }
 

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
 import dynamic.school.data.model.NepalDemoGraphicModel;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -33,26 +33,26 @@ import gh.FragmentEditTeacherProfileBinding;
 
 import app.ui.listeners2.ViewModelFetcher;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import or.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import data.onlineclass.LambdaObserver;
+import observers.IndexedObserver;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import wc.GsonSerializer;
+import com.google.gson.Gson;
 
-import wd.ToastUtils;
+import util.ToastUtils;
 
-import wq.EmptyList;
+import kotlin.collections.EmptyList;
 
-import x.CollectionUtils;
+import collections.CollectionUtils;
 
-import xe.Checks;
+import checks.Checks;
 
 import teacherprofile.EditTeacherProfileClickListener;
 import teacherprofile.EditTeacherProfileFieldListener;
@@ -237,11 +237,11 @@ public final class EditTeacherProfileFragment extends BaseFragment {
             );
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final EditTeacherProfileObserver editTeacherProfileObserver = new EditTeacherProfileObserver(this);
-            liveData.observe(viewLifecycleOwner, new LambdaObserver(8, editTeacherProfileObserver));
+            liveData.observe(viewLifecycleOwner, new IndexedObserver(8, editTeacherProfileObserver));
             // The asset is read and parsed on every view creation in both regions, since the
             // adapters below always need the name lists.
             final String json = DialogUtils.readAssetFile(requireContext(), "nepal1.json");
-            final NepalDemoGraphicModel model = (NepalDemoGraphicModel) new GsonSerializer().fromJson(NepalDemoGraphicModel.class, json);
+            final NepalDemoGraphicModel model = (NepalDemoGraphicModel) new Gson().fromJson(json, NepalDemoGraphicModel.class);
             
             final List<NepalDemoGraphicModel.Province> province = model.getProvince();
             final List<NepalDemoGraphicModel.District> district = model.getDistrict();
@@ -306,10 +306,10 @@ public final class EditTeacherProfileFragment extends BaseFragment {
                 if (profileViewModel != null) {
                     // A second load on the IO dispatcher feeds the lookup observer. It runs
                     // independently of the teacher load, so either result may arrive first.
-                    LiveData liveData1 = CoroutineUtils.buildLiveData(Dispatchers.IO, new LoadProfileBlock(profileViewModel, null), 2);
+                    LiveData liveData1 = CoroutineUtils.buildLiveData(Dispatchers.getIO(), new LoadProfileBlock(profileViewModel, null), 2);
                     LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
                     EditTeacherProfileLookupObserver lookupObserver = new EditTeacherProfileLookupObserver(this);
-                    liveData1.observe(viewLifecycleOwner1, new LambdaObserver(8, lookupObserver));
+                    liveData1.observe(viewLifecycleOwner1, new IndexedObserver(8, lookupObserver));
                 } else {
                     Checks.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

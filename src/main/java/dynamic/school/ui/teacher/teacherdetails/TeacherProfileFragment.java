@@ -24,13 +24,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import cd.ContextProvider;
 
-import ch.BaseFragment;
+import base.BaseFragment;
 
-import dt.AppLogger;
+import logging.AppLogger;
 
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -40,9 +40,9 @@ import gh.ProfileDetailsBinding;
 
 import app.ui.listeners2.ViewModelFetcher;
 
-import hh.AppComponent;
+import di.AppComponent;
 
-import hr.AlertDialogHolder;
+import refs.AlertDialogHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,20 +50,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import nh.MessageFormatter;
+import helpers.MessageFormatter;
 
-import data.onlineclass.LambdaObserver;
+import observers.IndexedObserver;
 
-import rr.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import wd.PermissionHelper;
-import wd.ToastUtils;
+import permissions.PermissionUtils;
+import util.ToastUtils;
 
 import wr.MainDispatcherHolder;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
-import xe.Checks;
+import checks.Checks;
 
 import teacherprofile.CameraImageSuspend;
 import teacherprofile.GalleryImageSuspend;
@@ -76,7 +76,7 @@ import teacherprofile.UploadResultObserver;
 
 import app.dashboard.adapters.DashboardMultiAdapter;
 
-import ys.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 /**
  * Shows the teacher's profile and lets the photo be changed from the camera or the gallery. Both
@@ -107,7 +107,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             );
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             UploadResultObserver observer = new UploadResultObserver(fragment, file);
-            liveData.observe(lifecycleOwner, new LambdaObserver(9, observer));
+            liveData.observe(lifecycleOwner, new IndexedObserver(9, observer));
         } else {
             Checks.throwUninitializedPropertyAccessException("viewModel");
         }
@@ -145,7 +145,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             
             // The file is rebuilt from imagePath, since the camera result carries no path.
             Uri uri = Uri.fromFile(new File(imagePath));
-            String pathG = SessionHolder.getPathFromUri(requireContext(), uri);
+            String pathG = SessionHolder.getPath(requireContext(), uri);
             File fileG1 = new File(pathG);
             AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
             alertDialogHolder.file = fileG1;
@@ -181,7 +181,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.checkNotNullParameter(permissions, "permissions");
         Checks.checkNotNullParameter(grantResults, "grantResults");
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     
     @Override
@@ -210,7 +210,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
     
     public final void launchCamera() {
         // 1. Check if camera permission is granted
-        if (PermissionHelper.hasPermissions(this.requireContext(), Manifest.permission.CAMERA)) {
+        if (PermissionUtils.hasPermissions(this.requireContext(), Manifest.permission.CAMERA)) {
             
             // 2. Check if there's a camera app available
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -244,7 +244,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             }
         } else {
             // Request camera permission with explanation
-            PermissionHelper.requestPermissions(this, "You need to grant camera permission", 109, Manifest.permission.CAMERA);
+            PermissionUtils.requestPermissions(this, "You need to grant camera permission", 109, Manifest.permission.CAMERA);
         }
     }
     
@@ -306,11 +306,11 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             // Loads the profile on the IO dispatcher. ProfileObserver receives the result only
             // while the view lifecycle is active.
             final LiveData liveData = CoroutineUtils.buildLiveData(
-                    Dispatchers.IO, new LoadProfileBlock(viewModel, null), 2
+                    Dispatchers.getIO(), new LoadProfileBlock(viewModel, null), 2
             );
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final ProfileObserver profileObserver = new ProfileObserver(this);
-            liveData.observe(viewLifecycleOwner, new LambdaObserver(9, profileObserver));
+            liveData.observe(viewLifecycleOwner, new IndexedObserver(9, profileObserver));
             final FragmentTeacherProfileBinding binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import base.ApiConfig
+import config.ApiConfig
 import base.ToastHost
 import app.ui.UiCallback
 import com.esewa.android.sdk.payment.ESewaConfiguration
@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import databinding.ActivityPaymentDynaBinding
+import bindings.ActivityPaymentDynaBinding
 import databinding.DialogConfirmPaymentBinding
 import app.school.ui.DialogUtils
 import app.ui.listeners.WindowUtils

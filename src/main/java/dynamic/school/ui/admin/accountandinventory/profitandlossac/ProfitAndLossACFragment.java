@@ -23,13 +23,13 @@ import com.bumptech.glide.d_2;
 
 import coroutines.CoroutineUtils;
 
-import date.DateModel;
+import calendar.CalendarWrapper;
 
 import dateconv.DateConverter;
 
 import di.AppComponent;
 
-import dispatch.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -37,17 +37,19 @@ import dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import helpers.ExtrasProducer;
-import helpers.FactoryProducer;
-import helpers.StoreProducer;
-import helpers.StringHelper;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
@@ -57,11 +59,11 @@ import profitloss.ProfitLossObserver;
 import profitloss.ProfitLossRequest;
 import profitloss.ProfitLossViewModel;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
-import text.TextJoiner;
+import util.Strings;
 
 import app.school.ui.DateUtils;
 
@@ -78,7 +80,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
    public String startDate;
    public String endDate;
    public final m1_2 viewModel;
-   public final SynchronizedLazyValue adapter$delegate;
+   public final Lazy adapter$delegate;
 
    static {
       INITIAL_STATE = 0;
@@ -90,11 +92,11 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
       d1_2 ownerProducer = new d1_2(8, this);
-      LazyValue owner = d_2.F(new OwnerProducer(14, ownerProducer));
+      Lazy owner = d_2.F(new OwnerProducer(14, ownerProducer));
       viewModel = c_2.p(this, ClassReferences.of(ProfitLossViewModel.class), new StoreProducer(owner, 7), new ExtrasProducer(owner, 7), new FactoryProducer(this, owner, 7));
       ProfitLossAdapterFactory adapterFactory = ProfitLossAdapterFactory.instance;
       // The adapter is created on the first getAdapter call, not here.
-      adapter$delegate = new SynchronizedLazyValue(adapterFactory);
+      adapter$delegate = LazyKt.lazy(adapterFactory);
    }
 
    public final ProfitLossAdapter getAdapter() {
@@ -108,7 +110,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       BaseFragment.showProgressDefault(this, null, 3);
       ProfitLossViewModel model = (ProfitLossViewModel) viewModel.getValue();
       GetProfitLossParam param = new GetProfitLossParam(from, to);
-      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new ProfitLossRequest(model, param, null), 2), new ProfitLossObserver(this, data));
+      observeResult(CoroutineUtils.liveData(Dispatchers.getIO(), new ProfitLossRequest(model, param, null), 2), new ProfitLossObserver(this, data));
    }
 
    @Override
@@ -139,7 +141,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       listBinding.recyclerView.setAdapter(getAdapter());
       Calendar now = Calendar.getInstance();
       Checks.checkExpression(now, "getInstance()");
-      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(now));
       // The range starts on day 1 of month 4 of the converted date
       if (rangeStart != null) {
          // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.
@@ -154,13 +156,13 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       String startText = A().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. loadData gets the bare dates.
-      String startValue = StringHelper.concat(startDate, "T0:0:0");
+      String startValue = Strings.concat(startDate, "T0:0:0");
       String middleText = A().getString(R.string.date_middle_text);
-      String endValue = StringHelper.concat(endDate, "T0:0:0");
+      String endValue = Strings.concat(endDate, "T0:0:0");
       String endText = A().getString(R.string.date_end_text);
       // The label reads: start text, start, middle text, end, end text, with single spaces
       // between.
-      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       ProfitAndLossAcFragmentBinding textBinding = this.binding;
       if (textBinding == null) {
          Checks.throwUninitialized("binding");

@@ -24,13 +24,13 @@ import com.bumptech.glide.d_2;
 
 import coroutines.CoroutineUtils;
 
-import date.DateModel;
+import calendar.CalendarWrapper;
 
 import dateconv.DateConverter;
 
 import di.AppComponent;
 
-import dispatch.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -38,20 +38,22 @@ import dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import helpers.ExtrasProducer;
-import helpers.FactoryProducer;
-import helpers.StoreProducer;
-import helpers.StringHelper;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+import util.Strings;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import lazyinit.LazyValue;
-import lazyinit.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import owner.OwnerProducer;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import purchase.PurchaseAdapterFactory;
 import purchase.PurchaseDetailAdapter;
@@ -62,7 +64,7 @@ import purchase.PurchaseSummaryAdapter;
 
 import reflect.ClassReferences;
 
-import text.TextJoiner;
+import util.Strings;
 
 import app.school.ui.DateUtils;
 
@@ -79,8 +81,8 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
    public String startDate;
    public String endDate;
    public final m1_2 viewModel;
-   public final SynchronizedLazyValue adapter$delegate;
-   public final SynchronizedLazyValue summaryAdapter$delegate;
+   public final Lazy adapter$delegate;
+   public final Lazy summaryAdapter$delegate;
 
    static {
       INITIAL_STATE = 0;
@@ -92,13 +94,13 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
       d1_2 ownerProducer = new d1_2(10, this);
-      LazyValue owner = d_2.F(new OwnerProducer(16, ownerProducer));
+      Lazy owner = d_2.F(new OwnerProducer(16, ownerProducer));
       viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
       PurchaseAdapterFactory detailFactory = PurchaseAdapterFactory.detail;
       // Neither adapter is created here. Each is built on the first call to its getter.
-      adapter$delegate = new SynchronizedLazyValue(detailFactory);
+      adapter$delegate = LazyKt.lazy(detailFactory);
       PurchaseAdapterFactory summaryFactory = PurchaseAdapterFactory.summary;
-      summaryAdapter$delegate = new SynchronizedLazyValue(summaryFactory);
+      summaryAdapter$delegate = LazyKt.lazy(summaryFactory);
    }
 
    public final PurchaseDetailAdapter getAdapter() {
@@ -164,7 +166,7 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       detailBinding.rv2.setAdapter(getAdapter());
       Calendar now = Calendar.getInstance();
       Checks.checkExpression(now, "getInstance()");
-      DateModel rangeStart = DateConverter.convert(new DateModel(now));
+      CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(now));
       // The range starts on day 1 of month 4 of the converted date
       if (rangeStart != null) {
          // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.
@@ -179,11 +181,11 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       String startText = A().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. The request gets the bare dates.
-      String startValue = StringHelper.concat(this.startDate, "T0:0:0");
+      String startValue = Strings.concat(this.startDate, "T0:0:0");
       String middleText = A().getString(R.string.date_middle_text);
-      String endValue = StringHelper.concat(this.endDate, "T0:0:0");
+      String endValue = Strings.concat(this.endDate, "T0:0:0");
       String endText = A().getString(R.string.date_end_text);
-      String rangeText = TextJoiner.end(TextJoiner.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
+      String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       PurchaseRegisterFragmentNewBinding textBinding = this.binding;
       if (textBinding == null) {
          Checks.throwUninitialized("binding");
@@ -204,7 +206,7 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       PurchaseRegisterViewModel model = (PurchaseRegisterViewModel) viewModel.getValue();
       GetVatRegisterParam param = new GetVatRegisterParam(from, to, 1);
       // This observer gets only the fragment and no list, unlike the single-list screens.
-      observeResult(CoroutineUtils.liveData(BackgroundDispatchers.io, new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterNewObserver(this));
+      observeResult(CoroutineUtils.liveData(Dispatchers.getIO(), new PurchaseRegisterRequest(model, param, null), 2), new PurchaseRegisterNewObserver(this));
       ViewDataBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Checks.throwUninitialized("binding");

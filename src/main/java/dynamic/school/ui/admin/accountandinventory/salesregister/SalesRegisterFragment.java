@@ -21,9 +21,9 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CoroutineUtils;
 
@@ -37,12 +37,14 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -55,9 +57,9 @@ import sales.SalesRegisterDetailAdapter;
 import sales.SalesRegisterObserver;
 import sales.SalesRegisterViewModel;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Sales register screen: loads the VAT register for a date range into two lists.
@@ -77,8 +79,8 @@ public final class SalesRegisterFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
-    public final SynchronizedLazy secondAdapter;
+    public final Lazy firstAdapter;
+    public final Lazy secondAdapter;
 
     static {
         INITIAL_STATE = 0;
@@ -90,12 +92,12 @@ public final class SalesRegisterFragment extends BaseFragment {
         dateFrom = currentDate;
         dateTo = currentDate;
         d1_2 ownerSource = new d1_2(11, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(17, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(17, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(SalesRegisterViewModel.class), new StoreProducer(owner, 10), new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
         SalesAdapterCreators rowsCreator = SalesAdapterCreators.rows;
-        firstAdapter = new SynchronizedLazy(rowsCreator);
+        firstAdapter = LazyKt.lazy(rowsCreator);
         SalesAdapterCreators detailsCreator = SalesAdapterCreators.details;
-        secondAdapter = new SynchronizedLazy(detailsCreator);
+        secondAdapter = LazyKt.lazy(detailsCreator);
     }
 
     /**
@@ -202,6 +204,6 @@ public final class SalesRegisterFragment extends BaseFragment {
         LoadVatRegister task = new LoadVatRegister(viewModel, param, null);
         // Each call builds a new LiveData, so every call starts a separate load on the background
         // dispatcher.
-        matchScreenState(CoroutineUtils.liveData(CoroutineDispatchers.background, task, 2), new SalesRegisterObserver(this));
+        matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new SalesRegisterObserver(this));
     }
 }

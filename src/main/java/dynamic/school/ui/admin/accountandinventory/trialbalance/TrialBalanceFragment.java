@@ -16,7 +16,7 @@ import base.BaseFragment;
 
 import bindings.DualListBinding;
 
-import calendar.CalendarDate;
+import calendar.CalendarWrapper;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ import app.clicks.ClickDispatcher;
 
 import com.bumptech.glide.c_2;
 
-import component.AppComponent;
+import di.AppComponent;
 
 import coroutines.CoroutineUtils;
 
@@ -39,18 +39,20 @@ import dynamic.school.data.remote.apiService.ApiService;
 import java.util.Calendar;
 import java.util.Date;
 
-import lambdas.OwnerProducer;
+import owner.OwnerProducer;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ledger.LedgerGroupSummaryFetcher;
-import ledger.SchoolRepository;
+import app.school.SchoolRepository;
 import ledger.TrialBalanceAdapter;
 import ledger.TrialBalanceDetailAdapter;
 import ledger.TrialBalanceObserver;
 
-import provider.ContextProvider;
+import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
@@ -58,10 +60,10 @@ import repository.ApiRepository;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.MessageFormatter;
-import viewmodel.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import helpers.MessageFormatter;
+import producers.StoreProducer;
 
 /**
  * Trial balance screen: loads the trial balance for a date range into two lists.
@@ -76,7 +78,7 @@ public final class TrialBalanceFragment extends BaseFragment {
 
     public final m1_2 viewModel;
 
-    public final SynchronizedLazy firstAdapter;
+    public final Lazy firstAdapter;
     /**
      * Built eagerly in the constructor, so this one instance serves every view the fragment
      * creates.
@@ -91,12 +93,12 @@ public final class TrialBalanceFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         this.dateTo = this.dateFrom = DateUtils.formatDate(new Date());
         d1_2 ownerSource = new d1_2(13, this);
-        LazyValue owner = com.bumptech.glide.d_2.F(new OwnerProducer(19, ownerSource));
+        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(19, ownerSource));
         viewModel = c_2.p(this, ClassReferences.kotlinClass(SchoolRepository.class), new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         // The first adapter's creator gets this fragment and runs on first access from
         // onCreateView.
         f1_2 adapterCreator = new f1_2(16, this);
-        firstAdapter = new SynchronizedLazy(adapterCreator);
+        firstAdapter = LazyKt.lazy(adapterCreator);
         secondAdapter = new TrialBalanceDetailAdapter();
     }
 
@@ -155,7 +157,7 @@ public final class TrialBalanceFragment extends BaseFragment {
         Calendar instance = Calendar.getInstance();
         Checks.valueNotNull(instance, "getInstance()");
         // Range starts on day 1 of month 4 of the converted current date
-        CalendarDate rangeStart = DateConverter.convert(new CalendarDate(instance));
+        CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(instance));
         if (rangeStart != null) {
             rangeStart.month = 4;
         }

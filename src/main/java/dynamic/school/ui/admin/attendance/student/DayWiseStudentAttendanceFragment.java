@@ -28,24 +28,25 @@ import app.attendance2.DayWiseObserver;
 
 import app.school.ui.DateUtils;
 
-import app.ui.listeners2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import ch.BaseFragment;
-import ch.ObserverWrapper;
+import base.BaseFragment;
+import observers.IndexedObserver;
 
 import gh.DayWiseStudentAttendanceBinding;
 
-import hh.AppComponent;
+import di.AppComponent;
 
 import cd.ContextProvider;
 
 import java.util.Date;
 
-import vq.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import x8.SessionHolder;
+import session.SessionHolder;
 
-import bc.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Daily student attendance, driven by a horizontal calendar and previous/next day buttons.
@@ -53,7 +54,7 @@ import bc.CoroutineUtils;
 public final class DayWiseStudentAttendanceFragment extends BaseFragment {
     public AttendanceRepository viewModel;
     public DayWiseStudentAttendanceBinding binding;
-    public final LazyValue dayAdapter;
+    public final Lazy dayAdapter;
     public static final int defaultTab = 0;
 
     public final void loadDayAttendance(String date) {
@@ -64,11 +65,11 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
         LiveData liveData = CoroutineUtils.liveData(null, loader, 3);
         // The observer is tied to the view lifecycle; this method is first called from
         // onCreateView, after the binding exists.
-        liveData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(12, new DayWiseObserver(this)));
+        liveData.observe(this.getViewLifecycleOwner(), new IndexedObserver(12, new DayWiseObserver(this)));
     }
 
     public DayWiseStudentAttendanceFragment() {
-        this.dayAdapter = new LazyValue(new f1_2(19, this));
+        this.dayAdapter = LazyKt.lazy(new f1_2(19, this));
     }
 
     @Override
@@ -90,8 +91,8 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
         loadDayAttendance(date);
         // calendarType is 2 for the BS calendar and 1 otherwise. type is 2 only when the language
         // code is exactly "ne"; a null or any other code gives 1.
-        int calendarType = SessionHolder.isBsCalendar ? 2 : 1;
-        String str2 = SessionHolder.languageCode;
+        int calendarType = SessionHolder.isBs ? 2 : 1;
+        String str2 = SessionHolder.language;
         int type = (str2 == null || !str2.equals("ne")) ? 1 : 2;
         HorizontalMeroCalendarView calendar = binding.calendarView;
         calendar.a = calendarType;

@@ -43,21 +43,22 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import collectionutils.CollectionHelpers;
+import collections.CollectionHelpers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import permissionhelpers.FlowKt;
+import permissions.PermissionUtils;
 
 import checks.Checks;
 
-import permissions.PermissionCallbacks;
+import callbacks.PermissionCallbacks;
 
 import zalmero.ApiServiceHolder;
 import zalmero.FetchCancelReceiptCoroutine;
-import observers.LiveDataObserver;
-import appcontext.ContextProvider;
-import viewmodel.ViewModelProvider;
+import observers.IndexedObserver;
+import cd.ContextProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists cancelled receipts for a date range in two lists fed from the same data: student rows in
@@ -68,12 +69,12 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
     public String fromDate;
     public String toDate;
     public ApiServiceHolder viewModel;
-    public final LazyValue receiptAdapter;
+    public final Lazy receiptAdapter;
     public final ExportAdapter exportAdapter;
 
     public CancelReceiptFragment() {
         DateUtils.setDate(new Date());
-        this.receiptAdapter = new LazyValue(ReceiptListFactory.INSTANCE);
+        this.receiptAdapter = LazyKt.lazy(ReceiptListFactory.INSTANCE);
         this.exportAdapter = new ExportAdapter();
         // the range starts and ends on the same day
         this.toDate = this.fromDate = DateUtils.formatDay(0);
@@ -146,7 +147,7 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
         LiveData liveData = CoroutineUtils.liveData(null, new FetchCancelReceiptCoroutine(apiServiceHolder, new DateRangeModel(this.fromDate, this.toDate), null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReceiptLoadCallback receiptLoadCallback = new ReceiptLoadCallback(this);
-        liveData.observe(viewLifecycleOwner, new LiveDataObserver(8, receiptLoadCallback));
+        liveData.observe(viewLifecycleOwner, new IndexedObserver(8, receiptLoadCallback));
     }
 
     @Override
@@ -219,10 +220,10 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
             ExportAdapter exportAdapter = this.exportAdapter;
             if (i >= 29) {
                 DialogUtils.exportToFile(this, "cancel-receipt", exportAdapter.items);
-            } else if (FlowKt.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (PermissionUtils.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 DialogUtils.exportToFile(this, "cancel-receipt", exportAdapter.items);
             } else {
-                FlowKt.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionUtils.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
         // Returns false even for the export item, so normal menu processing carries on.
@@ -269,6 +270,6 @@ public final class CancelReceiptFragment extends BaseFragment implements Permiss
         Checks.checkNotNullParameter(grantResults, "grantResults");
         // Forwarded so the permission helper can dispatch to onPermissionsGranted or
         // onPermissionsDenied.
-        FlowKt.handlePermissionResult(requestCode, permissions, grantResults, this);
+        PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import databinding.FragmentHeadingWiseFeeCollectionNewBinding;
 import databinding.LayoutSpinnerBinding;
 
-import di.ContextProvider;
+import cd.ContextProvider;
 
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -29,9 +29,9 @@ import headings.FeeHeadingAdapter;
 import headings.FeeHeadingFactory;
 import headings.SectionSelectionCallback;
 
-import injection.AppComponent;
+import di.AppComponent;
 
-import provider.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.school.ui.ChartUtils;
 import app.school.ui.ClassSectionDropdowns;
@@ -93,7 +93,7 @@ public final class HeadingWiseFeeCollectionFragmentNew extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment and injected again on every onCreate.
         this.viewModel =
-                (ApiServiceHolder) (new ViewModelLookup(this)).get(ApiServiceHolder.class);
+                (ApiServiceHolder) (new ViewModelProvider(this)).get(ApiServiceHolder.class);
         AppComponent appComponent = ContextProvider.getAppComponent();
         appComponent.inject(viewModel);
     }

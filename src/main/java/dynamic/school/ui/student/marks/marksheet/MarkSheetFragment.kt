@@ -16,23 +16,23 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
-import ch.ApiConfig
-import ch.BaseFragment
-import dt.AppLogger
+import config.ApiConfig
+import base.BaseFragment
+import logging.AppLogger
 import dynamic.school.MyApp
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import app.school.ui.DialogUtils
-import gh.DialogConfirmPaymentBinding
+import databinding.DialogConfirmPaymentBinding
 import gh.FragmentMarksheetBinding
 import lm.MarksheetViewModel
 import mm.MarkSheetArgs
 import mm.MarkSheetObserver
 import mq.PdfLoader
 import nq.PdfTask
-import wd.PermissionHelper
-import ys.PermissionResultListener
+import permissions.PermissionUtils as PermissionHelper
+import callbacks.PermissionCallbacks as PermissionResultListener
 
 /**
  * Screen for a student's marksheet, aggregate marksheet or admit card, chosen by the navigation

@@ -27,7 +27,7 @@ import app.attendance.util.StudentAttendanceClickHandler
 import attendance.StudentListHandler
 import attendance.SubjectListHandler
 import base.BaseFragment
-import databinding.ClasswiseAttendanceFragmentNewBinding
+import bindings.ClasswiseAttendanceFragmentNewBinding
 import dates.toAppFormat
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
@@ -37,7 +37,7 @@ import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import java.util.Calendar
 import logging.AppLogger
-import utils.fromHtml
+import androidx.core.text.parseAsHtml as fromHtml
 
 class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     lateinit var viewModel: AttendanceViewModel

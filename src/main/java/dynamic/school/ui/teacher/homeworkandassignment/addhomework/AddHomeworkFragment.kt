@@ -55,7 +55,7 @@ import helpers.hasPermission
 import helpers.requestPermission
 import homework.LedgerVoucherViewModel
 import app.homework.attachment.AddHomeworkFragmentArgs
-import html.fromHtml
+import androidx.core.text.parseAsHtml as fromHtml
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.destination
 import id.zelory.compressor.constraint.format
@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lessonplan.LessonPlanViewModel
 import logging.AppLogger
-import permissions.PermissionCallbacks
+import callbacks.PermissionCallbacks
 import app.school.ui.DateUtils
 import utils.convert
 import utils.showDatePicker

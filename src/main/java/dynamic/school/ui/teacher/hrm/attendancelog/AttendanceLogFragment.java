@@ -14,7 +14,7 @@ import app.attendance.util.FragmentArgumentsProvider;
 
 import app.school.ui.DateUtils;
 
-import appcontext.ContextProvider;
+import cd.ContextProvider;
 
 import attendance.AttendanceItemFactory;
 import attendance.AttendanceLogObserver;
@@ -25,13 +25,13 @@ import bindings.AttendanceLogBinding;
 
 import checks.Checks;
 
-import component.AppComponent;
+import di.AppComponent;
 
-import converter.DateConverter;
+import dateconv.DateConverter;
 
 import coroutines.CoroutineUtils;
 
-import datemodel.BsDate;
+import calendar.CalendarWrapper;
 
 import dates.MonthNames;
 
@@ -48,13 +48,13 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
 import session.SessionHolder;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
 import teacher.ArgsLazyFactory;
 
@@ -62,9 +62,9 @@ import teacher.attendance.monthly.FetchAttendanceLogBlock;
 import teacher.attendance.monthly.MonthlyLogAdapter;
 import teacher.attendance.monthly.MonthlyLogDecoration;
 
-import peltalin.ViewModelExtrasProducer;
-import peltalin.ViewModelFactoryProducer;
-import peltalin.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 /**
  * Shows the teacher's attendance log for the current month under a header with the current year
@@ -135,7 +135,7 @@ public final class AttendanceLogFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(calendar, "getInstance()");
         // The conversion can return null. When it does, checkNotNull below throws and the view is
         // never created.
-        BsDate bsDate = DateConverter.convert(new BsDate(calendar));
+        CalendarWrapper bsDate = DateConverter.convert(new CalendarWrapper(calendar));
         Integer year;
         if (bsDate != null) {
             year = bsDate.year;
@@ -146,7 +146,7 @@ public final class AttendanceLogFragment extends BaseFragment {
         int yearValue = year;
         Calendar calendar2 = Calendar.getInstance();
         Checks.checkNotNullExpressionValue(calendar2, "getInstance()");
-        BsDate bsDate2 = DateConverter.convert(new BsDate(calendar2));
+        CalendarWrapper bsDate2 = DateConverter.convert(new CalendarWrapper(calendar2));
         Integer month;
         if (bsDate2 != null) {
             month = bsDate2.month;
@@ -179,7 +179,7 @@ public final class AttendanceLogFragment extends BaseFragment {
     public AttendanceLogFragment() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(21, this);
         Lazy owner = LazyKt.lazy(new ArgsLazyFactory(25, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new ViewModelStoreProducer(owner, 16), new ViewModelFactoryProducer(owner, 16), new ViewModelExtrasProducer(this, owner, 16));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new StoreProducer(owner, 16), new ExtrasProducer(owner, 16), new FactoryProducer(this, owner, 16));
         // The adapter belongs to the fragment instance, so it outlives any single view.
         attendanceAdapter = new MonthlyLogAdapter(AttendanceItemFactory.instance);
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
@@ -34,11 +34,11 @@ import app.school.ui.DateUtils;
 
 import databinding.OnlineClassListBinding;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
-import injection.ContextProvider;
+import cd.ContextProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +57,7 @@ import data.onlineclass.GetPastOnlineClassCoroutine;
 import data.onlineclass.GetRunningClassCoroutine;
 import onlineclass.LoadClassesForDateCallback;
 import onlineclass.LoadPreviousCallback;
-import data.onlineclass.Observer;
+import observers.IndexedObserver;
 import onlineclass.OnlineClassClickListener;
 import onlineclass.OnlineClassViewModel;
 import onlineclass.StartClassCallback;
@@ -66,15 +66,16 @@ import data.onlineclass.StartClassTeacherNewCoroutine;
 import app.classes.PreviousClassAdapter;
 import app.classes.TimetableAdapter;
 
-import strings.StringExtensions;
+import text.StringExtensions;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import session.SessionHolder;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import schedule.LoadClassScheduleCoroutine;
 import schedule.TimeTableViewModel;
@@ -91,8 +92,8 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
     public TimeTableViewModel classScheduleViewModel;
     public OnlineClassListBinding ocListBinding;
     public final Calendar calendar = Calendar.getInstance();
-    public final LazyValue previousClassAdapter;
-    public final LazyValue classAdapter;
+    public final Lazy previousClassAdapter;
+    public final Lazy classAdapter;
     public static final int DEFAULT_INDEX = 0;
     /**
      * Starts empty, so filtering by day before the schedule has loaded just yields an empty list.
@@ -102,8 +103,8 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
     public OnlineClassListFragmentNew() {
         // Adapters are built on first getValue; factory 0 gives the PreviousClassAdapter and
         // factory 1 the TimetableAdapter.
-        previousClassAdapter = new LazyValue(new AdapterFactory(this, 0));
-        classAdapter = new LazyValue(new AdapterFactory(this, 1));
+        previousClassAdapter = LazyKt.lazy(new AdapterFactory(this, 0));
+        classAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     }
 
     /**
@@ -123,7 +124,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new LoadPreviousCallback(this, refresh)
                 )
@@ -191,7 +192,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new LoadClassesForDateCallback(this)
                 )
@@ -283,7 +284,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new StartClassCallback(this, requestModel)
                 )
@@ -295,7 +296,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, while the timetable model below is scoped to the activity and
         // shared with its other fragments.
-        onlineClassViewModel = (OnlineClassViewModel) new ViewModelLoader(this).get(
+        onlineClassViewModel = (OnlineClassViewModel) new ViewModelProvider(this).get(
                 OnlineClassViewModel.class
         );
         AppComponent component = ContextProvider.getComponent();
@@ -303,7 +304,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         // is made.
         onlineClassViewModel.apiService = (ApiService) component.apiServiceProvider.get();
 
-        classScheduleViewModel = (TimeTableViewModel) new ViewModelLoader(requireActivity()).get(
+        classScheduleViewModel = (TimeTableViewModel) new ViewModelProvider(requireActivity()).get(
                 TimeTableViewModel.class
         );
         ContextProvider.getComponent().inject(classScheduleViewModel);
@@ -335,7 +336,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(
                 owner,
-                new Observer(
+                new IndexedObserver(
                         0,
                         new ClassScheduleObserver(this)
                 )
@@ -344,7 +345,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
 
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         OnlineClassListBinding binding = ocListBinding;
-        int cType = SessionHolder.bsCalendarEnabled ? 2 : 1;
+        int cType = SessionHolder.isBs ? 2 : 1;
         HorizontalMeroCalendarView calendarViewEvent = binding.calendarView;
         calendarViewEvent.a = cType;
         calendarViewEvent.b = "ne".equals(SessionHolder.language) ? 2 : 1;
@@ -355,7 +356,7 @@ public final class OnlineClassListFragmentNew extends BaseFragment implements Ad
         // Position 0 is selected by default, so the listener also receives the "Sort by" entry
         // when the spinner is first laid out.
         final String[] days = {"Sort by", "Class", "Subject"};
-        final List<String> dayList = ListFactory.listOf(days);
+        final List<String> dayList = CollectionsKt.listOf(days);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 requireContext(),

@@ -13,14 +13,14 @@ import base.BaseFragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import injection.AppInjector;
+import cd.ContextProvider;
 
 import app.school.ui.ClassSectionDropdowns;
 import app.school.ui.DateUtils;
 
 import bindings.ClassTimeTableBinding;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ClassSpinnerListener;
 
@@ -94,8 +94,8 @@ public final class ClassTimeTableFragment extends BaseFragment {
     @Override
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelResolver(g0()).resolve(TimeTableViewModel.class);
-        AppInjector.getComponent().inject(viewModel);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
+        ContextProvider.getComponent().inject(viewModel);
     }
 
     @Override
