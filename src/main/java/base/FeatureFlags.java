@@ -1,17 +1,22 @@
 package base;
 
 /**
- * The switches of this school's build of the app: which optional parts of the screens it shows.
+ * Variations of the app that some schools' builds switch on; this build has none of them.
  */
 public final class FeatureFlags {
-    /** The alternative layouts of the login, pre-login and teacher home screens. */
+    /** The student home opens the navigation drawer. */
+    public static final boolean studentDrawerEnabled = false;
+    /** The teacher home shows the alternative list of primary items. */
+    public static final boolean isEnabled = false;
+    /** The pre-login header and the login screen's extra variant. */
     public static final boolean enabled = false;
-    public static final boolean isEnabled = enabled;
-    /** Students open the drawer (with its logout item) from their home screen. */
-    public static final boolean studentDrawerEnabled = true;
+    /** The remarks form hides its optional fields. */
     public static final boolean hideOptionalFields = false;
+    /** Registration asks about the current school rather than the previous one. */
     public static final boolean showCurrentSchoolInfo = false;
+    /** The teacher dashboard hides its extra sections. */
     public static final boolean hideExtras = false;
+    /** LMS opens the school's external LMS in the browser. */
     public static final boolean externalLmsEnabled = false;
     /** The admin home lists the class- and subject-wise attendance menus instead of the daily ones. */
     public static final boolean useAlternateAttendanceMenus = false;

@@ -1,5 +1,6 @@
 package home
 
+import dynamic.school.data.model.teachermodel.HomeCategoryCardModel
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel
 import dynamic.school.re.sagMemBoaSch.R
 
@@ -8,6 +9,11 @@ object HomeMenus {
     @JvmStatic
     fun items(vararg titles: Int): ArrayList<HomeNestedCardModel> =
         titles.mapTo(ArrayList()) { HomeNestedCardModel(it, R.drawable.ic_home_menu) }
+
+    /** Menu entries as the teacher's home keeps them: cards of a title and a colour. */
+    @JvmStatic
+    fun cards(vararg titles: Int): ArrayList<HomeCategoryCardModel> =
+        titles.mapTo(ArrayList()) { HomeCategoryCardModel(it, R.color.blue_opq_10) }
 
     /** The pre-login dashboard's entries of a category (introduction, who we are, service, events). */
     @JvmStatic

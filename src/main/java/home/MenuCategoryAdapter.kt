@@ -28,7 +28,8 @@ class MenuCategoryAdapter(
 
     constructor(viewModel: SchoolRepository, onClick: (Int) -> Any?) : this({ viewModel.getMenuItems(it) }, onClick)
 
-    constructor(viewModel: TeacherHomeViewModel, onClick: (Int) -> Any?) : this(viewModel::itemsFor, onClick)
+    constructor(viewModel: TeacherHomeViewModel, onClick: (Int) -> Any?) :
+        this({ card -> viewModel.itemsFor(card).map { HomeNestedCardModel(it.title, R.drawable.ic_home_menu) } }, onClick)
 
     /** hasLoaded is the student dashboard's state when the home opens; the entries do not depend on it. */
     constructor(viewModel: StudentHomeViewModel, hasLoaded: Boolean, onClick: (Int) -> Any?) : this(viewModel::itemsFor, onClick)

@@ -16,5 +16,13 @@ object MenuFeatures {
     }
 }
 
-/** The same filter, as the teacher's home calls it. */
-fun MutableList<HomeNestedCardModel>.populate(features: List<AppFeatures>) = MenuFeatures.filterByFeatures(this, features)
+/**
+ * The same filter, as the teacher's home calls it on its lists; entries that name no module (the
+ * teacher's cards) all stay.
+ */
+fun <T> MutableList<T>.populate(features: List<AppFeatures>) {
+    removeAll { item ->
+        item is HomeNestedCardModel && item.remoteModuleId != -1 &&
+            features.any { it.entityId == item.remoteModuleId && !it.isActive }
+    }
+}

@@ -9,7 +9,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.admin.home.AdminHomeFragment
 import menu.MenuFeatures
-import nav.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import session.SessionHolder
 
 /**
