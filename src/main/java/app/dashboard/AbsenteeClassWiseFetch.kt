@@ -5,7 +5,9 @@ import errors.toResource
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource
 
-class AbsenteeClassWiseFetch(private val repository: DashboardRepository) {
+class AbsenteeClassWiseFetch(private val repository: DashboardRepository, private val dateRange: DateRangeModel) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = fetch(scope, dateRange)
+
     /**
      * dateRange goes to the request unchanged. Exceptions become an error Resource with null data,
      * not a throw.

@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import errors.toResource
 import dynamic.school.data.remote.apiresponse.Resource
 
-class ClassScheduleFetch(private val repository: DashboardRepository) {
+class ClassScheduleFetch(private val repository: DashboardRepository) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = fetch(scope)
+
     /**
      * A failed request is emitted as an error Resource with null data rather than thrown.
      */

@@ -5,7 +5,9 @@ import errors.toResource
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.remote.apiresponse.Resource
 
-class HomeWorkListFetch(private val repository: DashboardRepository) {
+class HomeWorkListFetch(private val repository: DashboardRepository, private val dateRange: DateRangeModel) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = fetch(scope, dateRange)
+
     /**
      * dateRange is passed through unchanged. Any exception is emitted as an error Resource with
      * null data.

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.t0_2;
 
@@ -26,8 +25,8 @@ import kotlin.collections.CollectionsKt;
 
 import colors.ContextColors;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
 
@@ -71,7 +70,7 @@ import helpers.MessageFormatter;
 import app.school.ui.ChartUtils;
 import app.school.ui.DateUtils;
 
-import initializers.TeacherViewModelInitializer;
+import owner.OwnerProducer;
 
 import checks.Checks;
 
@@ -113,7 +112,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
      */
     public String startDate = "";
     public String endDate = "";
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public final Lazy adapterLazy;
 
 
@@ -184,20 +183,20 @@ public final class TeacherDashboardFragment extends BaseFragment {
         }
 
         final DashboardRepository viewModel = this.getViewModel();
-        collectFlow(CoroutineUtils.launch(null, new BirthdayListFetch(viewModel, null), 3), new DashboardCallback(this, 0));
+        collectFlow(CoroutineUtils.launch(null, new BirthdayListFetch(viewModel), 3), new DashboardCallback(this, 0));
         DateRangeModel dateRangeModel = new DateRangeModel(startDate, endDate);
         final DashboardRepository viewModel2 = this.getViewModel();
 
 
         final TeacherDashboardFragment this_teacherFragment = TeacherDashboardFragment.this;
-        LiveData absenteeLiveData = CoroutineUtils.launch(null, new AbsenteeClassWiseFetch(viewModel2, dateRangeModel, null), 3);
+        LiveData absenteeLiveData = CoroutineUtils.launch(null, new AbsenteeClassWiseFetch(viewModel2, dateRangeModel), 3);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so a
         // recreated view does not get a second, stale observer.
         absenteeLiveData.observe(this_teacherFragment.getViewLifecycleOwner(), new IndexedObserver(0, new DashboardObserver(this_teacherFragment)));
 
 
         final DashboardRepository viewModel3 = this_teacherFragment.getViewModel();
-        collectFlow(CoroutineUtils.launch(null, new TodayQuotesFetch(viewModel3, null), 3), new DashboardCallback(this_teacherFragment, 2));
+        collectFlow(CoroutineUtils.launch(null, new TodayQuotesFetch(viewModel3), 3), new DashboardCallback(this_teacherFragment, 2));
 
         // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 for Sunday to 7 for Saturday. It is
         // read once here and handed to the schedule observer.
@@ -221,13 +220,13 @@ public final class TeacherDashboardFragment extends BaseFragment {
         final DashboardMultiAdapter adapterTeacherAttendance = new DashboardMultiAdapter(1, DashboardDefaults.itemClickHandler);
         DashboardRepository viewModel4 = this_teacherFragment.getViewModel();
         final TeacherDashboardFragment this_teacherFragment2 = TeacherDashboardFragment.this;
-        LiveData scheduleLiveData = CoroutineUtils.launch(null, new ClassScheduleFetch(viewModel4, null), 3);
+        LiveData scheduleLiveData = CoroutineUtils.launch(null, new ClassScheduleFetch(viewModel4), 3);
         scheduleLiveData.observe(this_teacherFragment2.getViewLifecycleOwner(), new IndexedObserver(0, new ClassScheduleObserver(adapterTeacherAttendance, this_teacherFragment2, dayOfWeek)));
 
         final DashboardRepository viewModel5 = this_teacherFragment2.getViewModel();
         // Only this fetch passes an explicit dispatcher, CoroutineDispatchers.io. The others pass
         // null.
-        LiveData lastLoginLiveData = CoroutineUtils.launch(Dispatchers.getIO(), new LastLoginLogFetch(viewModel5, null), 2);
+        LiveData lastLoginLiveData = CoroutineUtils.launch(Dispatchers.getIO(), new LastLoginLogFetch(viewModel5), 2);
         collectFlow(lastLoginLiveData, new DashboardOwnerCallback(this_teacherFragment2));
 
         Calendar calendar = DateUtils.calendar;
@@ -236,13 +235,13 @@ public final class TeacherDashboardFragment extends BaseFragment {
         String endDateStr = DateUtils.getDateString(0);
         DateRangeModel dateRangeModel2 = new DateRangeModel(startDateStr, endDateStr);
         final DashboardRepository viewModel6 = this_teacherFragment2.getViewModel();
-        collectFlow(CoroutineUtils.launch(null, new HomeWorkListFetch(viewModel6, dateRangeModel2, null), 3), new AssignmentObserver(this_teacherFragment2));
+        collectFlow(CoroutineUtils.launch(null, new HomeWorkListFetch(viewModel6, dateRangeModel2), 3), new AssignmentObserver(this_teacherFragment2));
 
         startDateStr = DateUtils.getDateString(-30);
         endDateStr = DateUtils.getDateString(0);
         DateRangeModel dateRangeModel3 = new DateRangeModel(startDateStr, endDateStr);
         final DashboardRepository viewModel7 = this_teacherFragment2.getViewModel();
-        collectFlow(CoroutineUtils.launch(null, new AssignmentListFetch(viewModel7, dateRangeModel3, null), 3), new HomeworkObserver(this_teacherFragment2));
+        collectFlow(CoroutineUtils.launch(null, new AssignmentListFetch(viewModel7, dateRangeModel3), 3), new HomeworkObserver(this_teacherFragment2));
 
         final TeacherDashboardFragmentBinding binding3 = this_teacherFragment2.binding;
         if (binding3 == null) {
@@ -294,12 +293,12 @@ public final class TeacherDashboardFragment extends BaseFragment {
     public TeacherDashboardFragment() {
         TeacherDashboardFragment fragment = this;
         FragmentArgumentsProvider ofViewModelFactoryProducer = new FragmentArgumentsProvider(14, fragment);
-        Lazy vmOwner$delegate = d_2.F(new TeacherViewModelInitializer(22, ofViewModelFactoryProducer));
+        Lazy vmOwner$delegate = LazyKt.lazy(new OwnerProducer(22, ofViewModelFactoryProducer));
 
 
         final Lazy ownerLazy = vmOwner$delegate;
 
-        this.viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new StoreProducer(ownerLazy, 13), new ExtrasProducer(ownerLazy, 13), new FactoryProducer(this, ownerLazy, 13));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(DashboardRepository.class), new StoreProducer(ownerLazy, 13), new ExtrasProducer(ownerLazy, 13), new FactoryProducer(this, ownerLazy, 13));
 
         this.startDate = "";
         this.endDate = "";
@@ -312,6 +311,11 @@ public final class TeacherDashboardFragment extends BaseFragment {
     }
 
 
+
+    /** Hands each value of a load to callback while the view lives. */
+    public final void collectFlow(LiveData liveData, kotlin.jvm.functions.Function1 callback) {
+        liveData.observe(getViewLifecycleOwner(), value -> callback.invoke(value));
+    }
 
     /**
      * Fills the homework summary from the fetched list. An empty list gives "Total Homeworks: 0",

@@ -1,0 +1,17 @@
+package app.dashboard
+
+/**
+ * What the teacher's dashboard hands its lists: the class list's adapter, made once, and the
+ * listener of the schedule rows, which takes no action on a tap.
+ */
+object DashboardDefaults {
+    @JvmField
+    val adapterFactory: () -> DashboardListAdapter = { DashboardListAdapter() }
+
+    @JvmField
+    val itemClickHandler: () -> Unit = {}
+
+    /** The canteen rows take no taps. */
+    @JvmField
+    val viewTypeListener: listeners.ItemListener? = null
+}
