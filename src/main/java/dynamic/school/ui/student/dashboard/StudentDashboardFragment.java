@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
@@ -53,19 +53,20 @@ import databinding.LayoutStatsBinding;
 
 import di.AppComponent;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
 import observers.IndexedObserver;
 
-import pr.m_2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import stats.StatsBinder;
 
-import lazyinit.LazyInitializer;
+import owner.OwnerProducer;
 
-import viewmodelproviders.ExtrasProvider;
-import viewmodelproviders.FactoryProvider;
-import viewmodelproviders.StoreProvider;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import session.SessionHolder;
 
@@ -90,7 +91,7 @@ import cd.ContextProvider;
  */
 public final class StudentDashboardFragment extends BaseFragment {
 
-    public final m1_2 viewModelDelegate$delegate;
+    public final kotlin.Lazy viewModelDelegate$delegate;
     public FragmentStudentDashboardBinding binding;
 
     /**
@@ -100,11 +101,11 @@ public final class StudentDashboardFragment extends BaseFragment {
     public StudentDashboardFragment() {
         super();
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(14, this);
-        vq.d_2 lazy = com.bumptech.glide.d_2.F(new LazyInitializer(13, parentFragmentProvider));
-        StoreProvider storeProvider = new StoreProvider(lazy, 6);
-        FactoryProvider factoryProvider = new FactoryProvider(lazy, 6);
-        m1_2 delegate = com.bumptech.glide.c_2.p(this, w_2.a(DashboardViewModel.class), storeProvider,
-                factoryProvider, new ExtrasProvider(this, lazy, 6));
+        kotlin.Lazy lazy = LazyKt.lazy(new OwnerProducer(13, parentFragmentProvider));
+        StoreProducer storeProvider = new StoreProducer(lazy, 6);
+        ExtrasProducer factoryProvider = new ExtrasProducer(lazy, 6);
+        kotlin.Lazy delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(DashboardViewModel.class), storeProvider,
+                factoryProvider, new FactoryProducer(this, lazy, 6));
         this.viewModelDelegate$delegate = delegate;
     }
 
@@ -134,7 +135,7 @@ public final class StudentDashboardFragment extends BaseFragment {
 
         this.binding = studentDashboardBinding;
         this.binding.tabLayout.setupWithViewPager(studentDashboardBinding.viewPager);
-        View v = studentDashboardBinding.e;
+        View v = studentDashboardBinding.getRoot();
         return v;
     }
 
@@ -156,11 +157,11 @@ public final class StudentDashboardFragment extends BaseFragment {
 
             String englishDate = simpleDateFormat.format(System.currentTimeMillis());
             String englishDateName = simpleDateFormat2.format(System.currentTimeMillis());
-            List dateParts = m_2.G0(englishDate, new String[]{" "});
-            List dateNameParts = m_2.G0(englishDateName, new String[]{" "});
+            List dateParts = StringsKt.split(englishDate, new String[]{" "}, false, 0);
+            List dateNameParts = StringsKt.split(englishDateName, new String[]{" "}, false, 0);
 
             String dateEnglish = (String) dateNameParts.get(0);
-            String dateNepali = String.valueOf(m_2.G0(MonthNames.convert(Integer.parseInt((String) dateParts.get(0)), Integer.parseInt((String) dateParts.get(1)), Integer.parseInt((String) dateParts.get(2)), true), new String[]{" "}).get(0));
+            String dateNepali = String.valueOf(StringsKt.split(MonthNames.convert(Integer.parseInt((String) dateParts.get(0)), Integer.parseInt((String) dateParts.get(1)), Integer.parseInt((String) dateParts.get(2)), true), new String[]{" "}, false, 0).get(0));
 
             // When the session flag is set, the title uses the first token of the converted date
             // instead of the Gregorian year.
@@ -170,7 +171,7 @@ public final class StudentDashboardFragment extends BaseFragment {
         }
 
         DashboardViewModel s = getViewModel();
-        observe(s0_2.L(null, new YearAttendanceBlock(s, null), 3), new AttendanceObserver(this, 3));
+        observe(CoroutineUtils.liveData(null, new YearAttendanceBlock(s), 3), new AttendanceObserver(this, 3));
         {
             Calendar instance = Calendar.getInstance();
             // Both attendance requests below use the converted year and month, not the Gregorian
@@ -179,7 +180,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             DashboardViewModel dashboardViewModel = getViewModel();
             int yearId = bsDate.year;
             int month = bsDate.month;
-            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(yearId, month, 0, 4, null), null), 3), new AttendanceObserver(this, 0));
+            observe(CoroutineUtils.liveData(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(yearId, month, 0, 4, null)), 3), new AttendanceObserver(this, 0));
         }
         {
             Calendar instance = Calendar.getInstance();
@@ -187,11 +188,11 @@ public final class StudentDashboardFragment extends BaseFragment {
             DashboardViewModel dashboardViewModel = getViewModel();
             // Same converted year as the request above, but the month argument is 0 instead of the
             // current month.
-            observe(s0_2.L(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.year, 0, 0, 6, null), null), 3), new AttendanceObserver(this, 1));
+            observe(CoroutineUtils.liveData(null, new AttendanceBlock(dashboardViewModel, new StudentAttParam(bsDate.year, 0, 0, 6, null)), 3), new AttendanceObserver(this, 1));
         }
         {
             DashboardViewModel dashboardViewModel = getViewModel();
-            observe(s0_2.L(null, new ClassCountBlock(dashboardViewModel, null), 3), new AttendanceObserver(this, 2));
+            observe(CoroutineUtils.liveData(null, new ClassCountBlock(dashboardViewModel), 3), new AttendanceObserver(this, 2));
         }
         // Timetable
         {
@@ -203,12 +204,12 @@ public final class StudentDashboardFragment extends BaseFragment {
             bind.tvClassCount.setText("(0 classes)");
             DashboardMultiAdapter adapter = new DashboardMultiAdapter(0, DashboardListener.EMPTY_CLICK);
             DashboardViewModel dashboardViewModel = getViewModel();
-            l0_2 data = s0_2.L(null, new TimetableBlock(dashboardViewModel, null), 3);
-            c1_2 owner = D();
+            LiveData data = CoroutineUtils.liveData(null, new TimetableBlock(dashboardViewModel), 3);
+            LifecycleOwner owner = getViewLifecycleOwner();
             TimetableObserver timetableObserver = new TimetableObserver(adapter, this, currentDay);
             // Observed directly, not through observe(), so the wrapper can carry the adapter-bound
             // observer.
-            data.e(owner, new IndexedObserver(20, timetableObserver));
+            data.observe(owner, new IndexedObserver(20, timetableObserver));
         }
         // HomeWork
         {
@@ -216,7 +217,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             DateRangeModel dateRangeModel = new DateRangeModel(DateUtils.dateFromToday(-30), DateUtils.dateFromToday(0));
             DashboardViewModel dashboardViewModel = getViewModel();
             HomeWorkOrAssignment type = HomeWorkOrAssignment.HOMEWORK;
-            observe(s0_2.L(null, new HomeworkBlock(type, dashboardViewModel, dateRangeModel, null), 3), new HomeworkObserver(this));
+            observe(CoroutineUtils.liveData(null, new HomeworkBlock(type, dashboardViewModel, dateRangeModel), 3), new HomeworkObserver(this));
         }
         // Assignment
         {
@@ -224,17 +225,22 @@ public final class StudentDashboardFragment extends BaseFragment {
             DateRangeModel dateRangeModel = new DateRangeModel(DateUtils.dateFromToday(-30), DateUtils.dateFromToday(0));
             DashboardViewModel dashboardViewModel = getViewModel();
             HomeWorkOrAssignment type = HomeWorkOrAssignment.ASSIGNMENT;
-            observe(s0_2.L(null, new HomeworkBlock(type, dashboardViewModel, dateRangeModel, null), 3), new AssignmentObserver(this));
+            observe(CoroutineUtils.liveData(null, new HomeworkBlock(type, dashboardViewModel, dateRangeModel), 3), new AssignmentObserver(this));
         }
         // Exam
         {
             DashboardViewModel dashboardViewModel = getViewModel();
-            observe(s0_2.L(null, new ExamBlock(dashboardViewModel, new ExamTypeIdModel(0, null, 2, null), null), 3), new ExamObserver(this));
+            observe(CoroutineUtils.liveData(null, new ExamBlock(dashboardViewModel, new ExamTypeIdModel(0, null, 2, null)), 3), new ExamObserver(this));
         }
         {
             bind.rvDashboardItems.setAdapter(new ViewTypeAdapter(17, DashboardListener.EMPTY_LOAD));
         }
     }
+    /** Hands each value of a load to observer while the view lives. */
+    public final void observe(LiveData liveData, kotlin.jvm.functions.Function1 observer) {
+        liveData.observe(getViewLifecycleOwner(), value -> observer.invoke(value));
+    }
+
     /**
      * z selects the current-month stats layout. Otherwise the year summary layout is filled.
      */
