@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.ui.platform.t2_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.ViewModelProvider;
+import com.bumptech.glide.RequestBuilder;
+import studenthome.DrawerItemListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -51,22 +54,22 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
-import i4.i0;
-import i4.i_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavArgsLazy;
 
 import cd.ContextProvider;
 
-import layouts.ClassSectionLayoutModel;
+import auth.ArgumentsProducer;
 
 import coroutines.CoroutineUtils;
 
-import navigation.NavUtils;
 
 import observers.IndexedObserver;
 
-import rr.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import session.SessionHolder;
 
@@ -90,9 +93,9 @@ import app.ui.listeners.WindowUtils;
 
 import viewmodels.ApiRepository;
 
-import vq.g_2;
+import kotlin.Pair;
 
-import yd.e_2;
+import androidx.core.os.BundleKt;
 
 public final class StudentHomeFragment extends BaseFragment {
 
@@ -105,13 +108,13 @@ public final class StudentHomeFragment extends BaseFragment {
     public long lastRefreshTime = 0;
     public int selectedItemId;
     public int selectedItemPosition;
-    public final i_2 dashboardViewModelProvider = new i_2(
-            w_2.a(DashboardViewModel.class),
-            new ClassSectionLayoutModel(15, this));
+    public final NavArgsLazy dashboardViewModelProvider = new NavArgsLazy(
+            ClassReferences.kotlinClass(DashboardViewModel.class),
+            new ArgumentsProducer(15, this));
 
     @Override
-    public final void seMenu(boolean z) {
-        super.seMenu(false);
+    public final void setMenuVisibility(boolean z) {
+        super.setMenuVisibility(false);
     }
 
     public final void showLogoutDialog() {
@@ -161,7 +164,7 @@ public final class StudentHomeFragment extends BaseFragment {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        LiveData liveData = CoroutineUtils.liveData(null, new LoadSummaryBlock(studentHomeViewModel, null), 3);
+        LiveData liveData = CoroutineUtils.liveData(null, new LoadSummaryBlock(studentHomeViewModel), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         SummaryObserver summaryObserver = new SummaryObserver(this);
         liveData.observe(lifecycle, new IndexedObserver(22, summaryObserver));
@@ -173,37 +176,37 @@ public final class StudentHomeFragment extends BaseFragment {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        LiveData liveData = CoroutineUtils.liveData(null, new LoadNoticesBlock(studentHomeViewModel, null), 3);
+        LiveData liveData = CoroutineUtils.liveData(null, new LoadNoticesBlock(studentHomeViewModel), 3);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         NoticesObserver noticesObserver = new NoticesObserver(this);
         liveData.observe(lifecycle, new IndexedObserver(22, noticesObserver));
     }
 
     public static final void handleMenuAction(StudentHomeFragment fragment, int i) {
-        i0 navController;
+        NavController navController;
         if (i == R.string.t_academics_OnlineClass) {
-            NavUtils.findNavController(fragment).m(R.id.action_studentHomeFragment_to_stdOnlineClasses, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_studentHomeFragment_to_stdOnlineClasses, null, null);
         } else if (i == R.string.t_academics_Homework) {
-            NavUtils.findNavController(fragment).o(new HomeWorkDirections(HomeWorkOrAssignment.HOMEWORK));
+            NavHostFragment.findNavController(fragment).navigate(new HomeWorkDirections(HomeWorkOrAssignment.HOMEWORK));
         } else if (i == R.string.t_academics_Assignment) {
-            NavUtils.findNavController(fragment).o(new HomeWorkDirections(HomeWorkOrAssignment.ASSIGNMENT));
+            NavHostFragment.findNavController(fragment).navigate(new HomeWorkDirections(HomeWorkOrAssignment.ASSIGNMENT));
         } else if (i == R.string.t_academics_TimeTable) {
-            i0 navController2 = NavUtils.findNavController(fragment);
+            NavController navController2 = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             bundle.putInt("onlyShowType", 1);
             bundle.putBoolean("isForStudent", true);
-            navController2.m(
+            navController2.navigate(
                     R.id.action_studentHomeFragment_to_studentTimeTableFragment,
                     bundle,
                     null
             );
 
         } else if (i == R.string.t_student_Attendance) {
-            i0 navController3 = NavUtils.findNavController(fragment);
-            navController3.m(R.id.action_studentHomeFragment_to_studentAttendanceFragment2, (Bundle) null, null);
+            NavController navController3 = NavHostFragment.findNavController(fragment);
+            navController3.navigate(R.id.action_studentHomeFragment_to_studentAttendanceFragment2, (Bundle) null, null);
         } else if (i == R.string.t_student_Leave) {
-            i0 navController4 = NavUtils.findNavController(fragment);
-            navController4.m(R.id.action_studentHomeFragment_to_myLeaveListFragment, (Bundle) null, null);
+            NavController navController4 = NavHostFragment.findNavController(fragment);
+            navController4.navigate(R.id.action_studentHomeFragment_to_myLeaveListFragment, (Bundle) null, null);
         } else if (i == R.string.t_academics_LMS) {
             if (FeatureFlags.externalLmsEnabled) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://lms.school.example/login/index.php"));
@@ -213,18 +216,18 @@ public final class StudentHomeFragment extends BaseFragment {
                     fragment.showMessage("No browser found to open this link");
                 }
             } else {
-                i0 navController5 = NavUtils.findNavController(fragment);
-                navController5.m(R.id.action_studentHomeFragment_to_lmsFragment, (Bundle) null, null);
+                NavController navController5 = NavHostFragment.findNavController(fragment);
+                navController5.navigate(R.id.action_studentHomeFragment_to_lmsFragment, (Bundle) null, null);
             }
         } else if (i == R.string.t_academics_LibBookStatus) {
-            i0 navController6 = NavUtils.findNavController(fragment);
-            navController6.m(R.id.action_studentHomeFragment_to_libraryBooksFragment, (Bundle) null, null);
+            NavController navController6 = NavHostFragment.findNavController(fragment);
+            navController6.navigate(R.id.action_studentHomeFragment_to_libraryBooksFragment, (Bundle) null, null);
         } else if (i == R.string.t_student_Complaints) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_studentComplaintsListFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_studentComplaintsListFragment, (Bundle) null, null);
         } else if (i == R.string.t_student_feeDetails) {
-            i0 navController7 = NavUtils.findNavController(fragment);
-            navController7.m(R.id.action_studentHomeFragment_to_feeDetailsFragment, (Bundle) null, null);
+            NavController navController7 = NavHostFragment.findNavController(fragment);
+            navController7.navigate(R.id.action_studentHomeFragment_to_feeDetailsFragment, (Bundle) null, null);
         } else if (i == R.string.t_student_ride) {
             Intent intent2 = new Intent(fragment.requireActivity(), UserMapsActivity.class);
             LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
@@ -237,104 +240,104 @@ public final class StudentHomeFragment extends BaseFragment {
                 fragment.requireActivity().startActivity(intent2);
             }
         } else if (i == R.string.std_my_remarks) {
-            NavUtils.findNavController(fragment).m(R.id.studentRemarksListFragment, e_2.n(new g_2("remarksArgsKey", "remarksFromStdLogin")), null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.studentRemarksListFragment, BundleKt.bundleOf(new Pair[]{new Pair("remarksArgsKey", "remarksFromStdLogin")}), null);
         } else if (i == R.string.continuation_confirmation) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_continuationConfirmationFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_continuationConfirmationFragment, (Bundle) null, null);
         } else if (i == R.string.digital_id_card) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_digitalIdCardFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_digitalIdCardFragment, (Bundle) null, null);
         } else if (i == R.string.t_exam_ExamSchedule) {
-            i0 navController8 = NavUtils.findNavController(fragment);
+            NavController navController8 = NavHostFragment.findNavController(fragment);
             Bundle bundle2 = new Bundle();
             bundle2.putInt("onlyShowType", 3);
             bundle2.putBoolean("isForStudent", true);
-            navController8.m(
+            navController8.navigate(
                     R.id.action_studentHomeFragment_to_studentTimeTableFragment,
                     bundle2,
                     null
             );
         } else if (i == R.string.t_exam_OnlineExam) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_onlineExamListFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_onlineExamListFragment, (Bundle) null, null);
         } else if (i == R.string.t_exam_ResultSummary) {
-            i0 navController9 = NavUtils.findNavController(fragment);
+            NavController navController9 = NavHostFragment.findNavController(fragment);
             Bundle bundle3 = new Bundle();
             bundle3.putBoolean("isAggregate", false);
-            navController9.m(R.id.action_studentHomeFragment_to_marksObtainedFragment, bundle3, null);
+            navController9.navigate(R.id.action_studentHomeFragment_to_marksObtainedFragment, bundle3, null);
         } else if (i == R.string.t_exam_MarkSheet) {
-            navController = NavUtils.findNavController(fragment);
-            navController.o(Checks.markSheetDirections(false, false, 2));
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(StudentHomeFragmentDirections.markSheetDirections(false, false, 2));
         } else if (i == R.string.t_exam_aggregate_Result_Summary) {
-            i0 navController10 = NavUtils.findNavController(fragment);
+            NavController navController10 = NavHostFragment.findNavController(fragment);
             Bundle bundle4 = new Bundle();
             bundle4.putBoolean("isAggregate", true);
-            navController10.m(R.id.action_studentHomeFragment_to_marksObtainedFragment, bundle4, null);
+            navController10.navigate(R.id.action_studentHomeFragment_to_marksObtainedFragment, bundle4, null);
         } else if (i == R.string.t_exam_aggregate_MarkSheet) {
-            navController = NavUtils.findNavController(fragment);
-            navController.o(Checks.markSheetDirections(true, false, 2));
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(StudentHomeFragmentDirections.markSheetDirections(true, false, 2));
         } else if (i == R.string.t_exam_AdmitCard) {
-            navController = NavUtils.findNavController(fragment);
-            navController.o(Checks.markSheetDirections(false, true, 1));
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(StudentHomeFragmentDirections.markSheetDirections(false, true, 1));
         } else if (i == R.string.t_event_UpcomingEvents) {
-            i0 navController11 = NavUtils.findNavController(fragment);
-            navController11.m(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 2, "toolbarTitle", "Upcoming Event"), null);
+            NavController navController11 = NavHostFragment.findNavController(fragment);
+            navController11.navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 2, "toolbarTitle", "Upcoming Event"), null);
         } else if (i == R.string.t_event_Holidays) {
-            i0 navController12 = NavUtils.findNavController(fragment);
-            navController12.m(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 1, "toolbarTitle", "Holidays"), null);
+            NavController navController12 = NavHostFragment.findNavController(fragment);
+            navController12.navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 1, "toolbarTitle", "Holidays"), null);
         } else if (i == R.string.t_event_Calendar) {
-            i0 navController13 = NavUtils.findNavController(fragment);
-            navController13.m(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, (Bundle) null, null);
+            NavController navController13 = NavHostFragment.findNavController(fragment);
+            navController13.navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, (Bundle) null, null);
         } else if (i == R.string.t_event_PastEvents) {
-            i0 navController14 = NavUtils.findNavController(fragment);
-            navController14.m(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 12, "toolbarTitle", "Past Events"), null);
+            NavController navController14 = NavHostFragment.findNavController(fragment);
+            navController14.navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 12, "toolbarTitle", "Past Events"), null);
         } else if (i == R.string.t_event_Gallery) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.galleryFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.galleryFragment, (Bundle) null, null);
         } else if (i == R.string.t_event_video) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.videoListFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.videoListFragment, (Bundle) null, null);
         } else if (i == R.string.t_who_NoticeBoard) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.noticeBoardFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.noticeBoardFragment, (Bundle) null, null);
         } else if (i == R.string.staff_hierarchy) {
-            i0 navController15 = NavUtils.findNavController(fragment);
-            navController15.m(R.id.action_studentHomeFragment_to_staffHierarchyFragment, (Bundle) null, null);
+            NavController navController15 = NavHostFragment.findNavController(fragment);
+            navController15.navigate(R.id.action_studentHomeFragment_to_staffHierarchyFragment, (Bundle) null, null);
         } else if (i == R.string.t_who_AboutUs) {
-            i0 navController16 = NavUtils.findNavController(fragment);
-            navController16.m(R.id.action_studentHomeFragment_to_aboutUsFragment, (Bundle) null, null);
+            NavController navController16 = NavHostFragment.findNavController(fragment);
+            navController16.navigate(R.id.action_studentHomeFragment_to_aboutUsFragment, (Bundle) null, null);
         } else if (i == R.string.t_who_PrivacyPolicy) {
-            i0 navController17 = NavUtils.findNavController(fragment);
+            NavController navController17 = NavHostFragment.findNavController(fragment);
             String str = fragment.getString(R.string.t_who_PrivacyPolicy);
             Checks.requireExpressionNotNull(str, "getString(R.string.t_who_PrivacyPolicy)");
             Bundle bundle5 = new Bundle();
             bundle5.putString("url", "https://www.vendor.example/privacy-policy");
             bundle5.putString("toolbarTitle", str);
-            navController17.m(R.id.action_studentHomeFragment_to_webViewFragment, bundle5, null);
+            navController17.navigate(R.id.action_studentHomeFragment_to_webViewFragment, bundle5, null);
         } else if (i == R.string.t_services_and_facilities) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_serviceAndFacilitiesFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_serviceAndFacilitiesFragment, (Bundle) null, null);
         } else if (i == R.string.t_service_AcademicPrograms) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_academicsProgramFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_academicsProgramFragment, (Bundle) null, null);
         } else if (i == R.string.admission_procedure) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.admissionProcedureFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.admissionProcedureFragment, (Bundle) null, null);
         } else if (i == R.string.a_service_FeedbackSuggestion) {
-            i0 navController18 = NavUtils.findNavController(fragment);
-            navController18.m(R.id.action_studentHomeFragment_to_feedbackFragment, (Bundle) null, null);
+            NavController navController18 = NavHostFragment.findNavController(fragment);
+            navController18.navigate(R.id.action_studentHomeFragment_to_feedbackFragment, (Bundle) null, null);
         } else if (i == R.string.t_setup_ChangePassword) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_updatePasswordFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_updatePasswordFragment, (Bundle) null, null);
         } else if (i == R.string.t_setup_DateStyle) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.settingFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.settingFragment, (Bundle) null, null);
         } else if (i == R.string.a_setup_switch_accounts) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_switchProfilesFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_switchProfilesFragment, (Bundle) null, null);
         } else if (i == R.string.a_setup_academic_year) {
-            navController = NavUtils.findNavController(fragment);
-            navController.m(R.id.action_studentHomeFragment_to_academicYearFragment, (Bundle) null, null);
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(R.id.action_studentHomeFragment_to_academicYearFragment, (Bundle) null, null);
         } else if (i == R.string.t_setup_Logout) {
             fragment.showLogoutDialog();
         }
@@ -348,7 +351,7 @@ public final class StudentHomeFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.viewModel = (StudentHomeViewModel) new h.f_2(this).t(StudentHomeViewModel.class);
+        this.viewModel = (StudentHomeViewModel) new ViewModelProvider(this).get(StudentHomeViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         StudentHomeViewModel studentHomeViewModel = viewModel;
@@ -362,7 +365,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Checks.requireExpressionNotNull(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        com.bumptech.glide.f_2.d(onBackPressedDispatcher, this, new HomeActionCallback(this, 3));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new HomeActionCallback(this, 3));
     }
 
     @Override
@@ -402,9 +405,9 @@ public final class StudentHomeFragment extends BaseFragment {
                 Checks.requireExpressionNotNull(circleImageView, "ivDp");
 
                 final String str = loginResponseModel.getPhotoPath();
-                final com.bumptech.glide.m_2 m = (str != null) ? (com.bumptech.glide.m_2) WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(str), R.drawable.user_avatar) : null;
+                final RequestBuilder m = (str != null) ? (RequestBuilder) WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(str), R.drawable.user_avatar) : null;
 
-                if (m == null || m.x(circleImageView) == null) {
+                if (m == null || m.into(circleImageView) == null) {
                     circleImageView.setImageResource(R.drawable.user_avatar);
                 }
             }
@@ -416,7 +419,7 @@ public final class StudentHomeFragment extends BaseFragment {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        LiveData liveData = CoroutineUtils.liveData(e0_2.b, new LoadAppSettingsBlock(studentHomeViewModel, null), 2);
+        LiveData liveData = CoroutineUtils.liveData(Dispatchers.getIO(), new LoadAppSettingsBlock(studentHomeViewModel), 2);
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         ProfileLoadObserver profileLoadObserver = new ProfileLoadObserver(this);
         liveData.observe(lifecycle, new IndexedObserver(22, profileLoadObserver));
@@ -426,7 +429,7 @@ public final class StudentHomeFragment extends BaseFragment {
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        LiveData liveData2 = CoroutineUtils.liveData(null, new LoadDashboardBlock(studentHomeViewModel2, null), 3);
+        LiveData liveData2 = CoroutineUtils.liveData(null, new LoadDashboardBlock(studentHomeViewModel2), 3);
         LifecycleOwner lifecycle2 = getViewLifecycleOwner();
         StudentHomeObserver studentHomeObserver = StudentHomeObserver.INSTANCE;
         liveData2.observe(lifecycle2, new IndexedObserver(22, studentHomeObserver));
@@ -505,7 +508,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
         NavigationView navigationView = ((MainActivity) requireActivity()).getNavigationView();
 
-        t2_2 navigationItemListener = new t2_2(5, this);
+        DrawerItemListener navigationItemListener = new DrawerItemListener(5, this);
         navigationView.setNavigationItemSelectedListener(navigationItemListener);
 
     }
