@@ -1,6 +1,7 @@
 package auth
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import dynamic.school.MyApp
 import dynamic.school.data.model.LoginResponseModel
@@ -16,10 +17,15 @@ class SwitchProfileResultHandler(
     private val userName: String?,
     private val password: String?,
     private val qrCode: String?,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<Any?> {
+
+    /** A login with user name and password. */
+    constructor(fragment: Fragment, userName: String?, password: String?) : this(fragment, userName, password, null)
 
     /** A login with the text of a QR code. */
     constructor(fragment: Fragment, qrCode: String?) : this(fragment, null, null, qrCode)
+
+    override fun onChanged(value: Any?) = invoke(value)
 
     override fun invoke(result: Any?) {
         val user = (result as? Resource<*>)?.data as? LoginResponseModel

@@ -59,8 +59,8 @@ import dynamic.school.ui.admin.feecollection.daily.DailyFeeCollectionFragment
 import dynamic.school.ui.admin.switchprofiles.LoginSwitchProfileFragment
 import dynamic.school.ui.admin.switchprofiles.SwitchProfilesFragment
 import logging.AppLogger
-import login.LoginResultObserver
-import login.SwitchLoginResultObserver
+import auth.SwitchProfileResultHandler as LoginResultObserver
+import auth.SwitchProfileResultHandler as SwitchLoginResultObserver
 import profitloss.ProfitLossChildAdapter
 import profitloss.ProfitLossSubChildAdapter
 import base.BaseFragment
