@@ -1,12 +1,10 @@
 package ui.founder
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.WindowUtils
 import config.ApiConfig
-import databinding.ItemPreLoginSliderBinding
 import dynamic.school.data.model.commonmodel.general.SliderModel
 import dynamic.school.re.sagMemBoaSch.R
 
@@ -14,7 +12,7 @@ import dynamic.school.re.sagMemBoaSch.R
 class FounderAdapter : RecyclerView.Adapter<FounderAdapter.ViewHolder>() {
     val items = ArrayList<SliderModel>()
 
-    class ViewHolder(val binding: ItemPreLoginSliderBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
     fun setItems(list: List<SliderModel>) {
         items.clear()
@@ -23,12 +21,16 @@ class FounderAdapter : RecyclerView.Adapter<FounderAdapter.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_pre_login_slider, parent, false)
+        ImageView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            scaleType = ImageView.ScaleType.CENTER_CROP
+        }
     )
 
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        WindowUtils.loadImage(holder.binding.ivImage, ApiConfig.baseUrl() + items[position].imagePath, R.drawable.imgae_placeholder)
+        holder.image.contentDescription = items[position].title
+        WindowUtils.loadImage(holder.image, ApiConfig.baseUrl() + items[position].imagePath, R.drawable.imgae_placeholder)
     }
 }

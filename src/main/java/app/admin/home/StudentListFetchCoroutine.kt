@@ -7,7 +7,7 @@ import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
 
 suspend fun emitStudentList(
-    collector: LiveDataScope<Resource<List<StudentListResDbModel>>>,
+    collector: LiveDataScope<Resource<Any?>>,
     viewModel: AdminHomeViewModel,
     requestModel: StudentListRequestModel
 ) {
@@ -29,7 +29,7 @@ suspend fun emitStudentList(
 class StudentListFetchCoroutine(
     private val viewModel: AdminHomeViewModel,
     private val requestModel: StudentListRequestModel,
-) : suspend (LiveDataScope<Resource<List<StudentListResDbModel>>>) -> Unit {
-    override suspend fun invoke(collector: LiveDataScope<Resource<List<StudentListResDbModel>>>) =
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<Any?>>) =
         emitStudentList(collector, viewModel, requestModel)
 }
