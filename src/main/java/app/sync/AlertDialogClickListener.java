@@ -5,18 +5,18 @@ import android.view.View;
 
 import dynamic.school.ui.MainActivity;
 
-import gr.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hr.v_2;
+import refs.AlertDialogHolder;
 
 public final class AlertDialogClickListener implements View.OnClickListener {
     public final int action;
 
-    public final v_2 alertDialog;
+    public final AlertDialogHolder alertDialog;
     public final MainActivity activity;
-    public final c_2 callBack;
+    public final Function1 callBack;
 
-    public AlertDialogClickListener(v_2 alertDialog, MainActivity activity, MainActivityCallback callBack, int action) {
+    public AlertDialogClickListener(AlertDialogHolder alertDialog, MainActivity activity, MainActivityCallback callBack, int action) {
         this.action = action;
         this.alertDialog = alertDialog;
         this.activity = activity;
@@ -30,28 +30,28 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         // Actions 0 and 1 map to options 1 and 2; action 2 and any other value map to option 3.
         switch (i) {
             case 0:
-                dialog = (AlertDialog) alertDialog.a;
+                dialog = (AlertDialog) alertDialog.dialog;
                 // When no dialog is held, the click does nothing and the callback is not invoked.
                 if (dialog != null) {
-                    MainActivity.onDialogOptionSelected(dialog, callBack, 1);
+                    MainActivity.Companion.dismissAndNotify(dialog, callBack, 1);
                 }
                 return;
             case 1:
-                dialog = (AlertDialog) alertDialog.a;
+                dialog = (AlertDialog) alertDialog.dialog;
                 if (dialog != null) {
-                    MainActivity.onDialogOptionSelected(dialog, callBack, 2);
+                    MainActivity.Companion.dismissAndNotify(dialog, callBack, 2);
                 }
                 return;
             case 2:
-                dialog = (AlertDialog) alertDialog.a;
+                dialog = (AlertDialog) alertDialog.dialog;
                 if (dialog != null) {
-                    MainActivity.onDialogOptionSelected(dialog, callBack, 3);
+                    MainActivity.Companion.dismissAndNotify(dialog, callBack, 3);
                 }
                 return;
             default:
-                dialog = (AlertDialog) alertDialog.a;
+                dialog = (AlertDialog) alertDialog.dialog;
                 if (dialog != null) {
-                    MainActivity.onDialogOptionSelected(dialog, callBack, 3);
+                    MainActivity.Companion.dismissAndNotify(dialog, callBack, 3);
                 }
                 return;
         }

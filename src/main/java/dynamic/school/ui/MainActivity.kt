@@ -234,7 +234,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
          */
         fun dismissAndNotify(dialog: AlertDialog,callback: BankSelectionCallback,position:Int) {
             dialog.dismiss()
-            callback.onSelected(position)
+            callback(position)
         }
 
     }
