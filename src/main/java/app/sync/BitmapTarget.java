@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import dynamic.school.ui.HomeworkCheckingActivity;
 
 import logging.AppLogger;
@@ -11,7 +14,7 @@ import logging.AppLogger;
 /**
  * Receives a loaded resource and logs it as a bitmap.
  */
-public final class BitmapTarget extends c7.c_2 {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final HomeworkCheckingActivity activity;
 
     public BitmapTarget(HomeworkCheckingActivity activity) {
@@ -19,10 +22,10 @@ public final class BitmapTarget extends c7.c_2 {
     }
 
     @Override
-    public final void g(Drawable drawable) {}
+    public final void onLoadCleared(Drawable drawable) {}
 
     @Override
-    public final void i(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // Any resource that is not a Bitmap throws ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;
         AppLogger.log.log("another side is in bitmap " + bitmap);

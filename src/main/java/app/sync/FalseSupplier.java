@@ -1,9 +1,12 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every kind yields Boolean.FALSE; the four shared instances differ only in kind.
  */
-public final class FalseSupplier extends hr.k_2 implements gr.a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier zeroSupplier = new FalseSupplier(0);
     public static final FalseSupplier oneSupplier = new FalseSupplier(1);
@@ -31,7 +34,7 @@ public final class FalseSupplier extends hr.k_2 implements gr.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (kind == 0) {
             return evaluate();
         } else if (kind == 1) {
