@@ -16,7 +16,7 @@ import app.remote.AlertDialogDismissListener
 import app.school.ui.SpacingItemDecoration
 import app.ui.listeners.WindowUtils
 import casfilter.CasFilterDialogFragment
-import com.onesignal.w3_2
+import com.onesignal.OneSignal
 import databinding.DialogListBinding
 import drawer.DrawerBinding
 import dynamic.school.data.local.database.AppDatabase
@@ -59,10 +59,10 @@ class MenuClickHandler(
  // is set up.
  SessionHolder.loginResponse = null
  activity.sharedPreference.clearLoggedInPreference()
- w3_2.g("user_id")
+ OneSignal.deleteTag("user_id")
  AppDatabase.clearDatabase(activity)
  activity.setupPreLoginNav()
- activity.drawerLayout.d(false)
+ activity.drawerLayout.closeDrawers()
  return true
  }
  2 -> {
