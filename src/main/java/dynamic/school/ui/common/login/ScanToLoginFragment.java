@@ -48,7 +48,7 @@ import di.AppComponent;
 
 import dynamic.school.MyApp;
 
-import ea.Barcode;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import androidx.navigation.NavArgsLazy;

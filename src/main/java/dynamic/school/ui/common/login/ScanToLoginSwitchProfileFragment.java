@@ -48,7 +48,7 @@ import di.AppComponent;
 
 import dynamic.school.MyApp;
 
-import ea.Barcode;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     public final void loginWithBarcode(String str) {
         FragmentScanToLoginBinding scanBinding = this.binding;
         if (scanBinding != null) {
-            y0();
+            showLoading();
             SwitchUserViewModel switchUserViewModel = this.loginViewModel;
             if (switchUserViewModel != null) {
                 // Only the scanned text is passed; the other LoginCoroutine arguments are null.

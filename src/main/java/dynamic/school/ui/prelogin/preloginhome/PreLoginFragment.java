@@ -28,7 +28,7 @@ import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.general.GetNoticeModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.school.ui.DateHelper;
+import app.school.ui.DateUtils;
 import app.school.ui.DialogUtils;
 
 import bindings.PreLoginBinding;
@@ -102,7 +102,7 @@ public final class PreLoginFragment extends BaseFragment {
     */
    public boolean hasLoaded = true;
    public boolean showNotice = true;
-   public final DialogUtils dialogUtils = new DialogUtils();
+   public final DialogUtils dialogUtils = DialogUtils.INSTANCE;
    public final Lazy founderLazy;
    public final FounderCallback founderCallback;
    public final Lazy adapterLazy;
@@ -237,11 +237,11 @@ public final class PreLoginFragment extends BaseFragment {
       LifecycleOwner sliderOwner = getViewLifecycleOwner();
       FounderSliderCallback sliderCallback = new FounderSliderCallback(this);
       sliderData.observe(sliderOwner, new IndexedObserver(12, sliderCallback));
-      Calendar calendar = DateHelper.calendar;
+      Calendar calendar = DateUtils.calendar;
       // Events are requested for a window from today to 90 days ahead. Requesting on day 0 covers
       // days 0 through 90.
-      String startDate = DateHelper.dateAfterDays(0);
-      String endDate = DateHelper.dateAfterDays(90);
+      String startDate = DateUtils.getDateString(0);
+      String endDate = DateUtils.getDateString(90);
       SchoolRepository eventRepository = this.viewModel;
       EventRequestParam param = new EventRequestParam(startDate, endDate, 0);
       LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository), 3);

@@ -312,11 +312,6 @@ public final class TeacherDashboardFragment extends BaseFragment {
 
 
 
-    /** Hands each value of a load to callback while the view lives. */
-    public final void collectFlow(LiveData liveData, kotlin.jvm.functions.Function1 callback) {
-        liveData.observe(getViewLifecycleOwner(), value -> callback.invoke(value));
-    }
-
     /**
      * Fills the homework summary from the fetched list. An empty list gives "Total Homeworks: 0",
      * all counts 0 and all percentages 0. This throws if called before onCreateView has assigned
