@@ -3,6 +3,7 @@ package i2
 import android.content.Context
 import app.attendance.util.StudentComparator
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import dynamic.school.MyApp
 import dynamic.school.data.remote.apiresponse.AppException
 import dynamic.school.data.remote.apiresponse.Resource
@@ -50,7 +51,7 @@ object ResourceErrors {
             is SocketTimeoutException -> context.getString(R.string.error_timeout)
             is UnknownHostException -> context.getString(R.string.error_no_internet)
             is IOException -> context.getString(R.string.error_no_internet)
-            is HttpException -> when (e.code()) {
+            is HttpException -> serverMessage(e) ?: when (e.code()) {
                 401, 403 -> context.getString(R.string.error_unauthorized)
                 404 -> context.getString(R.string.error_not_found)
                 in 500..599 -> context.getString(R.string.error_server)
@@ -61,6 +62,12 @@ object ResourceErrors {
         }
         return AppException(message)
     }
+
+    /** The refusal the server wrote in its error body ("error_description" or "ResponseMSG"), if any. */
+    private fun serverMessage(e: HttpException): String? = runCatching {
+        val body = JsonParser.parseString(e.response()?.errorBody()?.string()).asJsonObject
+        (body.get("error_description") ?: body.get("ResponseMSG"))?.asString
+    }.getOrNull()
 
     /** The parts one after another, each as its text ("null" for a missing one). */
     @JvmStatic

@@ -145,8 +145,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("token")
     suspend fun login(
-        @Field("username") userName: String,
-        @Field("password") password: String,
+        @Field("username") userName: String?,
+        @Field("password") password: String?,
         @Field("qrCode") qrCode: String?,
         @Field("grant_type") grantType: String = "password"
     ): LoginResponseModel

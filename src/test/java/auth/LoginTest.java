@@ -1,0 +1,73 @@
+package auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import config.ApiConfig;
+import dynamic.school.MyApp;
+import dynamic.school.data.model.LoginResponseModel;
+import dynamic.school.data.remote.apiresponse.Resource;
+import session.SessionHolder;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Logging in as the app does it: MyApp's component, the login view model and the school's server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SchoolServer.fromBundledSeed().start(0);
+        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO")).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static Resource<LoginResponseModel> login(String user, String password) throws InterruptedException {
+        SwitchUserViewModel viewModel = new SwitchUserViewModel();
+        MyApp.appComponent().inject(viewModel);
+        LiveData<Resource<LoginResponseModel>> result = viewModel.login(user, password, null, true);
+        result.observeForever(value -> { });
+        for (int i = 0; i < 200 && result.getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.getValue();
+    }
+
+    @Test
+    public void aTeacherLogsInAndTheSessionHoldsWhatTheServerKnowsOfHim() throws Exception {
+        Resource<LoginResponseModel> result = login("teacher", "Teacher@123");
+
+        assertEquals(Resource.Status.SUCCESS, result.getStatus());
+        assertEquals("employee", SessionHolder.loginResponse.getUserGroup());
+        assertEquals("Ram Prasad Koirala", SessionHolder.loginResponse.getName());
+        assertEquals("teacher", MyApp.Component.returnPreference.getUserName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersRefusal() throws Exception {
+        SessionHolder.loginResponse = null;
+        Resource<LoginResponseModel> result = login("teacher", "wrong");
+
+        assertEquals(Resource.Status.ERROR, result.getStatus());
+        assertNotNull(result.getException());
+        assertEquals("The user name or password is incorrect.", result.getException().getMessage());
+        assertNull(SessionHolder.loginResponse);
+    }
+}
