@@ -51,7 +51,7 @@ public final class GroupMarkObtainedFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_group_mark_obtained, container, false);
         this.binding = (FragmentTeacherGroupMarkObtainedBinding) inflate;
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class GroupMarkObtainedFragment extends BaseFragment {
         Object loadedTarget = null;
         if (photoPath != null) {
             // The photo path is relative and is appended to the API base URL.
-            loadedTarget = ((com.bumptech.glide.m_2) WindowUtils.loadImage(ivProfilePic, ApiConfig.getBaseUrl().concat(photoPath),
-                    R.drawable.user_avatar)).x(ivProfilePic);
+            loadedTarget = WindowUtils.loadImage(ivProfilePic, ApiConfig.getBaseUrl().concat(photoPath),
+                    R.drawable.user_avatar).into(ivProfilePic);
         }
         // Falls back to the default avatar when there is no photo path or the loader returns no
         // target.
@@ -115,17 +115,17 @@ public final class GroupMarkObtainedFragment extends BaseFragment {
         // The larger of obtained and pass marks gets the outer ring colour.
         if (dataColl.getObtainMark() > dataColl.getPM()) {
             arrayListOf = CollectionsKt.arrayListOf(new Integer[] {
-                ContextColors.getColor(this.i0(), R.color.fm_color),
-                ContextColors.getColor(this.i0(), R.color.om_color),
-                ContextColors.getColor(this.i0(), R.color.pm_color)
+                ContextColors.getColor(this.requireContext(), R.color.fm_color),
+                ContextColors.getColor(this.requireContext(), R.color.om_color),
+                ContextColors.getColor(this.requireContext(), R.color.pm_color)
             });
         }
         else {
             // This order is also used when obtained marks equal pass marks.
             arrayListOf = CollectionsKt.arrayListOf(new Integer[] {
-                ContextColors.getColor(this.i0(), R.color.fm_color),
-                ContextColors.getColor(this.i0(), R.color.pm_color),
-                ContextColors.getColor(this.i0(), R.color.om_color)
+                ContextColors.getColor(this.requireContext(), R.color.fm_color),
+                ContextColors.getColor(this.requireContext(), R.color.pm_color),
+                ContextColors.getColor(this.requireContext(), R.color.om_color)
             });
         }
         chart.setColorList(arrayListOf);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import owner.OwnerProducer;
+import app.attendance.util.FragmentArgumentsProvider;
 
 import marks.MarkDetailsAdapter;
 import marks.MarkObtainedViewModel;
@@ -47,7 +47,7 @@ import colors.ContextColors;
  * totals, ranks and an onion chart. The mode decides which sections stay visible.
  */
 public final class MarkObtainedFragment extends BaseFragment {
-    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReferences.forClass(MarkObtainedViewModel.class), new OwnerProducer(4, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReferences.forClass(MarkObtainedViewModel.class), new FragmentArgumentsProvider(4, this));
     public MarkObtainedBinding binding;
 
     @Override
@@ -89,8 +89,8 @@ public final class MarkObtainedFragment extends BaseFragment {
         String photoPath = dataColl.getPhotoPath();
         // Falls back to the default avatar when there is no photo or it could not be loaded
         if ((photoPath != null
-                ? ((com.bumptech.glide.m_2) WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(photoPath),
-                R.drawable.user_avatar)).x(circleImageView) : null) == null) {
+                ? WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(photoPath),
+                R.drawable.user_avatar).into(circleImageView) : null) == null) {
             circleImageView.setImageResource(R.drawable.user_avatar);
         }
         MarkObtainedBinding markObtainedBinding3 = this.binding;
