@@ -27,7 +27,7 @@ import di.AppComponent;
 import util.ToastUtils;
 import cd.ContextProvider;
 import app.ui.listeners.WindowUtils;
-import app.viewmodel.ApiRepository;
+import repository.ApiRepository;
 
 import com.bumptech.glide.RequestBuilder;
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Adds nothing to ApiRepository and only gives it a final concrete type.

@@ -7,7 +7,7 @@ import coroutines.CoroutineUtils;
 import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
-import base.ApiRepository;
+import repository.ApiRepository;
 
 import static checks.Checks.throwUninitialized;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionHelpers;
-import pk.ApiRepository;
+import repository.ApiRepository;
 import checks.Checks;
 
 /**

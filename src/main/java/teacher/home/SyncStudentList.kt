@@ -1,7 +1,7 @@
 package teacher.home
 
 import androidx.lifecycle.liveData
-import base.ApiRepository
+import repository.ApiRepository
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResDbModel
 import dynamic.school.data.remote.apiresponse.Resource

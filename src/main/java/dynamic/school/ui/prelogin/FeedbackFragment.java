@@ -27,7 +27,7 @@ import app.attendance3.MultiClickListener;
 import peltalin.ViewModelCreationProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
-import pk.ApiRepository;
+import repository.ApiRepository;
 import kotlinx.coroutines.Dispatchers;
 import factories.FragmentCallback;
 import vj.FeedbackSubmitAction;

@@ -40,7 +40,7 @@ import collections.CollectionSizes;
 
 import com.bumptech.glide.UriFiles;
 
-import common.ApiRepository;
+import repository.ApiRepository;
 import common.AttachmentAdapter;
 
 import collections.CollectionUtils;

@@ -41,7 +41,7 @@ import app.notice.ui.ObserveNoticesAction;
 import app.notice.ui.WhoWeAreObserver;
 import notification.NotificationScrollListener;
 import o4.NoticeScrollListener;
-import pk.ApiRepository;
+import repository.ApiRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import checks.Checks;

@@ -33,7 +33,7 @@ import app.notice.ui.PreLoginLogoObserver;
 import app.notice.ui.PreLoginNoticeListener;
 import app.notice.ui.PreLoginNoticeObserver;
 import o4.NoticeScrollListener;
-import pk.ApiRepository;
+import repository.ApiRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import checks.Checks;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import observers.IndexedObserver;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import data.fetch.AchievementBindingObserver;
 import data.fetch.AchievementListObserver;

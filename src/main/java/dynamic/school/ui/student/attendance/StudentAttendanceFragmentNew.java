@@ -69,7 +69,7 @@ import peltalin.OwnerExtrasProvider;
 import peltalin.OwnerFactoryProvider;
 import peltalin.OwnerStoreProvider;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -91,7 +91,7 @@ import util.ToastUtils;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodels.ApiRepository;
+import repository.ApiRepository;
 
 import kotlin.Pair;
 

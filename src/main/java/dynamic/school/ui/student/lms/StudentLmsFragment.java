@@ -33,7 +33,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

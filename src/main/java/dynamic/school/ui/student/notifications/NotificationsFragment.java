@@ -34,7 +34,7 @@ import notification.NotificationFragment;
 import notification.NotificationScrollListener;
 import notification.NotificationViewModel;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlin.collections.CollectionsKt;
 

@@ -35,7 +35,7 @@ import reflect.ClassReferences;
 
 import androidx.navigation.NavArgsLazy;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import app.attendance.util.FragmentArgumentsProvider;
 

@@ -53,7 +53,7 @@ import app.zenlavel.MixedListAdapter;
 
 import helpers.MessageFormatter;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlin.collections.EmptyList;
 

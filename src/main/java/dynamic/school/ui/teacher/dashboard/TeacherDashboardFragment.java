@@ -91,7 +91,7 @@ import session.SessionHolder;
 
 import i2.ResourceErrors;
 
-import viewmodelbase.ApiRepository;
+import repository.ApiRepository;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;

@@ -69,7 +69,7 @@ import producers.StoreProducer;
 
 import collections.CollectionHelpers;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import renbetra.TeacherClickListener;
 

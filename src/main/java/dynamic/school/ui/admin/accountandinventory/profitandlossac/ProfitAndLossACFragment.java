@@ -67,7 +67,7 @@ import util.Strings;
 
 import app.school.ui.DateUtils;
 
-import viewmodel.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Profit and loss screen for one date range. The view model comes from this fragment's own

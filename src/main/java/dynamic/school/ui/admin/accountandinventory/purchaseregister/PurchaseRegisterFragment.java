@@ -66,7 +66,7 @@ import util.Strings;
 
 import app.school.ui.DateUtils;
 
-import viewmodel.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Purchase register screen for one date range. The view model comes from this fragment's own

@@ -68,7 +68,7 @@ import util.Strings;
 
 import app.school.ui.DateUtils;
 
-import viewmodel.ApiRepository;
+import repository.ApiRepository;
 
 /**
  * Purchase register screen with two lists, a summary and the detail rows, for one date range. Each

@@ -51,7 +51,7 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 

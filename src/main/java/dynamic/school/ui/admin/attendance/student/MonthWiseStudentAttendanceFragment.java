@@ -52,7 +52,7 @@ import java.util.List;
 
 import collections.CollectionHelpers;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -39,7 +39,7 @@ import n.SpinnerSelectionListener;
 
 import helpers.MessageFormatter;
 
-import pk.ApiRepository;
+import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
