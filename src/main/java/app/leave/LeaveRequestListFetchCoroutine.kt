@@ -1,5 +1,7 @@
 package app.leave
 
+import repository.ApiRepository as LeaveRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam

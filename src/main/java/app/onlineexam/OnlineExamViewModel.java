@@ -1,7 +1,7 @@
 package app.onlineexam;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dynamic.school.data.remote.apiService.ApiService;
 
@@ -18,7 +18,7 @@ public final class OnlineExamViewModel extends ViewModel {
      * Set from outside. getApiService throws via throwUninitialized while this is still null.
      */
     public ApiService apiService;
-    public final q0_2 liveList = new q0_2();
+    public final MutableLiveData liveList = new MutableLiveData();
 
     public final ApiService getApiService() {
         ApiService service = this.apiService;
@@ -37,6 +37,6 @@ public final class OnlineExamViewModel extends ViewModel {
     public final void publishList(ArrayList list) {
         Checks.checkParameterNotNull(list, "list");
         AppLogger.appLog.log(AppUtils.concatWithList("now rcv data ", list));
-        this.liveList.i(list);
+        this.liveList.postValue(list);
     }
 }

@@ -1,5 +1,7 @@
 package app.remarks
 
+import repository.ApiRepository as RemarksRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors

@@ -1,5 +1,7 @@
 package app.staff
 
+import repository.ApiRepository as RemarksRepository
+
 import androidx.lifecycle.LiveDataScope
 import i2.ResourceErrors
 import dynamic.school.data.remote.apiresponse.Resource

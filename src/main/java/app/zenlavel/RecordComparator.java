@@ -1,6 +1,6 @@
 package app.zenlavel;
 
-import comparison.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel;
 import dynamic.school.data.model.adminmodel.CancelReceiptModel;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.Checks;
 

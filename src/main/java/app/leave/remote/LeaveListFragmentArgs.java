@@ -2,7 +2,7 @@ package app.leave.remote;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.util.AppUtils;
 

@@ -1,5 +1,7 @@
 package app.remote.fetch
 
+import repository.ApiRepository as RemoteRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.EmployeeIdModel
 import dynamic.school.data.remote.apiresponse.Resource

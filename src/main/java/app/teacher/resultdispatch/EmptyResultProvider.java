@@ -1,6 +1,6 @@
 package app.teacher.resultdispatch;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-op with arity 0 that always returns VoidResult.INSTANCE.
  */
-public final class EmptyResultProvider extends Lambda implements NoArgFunction {
+public final class EmptyResultProvider extends Lambda implements Function0 {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider(0);
 
     public EmptyResultProvider(int arity) {
