@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SyncMonthNames(
     private val repository: BannerViewModel
-) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val response = repository.apiService.getMonthNames()
             try {
