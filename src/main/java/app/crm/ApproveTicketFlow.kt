@@ -1,5 +1,7 @@
 package app.crm
 
+import errors.toResource
+
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import dynamic.school.data.model.adminmodel.support.TicketApprovedRequest
@@ -28,7 +30,7 @@ class ApproveTicketFlow(
             }
             emitter.emit(Resource.success(response))
         } catch (e: Exception) {
-            emitter.emit(Resource.error(e))
+            emitter.emit(e.toResource(Resource, null))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.crm
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import config.ApiConfig
 import dynamic.school.data.model.CompanyCodeModelNew
@@ -9,11 +8,13 @@ import dynamic.school.data.model.OneSignalIdResponse
 import dynamic.school.data.remote.apiService.CrmApiService
 import dynamic.school.data.remote.apiService.CrmIndiaApiService
 import kotlinx.coroutines.Dispatchers
+import repository.ApiRepository
 
 /**
- * The maker's CRM, as seen by the app: its Nepal and India sites, which the component injects.
+ * The maker's CRM, as seen by the app: its Nepal and India sites, which the component injects, beside
+ * the school's own service.
  */
-class CrmRepository : ViewModel() {
+class CrmRepository : ApiRepository() {
     lateinit var crmApiService: CrmApiService
     lateinit var crmIndiaApiService: CrmIndiaApiService
 

@@ -1,5 +1,7 @@
 package app.crm
 
+import errors.toResource
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.FeesRequestModel
 import dynamic.school.data.remote.apiresponse.Resource
@@ -22,7 +24,7 @@ class TicketListFlow(
             }
             emitter.emit(Resource.success(response))
         } catch (e: Exception) {
-            emitter.emit(Resource.error(e))
+            emitter.emit(e.toResource(Resource, null))
         }
     }
 }

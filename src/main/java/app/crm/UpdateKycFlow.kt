@@ -1,5 +1,7 @@
 package app.crm
 
+import errors.toResource
+
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import dynamic.school.data.model.adminmodel.support.GetKycDetailModel
@@ -33,5 +35,5 @@ class UpdateKycFlow(
         // Both services take the parts in the same order. Any exception from building the body or
         // from the call, cancellation included, is emitted as an error instead of thrown.
         c.emit(Resource.success<Any?>(if (useCrm) kycApi.crmApiService.updateKyc(data, logo, tax, reg, pan) else kycApi.crmIndiaApiService.updateKyc(data, logo, tax, reg, pan)))
-    } catch (e: Exception) { c.emit(e.error<Any?>()) }
+    } catch (e: Exception) { c.emit(e.toResource<Any?>(Resource, null)) }
 }

@@ -1,5 +1,7 @@
 package app.fees
 
+import repository.ApiRepository as FeeRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.notification.TransIdModel
 import dynamic.school.data.remote.apiresponse.Resource

@@ -1,5 +1,7 @@
 package app.homework
 
+import repository.ApiRepository as HomeWorkViewModel
+
 import androidx.lifecycle.LiveDataScope
 import i2.ResourceErrors
 import dynamic.school.data.enums.HomeWorkOrAssignment

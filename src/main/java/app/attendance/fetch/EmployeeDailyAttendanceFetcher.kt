@@ -1,5 +1,7 @@
 package app.attendance.fetch
 
+import repository.ApiRepository as RemoteRepository
+
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.adminmodel.EmpDailyBioAttParam
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse

@@ -1,5 +1,7 @@
 package app.exam.comment
 
+import repository.ApiRepository as RemoteRepository
+
 import dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel as ExamCommentUpdateReqBody
 import dynamic.school.data.model.ApiCommonResponseModel as ResponseMessage
 import i2.ResourceErrors

@@ -19,11 +19,11 @@ class ExamTeacherSubjectLoader(
         scope.emit(result)
         // Both the emitted value and the holder get a success wrapper around the same response. A
         // failure reaches both as the same error.
-        repository.studentReportAnalysis.i(Resource.success(response))
+        repository.studentReportAnalysis.postValue(Resource.success(response))
     } catch (ex: Exception) {
         // The error is sent to both the LiveData scope and the holder.
-        val error = ex.toErrorResource(Resource, null)
+        val error = ex.toErrorResource<StudentReportAnalysisModel>(Resource, null)
         scope.emit(error)
-        repository.studentReportAnalysis.i(error)
+        repository.studentReportAnalysis.postValue(error)
     }
 }

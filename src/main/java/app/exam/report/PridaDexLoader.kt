@@ -19,11 +19,11 @@ class PridaDexLoader(
         scope.emit(result)
         // Publishes a second success wrapper around the same response, so the observers and the
         // holder stay in step.
-        repository.studentReportAnalysis.i(Resource.success(response))
+        repository.studentReportAnalysis.postValue(Resource.success(response))
     } catch (ex: Exception) {
         // The same error object goes to both the LiveData scope and the holder.
-        val error = ex.toErrorResource(Resource, null)
+        val error = ex.toErrorResource<StudentReportAnalysisModel>(Resource, null)
         scope.emit(error)
-        repository.studentReportAnalysis.i(error)
+        repository.studentReportAnalysis.postValue(error)
     }
 }
