@@ -35,22 +35,22 @@ public final class ClassClickListener implements View.OnClickListener {
         // value does not change what the callback receives.
         switch (this.position) {
             case 0: {
-                bankSelectionCallback.onItemSelected(item);
+                bankSelectionCallback.invoke(item);
                 return;
             }
             case 1: {
                 int defaultIndex = TimetableViewHolder.DEFAULT_INDEX;
-                bankSelectionCallback.onItemSelected(item);
+                bankSelectionCallback.invoke(item);
                 return;
             }
             case 2: {
                 int defaultIndex = TeacherNameHolder.DEFAULT_INDEX;
-                bankSelectionCallback.onItemSelected(item);
+                bankSelectionCallback.invoke(item);
                 return;
             }
             default: {
                 int defaultIndex = TeacherNameHolder.DEFAULT_INDEX;
-                bankSelectionCallback.onItemSelected(item);
+                bankSelectionCallback.invoke(item);
                 return;
             }
         }

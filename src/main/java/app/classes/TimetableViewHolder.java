@@ -25,7 +25,7 @@ public final class TimetableViewHolder extends BaseViewHolder {
     public final TimetableAdapter adapter;
 
     public TimetableViewHolder(TimetableAdapter timetableAdapter, UpcomingClassBinding upcomingClassBinding) {
-        super(upcomingClassBinding.e);
+        super(upcomingClassBinding.getRoot());
         this.adapter = timetableAdapter;
         this.binding = upcomingClassBinding;
     }

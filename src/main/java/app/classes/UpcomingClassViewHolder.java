@@ -19,7 +19,7 @@ public final class UpcomingClassViewHolder extends BaseViewHolder {
     public final UpcomingClassAdapter adapter;
 
     public UpcomingClassViewHolder(UpcomingClassAdapter upcomingClassAdapter, UpcomingClassBinding upcomingClassBinding) {
-        super(upcomingClassBinding.e);
+        super(upcomingClassBinding.getRoot());
         this.adapter = upcomingClassAdapter;
         this.binding = upcomingClassBinding;
     }

@@ -1,18 +1,20 @@
 package app.common;
 
-import hr.k_2;
+import kotlin.jvm.functions.Function0;
 
-import vq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitFunction extends k_2 implements gr.a_2 {
+import kotlin.Unit;
+
+public final class UnitFunction extends Lambda implements Function0 {
     /**
      * Shared instance; c() reads no state and always returns m_2.a.
      */
     public static final UnitFunction instance = new UnitFunction(0);
 
     @Override
-    public final Object c() {
-        return m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public UnitFunction(int i) {

@@ -2,16 +2,16 @@ package app.common;
 
 import app.databinding.HwComparisonBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps the whole binding so its views stay reachable after construction.
  */
-public final class ViewBindingHolder extends k1_2 {
+public final class ViewBindingHolder extends BaseViewHolder {
     public final HwComparisonBinding binding;
 
     public ViewBindingHolder(HwComparisonBinding hwComparisonBinding) {
-        super(hwComparisonBinding.e);
+        super(hwComparisonBinding.getRoot());
         this.binding = hwComparisonBinding;
     }
 }

@@ -13,7 +13,7 @@ public final class HomeworkViewHolder extends BaseViewHolder {
     public final ItemAdminUnfinishedHomeworkBinding binding;
 
     public HomeworkViewHolder(ItemAdminUnfinishedHomeworkBinding binding ) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

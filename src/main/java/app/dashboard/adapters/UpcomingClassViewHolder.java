@@ -26,9 +26,9 @@ public final class UpcomingClassViewHolder extends BaseViewHolder {
     public final void applyColors(int cardColor, int bgColor) {
         ItemStudentUpcomingClassBinding itemStudentUpcomingClassBinding = this.binding;
 
-        itemStudentUpcomingClassBinding.cardView.setCardBackgroundColor(ContextColors.getColor(itemStudentUpcomingClassBinding.root.getContext(), cardColor));
+        itemStudentUpcomingClassBinding.cardView.setCardBackgroundColor(ContextColors.getColor(itemStudentUpcomingClassBinding.getRoot().getContext(), cardColor));
 
-        itemStudentUpcomingClassBinding.lineView.setBackgroundColor(ContextColors.getColor(itemStudentUpcomingClassBinding.root.getContext(), bgColor));
+        itemStudentUpcomingClassBinding.lineView.setBackgroundColor(ContextColors.getColor(itemStudentUpcomingClassBinding.getRoot().getContext(), bgColor));
 
     }
 

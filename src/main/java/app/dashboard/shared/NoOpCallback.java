@@ -1,6 +1,12 @@
 package app.dashboard.shared;
 
-public final class NoOpCallback extends hr.k_2 implements gr.e_2 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class NoOpCallback extends Lambda implements Function2 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(2);
 
     /**
@@ -8,10 +14,10 @@ public final class NoOpCallback extends hr.k_2 implements gr.e_2 {
      * happens.
      */
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         ((Number) first).intValue();
         ((Boolean) second).booleanValue();
-        return vq.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback(int arity) {
