@@ -26,13 +26,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/add_attendance_fragment.xml}. */
 public class AddAttendanceFragmentBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /** Empty: the mapper reads every slot as a view of its own, so the includes are bound by id below. */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(31);
 
     static {
-        INCLUDES.setIncludes(0,
-                new String[] {"layout_no_data"},
-                new int[] {3},
-                new int[] {R.layout.layout_no_data});
+        INCLUDES.setIncludes(0, new String[0], new int[0], new int[0]);
         VIEWS_WITH_IDS.put(R.id.etDate, 6);
         VIEWS_WITH_IDS.put(R.id.tvAbsent, 23);
         VIEWS_WITH_IDS.put(R.id.tvPresent, 24);
@@ -110,7 +108,7 @@ public class AddAttendanceFragmentBinding extends BindingBase {
         this.textView11 = textView11;
         this.btnPrimary = root.findViewById(R.id.btnPrimary);
         this.btnSecondary = root.findViewById(R.id.btnSecondary);
-        this.iNoData = DataBindingUtil.getBinding(root.findViewById(R.id.iNoData));
+        this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
         this.layoutSpinner = root.findViewById(R.id.layoutSpinner);
         this.llFooter = root.findViewById(R.id.llFooter);
         this.spSortBy = root.findViewById(R.id.spSortBy);

@@ -25,13 +25,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/classwise_attendance_fragment.xml}. */
 public class ClasswiseAttendanceFragmentBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /** Empty: the mapper reads every slot as a view of its own, so the includes are bound by id below. */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(31);
 
     static {
-        INCLUDES.setIncludes(0,
-                new String[] {"layout_no_data"},
-                new int[] {3},
-                new int[] {R.layout.layout_no_data});
+        INCLUDES.setIncludes(0, new String[0], new int[0], new int[0]);
         VIEWS_WITH_IDS.put(R.id.etSelectDate, 6);
         VIEWS_WITH_IDS.put(R.id.tvAbsent, 23);
         VIEWS_WITH_IDS.put(R.id.tvPresent, 24);
@@ -101,7 +99,7 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
         this.tvTotalStudents = tvTotalStudents;
         this.textView13 = textView13;
         this.textView11 = textView11;
-        this.iNoData = DataBindingUtil.getBinding(root.findViewById(R.id.iNoData));
+        this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
         this.imgPrevious = root.findViewById(R.id.imgPrevious);
         this.llFooter = root.findViewById(R.id.llFooter);
         this.subjectContainer = root.findViewById(R.id.subjectContainer);

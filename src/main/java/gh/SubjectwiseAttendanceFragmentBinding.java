@@ -26,13 +26,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/subjectwise_attendance_fragment.xml}. */
 public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /** Empty: the mapper reads every slot as a view of its own, so the includes are bound by id below. */
     public static final IncludedLayouts includes = new IncludedLayouts(31);
 
     static {
-        includes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three"},
-                new int[] {3, 5},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three});
+        includes.setIncludes(0, new String[0], new int[0], new int[0]);
         viewsWithIds.put(R.id.autoComplete6, 6);
         viewsWithIds.put(R.id.tvAbsentCount, 23);
         viewsWithIds.put(R.id.tvDate, 24);
@@ -111,8 +109,8 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.textView11 = textView11;
         this.btnShowAbsent = root.findViewById(R.id.btnShowAbsent);
         this.btnShowAll = root.findViewById(R.id.btnShowAll);
-        this.iNoData = DataBindingUtil.getBinding(root.findViewById(R.id.iNoData));
-        this.layoutSpinner = DataBindingUtil.getBinding(root.findViewById(R.id.layoutSpinner));
+        this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
+        this.layoutSpinner = DataBindingUtil.bind(root.findViewById(R.id.layoutSpinner));
         this.llFooter = root.findViewById(R.id.llFooter);
         this.llSubject = root.findViewById(R.id.llSubject);
         this.autoCompleteTextView = root.findViewById(R.id.autoCompleteTextView);

@@ -27,13 +27,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/subjectwise_attendance_fragment_new.xml}. */
 public class SubjectwiseAttendanceFragmentNewBinding extends BindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /** Empty: the mapper reads every slot as a view of its own, so the includes are bound by id below. */
     public static final IncludedLayouts includes = new IncludedLayouts(33);
 
     static {
-        includes.setIncludes(0,
-                new String[] {"layout_no_data"},
-                new int[] {5},
-                new int[] {R.layout.layout_no_data});
+        includes.setIncludes(0, new String[0], new int[0], new int[0]);
         viewsWithIds.put(R.id.etDate, 4);
         viewsWithIds.put(R.id.etFilter, 8);
         viewsWithIds.put(R.id.tvAbsent, 25);
@@ -111,7 +109,7 @@ public class SubjectwiseAttendanceFragmentNewBinding extends BindingBase {
         this.textView15 = textView15;
         this.textView13 = textView13;
         this.btnSubmit = root.findViewById(R.id.btnSubmit);
-        this.iNoData = DataBindingUtil.getBinding(root.findViewById(R.id.iNoData));
+        this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
         this.ivSortDesc = root.findViewById(R.id.ivSortDesc);
         this.llFooter = root.findViewById(R.id.llFooter);
     }
