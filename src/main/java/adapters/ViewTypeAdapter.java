@@ -55,7 +55,7 @@ import databinding.AdminDashboardCanteenBinding;
 import bindings.FeedbackBinding;
 import databinding.GalleryImageBinding;
 
-import listeners.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
@@ -91,9 +91,9 @@ import todo.TeacherTodoViewHolder;
  */
 public final class ViewTypeAdapter extends ApiServiceHolder {
    public final int viewType;
-   public final ItemListener listener;
+   public final Function0 listener;
 
-   public ViewTypeAdapter(int viewType, ItemListener listener) {
+   public ViewTypeAdapter(int viewType, Function0 listener) {
       super();
       this.viewType = viewType;
       // Every branch, including default, stores the listener unchanged, so the field ends the same
@@ -284,7 +284,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 7:
          ExamGradeViewHolder examGradeViewHolder = (ExamGradeViewHolder)holder;
-         ItemListener boy = this.listener;
+         Function0 boy = this.listener;
          backgroundColor = R.color.background_color;
          ViewDataBinding girl = examGradeViewHolder.binding;
          View boyName = girl.getRoot();
@@ -407,7 +407,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 15:
          MyComplaintViewHolder complaintHolder = (MyComplaintViewHolder)holder;
-         ItemListener complaintListener = this.listener;
+         Function0 complaintListener = this.listener;
          MyComplaintBinding complaintBinding = complaintHolder.binding;
          ItemClickListener complaintClick = new ItemClickListener(5, complaintListener);
          complaintBinding.getRoot().setOnClickListener(complaintClick);
@@ -436,7 +436,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 16:
          ComplaintDetailsViewHolder complaintDetailsHolder = (ComplaintDetailsViewHolder)holder;
-         ItemListener boy2 = this.listener;
+         Function0 boy2 = this.listener;
          ComplaintDetailsBinding detailsBinding = complaintDetailsHolder.binding;
          ItemClickListener detailsClick = new ItemClickListener(9, boy2);
          detailsBinding.getRoot().setOnClickListener(detailsClick);
@@ -473,14 +473,14 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 18:
          FeedbackViewHolder feedbackHolder = (FeedbackViewHolder)holder;
-         ItemListener feedbackListener = this.listener;
+         Function0 feedbackListener = this.listener;
          FeedbackBinding feedbackBinding = feedbackHolder.binding;
          ItemClickListener feedbackClick = new ItemClickListener(10, feedbackListener);
          feedbackBinding.getRoot().setOnClickListener(feedbackClick);
          break;
       case 19:
          EvneNorViewHolder absentHolder = (EvneNorViewHolder)holder;
-         ItemListener absentListener = this.listener;
+         Function0 absentListener = this.listener;
          ExamAttendanceAbsentBinding absentBinding = absentHolder.binding;
          ItemClickListener absentClick = new ItemClickListener(11, absentListener);
          // The click listener goes on the first child view, not on the row root, so only that part
@@ -498,14 +498,14 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 23:
          ListItemViewHolder advanceHolder = (ListItemViewHolder)holder;
-         ItemListener advanceListener = this.listener;
+         Function0 advanceListener = this.listener;
          TeacherAdvanceListBinding advanceBinding = advanceHolder.binding;
          ItemClickListener advanceClick = new ItemClickListener(14, advanceListener);
          advanceBinding.getRoot().setOnClickListener(advanceClick);
          break;
       case 24:
          CardViewHolder advanceWrapperHolder = (CardViewHolder)holder;
-         ItemListener advanceWrapperListener = this.listener;
+         Function0 advanceWrapperListener = this.listener;
          // A fresh nested adapter is built on every bind and replaces the one set before. It uses
          // viewType 23, so each of the 3 outer cards shows 2 advance rows, 6 in total.
          // TeacherAction wraps this adapter's listener with 18 before the inner rows receive it.
@@ -515,14 +515,14 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 25:
          TeacherAssetRequestViewHolder assetHolder = (TeacherAssetRequestViewHolder)holder;
-         ItemListener assetListener = this.listener;
+         Function0 assetListener = this.listener;
          TeacherAssetRequestBinding assetBinding = assetHolder.binding;
          ItemClickListener assetClick = new ItemClickListener(15, assetListener);
          assetBinding.getRoot().setOnClickListener(assetClick);
          break;
       case 26:
          TeacherAssetRequestListWrapperViewHolder assetWrapperHolder = (TeacherAssetRequestListWrapperViewHolder)holder;
-         ItemListener assetWrapperListener = this.listener;
+         Function0 assetWrapperListener = this.listener;
          // Same nesting as case 24: viewType 25 gives 2 asset rows inside each of the 3 outer
          // cards, and the outer listener is wrapped with 19.
          ViewTypeAdapter assetAdapter = new ViewTypeAdapter(25, new TeacherAction(19, assetWrapperListener));
@@ -531,7 +531,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       case 27:
          TeacherColleagueViewHolder colleagueHolder = (TeacherColleagueViewHolder)holder;
-         ItemListener colleagueListener = this.listener;
+         Function0 colleagueListener = this.listener;
          TeacherColleagueBinding colleagueBinding = colleagueHolder.binding;
          ItemClickListener colleagueClick = new ItemClickListener(16, colleagueListener);
          colleagueBinding.getRoot().setOnClickListener(colleagueClick);
@@ -541,7 +541,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          break;
       default:
          TeacherTodoViewHolder todoHolder = (TeacherTodoViewHolder)holder;
-         ItemListener todoListener = this.listener;
+         Function0 todoListener = this.listener;
          ItemTeacherTodoBinding todoBinding = todoHolder.binding;
          ItemClickListener todoClick = new ItemClickListener(21, todoListener);
          todoBinding.getRoot().setOnClickListener(todoClick);

@@ -6,5 +6,5 @@ object DashboardListener {
     val EMPTY_CLICK: () -> Unit = {}
 
     @JvmField
-    val EMPTY_LOAD: listeners.ItemListener? = null
+    val EMPTY_LOAD: Function0<*>? = null
 }

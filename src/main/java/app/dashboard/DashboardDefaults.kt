@@ -13,5 +13,5 @@ object DashboardDefaults {
 
     /** The canteen rows take no taps. */
     @JvmField
-    val viewTypeListener: listeners.ItemListener? = null
+    val viewTypeListener: Function0<*>? = null
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import common.ComplaintPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 public final class NoticeCountObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import base.BaseFragment;
-import ch.ComplaintPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 import dynamic.school.re.sagMemBoaSch.R;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import base.BaseFragment;
-import ch.ComplaintPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;

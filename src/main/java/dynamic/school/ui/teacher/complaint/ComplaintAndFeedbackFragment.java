@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import complaints.FeedbackFragment2;
 
-import core.ComplaintPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.common.mycomplaints.MyComplaintListFragment;

@@ -1,0 +1,37 @@
+package app.crm;
+
+import android.view.View;
+
+import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
+
+import eventcalendar.EventDetailsBottomSheet;
+
+/**
+ * One-off click handlers of several screens, chosen by action; target is the object that action
+ * works on (the screen, or the value its view shows). 9 closes the event details sheet and 12
+ * saves the app URL configuration. The other actions have no handler yet, so their clicks do
+ * nothing.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public FragmentClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 9:
+                ((EventDetailsBottomSheet) this.target).dismiss();
+                break;
+            case 12:
+                ((ConfigureAppUrlFragment) this.target).saveConfiguration();
+                break;
+            default:
+                break;
+        }
+    }
+}
