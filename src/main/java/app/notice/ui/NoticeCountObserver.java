@@ -58,7 +58,7 @@ public final class NoticeCountObserver extends Lambda implements Function1 {
                     String str = ResourceErrors.format("General (", NoticeCountObserver.this.fragment.totalCount, ")");
                     NotificationsFragment notificationsFragment = (NotificationsFragment) notificationListener;
                     Checks.checkNotNullParameter(str, "newTitle");
-                    ComplaintPagerAdapter complaintPagerAdapter = notificationsFragment.vpNotificationAdapter;
+                    ComplaintPagerAdapter complaintPagerAdapter = notificationsFragment.pagerAdapter;
                     if (complaintPagerAdapter == null) {
                         Checks.throwUninitializedPropertyAccessException("vpNotificationAdapter");
                         throw null;
