@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import common.ComplaintPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 public final class NoticeCountObserver extends Lambda implements Function1 {
     public final NoticeBoardFragment fragment;
@@ -58,7 +58,7 @@ public final class NoticeCountObserver extends Lambda implements Function1 {
                     String str = ResourceErrors.format("General (", NoticeCountObserver.this.fragment.totalCount, ")");
                     NotificationsFragment notificationsFragment = (NotificationsFragment) notificationListener;
                     Checks.checkNotNullParameter(str, "newTitle");
-                    ComplaintPagerAdapter complaintPagerAdapter = notificationsFragment.vpNotificationAdapter;
+                    ComplaintPagerAdapter complaintPagerAdapter = notificationsFragment.pagerAdapter;
                     if (complaintPagerAdapter == null) {
                         Checks.throwUninitializedPropertyAccessException("vpNotificationAdapter");
                         throw null;
