@@ -1,49 +1,5 @@
 package jo;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse;
-
-import java.util.ArrayList;
-
-/** The group result as a grid, one cell per subject: the subject, with the obtained mark and the grade under it. */
-public final class DetailsGridAdapter extends RecyclerView.Adapter<DetailsGridAdapter.Holder> {
-    public final ArrayList<GetGroupObtainMarkResponse.DataColl.DetailsColl> items = new ArrayList<>();
-
-    public void refresh() {
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        GetGroupObtainMarkResponse.DataColl.DetailsColl item = items.get(position);
-        holder.title.setText(item.getSubjectName());
-        holder.detail.setText(item.getObtainMark() + (item.getGrade() == null ? "" : "  " + item.getGrade()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final TextView title;
-        final TextView detail;
-
-        Holder(View view) {
-            super(view);
-            title = view.findViewById(android.R.id.text1);
-            detail = view.findViewById(android.R.id.text2);
-        }
-    }
+/** The group result as a grid, one cell per subject: the same cells as the list, laid out by a grid. */
+public final class DetailsGridAdapter extends DetailsListAdapter {
 }

@@ -12,7 +12,7 @@ import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse;
 import java.util.ArrayList;
 
 /** The group result as a list, one row per subject: the subject, with the obtained mark and the grade under it. */
-public final class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.Holder> {
+public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.Holder> {
     public final ArrayList<GetGroupObtainMarkResponse.DataColl.DetailsColl> items = new ArrayList<>();
 
     public void refresh() {
