@@ -20,7 +20,7 @@ import java.util.List;
 
 import packed.PackedValue;
 
-import proto.ProtoType;
+import java.util.UUID;
 
 import checks.Checks;
 
@@ -93,20 +93,20 @@ public abstract class AppUtils {
      * Only the last result is returned; the earlier calls run in order, and one that throws stops
      * the rest.
      */
-    public static ProtoType checkStrings3(String str1, String str2, String str3) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        return ProtoType.fromString(str3);
+    public static UUID checkStrings3(String str1, String str2, String str3) {
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        return UUID.fromString(str3);
     }
 
     /**
      * Same as checkStrings3 with four strings; only the fourth result is returned.
      */
-    public static ProtoType checkStrings4(String str1, String str2, String str3, String str4) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        ProtoType.fromString(str3);
-        return ProtoType.fromString(str4);
+    public static UUID checkStrings4(String str1, String str2, String str3, String str4) {
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        UUID.fromString(str3);
+        return UUID.fromString(str4);
     }
 
     /**
@@ -180,11 +180,11 @@ public abstract class AppUtils {
     }
 
     public static void checkStrings5(String str1, String str2, String str3, String str4, String str5) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        ProtoType.fromString(str3);
-        ProtoType.fromString(str4);
-        ProtoType.fromString(str5);
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        UUID.fromString(str3);
+        UUID.fromString(str4);
+        UUID.fromString(str5);
     }
 
     /**
