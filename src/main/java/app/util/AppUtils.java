@@ -3,10 +3,18 @@ package app.util;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ui.listeners.WindowUtils;
+
 import bindings.LabelBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -244,5 +252,54 @@ public abstract class AppUtils {
         sb2.append(str1);
         sb2.append(str2);
         sb2.append(str);
+    }
+
+    // The members below are the names the callers use for the helpers above.
+
+    public static boolean containsArgument(Bundle bundle, String type, Class cls, String key) {
+        return bundleContainsKey(bundle, type, cls, key);
+    }
+
+    public static boolean hasArgument(Bundle bundle, String type, Class cls, String key) {
+        return bundleContainsKey(bundle, type, cls, key);
+    }
+
+    public static int combineHash(String str, int i, int earth) {
+        return hashStringCombine(str, i, earth);
+    }
+
+    public static String concat(String str, ArrayList arrayList1) {
+        return concatWithList(str, arrayList1);
+    }
+
+    public static int getClassId(ClassSectionLayoutModel sectionLayout) {
+        return requireClassId(sectionLayout);
+    }
+
+    public static void setJoinedText(String first, String separator, String last, TextView textView) {
+        setConcatenatedText(first, separator, last, textView);
+    }
+
+    /** Nepal users see Bikram Sambat dates. */
+    public static boolean isNepaliDate(Context context) {
+        return isNepalUser(context);
+    }
+
+    /** Nepal users' calendar weeks start on Saturday. */
+    public static boolean isSaturdayStart(Context context) {
+        return isNepalUser(context);
+    }
+
+    public static boolean readFlag(Context context) {
+        return isNepalUser(context);
+    }
+
+    public static void setBackgroundColor(int color, Window window) {
+        WindowUtils.setBackgroundColor(color, window);
+    }
+
+    /** Glide's request for url into imageView, showing placeholder until it loads. */
+    public static RequestBuilder<Drawable> loadImage(ImageView imageView, String url, int placeholder) {
+        return Glide.with(imageView).load(url).placeholder(placeholder);
     }
 }
