@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import checks.Checks;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the calendar screen. Equality and hash both use the event type and the

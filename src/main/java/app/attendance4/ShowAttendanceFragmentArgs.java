@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Wraps the one required navigation argument, stored under the key "pastOnlineClassDatCol".
  */
-public final class ShowAttendanceFragmentArgs implements i4.h_2 {
+public final class ShowAttendanceFragmentArgs implements androidx.navigation.NavArgs {
     public final PastOnlineClassListModel.DataColl pastClass;
 
     public ShowAttendanceFragmentArgs(PastOnlineClassListModel.DataColl dataColl) {
@@ -47,7 +47,7 @@ public final class ShowAttendanceFragmentArgs implements i4.h_2 {
             return false;
         }
         ShowAttendanceFragmentArgs showAttendanceFragmentArgs = (ShowAttendanceFragmentArgs) other;
-        return xe.a_2.g(this.pastClass, showAttendanceFragmentArgs.pastClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pastClass, showAttendanceFragmentArgs.pastClass);
     }
 
     /**

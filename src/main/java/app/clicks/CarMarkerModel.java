@@ -4,14 +4,14 @@ import app.util.AppUtils;
 
 import checks.Checks;
 
-import maps.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * marker is mutable and part of equals and hashCode. Setting it after the model is in a hash-based
  * collection changes its hash.
  */
 public final class CarMarkerModel {
-    public MapMarker marker = null;
+    public Marker marker = null;
     public final int routeId;
     public final int driverId;
     public final String routeName;
@@ -62,7 +62,7 @@ public final class CarMarkerModel {
         int routeNameHash = AppUtils.combineHash(this.routeName, hash, 31);
         int vehicleNameHash = AppUtils.combineHash(this.vehicleName, routeNameHash, 31);
         int vehicleNoHash = AppUtils.combineHash(this.vehicleNo, vehicleNameHash, 31);
-        MapMarker mapMarker = this.marker;
+        Marker mapMarker = this.marker;
         // A null marker adds 0.
         return vehicleNoHash + (mapMarker == null ? 0 : mapMarker.hashCode());
     }

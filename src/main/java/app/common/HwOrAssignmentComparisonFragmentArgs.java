@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.util.AppUtils;
 
-import i4.h_2;
+import androidx.navigation.NavArgs;
 
-public final class HwOrAssignmentComparisonFragmentArgs implements h_2 {
+public final class HwOrAssignmentComparisonFragmentArgs implements NavArgs {
     public final boolean isHomework;
 
     public HwOrAssignmentComparisonFragmentArgs(boolean z) {
