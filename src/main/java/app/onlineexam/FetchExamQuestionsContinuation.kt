@@ -34,7 +34,7 @@ suspend fun LiveDataScope<Resource<Pair<List<OnlineExamQuestionModel>, List<Onli
             AppLogger.AppLog.log("status list is $statusList")
             // A separate ArrayList is published, so it and the emitted statusList are distinct
             // objects.
-            val immutableList: List<OnlineExamAnswerStatusModel> = ArrayList<OnlineExamAnswerStatusModel>().apply {
+            val immutableList = ArrayList<OnlineExamAnswerStatusModel>().apply {
                 addAll(statusList)
             }
             repository.publishList(immutableList)
