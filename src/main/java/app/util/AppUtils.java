@@ -3,10 +3,18 @@ package app.util;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ui.listeners.WindowUtils;
+
 import bindings.LabelBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,7 +28,7 @@ import java.util.List;
 
 import packed.PackedValue;
 
-import proto.ProtoType;
+import java.util.UUID;
 
 import checks.Checks;
 
@@ -93,20 +101,20 @@ public abstract class AppUtils {
      * Only the last result is returned; the earlier calls run in order, and one that throws stops
      * the rest.
      */
-    public static ProtoType checkStrings3(String str1, String str2, String str3) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        return ProtoType.fromString(str3);
+    public static UUID checkStrings3(String str1, String str2, String str3) {
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        return UUID.fromString(str3);
     }
 
     /**
      * Same as checkStrings3 with four strings; only the fourth result is returned.
      */
-    public static ProtoType checkStrings4(String str1, String str2, String str3, String str4) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        ProtoType.fromString(str3);
-        return ProtoType.fromString(str4);
+    public static UUID checkStrings4(String str1, String str2, String str3, String str4) {
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        UUID.fromString(str3);
+        return UUID.fromString(str4);
     }
 
     /**
@@ -180,11 +188,11 @@ public abstract class AppUtils {
     }
 
     public static void checkStrings5(String str1, String str2, String str3, String str4, String str5) {
-        ProtoType.fromString(str1);
-        ProtoType.fromString(str2);
-        ProtoType.fromString(str3);
-        ProtoType.fromString(str4);
-        ProtoType.fromString(str5);
+        UUID.fromString(str1);
+        UUID.fromString(str2);
+        UUID.fromString(str3);
+        UUID.fromString(str4);
+        UUID.fromString(str5);
     }
 
     /**
@@ -244,5 +252,54 @@ public abstract class AppUtils {
         sb2.append(str1);
         sb2.append(str2);
         sb2.append(str);
+    }
+
+    // The members below are the names the callers use for the helpers above.
+
+    public static boolean containsArgument(Bundle bundle, String type, Class cls, String key) {
+        return bundleContainsKey(bundle, type, cls, key);
+    }
+
+    public static boolean hasArgument(Bundle bundle, String type, Class cls, String key) {
+        return bundleContainsKey(bundle, type, cls, key);
+    }
+
+    public static int combineHash(String str, int i, int earth) {
+        return hashStringCombine(str, i, earth);
+    }
+
+    public static String concat(String str, ArrayList arrayList1) {
+        return concatWithList(str, arrayList1);
+    }
+
+    public static int getClassId(ClassSectionLayoutModel sectionLayout) {
+        return requireClassId(sectionLayout);
+    }
+
+    public static void setJoinedText(String first, String separator, String last, TextView textView) {
+        setConcatenatedText(first, separator, last, textView);
+    }
+
+    /** Nepal users see Bikram Sambat dates. */
+    public static boolean isNepaliDate(Context context) {
+        return isNepalUser(context);
+    }
+
+    /** Nepal users' calendar weeks start on Saturday. */
+    public static boolean isSaturdayStart(Context context) {
+        return isNepalUser(context);
+    }
+
+    public static boolean readFlag(Context context) {
+        return isNepalUser(context);
+    }
+
+    public static void setBackgroundColor(int color, Window window) {
+        WindowUtils.setBackgroundColor(color, window);
+    }
+
+    /** Glide's request for url into imageView, showing placeholder until it loads. */
+    public static RequestBuilder<Drawable> loadImage(ImageView imageView, String url, int placeholder) {
+        return Glide.with(imageView).load(url).placeholder(placeholder);
     }
 }
