@@ -71,6 +71,8 @@ public class ClasswiseAttendanceFragmentNewBinding extends BindingBase {
     public final TextView textView13;
     public final Button btnDate;
     public final Button btnSubmit;
+    /** A row the report screens hide when they show only the date range. */
+    public final View extraRow;
 
     public ClasswiseAttendanceFragmentNewBinding(
             Object bindingComponent, View root, AutoCompleteTextView actvFilterType,
@@ -104,5 +106,6 @@ public class ClasswiseAttendanceFragmentNewBinding extends BindingBase {
         this.textView13 = textView13;
         this.btnDate = root.findViewById(R.id.btnDate);
         this.btnSubmit = root.findViewById(R.id.btnSubmit);
+        this.extraRow = root.findViewById(R.id.extraRow);
     }
 }

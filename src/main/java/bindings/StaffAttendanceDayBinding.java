@@ -13,13 +13,9 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_admin_staff_attendance_day.xml}. */
 public class StaffAttendanceDayBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(11);
 
     static {
-        includes.setIncludes(0,
-                new String[] {"fragment_teacher_attendance_log"},
-                new int[] {1},
-                new int[] {R.layout.fragment_teacher_attendance_log});
+        viewsWithIds.put(R.id.layoutFilter, 1);
         viewsWithIds.put(R.id.absentCount, 2);
         viewsWithIds.put(R.id.lateCount, 3);
         viewsWithIds.put(R.id.presentCount, 4);
@@ -31,7 +27,9 @@ public class StaffAttendanceDayBinding extends BindingBase {
         viewsWithIds.put(R.id.tabLayout, 10);
     }
 
-    public final AttendanceLogBinding layoutDate;
+    /** The date and staff type filter (layoutDate is the same include). */
+    public final StaffAttendanceFilterBinding layoutFilter;
+    public final StaffAttendanceFilterBinding layoutDate;
     public final TextView absentCount;
     public final TextView lateCount;
     public final TextView presentCount;
@@ -43,12 +41,13 @@ public class StaffAttendanceDayBinding extends BindingBase {
     public final TabLayout tabLayout;
 
     public StaffAttendanceDayBinding(View root) {
-        this(root, mapBindings(root, 11, includes, viewsWithIds));
+        this(root, mapBindings(root, 11, null, viewsWithIds));
     }
 
     private StaffAttendanceDayBinding(View root, Object[] views) {
         super(root);
-        layoutDate = (AttendanceLogBinding) views[1];
+        layoutFilter = new StaffAttendanceFilterBinding((View) views[1]);
+        layoutDate = layoutFilter;
         absentCount = (TextView) views[2];
         lateCount = (TextView) views[3];
         presentCount = (TextView) views[4];

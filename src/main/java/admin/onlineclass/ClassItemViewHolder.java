@@ -2,16 +2,16 @@ package admin.onlineclass;
 
 import databinding.OnlineClassSummaryBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the binding of a class-summary row.
  */
-public final class ClassItemViewHolder extends k1_2 {
+public final class ClassItemViewHolder extends BaseViewHolder {
     public final OnlineClassSummaryBinding binding;
 
     public ClassItemViewHolder(OnlineClassSummaryBinding onlineClassSummaryBinding) {
-        super(onlineClassSummaryBinding.e);
+        super(onlineClassSummaryBinding.getRoot());
         this.binding = onlineClassSummaryBinding;
     }
 }

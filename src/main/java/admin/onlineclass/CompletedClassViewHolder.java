@@ -2,16 +2,16 @@ package admin.onlineclass;
 
 import databinding.OnlineClassCompletedBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the binding of a completed-class row.
  */
-public final class CompletedClassViewHolder extends k1_2 {
+public final class CompletedClassViewHolder extends BaseViewHolder {
     public final OnlineClassCompletedBinding binding;
 
     public CompletedClassViewHolder(OnlineClassCompletedBinding onlineClassCompletedBinding) {
-        super(onlineClassCompletedBinding.e);
+        super(onlineClassCompletedBinding.getRoot());
         this.binding = onlineClassCompletedBinding;
     }
 }

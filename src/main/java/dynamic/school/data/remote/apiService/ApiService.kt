@@ -1,5 +1,9 @@
 package dynamic.school.data.remote.apiService
 
+import dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam
+import dynamic.school.data.model.adminmodel.account.IncomeExpenditure
+import dynamic.school.data.model.adminmodel.account.ProfitAndLossResponse
+import dynamic.school.data.model.adminmodel.account.BSAsTResponse
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam
@@ -576,4 +580,13 @@ interface ApiService {
 
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): KYCGetWebUsersModel
+
+    @POST("GetBalanceSheet")
+    suspend fun getBalanceSheet(@Body dateRange: DateRangeModel): BSAsTResponse
+
+    @POST("GetProfitAndLoss")
+    suspend fun getProfitLoss(@Body param: GetProfitLossParam): ProfitAndLossResponse
+
+    @POST("GetIncomeExpenditure")
+    suspend fun getIncomeExpenditure(@Body dateRange: DateRangeModel): List<IncomeExpenditure>
 }

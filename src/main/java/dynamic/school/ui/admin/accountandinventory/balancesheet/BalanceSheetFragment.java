@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.balancesheet;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.clicks.ClickDispatcher;
 
@@ -38,7 +39,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import sheet.BalanceSheetAdapter;
-import sheet.ExamRepository;
+import data.fetch.ExamRepository;
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import sheet.LoadBalanceSheetBlock;
@@ -74,7 +75,7 @@ public final class BalanceSheetFragment extends BaseFragment {
 
     public BalanceSheetBinding binding;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final BalanceSheetAdapter adapter;
 
@@ -82,9 +83,9 @@ public final class BalanceSheetFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         // Both ends start as today's date, so a load before onCreateView asks for a single day.
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
-        d1_2 fragmentProducer = new d1_2(1, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(7, fragmentProducer));
-        this.viewModel = c_2.p(this, ClassReferences.forClass(ExamRepository.class),
+        FragmentDependencyProvider fragmentProducer = new FragmentDependencyProvider(0, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(7, fragmentProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.forClass(ExamRepository.class),
                                               new StoreProducer(ownerLazy, 0),
                                               new ExtrasProducer(ownerLazy, 0),
                                               new FactoryProducer(this, ownerLazy, 0));
@@ -168,7 +169,7 @@ public final class BalanceSheetFragment extends BaseFragment {
 
         BalanceSheetBinding balanceSheetBinding5 = this.binding;
         if (balanceSheetBinding5 != null) {
-            return balanceSheetBinding5.e;
+            return balanceSheetBinding5.getRoot();
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.incomeexpense;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,8 +8,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -16,7 +17,7 @@ import calendar.CalendarWrapper;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -50,8 +51,8 @@ import java.util.Date;
 
 import owner.OwnerProducer;
 
-import lazy.ClassSectionViewModel;
-import lazy.NepalPayUseCase;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import coroutines.CoroutineUtils;
 
@@ -70,8 +71,8 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
     public IncomeExpenseReportBinding binding;
     public String startDate;
     public String endDate;
-    public final NepalPayUseCase adapterLazy;
-    public final m1_2 viewModelLazy;
+    public final Lazy adapterLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_ID = 0;
@@ -85,10 +86,10 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
         ReportStateProvider adapterProvider = ReportStateProvider.ADAPTER;
-        this.adapterLazy = new NepalPayUseCase(adapterProvider);
-        d1_2 d1_2 = new d1_2(5, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(11, d1_2));
-        this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(IncomeExpenseViewModel.class), new StoreProducer(classSectionViewModel, 4), new ExtrasProducer(classSectionViewModel, 4), new FactoryProducer(this, classSectionViewModel, 4));
+        this.adapterLazy = LazyKt.lazy(adapterProvider);
+        FragmentDependencyProvider d1_2 = new FragmentDependencyProvider(0, this);
+        Lazy classSectionViewModel = LazyKt.lazy(new OwnerProducer(11, d1_2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(IncomeExpenseViewModel.class), new StoreProducer(classSectionViewModel, 4), new ExtrasProducer(classSectionViewModel, 4), new FactoryProducer(this, classSectionViewModel, 4));
     }
 
     public final IncomeExpenseAdapter getAdapter() {
@@ -122,8 +123,8 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        n0(false);
-        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(inflater, R.layout.fragment_admin_income_expense_report, group, false);
+        setHasOptionsMenu(false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_admin_income_expense_report, group, false);
         IncomeExpenseReportBinding reportBinding = (IncomeExpenseReportBinding) inflated;
         this.binding = reportBinding;
         reportBinding.recyclerView.setAdapter(getAdapter());
@@ -141,12 +142,12 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         // If convert returns null, month and day are never set. String.valueOf then turns the null
         // into the text "null", and that text becomes startDate and is shown and sent.
         this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
-        String s1 = A().getString(R.string.date_start_text);
+        String s1 = requireContext().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");
-        String s3 = A().getString(R.string.date_middle_text);
+        String s3 = requireContext().getString(R.string.date_middle_text);
         String s4 = MessageFormatter.format(this.endDate, "T0:0:0");
-        String s5 = A().getString(R.string.date_end_text);
+        String s5 = requireContext().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
         String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
@@ -156,7 +157,7 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         loadReport(this.startDate, this.endDate);
         this.binding.includeHeader.dateFilter.setOnClickListener(new ClickDispatcher(12, this));
         loadReport(this.startDate, this.endDate);
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         return root;
     }
 }

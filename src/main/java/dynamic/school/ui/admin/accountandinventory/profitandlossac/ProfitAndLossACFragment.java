@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -18,8 +18,8 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -79,7 +79,7 @@ public final class ProfitAndLossACFragment extends BaseFragment {
    public ProfitAndLossAcFragmentBinding binding;
    public String startDate;
    public String endDate;
-   public final m1_2 viewModel;
+   public final Lazy viewModel;
    public final Lazy adapter$delegate;
 
    static {
@@ -91,9 +91,9 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       // Both dates start as today. onCreateView then moves startDate back to day 1 of month 4, and
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
-      d1_2 ownerProducer = new d1_2(8, this);
-      Lazy owner = d_2.F(new OwnerProducer(14, ownerProducer));
-      viewModel = c_2.p(this, ClassReferences.of(ProfitLossViewModel.class), new StoreProducer(owner, 7), new ExtrasProducer(owner, 7), new FactoryProducer(this, owner, 7));
+      FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
+      Lazy owner = LazyKt.lazy(new OwnerProducer(14, ownerProducer));
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(ProfitLossViewModel.class), new StoreProducer(owner, 7), new ExtrasProducer(owner, 7), new FactoryProducer(this, owner, 7));
       ProfitLossAdapterFactory adapterFactory = ProfitLossAdapterFactory.instance;
       // The adapter is created on the first getAdapter call, not here.
       adapter$delegate = LazyKt.lazy(adapterFactory);
@@ -114,8 +114,8 @@ public final class ProfitAndLossACFragment extends BaseFragment {
    }
 
    @Override
-   public final void N(Bundle bundle) {
-      super.N(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       AppComponent appComponent = MyApp.appComponent;
       AppComponent component = ContextProvider.getComponent();
       // loadData calls into this view model, so its api service and DAO must be set before the
@@ -153,13 +153,13 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       // If the converted date is null, startDate becomes the text "null", which is then shown and
       // sent to the request.
       startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
-      String startText = A().getString(R.string.date_start_text);
+      String startText = requireContext().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. loadData gets the bare dates.
       String startValue = Strings.concat(startDate, "T0:0:0");
-      String middleText = A().getString(R.string.date_middle_text);
+      String middleText = requireContext().getString(R.string.date_middle_text);
       String endValue = Strings.concat(endDate, "T0:0:0");
-      String endText = A().getString(R.string.date_end_text);
+      String endText = requireContext().getString(R.string.date_end_text);
       // The label reads: start text, start, middle text, end, end text, with single spaces
       // between.
       String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
@@ -182,6 +182,6 @@ public final class ProfitAndLossACFragment extends BaseFragment {
          Checks.throwUninitialized("binding");
          throw null;
       }
-      return rootBinding.e;
+      return rootBinding.getRoot();
    }
 }

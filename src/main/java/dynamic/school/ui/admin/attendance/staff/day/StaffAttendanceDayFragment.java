@@ -9,7 +9,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
+import producers.FragmentValueProducer;
 import androidx.viewpager.widget.ViewPager;
 
 import coroutines.CoroutineUtils;
@@ -60,7 +60,7 @@ public final class StaffAttendanceDayFragment extends BaseFragment {
     public static final int defaultTab = 0;
 
     public StaffAttendanceDayFragment() {
-        viewModel = LazyKt.lazy(new f1_2(18, this));
+        viewModel = LazyKt.lazy(new FragmentValueProducer(18, this));
     }
 
     @Override

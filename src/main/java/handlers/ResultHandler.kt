@@ -1,0 +1,28 @@
+package handlers
+
+import base.BaseFragment
+import dynamic.school.data.model.adminmodel.account.BSAsTResponse
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.ui.admin.accountandinventory.balancesheet.BalanceSheetFragment
+
+/**
+ * What an account report screen does with each state of its load, picked by the call site's
+ * index: 11 is the balance sheet (its groups go to the screen's adapter).
+ */
+class ResultHandler(private val index: Int, private val fragment: BaseFragment) : (Resource<*>?) -> Unit {
+    override fun invoke(resource: Resource<*>?) {
+        when (resource?.status) {
+            Resource.Status.LOADING, null -> return
+            Resource.Status.ERROR -> {
+                fragment.hideProgress()
+                fragment.showMessage(resource.exception?.message ?: "Something went wrong")
+            }
+            Resource.Status.SUCCESS -> {
+                fragment.hideProgress()
+                when (index) {
+                    11 -> (fragment as BalanceSheetFragment).adapter.items = (resource.data as BSAsTResponse?)?.dataColl
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package n;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
+
+/**
+ * A spinner's choice on an admin screen, picked by the call site's index. 5: the day's staff
+ * attendance, whose staff type (1 for the first entry) is sent with the request; the day shown is
+ * loaded again for the new type.
+ */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    private final int index;
+    private final Object target;
+
+    public SpinnerSelectionListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (index == 5) {
+            StaffAttendanceDayFragment fragment = (StaffAttendanceDayFragment) target;
+            if (fragment.calendarMode != position + 1) {
+                fragment.calendarMode = position + 1;
+                fragment.loadAttendanceForDate(fragment.selectedDate);
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

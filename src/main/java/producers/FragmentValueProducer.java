@@ -1,0 +1,31 @@
+package producers;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import di.StaffAttendanceViewModel;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * What an admin screen makes lazily, picked by the call site's index: 18 is the day's staff
+ * attendance view model, kept in the fragment's view model store.
+ */
+public final class FragmentValueProducer implements Function0<Object> {
+    private final int index;
+    private final Fragment fragment;
+
+    public FragmentValueProducer(int index, Fragment fragment) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 18:
+                return new ViewModelProvider(fragment).get(StaffAttendanceViewModel.class);
+            default:
+                throw new IllegalArgumentException("No value for index " + index);
+        }
+    }
+}
