@@ -9,7 +9,7 @@ import app.zenlavel.ZenlaVelQueryListener
 import app.torvaro.LedgerChildAdapter
 import app.reports.StudentRepository
 import app.school.ui.DialogUtils
-import app.ui.listeners2.BottomSheetDialogView
+import android.app.Dialog as BottomSheetDialogView
 import auth.LoginCoroutine
 import balancesheet.BalanceSheetChildAdapter
 import balancesheet.BalanceSheetLeafAdapter
@@ -24,8 +24,8 @@ import databinding.BalanceSheetSubRowBinding
 import databinding.BannerItemBinding
 import databinding.ChildRowBinding
 import gh.DailyFeeCollectionFragmentBinding
-import databinding.DueReportMainBinding
-import databinding.DueReportMainNewBinding
+import databinding.DueReportFragmentBinding as DueReportMainBinding
+import databinding.DueReportFragmentNewBinding as DueReportMainNewBinding
 import databinding.FormBinding
 import bindings.IncomeExpenseReportBinding
 import databinding.LedgerVoucherRowBinding

@@ -48,7 +48,7 @@ public final class DueClickListener implements View.OnClickListener {
                 listener.invoke(item);
                 break;
             default:
-                int discountType = DiscountViewHolder.DEFAULT_TYPE;
+                int discountType = DiscountViewHolder.defaultViewType;
                 Checks.checkNotNullParameter(listener, "$listener");
                 Checks.checkNotNullParameter(item, "$item");
                 listener.invoke(item);

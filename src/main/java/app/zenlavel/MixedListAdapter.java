@@ -36,7 +36,7 @@ import helpers.MessageFormatter;
 
 import checks.Checks;
 
-import lang.Pair;
+import android.util.Pair;
 
 import logging.AppLogger;
 
