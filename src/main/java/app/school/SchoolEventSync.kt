@@ -3,6 +3,7 @@ package app.school
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel
 import dynamic.school.data.remote.apiresponse.Resource
+import errors.toErrorResource as error
 
 class SchoolEventSync(private val repository: SchoolRepository) {
     suspend operator fun invoke(

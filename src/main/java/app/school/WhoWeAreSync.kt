@@ -4,6 +4,7 @@ import logging.AppLogger
 
 import dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel
 import dynamic.school.data.remote.apiresponse.Resource
+import errors.toErrorResource as error
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first

@@ -576,4 +576,13 @@ interface ApiService {
 
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): KYCGetWebUsersModel
+
+    @POST("UpdateExamComment")
+    suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
+
+    @POST("GetEmpMonthlyBioAttendance")
+    suspend fun getEmpMonthlyBioAttendance(@Body param: dynamic.school.data.model.adminmodel.EmpMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.EmpMonthlyAttendanceResponse
+
+    @POST("GetLedgerGroupSummary")
+    suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
 }
