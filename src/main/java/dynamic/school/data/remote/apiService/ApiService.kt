@@ -589,4 +589,12 @@ interface ApiService {
 
     @POST("GetIncomeExpenditure")
     suspend fun getIncomeExpenditure(@Body dateRange: DateRangeModel): List<IncomeExpenditure>
+    @POST("UpdateExamComment")
+    suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
+
+    @POST("GetEmpMonthlyBioAttendance")
+    suspend fun getEmpMonthlyBioAttendance(@Body param: dynamic.school.data.model.adminmodel.EmpMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.EmpMonthlyAttendanceResponse
+
+    @POST("GetLedgerGroupSummary")
+    suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
 }
