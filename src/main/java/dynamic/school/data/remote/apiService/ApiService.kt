@@ -589,6 +589,7 @@ interface ApiService {
 
     @POST("GetIncomeExpenditure")
     suspend fun getIncomeExpenditure(@Body dateRange: DateRangeModel): List<IncomeExpenditure>
+
     @POST("UpdateExamComment")
     suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
 
@@ -597,4 +598,13 @@ interface ApiService {
 
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
+
+    @POST("GetPurchaseVatRegister")
+    suspend fun getPurchaseVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewPurchaseVatRegisterResponse
+
+    @POST("GetExamWiseHeightWeightNew")
+    suspend fun getExamWiseHeightWeightNew(@Body param: dynamic.school.data.model.teachermodel.ClassSectionExamTypeParamNew): List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>
+
+    @POST("AddExamWiseHeightWeightNew")
+    suspend fun addExamWiseHeightWeightNew(@Body heightWeights: List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>): okhttp3.ResponseBody
 }

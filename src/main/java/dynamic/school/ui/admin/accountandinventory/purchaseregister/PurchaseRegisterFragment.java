@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -18,8 +18,8 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -78,7 +78,7 @@ public final class PurchaseRegisterFragment extends BaseFragment {
    public PurchaseRegisterFragmentBinding binding;
    public String startDate;
    public String endDate;
-   public final m1_2 viewModel;
+   public final Lazy viewModel;
    public final Lazy adapter$delegate;
 
    static {
@@ -90,9 +90,9 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       // Both dates start as today. onCreateView then moves startDate back to day 1 of month 4, and
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
-      d1_2 ownerProducer = new d1_2(9, this);
-      Lazy owner = d_2.F(new OwnerProducer(15, ownerProducer));
-      viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 8), new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
+      FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
+      Lazy owner = LazyKt.lazy(new OwnerProducer(15, ownerProducer));
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 8), new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
       PurchaseAdapterFactory adapterFactory = PurchaseAdapterFactory.register;
       // The adapter is created on the first getAdapter call, not here.
       adapter$delegate = LazyKt.lazy(adapterFactory);
@@ -103,8 +103,8 @@ public final class PurchaseRegisterFragment extends BaseFragment {
    }
 
    @Override
-   public final void N(Bundle bundle) {
-      super.N(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       AppComponent appComponent = MyApp.appComponent;
       AppComponent component = ContextProvider.getComponent();
       // The request in onCreateView calls into this view model, so its api service and DAO must be
@@ -142,13 +142,13 @@ public final class PurchaseRegisterFragment extends BaseFragment {
       // If the converted date is null, startDate becomes the text "null", which is then shown and
       // sent to the request.
       this.startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
-      String startText = A().getString(R.string.date_start_text);
+      String startText = requireContext().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. The request gets the bare dates.
       String startValue = Strings.concat(this.startDate, "T0:0:0");
-      String middleText = A().getString(R.string.date_middle_text);
+      String middleText = requireContext().getString(R.string.date_middle_text);
       String endValue = Strings.concat(this.endDate, "T0:0:0");
-      String endText = A().getString(R.string.date_end_text);
+      String endText = requireContext().getString(R.string.date_end_text);
       String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       PurchaseRegisterFragmentBinding textBinding = this.binding;
       if (textBinding == null) {
@@ -175,6 +175,6 @@ public final class PurchaseRegisterFragment extends BaseFragment {
          Checks.throwUninitialized("binding");
          throw null;
       }
-      return rootBinding.e;
+      return rootBinding.getRoot();
    }
 }
