@@ -38,6 +38,7 @@ public class AdminHomeBinding extends BindingBase {
         viewsWithIds.put(R.id.ivQr, 19);
         viewsWithIds.put(R.id.ivSetting, 20);
         viewsWithIds.put(R.id.tvUserLog, 21);
+        viewsWithIds.put(R.id.tvNotificationCount, 22);
     }
 
     public final RecyclerView categoryList;
@@ -61,9 +62,10 @@ public class AdminHomeBinding extends BindingBase {
     public final ImageView ivQr;
     public final ImageView ivSetting;
     public final TextView tvUserLog;
+    public final TextView tvNotificationCount;
 
     public AdminHomeBinding(View root) {
-        this(root, mapBindings(root, 22, null, viewsWithIds));
+        this(root, mapBindings(root, 23, null, viewsWithIds));
     }
 
     private AdminHomeBinding(View root, Object[] views) {
@@ -89,5 +91,6 @@ public class AdminHomeBinding extends BindingBase {
         ivQr = (ImageView) views[19];
         ivSetting = (ImageView) views[20];
         tvUserLog = (TextView) views[21];
+        tvNotificationCount = (TextView) views[22];
     }
 }

@@ -1,5 +1,6 @@
 package app.lms
 
+import repository.ApiRepository as LmsRepository
 import androidx.lifecycle.LiveDataScope
 import errors.toResource
 import dynamic.school.data.remote.apiresponse.Resource

@@ -16,8 +16,9 @@ import java.io.File
  * Sends the leave model as a JSON part plus an optional attachment; any exception is emitted as an
  * error resource instead of being thrown.
  */
-class AddLeaveRequestCall(private val model: LeaveParaModel, private val file: File?,private val repository :LeaveViewModel) {
-   suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+class AddLeaveRequestCall(private val model: LeaveParaModel, private val file: File?,private val repository :LeaveViewModel) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    constructor(model: LeaveParaModel, file: File?, repository: LeaveViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(model, file, repository)
+   override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
        try {
            val jsonStr = Gson().toJson(model)
            val requestBody: RequestBody = jsonStr.toRequestBody("application/json".toMediaType())

@@ -7,8 +7,9 @@ import errors.toResource
 /**
  * Emits the admin employee list, or any exception converted to an error resource.
  */
-class AdminEmployeeListCall (private val repository: LeaveViewModel ) {
-    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+class AdminEmployeeListCall (private val repository: LeaveViewModel ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    constructor(repository: LeaveViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+    override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
         try {
             val any = repository.apiService.getAdminEmployeeList()
             success.emit(Resource.success(any))

@@ -7,8 +7,9 @@ import errors.toResource
 /**
  * Fetches one employee's leave requests; failures are emitted as an error resource, not thrown.
  */
-class EmployeeLeaveListCall(private val repository: LeaveViewModel, private val employeeId:Any) {
-    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+class EmployeeLeaveListCall(private val repository: LeaveViewModel, private val employeeId:Any) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    constructor(repository: LeaveViewModel, employeeId: Any, completion: kotlin.coroutines.Continuation<*>?) : this(repository, employeeId)
+    override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
         try {
             val any = repository.apiService.empGetMyLeaveReqList(employeeId)
             success.emit(Resource.success(any))

@@ -7,9 +7,10 @@ import errors.toResource
 /**
  * Emits the leave types; any exception becomes an error resource instead of propagating.
  */
-class LeaveTypeCall(private val repository: LeaveViewModel) {
+class LeaveTypeCall(private val repository: LeaveViewModel) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    constructor(repository: LeaveViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
 
-    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+    override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
         try {
             val any = repository.apiService.getLeaveType()
             success.emit(Resource.success(any))

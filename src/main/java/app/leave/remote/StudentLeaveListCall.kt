@@ -8,11 +8,12 @@ import errors.toResource
  * Fetches one student's own leave requests with studentId passed unchanged; failures come back as
  * an error resource.
  */
-class StudentLeaveListCall(private val repository: LeaveViewModel, private val studentId:Any) {
+class StudentLeaveListCall(private val repository: LeaveViewModel, private val studentId:Any) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    constructor(repository: LeaveViewModel, studentId: Any, completion: kotlin.coroutines.Continuation<*>?) : this(repository, studentId)
 
 
 
-    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+    override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
 
         try {
 

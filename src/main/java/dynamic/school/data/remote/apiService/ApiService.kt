@@ -576,4 +576,7 @@ interface ApiService {
 
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): KYCGetWebUsersModel
+
+    @GET("GetAdminEmployeeList")
+    suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
 }
