@@ -607,4 +607,6 @@ interface ApiService {
 
     @POST("AddExamWiseHeightWeightNew")
     suspend fun addExamWiseHeightWeightNew(@Body heightWeights: List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>): okhttp3.ResponseBody
+    @GET("GetAdminEmployeeList")
+    suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
 }
