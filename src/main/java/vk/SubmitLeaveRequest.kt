@@ -1,14 +1,14 @@
 package vk
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.t0_2
-import ds.a0_2
-import ds.h0
+import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Part as a0_2
+import http.RequestBodies
 import dynamic.school.data.model.LeaveParaModel
 import dynamic.school.data.remote.apiresponse.Resource
-import es.b_2
+import mediatype.MediaTypeFactory
 import i2.ResourceErrors
-import wc.Gson
+import com.google.gson.Gson
 import java.io.File
 
 /**
@@ -23,9 +23,9 @@ suspend fun LiveDataScope<Resource<Any?>>.submitLeaveRequest(
     try {
         // Serialize leaveModel to JSON and send as request body
         val json = Gson().toJson(leaveModel)
-        val requestBody = h0.s(
+        val requestBody = RequestBodies.create(
             json,
-            b_2.a("application/json")
+            MediaTypeFactory.parse("application/json")
         )
 
         // Multipart for file (optional)
@@ -35,12 +35,12 @@ suspend fun LiveDataScope<Resource<Any?>>.submitLeaveRequest(
             // An IllegalArgumentException from the media-type lookup is absorbed, so the file is
             // still sent with a null type instead of failing the whole request.
             val mediaTypeStr = try {
-                b_2.a("*/*")
+                MediaTypeFactory.parse("*/*")
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val fileRequestBody = h0.r(file, mediaTypeStr)
-            filePart = t0_2.k("file", file.name, fileRequestBody)
+            val fileRequestBody = RequestBodies.fromFile(file, mediaTypeStr)
+            filePart = MultipartBody.Part.createFormData("file", file.name, fileRequestBody)
         }
 
         // Call with both body and file

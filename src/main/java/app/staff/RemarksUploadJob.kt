@@ -1,14 +1,15 @@
 package app.staff
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.t0_2
+import okhttp3.MultipartBody
 import i2.ResourceErrors
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksToMultipleEmpParam
 import dynamic.school.data.remote.apiresponse.Resource
-import ds.h0
-import es.b_2
+import http.RequestBodies
+import mediatype.MediaTypeFactory
 import java.io.File
+import repository.ApiRepository as RemarksRepository
 
 class RemarksUploadJob(
     private val param: AddRemarksToMultipleEmpParam,
@@ -18,22 +19,22 @@ class RemarksUploadJob(
     suspend fun invokeSuspend(stateCollector: LiveDataScope<Resource<*>>) {
         try {
             val json = Gson().toJson(param)
-            val paramBody = h0.s(
+            val paramBody = RequestBodies.create(
                 json,
-                b_2.a("application/json")
+                MediaTypeFactory.parse("application/json")
             )
 
             // With no file, filePart stays null and the request is sent without a file part.
             val filePart = file?.let { f ->
                 val mediaType = try {
-                    b_2.a("*/*")
+                    MediaTypeFactory.parse("*/*")
                 } catch (e: IllegalArgumentException) {
                     null
                 }
 
-                val requestBody = h0.r(f, mediaType)
+                val requestBody = RequestBodies.fromFile(f, mediaType)
 
-                t0_2.k(
+                MultipartBody.Part.createFormData(
                     "file1",
                     f.name,
                     requestBody
