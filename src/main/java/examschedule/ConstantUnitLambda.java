@@ -1,6 +1,6 @@
 package examschedule;
 
-public final class ConstantUnitLambda extends hr.k_2 implements gr.a_2 {
+public final class ConstantUnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantUnitLambda ZERO_ARG = new ConstantUnitLambda(0);
     public static final ConstantUnitLambda ONE_ARG = new ConstantUnitLambda(1);
 
@@ -15,7 +15,7 @@ public final class ConstantUnitLambda extends hr.k_2 implements gr.a_2 {
      * Returns the same value for every instance, ZERO_ARG and ONE_ARG alike.
      */
     @Override
-    public final Object c() {
-        return vq.m_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

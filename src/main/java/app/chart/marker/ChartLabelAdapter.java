@@ -13,7 +13,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.ChartLabelBinding;
 
-import graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.List;
 
@@ -75,11 +75,11 @@ public final class ChartLabelAdapter extends ApiServiceHolder {
         }
         View root2 = binding.getRoot();
         Drawable drawable = SessionHolder.getDrawable(root2.getContext(), R.drawable.green_bullet);
-        Drawable w0 = drawable != null ? com.bumptech.glide.e_2.w0(drawable) : null;
+        Drawable w0 = drawable != null ? DrawableCompat.wrap(drawable) : null;
         // If the drawable cannot be loaded, the bullet image is cleared instead of keeping a
         // recycled row's image.
         if (w0 != null) {
-            DrawableTint.setTint(w0, intValue);
+            DrawableCompat.setTint(w0, intValue);
         }
         ImageView imageView = binding.ivBullet;
         imageView.setImageDrawable(w0);
