@@ -80,6 +80,8 @@ open class BaseFragment : Fragment() {
 
     fun <T> observeOnViewLifecycle(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
+    fun <T> matchScreenState(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+
     override fun onDestroyView() {
         hideProgress()
         super.onDestroyView()

@@ -32,13 +32,13 @@ public class CashAndBankBookBinding extends BindingBase {
 
     public final LayoutDaterangeSpinnerHeaderBinding includeHeader;
     public final TextView closingCrTotal;
-    public final View closingDrTotal;
-    public final View openingCrTotal;
-    public final View openingDrTotal;
+    public final TextView closingDrTotal;
+    public final TextView openingCrTotal;
+    public final TextView openingDrTotal;
     public final RecyclerView rv1;
     public final RecyclerView rv2;
-    public final View transactionCrTotal;
-    public final View transactionDrTotal;
+    public final TextView transactionCrTotal;
+    public final TextView transactionDrTotal;
 
     public CashAndBankBookBinding(View root) {
         this(root, mapBindings(root, 10, INCLUDES, VIEWS_WITH_IDS));
@@ -48,12 +48,12 @@ public class CashAndBankBookBinding extends BindingBase {
         super(root);
         includeHeader = (LayoutDaterangeSpinnerHeaderBinding) views[1];
         closingCrTotal = (TextView) views[2];
-        closingDrTotal = (View) views[3];
-        openingCrTotal = (View) views[4];
-        openingDrTotal = (View) views[5];
+        closingDrTotal = (TextView) views[3];
+        openingCrTotal = (TextView) views[4];
+        openingDrTotal = (TextView) views[5];
         rv1 = (RecyclerView) views[6];
         rv2 = (RecyclerView) views[7];
-        transactionCrTotal = (View) views[8];
-        transactionDrTotal = (View) views[9];
+        transactionCrTotal = (TextView) views[8];
+        transactionDrTotal = (TextView) views[9];
     }
 }

@@ -609,4 +609,10 @@ interface ApiService {
     suspend fun addExamWiseHeightWeightNew(@Body heightWeights: List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>): okhttp3.ResponseBody
     @GET("GetAdminEmployeeList")
     suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
+
+    @POST("GetSalesVatRegister")
+    suspend fun getSalesVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewSalesVatRegisterResponse
+
+    @POST("GetCashBankBook")
+    suspend fun getCashBook(@Body dateRange: DateRangeModel): dynamic.school.data.model.adminmodel.account.CashBookResponse
 }

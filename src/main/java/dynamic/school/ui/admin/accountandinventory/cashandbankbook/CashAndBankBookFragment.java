@@ -1,4 +1,6 @@
 package dynamic.school.ui.admin.accountandinventory.cashandbankbook;
+import recycler.RecyclerViews;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,15 +9,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.clicks.ClickDispatcher;
 
@@ -75,7 +77,7 @@ public final class CashAndBankBookFragment extends BaseFragment {
 
     public CashAndBankBookBinding binding;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final SummaryAdapter summaryAdapter;
     public final TransactionAdapter transactionAdapter;
@@ -85,9 +87,9 @@ public final class CashAndBankBookFragment extends BaseFragment {
         // Both ends start as today. onCreateView does not move startDate here, so the first load
         // covers only today.
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
-        d1_2 fragmentProducer = new d1_2(2, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(8, fragmentProducer));
-        this.viewModel = c_2.p(this, ClassReferences.forClass(CashBookViewModel.class),
+        FragmentDependencyProvider fragmentProducer = new FragmentDependencyProvider(0, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(8, fragmentProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.forClass(CashBookViewModel.class),
                 new StoreProducer(ownerLazy, 1),
                                               new ExtrasProducer(ownerLazy, 1),
                                               new FactoryProducer(this, ownerLazy, 1));
@@ -139,7 +141,7 @@ public final class CashAndBankBookFragment extends BaseFragment {
             throw null;
         }
         cashAndBankBookBinding3.includeHeader.viewBtn.setOnClickListener(new ClickDispatcher(8, this));
-        com.bumptech.glide.d_2.W(
+        RecyclerViews.syncScroll(
                 this,
                 new RecyclerView[]{this.binding.rv1, this.binding.rv2}
         );
@@ -162,7 +164,7 @@ public final class CashAndBankBookFragment extends BaseFragment {
 
         CashAndBankBookBinding cashAndBankBookBinding6 = this.binding;
         if (cashAndBankBookBinding6 != null) {
-            return cashAndBankBookBinding6.e;
+            return cashAndBankBookBinding6.getRoot();
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.salesregister;
+import recycler.RecyclerViews;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -19,7 +20,7 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import di.AppComponent;
 
@@ -77,7 +78,7 @@ public final class SalesRegisterFragment extends BaseFragment {
     public String dateFrom;
     public String dateTo;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final Lazy firstAdapter;
     public final Lazy secondAdapter;
@@ -91,9 +92,9 @@ public final class SalesRegisterFragment extends BaseFragment {
         currentDate = DateUtils.formatDate(new Date());
         dateFrom = currentDate;
         dateTo = currentDate;
-        d1_2 ownerSource = new d1_2(11, this);
-        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(17, ownerSource));
-        viewModel = c_2.p(this, ClassReferences.kotlinClass(SalesRegisterViewModel.class), new StoreProducer(owner, 10), new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
+        FragmentDependencyProvider ownerSource = new FragmentDependencyProvider(0, this);
+        Lazy owner = LazyKt.lazy(new OwnerProducer(17, ownerSource));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SalesRegisterViewModel.class), new StoreProducer(owner, 10), new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10));
         SalesAdapterCreators rowsCreator = SalesAdapterCreators.rows;
         firstAdapter = LazyKt.lazy(rowsCreator);
         SalesAdapterCreators detailsCreator = SalesAdapterCreators.details;
@@ -153,7 +154,7 @@ public final class SalesRegisterFragment extends BaseFragment {
         RecyclerView recyclerView2 = registerBinding3.rv2;
         Checks.valueNotNull(recyclerView2, "binding.rv2");
         recyclerViewArr[1] = recyclerView2;
-        com.bumptech.glide.d_2.W(this, recyclerViewArr);
+        RecyclerViews.syncScroll(this, recyclerViewArr);
         SalesRegisterFragmentBinding registerBinding4 = this.binding;
         if (registerBinding4 == null) {
             Checks.uninitialized("binding");
@@ -187,7 +188,7 @@ public final class SalesRegisterFragment extends BaseFragment {
 
         SalesRegisterFragmentBinding registerBinding8 = this.binding;
         if (registerBinding8 != null) {
-            return registerBinding8.e;
+            return registerBinding8.getRoot();
         }
         Checks.uninitialized("binding");
         throw null;

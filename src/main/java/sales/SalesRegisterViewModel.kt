@@ -1,0 +1,6 @@
+package sales
+
+import repository.ApiRepository
+
+/** The sales register's view model; the fragment hands it the service and the DAO. */
+class SalesRegisterViewModel : ApiRepository()
