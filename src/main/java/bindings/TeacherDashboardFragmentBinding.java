@@ -36,6 +36,11 @@ public class TeacherDashboardFragmentBinding extends BindingBase {
         sViewsWithIds.put(R.id.rvTeacherList, 15);
         sViewsWithIds.put(R.id.tabLayout, 16);
         sViewsWithIds.put(R.id.totalHomeworksText, 17);
+        sViewsWithIds.put(R.id.tvBirthday, 18);
+        sViewsWithIds.put(R.id.tvQuote, 19);
+        sViewsWithIds.put(R.id.tvLastLogin, 20);
+        sViewsWithIds.put(R.id.rvClassSchedule, 21);
+        sViewsWithIds.put(R.id.totalAssignmentsText, 22);
     }
 
     public final MeroCalendarView calendarView;
@@ -55,9 +60,14 @@ public class TeacherDashboardFragmentBinding extends BindingBase {
     public final RecyclerView rvTeacherList;
     public final TabLayout tabLayout;
     public final TextView totalHomeworksText;
+    public final TextView tvBirthday;
+    public final TextView tvQuote;
+    public final TextView tvLastLogin;
+    public final RecyclerView rvClassSchedule;
+    public final TextView totalAssignmentsText;
 
     public TeacherDashboardFragmentBinding(View root) {
-        this(root, mapBindings(root, 18, null, sViewsWithIds));
+        this(root, mapBindings(root, 23, null, sViewsWithIds));
     }
 
     private TeacherDashboardFragmentBinding(View root, Object[] views) {
@@ -79,5 +89,10 @@ public class TeacherDashboardFragmentBinding extends BindingBase {
         rvTeacherList = (RecyclerView) views[15];
         tabLayout = (TabLayout) views[16];
         totalHomeworksText = (TextView) views[17];
+        tvBirthday = (TextView) views[18];
+        tvQuote = (TextView) views[19];
+        tvLastLogin = (TextView) views[20];
+        rvClassSchedule = (RecyclerView) views[21];
+        totalAssignmentsText = (TextView) views[22];
     }
 }

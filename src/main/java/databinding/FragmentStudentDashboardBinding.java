@@ -25,6 +25,8 @@ public class FragmentStudentDashboardBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.tvMonthAttendance, 7);
         VIEWS_WITH_IDS.put(R.id.tvYearAttendance, 8);
         VIEWS_WITH_IDS.put(R.id.viewPager, 9);
+        VIEWS_WITH_IDS.put(R.id.tvHomeworkCount, 10);
+        VIEWS_WITH_IDS.put(R.id.tvAssignmentCount, 11);
     }
 
     public final LinearLayout layoutAttSummary;
@@ -36,9 +38,11 @@ public class FragmentStudentDashboardBinding extends BindingBase {
     public final TextView tvMonthAttendance;
     public final TextView tvYearAttendance;
     public final View viewPager;
+    public final TextView tvHomeworkCount;
+    public final TextView tvAssignmentCount;
 
     public FragmentStudentDashboardBinding(View root) {
-        this(root, mapBindings(root, 10, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 12, null, VIEWS_WITH_IDS));
     }
 
     private FragmentStudentDashboardBinding(View root, Object[] views) {
@@ -52,5 +56,7 @@ public class FragmentStudentDashboardBinding extends BindingBase {
         tvMonthAttendance = (TextView) views[7];
         tvYearAttendance = (TextView) views[8];
         viewPager = (View) views[9];
+        tvHomeworkCount = (TextView) views[10];
+        tvAssignmentCount = (TextView) views[11];
     }
 }

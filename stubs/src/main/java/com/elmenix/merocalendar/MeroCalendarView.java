@@ -7,11 +7,33 @@ import android.view.View;
 
 public class MeroCalendarView extends View {
 
+    /** Date system: 1 for AD, 2 for BS. */
+    public int a = 1;
+    /** Language of the labels: 1 for English, 2 for Nepali. */
+    public int b = 1;
+    /** The listener the screen hands in for picked dates and months; this stand-in never picks one. */
+    public Object e;
+    /** First day of the week (Calendar's numbering: 1 Sunday, 7 Saturday). */
+    public int f = 1;
+    /** The month shown (0 until one is set). */
+    public int month;
+
     public MeroCalendarView(Context context) {
         super(context);
     }
 
     public MeroCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Applies the fields set above and redraws. */
+    public void a() {
+        invalidate();
+    }
+
+    /** Shows the given month. */
+    public static void b(MeroCalendarView view, int month) {
+        view.month = month;
+        view.invalidate();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.t0_2;
+import app.dashboard.shared.NoOpCallback;
 
 import adapters.ViewTypeAdapter;
 
@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import bindings.TeacherDashboardFragmentBinding;
 
-import chartdata.PieEntry;
+import com.github.mikephil.charting.data.PieEntry;
 
 import kotlin.collections.CollectionsKt;
 
@@ -270,7 +270,7 @@ public final class TeacherDashboardFragment extends BaseFragment {
             binding.rvClassAttendance.setVisibility(View.GONE);
         }
 
-        t0_2 calendarSelectionListener = new t0_2(0);
+        NoOpCallback calendarSelectionListener = NoOpCallback.INSTANCE;
         // Both values are 1 or 2 and are read from session state only here. A change of language
         // or device type takes effect the next time the view is created.
         int selectionMode = SessionHolder.isTablet ? 2 : 1;
