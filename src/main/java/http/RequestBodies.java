@@ -13,6 +13,10 @@ public final class RequestBodies {
         return RequestBody.create(content, contentType);
     }
 
+    public static RequestBody create(File file, MediaType contentType) {
+        return RequestBody.create(file, contentType);
+    }
+
     public static RequestBody fromFile(File file, MediaType contentType) {
         return RequestBody.create(file, contentType);
     }

@@ -1,10 +1,10 @@
 package studentlist
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.t0_2
+import okhttp3.MultipartBody
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
-import ds.FilePart
+import okhttp3.MultipartBody.Part as FilePart
 import http.RequestBodies
 import mediatype.MediaTypeFactory
 import i2.ResourceErrors
@@ -32,7 +32,7 @@ class SendNoticeCoroutine(private val requestParam: SendNoticeRequestParam,priva
                 }
                 // The attachment is sent under the part name "file1" with the file's own name.
                 filePart =
-                    t0_2.k(
+                    MultipartBody.Part.createFormData(
                         "file1",
                         it.name,
                         RequestBodies.create(it, mediaType)

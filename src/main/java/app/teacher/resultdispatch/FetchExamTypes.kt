@@ -49,7 +49,7 @@ class FetchExamTypes(
             // Offline: fall back to the locally stored exam types
             try {
                 // A null result from the cache emits nothing, so observers get no value at all.
-                repository.dao().getAllExamType()
+                repository.cache().getAllExamType()
                     ?.let { lastCollector.emit(Resource.success(it)) }
             } catch (e: Exception) {
                 lastCollector.emit(errorResource(e, Resource, null))

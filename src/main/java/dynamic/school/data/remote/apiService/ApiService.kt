@@ -585,4 +585,11 @@ interface ApiService {
 
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
+
+    @Multipart
+    @POST("SendNoticeToStudent")
+    suspend fun sendNoticeToStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @POST("AddExamResultDispatchNew")
+    suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
 }
