@@ -8,7 +8,7 @@ public final class ChipModel {
     public final String text;
 
     public ChipModel(String text) {
-        xe.a_2.p(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.selected = false;
     }
@@ -24,7 +24,7 @@ public final class ChipModel {
         ChipModel other = (ChipModel) obj;
         // Equality and hash include selected, so toggling it changes both. Example: same text, one
         // selected, hashes differ by 1.
-        if (!xe.a_2.g(this.text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return this.selected == other.selected;
