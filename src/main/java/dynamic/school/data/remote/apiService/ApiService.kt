@@ -615,4 +615,10 @@ interface ApiService {
 
     @POST("GetCashBankBook")
     suspend fun getCashBook(@Body dateRange: DateRangeModel): dynamic.school.data.model.adminmodel.account.CashBookResponse
+    @Multipart
+    @POST("SendNoticeToStudent")
+    suspend fun sendNoticeToStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @POST("AddExamResultDispatchNew")
+    suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
 }
