@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.purchaseregister;
+import recycler.RecyclerViews;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -19,8 +20,8 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -80,7 +81,7 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
    public PurchaseRegisterFragmentNewBinding binding;
    public String startDate;
    public String endDate;
-   public final m1_2 viewModel;
+   public final Lazy viewModel;
    public final Lazy adapter$delegate;
    public final Lazy summaryAdapter$delegate;
 
@@ -93,9 +94,9 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       // Both dates start as today. onCreateView then moves startDate back to day 1 of month 4, and
       // endDate stays today.
       endDate = startDate = DateUtils.formatDate(new Date());
-      d1_2 ownerProducer = new d1_2(10, this);
-      Lazy owner = d_2.F(new OwnerProducer(16, ownerProducer));
-      viewModel = c_2.p(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
+      FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
+      Lazy owner = LazyKt.lazy(new OwnerProducer(16, ownerProducer));
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(PurchaseRegisterViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
       PurchaseAdapterFactory detailFactory = PurchaseAdapterFactory.detail;
       // Neither adapter is created here. Each is built on the first call to its getter.
       adapter$delegate = LazyKt.lazy(detailFactory);
@@ -112,8 +113,8 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
    }
 
    @Override
-   public final void N(Bundle bundle) {
-      super.N(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       AppComponent appComponent = MyApp.appComponent;
       AppComponent component = ContextProvider.getComponent();
       // The request in onCreateView calls into this view model, so its api service and DAO must be
@@ -149,7 +150,7 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       RecyclerView rv2 = rv2Binding.rv2;
       Checks.checkExpression(rv2, "binding.rv2");
       views[1] = rv2;
-      d_2.W(this, views);
+      RecyclerViews.syncScroll(this, views);
       PurchaseRegisterFragmentNewBinding summaryBinding = this.binding;
       if (summaryBinding == null) {
          Checks.throwUninitialized("binding");
@@ -178,13 +179,13 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
       // If the converted date is null, startDate becomes the text "null", which is then shown and
       // sent to the request.
       this.startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
-      String startText = A().getString(R.string.date_start_text);
+      String startText = requireContext().getString(R.string.date_start_text);
       Calendar calendar = DateUtils.calendar;
       // The time suffix is only for the displayed range. The request gets the bare dates.
       String startValue = Strings.concat(this.startDate, "T0:0:0");
-      String middleText = A().getString(R.string.date_middle_text);
+      String middleText = requireContext().getString(R.string.date_middle_text);
       String endValue = Strings.concat(this.endDate, "T0:0:0");
-      String endText = A().getString(R.string.date_end_text);
+      String endText = requireContext().getString(R.string.date_end_text);
       String rangeText = Strings.end(Strings.begin(startText, " ", startValue, " ", middleText), " ", endValue, " ", endText);
       PurchaseRegisterFragmentNewBinding textBinding = this.binding;
       if (textBinding == null) {
@@ -212,6 +213,6 @@ public final class PurchaseRegisterFragmentNew extends BaseFragment {
          Checks.throwUninitialized("binding");
          throw null;
       }
-      return rootBinding.e;
+      return rootBinding.getRoot();
    }
 }

@@ -1,0 +1,7 @@
+package purchase;
+
+import ui.hostel.TextRowsAdapter;
+
+/** The newer purchase register's fixed first column: each voucher's date. */
+public final class PurchaseSummaryAdapter extends TextRowsAdapter {
+}
