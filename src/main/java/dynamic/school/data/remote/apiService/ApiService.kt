@@ -621,4 +621,10 @@ interface ApiService {
 
     @POST("AddExamResultDispatchNew")
     suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
+
+    @GET("GetProductGroups")
+    suspend fun getProductGroups(): List<dynamic.school.data.model.adminmodel.account.ProductGroupResponse>
+
+    @POST("GetProductGroupSummaryAsList")
+    suspend fun getProductGroupSummaryAsList(@Body param: dynamic.school.data.model.adminmodel.account.param.GetProductGroupSummaryAsListParam): dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse
 }

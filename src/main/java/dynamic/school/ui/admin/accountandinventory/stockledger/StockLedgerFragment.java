@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.stockledger;
+import recycler.RecyclerViews;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -23,7 +24,7 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import di.AppComponent;
 
@@ -86,7 +87,7 @@ public final class StockLedgerFragment extends BaseFragment {
      */
     public Integer productGroupId;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final Lazy firstAdapter;
     public final Lazy secondAdapter;
@@ -101,9 +102,9 @@ public final class StockLedgerFragment extends BaseFragment {
         // today.
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         this.productGroupId = 0;
-        d1_2 ownerSource = new d1_2(12, this);
-        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(18, ownerSource));
-        viewModel = c_2.p(this, ClassReferences.kotlinClass(StockLedgerViewModel.class), new StoreProducer(owner, 11), new ExtrasProducer(owner, 11), new FactoryProducer(this, owner, 11));
+        FragmentDependencyProvider ownerSource = new FragmentDependencyProvider(0, this);
+        Lazy owner = LazyKt.lazy(new OwnerProducer(18, ownerSource));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(StockLedgerViewModel.class), new StoreProducer(owner, 11), new ExtrasProducer(owner, 11), new FactoryProducer(this, owner, 11));
         StockAdapterCreators rowsCreator = StockAdapterCreators.rows;
         firstAdapter = LazyKt.lazy(rowsCreator);
         StockAdapterCreators detailsCreator = StockAdapterCreators.details;
@@ -139,7 +140,7 @@ public final class StockLedgerFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.parameterNotNull(inflater, "inflater");
-        n0(false);
+        setHasOptionsMenu(false);
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_admin_stock_ledger, container, false);
         Checks.valueNotNull(inflated, "inflate(\n            inf…          false\n        )");
         FragmentAdminStockLedgerBinding ledgerBinding = (FragmentAdminStockLedgerBinding) inflated;
@@ -156,7 +157,7 @@ public final class StockLedgerFragment extends BaseFragment {
         RecyclerView recyclerView2 = ledgerBinding2.rv2;
         Checks.valueNotNull(recyclerView2, "binding.rv2");
         recyclerViewArr[1] = recyclerView2;
-        com.bumptech.glide.d_2.W(this, recyclerViewArr);
+        RecyclerViews.syncScroll(this, recyclerViewArr);
         FragmentAdminStockLedgerBinding ledgerBinding3 = this.binding;
         if (ledgerBinding3 == null) {
             Checks.uninitialized("binding");
@@ -185,12 +186,12 @@ public final class StockLedgerFragment extends BaseFragment {
         // String.valueOf turns a null result into the text "null", which then goes into the header
         // and every later request. Otherwise startDate is the formatted first day of month 4.
         this.startDate = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
-        String string = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_start_text);
+        String string = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String startText = MessageFormatter.join(this.startDate, "T0:0:0");
-        String middleText = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_middle_text);
+        String middleText = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_middle_text);
         String endText = MessageFormatter.join(this.endDate, "T0:0:0");
-        String endSuffix = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_end_text);
+        String endSuffix = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_end_text);
         // Five parts joined by single spaces: start label, start text, middle label, end text, end
         // label, e.g. "A S B E C".
         String rangeText = WindowUtils.concat(WindowUtils.join(string, " ", startText, " ", middleText), " ", endText, " ", endSuffix);
@@ -213,7 +214,7 @@ public final class StockLedgerFragment extends BaseFragment {
         matchScreenState(CoroutineUtils.liveData(Dispatchers.getIO(), task, 2), new StockLedgerObserver(this, 1));
         FragmentAdminStockLedgerBinding ledgerBinding7 = this.binding;
         if (ledgerBinding7 != null) {
-            View view = ledgerBinding7.e;
+            View view = ledgerBinding7.getRoot();
             Checks.valueNotNull(view, "binding.root");
             return view;
         }

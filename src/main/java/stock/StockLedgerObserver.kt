@@ -1,0 +1,34 @@
+package stock
+
+import dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.ui.admin.accountandinventory.stockledger.StockLedgerFragment
+
+/**
+ * The stock ledger's loads, by kind: 1, the product groups came, so the ledger of the chosen group
+ * (all groups while none is chosen) is loaded; 0, the ledger came, so its products are shown.
+ */
+class StockLedgerObserver(
+    private val fragment: StockLedgerFragment,
+    private val kind: Int
+) : (Resource<*>?) -> Unit {
+    override fun invoke(resource: Resource<*>?) {
+        when (resource?.status) {
+            Resource.Status.LOADING, null -> return
+            Resource.Status.ERROR -> {
+                fragment.hideProgress()
+                fragment.showMessage(resource.exception?.message ?: "Something went wrong")
+            }
+            Resource.Status.SUCCESS -> {
+                fragment.hideProgress()
+                if (kind == 1) {
+                    StockLedgerFragment.loadLedger(fragment)
+                } else {
+                    val rows = (resource.data as ProductGroupSummaryAsListResponse?)?.dataColl.orEmpty()
+                    fragment.getFirstAdapter().setItems(rows.map { it.productName })
+                    fragment.getSecondAdapter().setItems(rows.map { "" })
+                }
+            }
+        }
+    }
+}
