@@ -3,6 +3,7 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ public class DayBookBinding extends BindingBase {
     public final TextView dateRange;
     public final Button filterButton;
     public final RecyclerView rv;
-    public final RecyclerView voucherSpinner;
+    public final Spinner voucherSpinner;
 
     public DayBookBinding(View root) {
         this(root, mapBindings(root, 5, null, viewsWithIds));
@@ -35,6 +36,6 @@ public class DayBookBinding extends BindingBase {
         dateRange = (TextView) views[1];
         filterButton = (Button) views[2];
         rv = (RecyclerView) views[3];
-        voucherSpinner = (RecyclerView) views[4];
+        voucherSpinner = (Spinner) views[4];
     }
 }

@@ -2,12 +2,16 @@ package handlers
 
 import base.BaseFragment
 import dynamic.school.data.model.adminmodel.account.BSAsTResponse
+import dynamic.school.data.model.adminmodel.account.DayBookResponse
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.admin.accountandinventory.balancesheet.BalanceSheetFragment
+import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragment
+import util.ToastUtils
 
 /**
  * What an account report screen does with each state of its load, picked by the call site's
- * index: 11 is the balance sheet (its groups go to the screen's adapter).
+ * index: 11 is the balance sheet (its groups go to the screen's adapter), 12 the day book (its
+ * vouchers, one line each).
  */
 class ResultHandler(private val index: Int, private val fragment: BaseFragment) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {
@@ -21,6 +25,11 @@ class ResultHandler(private val index: Int, private val fragment: BaseFragment) 
                 fragment.hideProgress()
                 when (index) {
                     11 -> (fragment as BalanceSheetFragment).adapter.items = (resource.data as BSAsTResponse?)?.dataColl
+                    12 -> (fragment as DayBookFragment).getAdapter().setItems(
+                        (resource.data as List<*>?).orEmpty().map {
+                            val entry = it as DayBookResponse
+                            "${entry.voucherDateStr}  ${entry.autoManualNo}  ${entry.ledgerName.orEmpty()}  ${ToastUtils.formatAmount(entry.amount)}"
+                        })
                 }
             }
         }

@@ -65,4 +65,9 @@ public class ApiRepository extends ViewModel {
         }
         return years.isEmpty() ? null : years.get(0);
     }
+
+    /** The voucher types kept on the device (the day book filter's choices). */
+    public final List<dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse> getVoucherTypes() {
+        return getDbDao().getVoucherTypes();
+    }
 }

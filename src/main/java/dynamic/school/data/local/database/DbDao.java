@@ -330,4 +330,9 @@ public class DbDao {
             return list.isEmpty() ? null : list.get(0);
         });
     }
+
+    /** The voucher types kept for the day book filter. */
+    public List<dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse> getVoucherTypes() {
+        return getList("voucher_types", dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse.class);
+    }
 }

@@ -627,4 +627,7 @@ interface ApiService {
 
     @POST("GetProductGroupSummaryAsList")
     suspend fun getProductGroupSummaryAsList(@Body param: dynamic.school.data.model.adminmodel.account.param.GetProductGroupSummaryAsListParam): dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse
+
+    @POST("GetDayBook")
+    suspend fun getDayBook(@Body param: dynamic.school.data.model.adminmodel.account.param.GetDayBookParam): List<dynamic.school.data.model.adminmodel.account.DayBookResponse>
 }

@@ -9,12 +9,12 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.clicks.ClickDispatcher;
 
@@ -85,7 +85,7 @@ public final class DayBookFragment extends BaseFragment {
 
     public DayBookBinding binding;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final Lazy adapter;
 
@@ -94,9 +94,9 @@ public final class DayBookFragment extends BaseFragment {
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
-        d1_2 fragmentProducer = new d1_2(3, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(9, fragmentProducer));
-        this.viewModel = c_2.p(this, ClassReferences.forClass(DayBookBase.class),
+        FragmentDependencyProvider fragmentProducer = new FragmentDependencyProvider(0, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(9, fragmentProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.forClass(DayBookBase.class),
 
                                               new StoreProducer(ownerLazy, 2),
                                               new ExtrasProducer(ownerLazy, 2),
@@ -199,7 +199,7 @@ public final class DayBookFragment extends BaseFragment {
         dayBookBinding5.voucherSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.e;
+            return viewDataBinding.getRoot();
         }
         Checks.throwUninitialized("binding");
         throw null;
