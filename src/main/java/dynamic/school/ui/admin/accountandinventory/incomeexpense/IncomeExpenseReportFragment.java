@@ -68,6 +68,8 @@ import v1.ReportObserver;
  */
 public final class IncomeExpenseReportFragment extends BaseFragment {
     public static final int DEFAULT_ID;
+    /** DEFAULT_ID under the name the date filter's click handler reads. */
+    public static final int REQUEST_CODE_ZERO = 0;
     public IncomeExpenseReportBinding binding;
     public String startDate;
     public String endDate;

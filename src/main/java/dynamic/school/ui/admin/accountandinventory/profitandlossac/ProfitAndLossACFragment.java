@@ -76,6 +76,8 @@ import repository.ApiRepository;
 public final class ProfitAndLossACFragment extends BaseFragment {
 
    public static final int INITIAL_STATE;
+   /** INITIAL_STATE under the name the date filter's click handler reads. */
+   public static final int classId = 0;
    public ProfitAndLossAcFragmentBinding binding;
    public String startDate;
    public String endDate;

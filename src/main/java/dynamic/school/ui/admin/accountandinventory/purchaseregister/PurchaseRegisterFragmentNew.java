@@ -78,6 +78,8 @@ import repository.ApiRepository;
 public final class PurchaseRegisterFragmentNew extends BaseFragment {
 
    public static final int INITIAL_STATE;
+   /** INITIAL_STATE under the name the date filter's click handler reads. */
+   public static final int sectionId = 0;
    public PurchaseRegisterFragmentNewBinding binding;
    public String startDate;
    public String endDate;
