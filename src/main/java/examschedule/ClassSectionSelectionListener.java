@@ -14,7 +14,7 @@ public final class ClassSectionSelectionListener implements ClassSelectionListen
     }
 
     @Override
-    public final void onClassSelected(ClassSectionLayoutModel model, List classList) {
+    public final void onSectionSelected(ClassSectionLayoutModel model, List classList) {
         xe.a_2.p(model, "model");
         xe.a_2.p(classList, "classList");
         // A null hideData counts as not hidden. When hidden, the selection is not stored and

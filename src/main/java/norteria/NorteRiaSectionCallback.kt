@@ -20,7 +20,7 @@ class NorteRiaSectionCallback(
     private val binding:StudentWiseAttSummaryBinding
 ):ClassSelectionListener {
 
-    override fun onClassSectionLoaded(
+    override fun onSectionSelected(
         classSectionLayoutModel: ClassSectionLayoutModel,
         sectionList: List<ClassSectionListModel.SectionListWithClass>
     ) {

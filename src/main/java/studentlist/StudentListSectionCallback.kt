@@ -15,7 +15,7 @@ class StudentListSectionCallback(
     private val fragment:StudentListFragment
 ):ClassSelectionListener {
 
-    override fun onClassSectionLoaded(
+    override fun onSectionSelected(
         classSectionLayoutModel: ClassSectionLayoutModel,
         sectionList: List<ClassSectionListModel.SectionListWithClass>
     ) {

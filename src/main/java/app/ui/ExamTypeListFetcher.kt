@@ -43,7 +43,7 @@ class ExamTypeListFetcher(
 
 
                 repository.getDao().getAllExamType()?.let { it1 ->
-                    Resource.success(
+                    Resource.success<MutableList<ExamTypeModel>?>(
                         it1
                     )
                 }?.let { it2 -> scope.emit(it2) }

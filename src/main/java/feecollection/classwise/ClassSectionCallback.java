@@ -35,7 +35,7 @@ public final class ClassSectionCallback implements ClassSelectionListener {
     }
 
     @Override // app.school.ui.ClassSelectionListener
-    public final void onClassSelected(ClassSectionLayoutModel classSectionLayoutModel, List list) {
+    public final void onSectionSelected(ClassSectionLayoutModel classSectionLayoutModel, List list) {
         Checks.checkParameter(classSectionLayoutModel, "model");
         Checks.checkParameter(list, "classList");
         ClassWiseFeeFragmentNew classWiseFeeFragmentNew = this.fragment;

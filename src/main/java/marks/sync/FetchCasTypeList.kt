@@ -1,7 +1,7 @@
 package marks.sync
 
 import androidx.lifecycle.LiveDataScope
-import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.commonmodel.CasTypeModel
 import dynamic.school.data.model.teachermodel.marksentry.GetCasTypeListParam
 import dynamic.school.data.model.teachermodel.marksentry.GetCasTypeListParamNew
 import dynamic.school.data.remote.apiresponse.Resource
@@ -20,7 +20,7 @@ class FetchCasTypeList(
     private val isNewFormat: Boolean
 ) {
 
-    suspend fun invoke(liveScope: LiveDataScope<Resource<ApiCommonResponseModel>>) {
+    suspend fun invoke(liveScope: LiveDataScope<Resource<List<CasTypeModel>>>) {
         try {
             val response = fetch()
             liveScope.emit(Resource.success(response))
@@ -31,7 +31,7 @@ class FetchCasTypeList(
         }
     }
 
-    private suspend fun fetch(): ApiCommonResponseModel {
+    private suspend fun fetch(): List<CasTypeModel> {
         val api = repository.apiService
         // Only typeId 0 uses the request without typeId. Any other value, negative included, goes
         // to the New endpoint with typeId attached.

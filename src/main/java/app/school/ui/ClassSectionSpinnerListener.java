@@ -84,7 +84,7 @@ public final class ClassSectionSpinnerListener implements AdapterView.OnItemClic
                     ((ClassSectionLayoutModel) classSectionModel.value).setClassYearId(sectionListWithClass2.getClassYearId());
                 }
                 // The listener is notified even when nothing matched.
-                singleSectionListener.onClassSectionSelected((ClassSectionLayoutModel) classSectionModel.value, (List<ClassSectionListModel.SectionListWithClass>) (List) classList.value);
+                singleSectionListener.onSectionSelected((ClassSectionLayoutModel) classSectionModel.value, (List<ClassSectionListModel.SectionListWithClass>) (List) classList.value);
                 return;
             }
             default: {
@@ -125,7 +125,7 @@ public final class ClassSectionSpinnerListener implements AdapterView.OnItemClic
                 if (sectionListWithClass2 != null) {
                     ((ClassSectionLayoutModel) classSectionModel.value).setSemesterId(sectionListWithClass2.getSemesterId());
                 }
-                singleSectionListener.onClassSectionSelected((ClassSectionLayoutModel) classSectionModel.value, (List<ClassSectionListModel.SectionListWithClass>) (List) classList.value);
+                singleSectionListener.onSectionSelected((ClassSectionLayoutModel) classSectionModel.value, (List<ClassSectionListModel.SectionListWithClass>) (List) classList.value);
                 return;
             }
         }
