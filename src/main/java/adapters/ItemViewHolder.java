@@ -11,7 +11,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      * The binding's root becomes the item view, and the binding is kept for access to its views.
      */
     public ItemViewHolder(GalleryImageBinding galleryImageBinding) {
-        super(galleryImageBinding.root);
+        super(galleryImageBinding.getRoot());
         this.binding = galleryImageBinding;
     }
 }

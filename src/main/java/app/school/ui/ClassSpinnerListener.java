@@ -22,7 +22,7 @@ public final class ClassSpinnerListener implements AdapterView.OnItemSelectedLis
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Row 0 is the "Select Class" placeholder and sends "0". Row i maps to class i-1, so row 3
         // sends the id of class 2.
-        this.callback.onBankSelected(i == 0 ? "0" : String.valueOf(((ClassSectionListModel.Class) this.classModel.getClassList().get(i - 1)).getClassId()));
+        this.callback.invoke(i == 0 ? "0" : String.valueOf(((ClassSectionListModel.Class) this.classModel.getClassList().get(i - 1)).getClassId()));
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

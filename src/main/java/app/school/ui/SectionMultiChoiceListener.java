@@ -92,6 +92,6 @@ public final class SectionMultiChoiceListener implements DialogInterface.OnMulti
             Intrinsics.checkNotNullExpressionValue(selected, "sectionList[which]");
             selectedSections.add(selected);
         }
-        ((ClassSectionLayoutModel) model.element).setSectionList(wq.r_2.y0((Iterable) selectedSectionIds, ", ", null, null, null, 62));
+        ((ClassSectionLayoutModel) model.element).setSectionList(collections.CollectionHelpers.joinToString((Iterable) selectedSectionIds, ", ", null, null, null, 62));
     }
 }
