@@ -39,6 +39,13 @@ public class AdminHomeBinding extends BindingBase {
         viewsWithIds.put(R.id.ivSetting, 20);
         viewsWithIds.put(R.id.tvUserLog, 21);
         viewsWithIds.put(R.id.tvNotificationCount, 22);
+        viewsWithIds.put(R.id.iv1, 23);
+        viewsWithIds.put(R.id.tv1, 24);
+        viewsWithIds.put(R.id.iv2, 25);
+        viewsWithIds.put(R.id.tv2, 26);
+        viewsWithIds.put(R.id.iv3, 27);
+        viewsWithIds.put(R.id.tv3, 28);
+        viewsWithIds.put(R.id.ivBell, 29);
     }
 
     public final RecyclerView categoryList;
@@ -63,9 +70,16 @@ public class AdminHomeBinding extends BindingBase {
     public final ImageView ivSetting;
     public final TextView tvUserLog;
     public final TextView tvNotificationCount;
+    public final ImageView iv1;
+    public final TextView tv1;
+    public final ImageView iv2;
+    public final TextView tv2;
+    public final ImageView iv3;
+    public final TextView tv3;
+    public final ImageView ivBell;
 
     public AdminHomeBinding(View root) {
-        this(root, mapBindings(root, 23, null, viewsWithIds));
+        this(root, mapBindings(root, 30, null, viewsWithIds));
     }
 
     private AdminHomeBinding(View root, Object[] views) {
@@ -92,5 +106,12 @@ public class AdminHomeBinding extends BindingBase {
         ivSetting = (ImageView) views[20];
         tvUserLog = (TextView) views[21];
         tvNotificationCount = (TextView) views[22];
+        iv1 = (ImageView) views[23];
+        tv1 = (TextView) views[24];
+        iv2 = (ImageView) views[25];
+        tv2 = (TextView) views[26];
+        iv3 = (ImageView) views[27];
+        tv3 = (TextView) views[28];
+        ivBell = (ImageView) views[29];
     }
 }

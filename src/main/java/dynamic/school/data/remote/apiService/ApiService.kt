@@ -588,4 +588,11 @@ interface ApiService {
 
     @GET("GetAdminEmployeeList")
     suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
+
+    @Multipart
+    @POST("SendNoticeToStudent")
+    suspend fun sendNoticeToStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @POST("AddExamResultDispatchNew")
+    suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
 }
