@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import l.f_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
@@ -30,9 +30,9 @@ public abstract class ThemeOverlayUtils {
         // A context that already wraps this same overlay is returned as is, so wrappers do not
         // stack.
         boolean sameOverlayResId =
-                (context instanceof f_2) && ((f_2) context).a == themeOverlayResourceId;
+                (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
         if (themeOverlayResourceId != 0 && !sameOverlayResId) {
-            f_2 themeWrapper = new f_2(context, themeOverlayResourceId);
+            ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, themeOverlayResourceId);
 
             // If the layout has an explicit theme set, the wrapper needs to take that into account
             a = context.obtainStyledAttributes(attrs, themeAttrs);
