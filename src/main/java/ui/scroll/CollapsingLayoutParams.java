@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.clearcut.o_2;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * LinearLayout params that also carry scroll flags, an interpolator and a collapse behavior. No
@@ -16,7 +16,7 @@ public final class CollapsingLayoutParams extends LinearLayout.LayoutParams {
 
     public int scrollFlags;
     public Interpolator scrollInterpolator;
-    public o_2 collapseBehavior;
+    public AppBarLayout.ChildScrollEffect collapseBehavior;
 
     public CollapsingLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
