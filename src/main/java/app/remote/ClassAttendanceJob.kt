@@ -19,7 +19,7 @@ class ClassAttendanceJob(
                 .getClassWiseAttNew(request)
             scope.emit(Resource.success(responceModel))
         } catch (ex: Exception) {
-            val resource = ResourceErrors.fromException(ex, Resource.Companion, null)
+            val resource = ResourceErrors.fromException<GetStudentAttResponceModelNew>(ex, Resource.Companion, null)
             scope.emit(resource)
         }
     }

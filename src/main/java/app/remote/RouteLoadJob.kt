@@ -14,7 +14,7 @@ class RouteLoadJob(private val repository: AttendanceViewModel) {
             val routeResponse = repository.apiService.getRoute()
             scope.emit(Resource.success(routeResponse))
         } catch (ex: Exception) {
-            val error = ResourceErrors.fromException(ex, Resource.Companion, null)
+            val error = ResourceErrors.fromException<VehicleRouteModel>(ex, Resource.Companion, null)
             scope.emit(error)
         }
     }

@@ -18,7 +18,7 @@ class SaveAttendanceJob(
             saveClassWiseStudentAttendance(attendanceList)
             scope.emit(Resource.success(responseModelNew))
         } catch (ex: Exception) {
-            val resource = ResourceErrors.fromException(ex, Resource.Companion, null)
+            val resource = ResourceErrors.fromException<GetStudentAttResponceModelNew>(ex, Resource.Companion, null)
             scope.emit(resource)
         }
     }

@@ -38,7 +38,7 @@ class StudentListJob(
                 scope.emit(Resource.success(offlineStudentSortedResModels))
             }
         } catch (ex: Exception) {
-            val resource = ResourceErrors.fromException(ex, Resource.Companion, null)
+            val resource = ResourceErrors.fromException<List<StudentListResModel>>(ex, Resource.Companion, null)
             scope.emit(resource)
         }
     }

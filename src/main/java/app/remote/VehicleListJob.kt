@@ -15,7 +15,7 @@ class VehicleListJob(private val repository: AttendanceViewModel) {
                 .getVehicleList()
             scope.emit(Resource.success(vehicleList))
         } catch (ex: Exception) {
-            val resource = ResourceErrors.fromException(ex, Resource.Companion, null)
+            val resource = ResourceErrors.fromException<VehicleModel>(ex, Resource.Companion, null)
             scope.emit(resource)
         }
     }

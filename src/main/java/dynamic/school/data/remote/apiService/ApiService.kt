@@ -595,4 +595,16 @@ interface ApiService {
 
     @POST("AddExamResultDispatchNew")
     suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
+
+    @POST("GetClassWiseAttNew")
+    suspend fun getClassWiseAttNew(@Body request: dynamic.school.data.model.teachermodel.GetStudentAttReqModelNew): dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
+
+    @POST("SaveClassWiseStudentAttendance")
+    suspend fun saveClassWiseStudentAttendance(@Body attendanceList: List<@JvmSuppressWildcards Any?>): dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
+
+    @GET("GetVehicleList")
+    suspend fun getVehicleList(): dynamic.school.data.model.adminmodel.VehicleModel
+
+    @GET("GetVehicleRoute")
+    suspend fun getRoute(): dynamic.school.data.model.adminmodel.VehicleRouteModel
 }
