@@ -1,6 +1,7 @@
 package app.register.upload
 
 import errors.toErrorResource
+import registration.StudentRepository
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
@@ -12,5 +13,5 @@ suspend fun LiveDataScope<Resource<*>>.fetchCasteListTask(repository: StudentRep
     try {
         emit(Resource.success(repository.apiService.getCasteList()))
     } catch (e: Exception) {
-        emit(Resource.toErrorResource(e))
+        emit(Resource.toErrorResource<Any>(e))
     }

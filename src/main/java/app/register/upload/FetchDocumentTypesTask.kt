@@ -1,6 +1,7 @@
 package app.register.upload
 
 import errors.toErrorResource
+import registration.StudentRepository
 
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
@@ -12,6 +13,6 @@ suspend fun LiveDataScope<Resource<*>>.fetchDocumentTypesTask(repository: Studen
     try {
         emit(Resource.success(repository.apiService.getAllDocumentType()))
     } catch (e: Exception) {
-        emit(Resource.toErrorResource(e))
+        emit(Resource.toErrorResource<Any>(e))
     }
 }
