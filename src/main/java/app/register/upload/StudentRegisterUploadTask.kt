@@ -5,7 +5,9 @@ import com.google.gson.Gson
 import dynamic.school.data.model.AttachFileModelNew
 import dynamic.school.data.model.studentmodel.StudentRegisterModel
 import dynamic.school.data.remote.apiresponse.Resource
+import errors.toErrorResource
 import logging.AppLogger
+import registration.StudentRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,7 +32,7 @@ suspend fun LiveDataScope<Resource<*>>.studentRegisterUploadTask(
             if (actualFile != null) {
                 // Each attachment is sent through a body that reports upload progress
                 val requestBody = ProgressRequestBody(actualFile, "*") { repository.onUploadProgress(it) }
-                val fileParam = androidx.room.t0_2.k(
+                val fileParam = MultipartBody.Part.createFormData(
                     "file${index}",
                     actualFile.name, requestBody
                 )
@@ -43,6 +45,6 @@ suspend fun LiveDataScope<Resource<*>>.studentRegisterUploadTask(
             emit(Resource.success(repository.apiService.registerNewStudent(body, authPart, filesToUpload)))
         } catch (e: Exception) {
             AppLogger.logException(e)
-            emit(Resource.toErrorResource(e))
+            emit(Resource.toErrorResource<Any>(e))
         }
     }
