@@ -9,6 +9,14 @@ import dynamic.school.data.model.teachermodel.StudentAttendanceDbModel;
 import dynamic.school.data.model.teachermodel.StudentListRequestModel;
 import dynamic.school.data.model.teachermodel.StudentListRequestModelNew;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.data.model.ApiCommonResponseModel;
+import dynamic.school.data.model.commonmodel.ClassSectionPojo;
+import dynamic.school.data.model.teachermodel.StudentAttFetchResModel;
+import dynamic.school.data.model.teachermodel.StudentListResModel;
+import dynamic.school.data.model.teachermodel.SubjectModel;
+import dynamic.school.data.remote.apiresponse.Resource;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,22 +29,22 @@ import checks.Checks;
  * Each loader launches a coroutine block and returns its live result. dbDao and apiService must be
  * assigned before any method here is called, or the getters throw.
  */
-public final class AttendanceViewModel extends androidx.lifecycle.l1_2 {
+public final class AttendanceViewModel extends ViewModel {
     public DbDao dbDao;
     public ApiService apiService;
 
-    public final androidx.lifecycle.l0_2 loadStudentList(StudentListRequestModel studentListRequestModel) {
+    public final LiveData<Resource<List<StudentListResModel>>> loadStudentList(StudentListRequestModel studentListRequestModel) {
         return CoroutineUtils.launchIn(null, new LoadStudentListBlock(this, studentListRequestModel, null), 3);
     }
 
-    public final androidx.lifecycle.l0_2 syncAllAttendance() {
+    public final LiveData<Resource<List<ClassSectionPojo>>> syncAllAttendance() {
         return CoroutineUtils.launchIn(null, new SyncAllAttendanceBlock(this, null), 3);
     }
 
     /**
      * This is the only loader that passes an explicit dispatcher.
      */
-    public final androidx.lifecycle.k_2 fetchSectionsLive() {
+    public final LiveData<Resource<ClassSectionListModel>> fetchSectionsLive() {
         // runs on the IO dispatcher
         return CoroutineUtils.launchIn(Dispatchers.getIO(), new FetchSectionsBlock(this, null), 2);
     }
@@ -48,23 +56,23 @@ public final class AttendanceViewModel extends androidx.lifecycle.l1_2 {
         return getDbDao().getClassSectionList();
     }
 
-    public final androidx.lifecycle.k_2 refreshClassSections(ClassSectionReqModel requestModel) {
+    public final LiveData<Resource<List<SubjectModel>>> refreshClassSections(ClassSectionReqModel requestModel) {
 
         return CoroutineUtils.launchIn(null, new RefreshClassSectionsBlock(this, requestModel, null), 3);
     }
 
-    public final androidx.lifecycle.l0_2 submitClassSectionBatch(ClassSectionBatchModel batchModel) {
+    public final LiveData<Resource<List<SubjectModel>>> submitClassSectionBatch(ClassSectionBatchModel batchModel) {
         return CoroutineUtils.launchIn(null, new SubmitClassSectionBatchBlock(this, batchModel, null), 3);
     }
 
-    public final androidx.lifecycle.k_2 fetchClassSections(ClassSectionReqModel requestModel) {
+    public final LiveData<Resource<List<SubjectModel>>> fetchClassSections(ClassSectionReqModel requestModel) {
         return CoroutineUtils.launchIn(null, new FetchClassSectionsBlock(this, requestModel, null), 3);
     }
 
     /**
      * Only attType is null-checked. The list is passed on unchecked.
      */
-    public final androidx.lifecycle.k_2 saveAttendance(String str, ArrayList arrayList) {
+    public final LiveData<Resource<ApiCommonResponseModel>> saveAttendance(String str, ArrayList arrayList) {
 
         Checks.checkNotNullParameter(str, "attType");
 
@@ -83,11 +91,11 @@ public final class AttendanceViewModel extends androidx.lifecycle.l1_2 {
         return unsynced.size();
     }
 
-    public final androidx.lifecycle.l0_2 loadStudentListNew(StudentListRequestModelNew studentListRequestModelNew) {
+    public final LiveData<Resource<List<StudentListResModel>>> loadStudentListNew(StudentListRequestModelNew studentListRequestModelNew) {
         return CoroutineUtils.launchIn(null, new LoadStudentListNewBlock(this, studentListRequestModelNew, null), 3);
     }
 
-    public final androidx.lifecycle.k_2 fetchStudentAttendance(GetStudentAttReqModel requestModel, String fetchType) {
+    public final LiveData<Resource<List<StudentAttFetchResModel>>> fetchStudentAttendance(GetStudentAttReqModel requestModel, String fetchType) {
         Checks.checkNotNullParameter(fetchType, "fetchType");
         return CoroutineUtils.launchIn(null, new FetchStudentAttendanceBlock(fetchType, this, requestModel, null), 3);
     }

@@ -222,6 +222,10 @@ public class DbDao {
         return getOne("class_section_list", ClassSectionListModel.class);
     }
 
+    public void addClassSectionList(ClassSectionListModel classSections) {
+        putOne("class_section_list", classSections);
+    }
+
     public ClassTeacherClassModelDB getClassesForClassTeacher() {
         return getOne("classes_for_class_teacher", ClassTeacherClassModelDB.class);
     }

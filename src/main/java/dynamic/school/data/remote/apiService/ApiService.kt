@@ -576,4 +576,16 @@ interface ApiService {
 
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): KYCGetWebUsersModel
+
+    @POST("GetClassSectionList")
+    suspend fun getClassSectionList(): dynamic.school.data.model.teachermodel.ClassSectionListModel
+
+    @POST("GetStudentAttendance")
+    suspend fun getStudentAttendance(@Query("fetchType") fetchType: String, @Body param: dynamic.school.data.model.teachermodel.GetStudentAttReqModel): List<dynamic.school.data.model.teachermodel.StudentAttFetchResModel>
+
+    @POST("SaveStudentAttendance")
+    suspend fun saveStudentAttendance(@Query("attType") attType: String, @Body attendance: List<@JvmSuppressWildcards Any?>): ApiCommonResponseModel
+
+    @POST("GetSubjectListForBatch")
+    suspend fun getSubjectListForBatch(@Body param: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<SubjectModel>
 }
