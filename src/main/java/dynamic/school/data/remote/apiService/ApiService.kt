@@ -588,4 +588,13 @@ interface ApiService {
 
     @POST("GetSubjectListForBatch")
     suspend fun getSubjectListForBatch(@Body param: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<SubjectModel>
+
+    @POST("UpdateExamComment")
+    suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
+
+    @POST("GetEmpMonthlyBioAttendance")
+    suspend fun getEmpMonthlyBioAttendance(@Body param: dynamic.school.data.model.adminmodel.EmpMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.EmpMonthlyAttendanceResponse
+
+    @POST("GetLedgerGroupSummary")
+    suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
 }
