@@ -2,7 +2,7 @@ package app.clicks
 
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import logging.Logger
+import logging.AppLogger as Logger
 import network.ApiClientFactory
 
 class RouteListLambda(

@@ -1,9 +1,9 @@
 package app.location
 
-import app.network.ApiClientFactory
+import network.ApiClientFactory
 import com.elmenix.ridegps.data.httpapi.model.RouteModel
 import com.elmenix.ridegps.service.BackgroundLocationUpdateService
-import dt.b_2
+import logging.AppLogger
 import java.text.SimpleDateFormat
 
 class RouteFetchJob(
@@ -35,7 +35,7 @@ class RouteFetchJob(
                         val depTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .parse(route.departureTime)
                     } catch (e: Exception) {
-                        b_2.a.e(e.message)
+                        AppLogger.e(e.message)
                     }
                 }
             }
@@ -43,7 +43,7 @@ class RouteFetchJob(
         } catch (e: Exception) {
             // Any failure, including the request itself, is logged and swallowed; the callback is
             // never invoked then.
-            b_2.a.e("bg exception $e")
+            AppLogger.e("bg exception $e")
         }
     }
 }

@@ -14,15 +14,15 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import androidx.compose.ui.platform.l0_2
-import androidx.compose.ui.platform.t2_2
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.r_2
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.t1_2
+import com.google.android.gms.maps.model.RuntimeRemoteException as r_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import androidx.lifecycle.ViewModelStoreOwner as t1_2
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.internal.clearcut.o_2
+import com.google.android.gms.maps.GoogleMap as o_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -36,11 +36,11 @@ import databinding.DialogPickupDropoffBinding
 
 import driver.ActivityClickListener
 import driver.BottomSheetStateCallback
-import app.clicks.DispatchingClickListener
+import driver.RouteChoiceHandler as DispatchingClickListener
 import driver.HomeMenuListener
 import app.clicks.LocationEvent
 import driver.LocationUpdateCallback
-import app.clicks.MenuClickHandler
+import driver.DirectionsCallback as MenuClickHandler
 import driver.NavigationMenuListener
 import driver.PickupDropoffListener
 import driver.RetryClickListener
@@ -48,29 +48,29 @@ import driver.RoutesObserver
 import app.clicks.ScheduleAdapter
 import app.clicks.ScopedViewModel
 
-import dt.b_2
+import androidx.lifecycle.ViewModelProvider
 
 import dynamic.school.re.sagMemBoaSch.R
 
-import id.l_2
+import com.google.maps.model.TravelMode as l_2
 
-import java.lang.reflect.Method
+import com.google.android.gms.location.FusedLocationProviderClient
 import java.text.SimpleDateFormat
-import java.util.logging.Level
+import com.google.android.gms.location.LocationServices
 
 import location.isLocationPermissionGranted
 import location.requestEnableLocation
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.android.AndroidComponentsImpl
+import org.greenrobot.eventbus.EventBus
 
-import wd.j_2
+import pub.devrel.easypermissions.EasyPermissions as j_2
 
-import x.j0_2
+import driver.RoutesReadyCallback as j0_2
 
-import y2.h_2
+import androidx.core.content.ContextCompat as h_2
 
-class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
+class DriverMapsActivity : androidx.appcompat.app.AppCompatActivity(), com.google.android.gms.maps.OnMapReadyCallback, j_2.PermissionCallbacks, o_2.OnCameraMoveStartedListener {
 
     lateinit var mMap: o_2
     lateinit var binding: ActivityDriverMapsBinding
@@ -99,7 +99,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     }
 
 
-    var locationClient: s9.a_2? = null
+    var locationClient: FusedLocationProviderClient? = null
     lateinit var locationCallback: LocationUpdateCallback
     var followCamera = true
     var lastBackPressTime: Long = 0
@@ -118,7 +118,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
     var isPickup = true
 
-    lateinit var actionBarDrawerToggle: h.g_2
+    lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
     var routeModel: RouteModel? = null
 
     val routeChoices = ArrayList<RouteModel>()
@@ -129,40 +129,21 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         binding = ActivityDriverMapsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        A(binding.toolbar)
-        val toggle = h.g_2(
+        setSupportActionBar(binding.toolbar)
+        val toggle = ActionBarDrawerToggle(
             this,
-            binding.drawerLayout
+            binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
         actionBarDrawerToggle = toggle
         // Register the toggle as a drawer listener
         val drawer = binding.drawerLayout
-        if (drawer.I == null) {
-            drawer.I = ArrayList()
-        }
-        drawer.I.add(toggle)
+        drawer.addDrawerListener(toggle)
 
         // Sync the toggle indicator with the current drawer state
-        val drawerToggle = actionBarDrawerToggle
-        val toggleDrawer = drawerToggle.b
-        val startDrawer = toggleDrawer.e(8388611)
         // The toggle indicator is set to 1 if the start drawer is already open and to 0 otherwise.
-        drawerToggle.a(if (startDrawer != null && DrawerLayout.n(startDrawer)) 1.0f else 0.0f)
-        val currentDrawer = toggleDrawer.e(8388611)
-        val contentDescription =
-            if (currentDrawer != null && DrawerLayout.n(currentDrawer)) drawerToggle.e else drawerToggle.d
-        val delegate = drawerToggle.a
-        // The missing-navigation-icon warning is logged once; f stays true afterwards.
-        if (!drawerToggle.f && !delegate.m()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            drawerToggle.f = true
-        }
-        delegate.l(drawerToggle.c, contentDescription)
-        x()?.X(true)
-        viewModel = h.f_2(this as t1_2).t(ScopedViewModel::class.java)
+        actionBarDrawerToggle.syncState()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        viewModel = ViewModelProvider(this as t1_2).get(ScopedViewModel::class.java)
         userGroup = intent.getStringExtra("user_group_")
         userId = intent.getStringExtra("user_id_")
         baseUrl = intent.getStringExtra("base_url_")
@@ -171,10 +152,10 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         currentBaseUrl = baseUrl ?: ""
         wsUrl = intent.getStringExtra("ws_url_")
 
-        b_2.a.a("base url is $baseUrl")
+        Log.d("DriverMapsActivity", "base url is $baseUrl")
         accessToken = intent.getStringExtra("access_token_")
-        val mapFragment = I.y().C(R.id.map) as SupportMapFragment
-        mapFragment.s0(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
 
         binding.navView.menu.findItem(R.id.logout).setOnMenuItemClickListener(
             NavigationMenuListener(this, 0)
@@ -193,21 +174,20 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         )
 
 
-        val green = h_2.b(
+        val green = h_2.getColor(
             this,
             R.color.ride_success_green_color
         )
-        val white = h_2.b(
+        val white = h_2.getColor(
             this,
             android.R.color.white
         )
         binding.vStart.setOnClickListener(ActivityClickListener(this, 0))
 
-        (com.bumptech.glide.b_2.c(this)
-            .c(this)
-            .o(intent.getStringExtra("photo_path_"))
-            .i(R.drawable.lenna_sample_image) as com.bumptech.glide.m_2<*>)
-            .x(binding.ivProfilePic)
+        com.bumptech.glide.Glide.with(this)
+            .load(intent.getStringExtra("photo_path_"))
+            .placeholder(R.drawable.lenna_sample_image)
+            .into(binding.ivProfilePic)
         whenRoutesReady(
             DispatchingClickListener(this, 1)
         )
@@ -219,7 +199,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
      * A denial of either location request code shows the dialog that explains location is
      * required.
      */
-    override fun e(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
 
         if (requestCode == RC_LOCATION_PERMISSION || requestCode == RC_LOCATION_BEFORE_CAMERA_PERMISSION) {
             showLocationRequiredDialog()
@@ -232,7 +212,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
      * A grant for RC_LOCATION_PERMISSION starts tracking and the bottom sheet. A grant for
      * RC_LOCATION_BEFORE_CAMERA_PERMISSION continues with the routes flow instead.
      */
-    override fun j(requestCode: Int, list: ArrayList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, list: MutableList<String>) {
         if (requestCode == RC_LOCATION_PERMISSION) {
             startLocationUpdates()
             setupBottomSheet()
@@ -256,18 +236,18 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
                         this
                     )
                 )
-                val builder = h.o_2(this)
-                builder.m(dialogBinding.root)
-                val dialog = builder.n()
+                val builder = AlertDialog.Builder(this)
+                builder.setView(dialogBinding.root)
+                val dialog = builder.show()
 
                 dialogBinding.rg1.setOnCheckedChangeListener(
                     PickupDropoffListener(this, 0, dialog)
                 )
             } else if (list.size > 1) {
-                val dialog = ma.g_2(this)
+                val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(this)
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.dialog_route_select, null, false)
-                val rvRoute: RecyclerView? = bc.s0_2.w(view, R.id.rvRoute)
+                val rvRoute: RecyclerView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvRoute)
                 // A missing rvRoute in the layout fails at once, with the resource name in the
                 // message.
                 if (rvRoute == null) {
@@ -275,18 +255,17 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
                     throw NullPointerException("Missing required view with ID: $resourceName")
                 }
                 val root = view as LinearLayout
-                val routeBinding = x9.x5_2(root, rvRoute, 16)
                 dialog.setContentView(root)
-                val scheduleAdapter = ScheduleAdapter(z.c_2(
+                val scheduleAdapter = ScheduleAdapter(driver.RouteSelectCallback(
                     dialog,
                     4,
                     this
                 ))
-                val mArrayList = scheduleAdapter.items
+                val mArrayList = scheduleAdapter.items as ArrayList<Any?>
                 mArrayList.clear()
                 mArrayList.addAll(list)
-                scheduleAdapter.d()
-                (routeBinding.c as RecyclerView).adapter = scheduleAdapter
+                scheduleAdapter.notifyDataSetChanged()
+                rvRoute.adapter = scheduleAdapter
                 dialog.show()
             }
         } else {
@@ -305,7 +284,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         if(routeChoices.isNotEmpty()){
             clickHandler.onRoutesReady(routeChoices)
         }else{
-            viewModel.getRoutes(this).e(
+            viewModel.launchScope(this).observe(
                 this,
                 RoutesObserver(0, j0_2(this, 18, clickHandler))
             )
@@ -316,18 +295,18 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     fun startLocationUpdates() {
 
         // Each call creates a new client and callback and replaces the previous references.
-        locationClient = s9.a_2(this)
-        val locationRequest = LocationRequest().apply {
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
+        val locationRequest = LocationRequest.create().apply {
             // Updates are requested every 2000 ms at high accuracy. Looper.myLooper() delivers
             // them on the calling thread's looper.
-            j0(2000L)
-            r(2000L)
-            q0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(2000L)
+            setFastestInterval(2000L)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
         // From here on, locationCallback is initialized whenever locationClient is non-null.
         val callback = LocationUpdateCallback(0, this)
         locationCallback = callback
-        locationClient?.f(
+        locationClient?.requestLocationUpdates(
             locationRequest, callback,
             Looper.myLooper()
         )
@@ -336,22 +315,22 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
     fun showDrivingStarted() {
 
-        val green = h_2.b(
+        val green = h_2.getColor(
             this,
             R.color.ride_success_green_color
         )
-        val white = h_2.b(
+        val white = h_2.getColor(
             this,
             android.R.color.white
         )
-        bottomSheetBehavior?.C(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         binding.includeDriverProgress.tv1.backgroundTintList = ColorStateList.valueOf(green)
         binding.includeDriverProgress.tv1.setTextColor(white)
         binding.includeDriverProgress.tv2.backgroundTintList = ColorStateList.valueOf(green)
         binding.includeDriverProgress.tv2.setTextColor(white)
 
         if (Build.VERSION.SDK_INT >= 24) {
-            l0_2.p(binding.includeDriverProgress.pb12)
+            binding.includeDriverProgress.pb12.setProgress(100, true)
         }
         // Progress is set to 100 on every API level; only the extra call above is limited to API
         // 24 and up.
@@ -364,16 +343,16 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
     fun showDrivingCompleted() {
 
-        val green = h_2.b(
+        val green = h_2.getColor(
             this,
             R.color.ride_success_green_color
         )
-        val white = h_2.b(
+        val white = h_2.getColor(
             this,
             android.R.color.white
         )
         if (Build.VERSION.SDK_INT >= 24) {
-            l0_2.p(binding.includeDriverProgress.pb23)
+            binding.includeDriverProgress.pb23.setProgress(100, true)
         }
         binding.includeDriverProgress.pb23.progress = 100
         binding.includeDriverProgress.tv3.backgroundTintList = ColorStateList.valueOf(green)
@@ -386,7 +365,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
     fun setRoute(route: RouteModel) {
 
-        b_2.a.a("data is $route")
+        Log.d("DriverMapsActivity", "data is $route")
         driverId = route.driverId
         routeId = route.routeId
         routeModel = route
@@ -397,13 +376,13 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
             )
 
             val bitmapDescriptor =
-                com.bumptech.glide.e_2.A(R.drawable.ic_student)
-            val markerOptions = v9.d_2()
-            markerOptions.r(latLng)
-            markerOptions.x = (true)
-            markerOptions.d = (
+                com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.ic_student)
+            val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
+            markerOptions.position(latLng)
+            markerOptions.flat(true)
+            markerOptions.icon(
                     bitmapDescriptor)
-            mMap.i(markerOptions)!!
+            mMap.addMarker(markerOptions)!!
         }
 
         binding.includeBottomSheet.tvPickUpPoints.text =
@@ -415,14 +394,14 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         // Location services must be on before the permission is checked. If they are off, enabling
         // is requested and the flow resumes from onActivityResult.
         if (applicationContext.isLocationPermissionGranted()) {
-            if (j_2.j(this, LOCATION_PERMISSION)) {
+            if (j_2.hasPermissions(this, LOCATION_PERMISSION)) {
                 startLocationUpdates()
                 setupBottomSheet()
 
             } else {
                 // The result arrives through onRequestPermissionsResult and then reaches e() or
                 // j() with RC_LOCATION_PERMISSION.
-                j_2.r(
+                j_2.requestPermissions(
                     this,
                     LOCATION_PERMISSION_RATIONALE,
                     RC_LOCATION_PERMISSION,
@@ -436,16 +415,12 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     }
 
     fun setupBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.x(binding.includeBottomSheet.clConfigBottomDialogSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.includeBottomSheet.clConfigBottomDialogSheet)
         // The sheet is expanded each time location tracking is set up.
-        bottomSheetBehavior?.C(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetBehavior?.let { behavior ->
             // Add the state callback only once
-            val stateCallback = BottomSheetStateCallback()
-            val callbacks = behavior.Q
-            if (!callbacks.contains(stateCallback)) {
-                callbacks.add(stateCallback)
-            }
+            behavior.addBottomSheetCallback(BottomSheetStateCallback())
         }
 
         binding.includeBottomSheet.btnComplete.setOnClickListener(
@@ -479,16 +454,16 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
 
     fun showLocationRequiredDialog() {
-        b_2.a.a("show dialog")
+        Log.d("DriverMapsActivity", "show dialog")
         val dialogBinding = DialogLocationRequiredBinding.inflate(
             LayoutInflater.from(
                 this
             )
         )
-        val builder = h.o_2(this)
-        builder.m(dialogBinding.root)
-        builder.h()
-        val dialog = builder.n()
+        val builder = AlertDialog.Builder(this)
+        builder.setView(dialogBinding.root)
+        builder.setCancelable(false)
+        val dialog = builder.show()
         dialogBinding.tvTry.setOnClickListener(
             RetryClickListener(
                 dialog, 0, this
@@ -498,34 +473,33 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     }
 
 
-    override fun a(map: o_2) {
+    override fun onMapReady(map: o_2) {
         mMap = map
         // Map listeners are registered through the map's delegate
         try {
-            val mapDelegate: i9.a_2 = map.b as u9.g_2
-            val listener = t9.k_2(this)
-            val parcel = mapDelegate.G()
-            q9.a_2.b(parcel, listener)
-            mapDelegate.I(parcel, 96)
+            map.setOnCameraMoveStartedListener(this)
         } catch (e: RemoteException) {
             throw r_2(e)
         }
 
         checkLocationPermission()
         try {
-            val mapDelegate: i9.a_2 = mMap.b as u9.g_2
-            val listener = t9.j_2(t2_2(3, this))
-            val parcel = mapDelegate.G()
-            q9.a_2.b(parcel, listener)
-            mapDelegate.I(parcel, 37)
+            mMap.setOnMyLocationButtonClickListener { followCamera = true; false }
         } catch (e: RemoteException) {
             throw r_2(e)
         }
 
     }
 
+    /** A drag of the map by the user stops the camera from following the driver. */
+    override fun onCameraMoveStarted(reason: Int) {
+        if (reason == o_2.OnCameraMoveStartedListener.REASON_GESTURE) {
+            followCamera = false
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        b_2.a.a("onactivityresult $requestCode  and $resultCode")
+        Log.d("DriverMapsActivity", "onactivityresult $requestCode  and $resultCode")
         super.onActivityResult(requestCode, resultCode, data)
 
         // OK re-runs the whole check and cancel shows the required dialog; any other result code
@@ -546,7 +520,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forward the result to the permission callbacks
-        j_2.m(
+        j_2.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,
@@ -556,7 +530,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
 
 
-    @us.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLocationEvent(locationEvent: LocationEvent) {
         // The event's location is taken to be non-null; a null location throws on the next line.
         lastLocation = locationEvent.location
@@ -573,18 +547,18 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
             // mMap is assigned in a() before checkLocationPermission() can start updates, so it is
             // set by the time fixes arrive.
-            mMap.s(e1_2.m(latLng))
-            mMap.y()
-            mMap.q().h()
-            mMap.j(e1_2.n(latLng, 16f))
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+            mMap.isMyLocationEnabled = true
+            mMap.uiSettings.isMyLocationButtonEnabled = true
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
 
         }
         if (followCamera) {
 
-            mMap.j(e1_2.n(latLng, 16f))
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         }
 
-        locationClient?.e(locationCallback)
+        locationClient?.removeLocationUpdates(locationCallback)
         // The "Driving Started" view is shown once, on the first location event only.
         if (isFirstLocationUpdate) {
             isFirstLocationUpdate = false
@@ -595,7 +569,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
             // Directions are fetched once, on the first event after a route is set. isPickup is
             // taken from that event.
             if (isDirectionsPending) {
-                isPickup = locationEvent.isPickup
+                isPickup = locationEvent.isThisPickUpPath
                 fetchDirections(route)
                 isDirectionsPending = false
             }
@@ -603,7 +577,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
         // Status 0 marks the trip as finished: updates are restarted with a fresh client and
         // callback, and the completed state is shown.
-        if (locationEvent.status == 0) {
+        if (locationEvent.type == 0) {
             startLocationUpdates()
             showDrivingCompleted()
         }
@@ -611,48 +585,42 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
 
     fun fetchDirections(route: RouteModel) {
 
-        b_2.a.a("getting directions")
+        Log.d("DriverMapsActivity", "getting directions")
 
         // Pickup uses the start/end fields and drop-off uses the d-prefixed fields. The waypoints
         // below are the pickup points in list order for both directions.
         val origin = if (isPickup) {
-            id.g_2(route.startPointLat, route.startPointLng)
+            com.google.maps.model.LatLng(route.startPointLat, route.startPointLng)
         } else {
-            id.g_2(route.dStartPointLat, route.dStartPointLng)
+            com.google.maps.model.LatLng(route.dStartPointLat, route.dStartPointLng)
 
         }
         val destination = if (isPickup) {
-            id.g_2(route.endPointLat, route.endPointLng)
+            com.google.maps.model.LatLng(route.endPointLat, route.endPointLng)
         } else {
-            id.g_2(route.dEndPointLat, route.dEndPointLng)
+            com.google.maps.model.LatLng(route.dEndPointLat, route.dEndPointLng)
 
         }
 
         val routePoints = ArrayList<LatLng>()
 
         val wayPointsList = route.pickupPointColl.map { coordinate ->
-            id.g_2(
+            com.google.maps.model.LatLng(
                 coordinate.pickAtLat,
                 coordinate.pickAtLng
             )
         }
 
-        val typeSet = gd.c_2()
-        val connectionSettings = cd.a_2(3)
-        val clientFactory = f8.e_2(19)
-        typeSet.add(fd.b_2::class.java)
         // The directions request is authorized with the key stored in the google_maps_key string
         // resource.
         val apiKey = resources.getString(R.string.google_maps_key)
-        val httpClient = clientFactory.b as ds.c0_2
-        val requestHandler = dd.i_2(ds.d0_2(httpClient), clientFactory.d as gd.i_2)
-        val apiContext = dd.e_2(requestHandler, apiKey, typeSet, connectionSettings)
-        val request = dd.c_2(apiContext)
-        request.a("mode", l_2.DRIVING.a())
-        request.a("origin", origin.a())
-        request.a("destination", destination.a())
-        request.c(*wayPointsList.toTypedArray())
-        request.b(
+        val apiContext = com.google.maps.GeoApiContext.Builder().apiKey(apiKey).build()
+        val request = com.google.maps.DirectionsApi.newRequest(apiContext)
+        request.mode(l_2.DRIVING)
+        request.origin(origin)
+        request.destination(destination)
+        request.waypoints(*wayPointsList.toTypedArray())
+        request.setCallback(
             MenuClickHandler(
                 routePoints, this, 0
             )
@@ -663,7 +631,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         val toggle = actionBarDrawerToggle
         // The home button toggles the drawer
         if (item.itemId == android.R.id.home) {
-            toggle.b()
+            toggle.onOptionsItemSelected(item)
             return true
         }
         // Handle other menu item clicks here
@@ -702,7 +670,7 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
         // Only the "driver" group starts the background service. With no route set, driverId is
         // null and is sent as the string "null".
         if (userGroup == "driver") {
-            b_2.a.a("drive id ss $driverId")
+            Log.d("DriverMapsActivity", "drive id ss $driverId")
             val intent = Intent(this, BackgroundLocationUpdateService::class.java)
             intent.putExtra("base_url_", baseUrl)
             intent.putExtra("ws_url_", wsUrl)
@@ -719,157 +687,17 @@ class DriverMapsActivity : h.s_2(), t9.d_2, ys.c_2, t9.a_2 {
     override fun onStart() {
         super.onStart()
         // Register this activity's subscriber methods with the event bus
-        val eventBus = us.e_2.b()
-        if (xe.a_2.B()) {
-            try {
-                AndroidComponentsImpl.c
-            } catch (e: ClassNotFoundException) {
-                throw RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.")
-            }
-        }
-        val methodCache = us.o_2.a
-        // A cached list skips the whole reflection scan.
-        var subscriberMethods = methodCache.get(DriverMapsActivity::class.java) as List<us.m_2>?
-        if (subscriberMethods == null) {
-            val findState = us.o_2.b()
-            findState.e = DriverMapsActivity::class.java
-            findState.f = false
-            while (true) {
-                val currentClass = findState.e ?: break
-                val declaredMethods: Array<Method> = try {
-                    currentClass.declaredMethods
-                } catch (t: Throwable) {
-                    // If the declared methods cannot be read, the public methods are used instead.
-                    // Since these already include inherited ones, f is set to true, which stops
-                    // the superclass walk below.
-                    val methods = try {
-                        findState.e.methods
-                    } catch (error: LinkageError) {
-                        val message = a5.b_2.i(
-                            "Could not inspect methods of " + findState.e.name,
-                            ". Please make this class visible to EventBus annotation processor to avoid reflection."
-                        )
-                        throw r_2(message, error)
-                    }
-                    findState.f = true
-                    methods
-                }
-                for (method in declaredMethods) {
-                    val modifiers = method.modifiers
-                    // Only methods with the public bit (1) set and none of the bits in the 0x1448
-                    // mask are considered.
-                    if ((modifiers and 1) != 0 && (modifiers and 0x1448) == 0) {
-                        val parameterTypes = method.parameterTypes
-                        // A subscriber takes exactly one parameter, and its type is the event type
-                        // it receives.
-                        if (parameterTypes.size == 1) {
-                            val annotation = method.getAnnotation(us.k_2::class.java)
-                            if (annotation != null) {
-                                val eventType = parameterTypes[0]
-                                val methodsByEventType = findState.b
-                                // A second method for the same event type is re-checked through
-                                // findState.a. After the first clash, the map entry holds
-                                // findState rather than a Method, so the old method is checked
-                                // only once. A new method that fails the check is skipped.
-                                val existing = methodsByEventType.put(eventType, method)
-                                if (existing != null) {
-                                    if (existing is Method) {
-                                        if (!findState.a(existing, eventType)) {
-                                            throw IllegalStateException()
-                                        }
-                                        methodsByEventType.put(eventType, findState)
-                                    }
-                                    if (!findState.a(method, eventType)) {
-                                        continue
-                                    }
-                                }
-                                val threadMode = annotation.threadMode
-                                findState.a.add(
-                                    us.m_2(method, eventType, threadMode, annotation.priority, annotation.sticky)
-                                )
-                            }
-                        }
-                    }
-                }
-                if (!findState.f) {
-                    findState.e = findState.e.superclass
-                    val name = findState.e.name
-                    // The walk goes up through superclasses and stops at the first platform class
-                    // (java., javax., android., androidx.). Setting e to null below ends the loop.
-                    if (!name.startsWith("java.") && !name.startsWith("javax.") && !name.startsWith("android.")
-                        && !name.startsWith("androidx.")
-                    ) {
-                        continue
-                    }
-                }
-                findState.e = null
-            }
-            val foundMethods = us.o_2.a(findState) as List<us.m_2>
-            subscriberMethods = foundMethods
-            // Registering with no @Subscribe method is treated as an error rather than a no-op.
-            if (foundMethods.isEmpty()) {
-                throw r_2(
-                    "Subscriber " + DriverMapsActivity::class.java
-                            + " and its super classes have no public methods with the @Subscribe annotation"
-                )
-            }
-            // The scan result is cached per class, so the reflection walk runs only on the first
-            // onStart.
-            methodCache.put(DriverMapsActivity::class.java, foundMethods)
-        }
-        val methodsToSubscribe: List<us.m_2> = subscriberMethods
-        // All subscriptions are added under the bus lock, so no other thread sees a partial
-        // registration.
-        synchronized(eventBus) {
-            for (subscriberMethod in methodsToSubscribe) {
-                eventBus.i(this, subscriberMethod)
-            }
-        }
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
         // Unregister this activity from the event bus
-        val eventBus = us.e_2.b()
-        synchronized(eventBus) {
-            // No entry for this activity means it was never registered or was already removed;
-            // only a warning is logged.
-            val subscribedTypes = eventBus.b.get(this) as List<Class<*>>?
-            if (subscribedTypes != null) {
-                for (eventType in subscribedTypes) {
-                    val subscriptions = eventBus.a.get(eventType) as MutableList<us.p_2>?
-                    if (subscriptions != null) {
-                        var size = subscriptions.size
-                        var index = 0
-                        // Removing at index shifts the next subscription into this slot, so the
-                        // index is stepped back and the size reduced; otherwise the element after
-                        // each removal would be skipped.
-                        while (index < size) {
-                            val subscription = subscriptions[index]
-                            if (subscription.a === this) {
-                                // The flag is cleared before the subscription leaves the list, for
-                                // any holder that still has a reference to it.
-                                subscription.c = false
-                                subscriptions.removeAt(index)
-                                index--
-                                size--
-                            }
-                            index++
-                        }
-                    }
-                }
-                eventBus.b.remove(this)
-            } else {
-                eventBus.p.a(
-                    Level.WARNING,
-                    "Subscriber to unregister was not registered before: " + DriverMapsActivity::class.java
-                )
-            }
-        }
+        EventBus.getDefault().unregister(this)
         // locationClient is set in startLocationUpdates in the same call that assigns
         // locationCallback. A non-null client therefore means the lateinit callback is
         // initialized, and with a null client the safe call never reads it.
-        locationClient?.e(
+        locationClient?.removeLocationUpdates(
             locationCallback
         )
     }
