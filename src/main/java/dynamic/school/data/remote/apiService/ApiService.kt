@@ -597,4 +597,7 @@ interface ApiService {
 
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
+
+    @GET("GetAdminEmployeeList")
+    suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
 }
