@@ -3,7 +3,7 @@ package app.location;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.lifecycle.f1_2;
+import com.google.android.gms.location.LocationCallback;
 
 import app.clicks.LocationEvent;
 
@@ -11,7 +11,7 @@ import notification.PickupNotificationJob;
 
 import app.ui.listeners.WindowUtils;
 
-import callbacks.LocationCallbackBase;
+import com.elmenix.ridegps.data.websocket.RideSocket;
 
 import com.google.android.gms.location.LocationResult;
 import com.elmenix.ridegps.data.httpapi.model.RouteModel;
@@ -20,7 +20,7 @@ import com.elmenix.ridegps.service.BackgroundLocationUpdateService;
 
 import logging.AppLogger;
 
-import logs.AppLogWriter;
+import logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import okhttp3.WebSocket;
 
 import kotlinx.coroutines.Dispatchers;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.ToastUtils;
 
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 import checks.Checks;
 
-public final class LocationTracker extends LocationCallbackBase {
+public final class LocationTracker extends LocationCallback {
     public boolean complete;
     public final Context context;
     public float currentSpeed;
@@ -65,7 +65,7 @@ public final class LocationTracker extends LocationCallbackBase {
      * Tracks the device against an ordered list of pickup points and a destination. It notifies
      * once per reached point and reports each fix over a socket.
      */
-    public LocationTracker(BackgroundLocationUpdateService service, String serverUrl, String channel, String userId, String driverId, Integer routeId, boolean isDriver, List pickupPoints, double radius, Location destination, f1_2 onComplete) {
+    public LocationTracker(BackgroundLocationUpdateService service, String serverUrl, String channel, String userId, String driverId, Integer routeId, boolean isDriver, List pickupPoints, double radius, Location destination, Function0 onComplete) {
         Checks.checkParameterNotNull(pickupPoints, "pickupPoints");
         this.context = service;
         this.serverUrl = serverUrl;
@@ -79,10 +79,10 @@ public final class LocationTracker extends LocationCallbackBase {
         this.destination = destination;
         this.onComplete = onComplete;
         this.firstUpdate = true;
-        this.pointIds = CollectionsKt.joinToString(pickupPoints, null, null, null, PickupPointKeySelector.INSTANCE, 31);
+        this.pointIds = CollectionsKt.joinToString(pickupPoints, ", ", "", "", -1, "...", PickupPointKeySelector.INSTANCE);
         // Points are removed from this copy as they are reached, so `pickupPoints` keeps the full
         // order for neighbour lookups.
-        this.pendingPoints = CollectionsKt.toMutableList(pickupPoints);
+        this.pendingPoints = new ArrayList<>(pickupPoints);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class LocationTracker extends LocationCallbackBase {
         // With no socket, this fix opens one and is sent as message type 0. Type 1 therefore goes
         // out on the fix after a connection, and only once per tracker.
         if (currentSocket == null) {
-            com.bumptech.glide.f_2.k = this.socket = com.bumptech.glide.f_2.v0(channelName, SocketResponseHandler.INSTANCE);
+            RideSocket.current = this.socket = RideSocket.connect(channelName, SocketResponseHandler.INSTANCE);
             socketRequestDefault.setMessageType(0);
             AppLogger.AppLog.debug("socket connect_");
             activeSocket = this.socket;
@@ -206,7 +206,7 @@ public final class LocationTracker extends LocationCallbackBase {
             socketRequestDefault.setClientType(1);
             socketRequestDefault.setUrl(this.serverUrl);
             String json = socketRequestDefault.toJson();
-            AppLogWriter appLogWriter = AppLogger.AppLog;
+            AppLog appLogWriter = AppLogger.AppLog;
             appLogWriter.debug(channelName + " -> sending  -> " + json + " ");
             // A failed send drops the socket, so the next fix reconnects and sends type 0 again.
             if (activeSocket.send(json)) {

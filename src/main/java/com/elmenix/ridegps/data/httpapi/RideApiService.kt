@@ -3,7 +3,10 @@ package com.elmenix.ridegps.data.httpapi
 import com.elmenix.ridegps.data.httpapi.model.RouteModel
 import com.elmenix.ridegps.data.httpapi.model.UserDetailResponse
 import com.elmenix.ridegps.data.httpapi.model.UserEndRouteModel
+import com.elmenix.ridegps.data.httpapi.model.SendNotificationModel
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The ride-tracking server's calls (its base URL and token come with the driver screen's intent). */
 interface RideApiService {
@@ -15,4 +18,7 @@ interface RideApiService {
 
     @GET("api/GetUserEndRoute")
     suspend fun getUserEndRoute(): UserEndRouteModel
+
+    @POST("api/SendNotification")
+    suspend fun sendNotification(@Body model: SendNotificationModel): okhttp3.ResponseBody
 }
