@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.ToastHost;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -87,7 +87,7 @@ public final class ProfileActivity extends ToastHost {
                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
                                        this.binding = new ActivityProfileBinding(rootLayout, civProfile, ivBadge, tvAddress, tvCompanyAddress, tvCompanyName, tvDesignation, tvMailId, tvMobileNo, tvName, tvProfileDesignation, tvProfileName);
                                        this.setContentView(rootLayout);
-                                       this.viewModel = (ProfileViewModel)(new ModelProvider((ViewModelStoreOwner)this)).get(ProfileViewModel.class);
+                                       this.viewModel = (ProfileViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(ProfileViewModel.class);
                                        // baseUrl is assigned before UserDetailsJob receives this
                                        // activity.
                                        String baseUrlExtra = this.getIntent().getStringExtra("base_url_");
