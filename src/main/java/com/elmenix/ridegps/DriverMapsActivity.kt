@@ -44,7 +44,7 @@ import driver.DirectionsCallback as MenuClickHandler
 import driver.NavigationMenuListener
 import driver.PickupDropoffListener
 import driver.RetryClickListener
-import driver.RoutesObserver
+import observers.IndexedObserver as RoutesObserver
 import app.clicks.ScheduleAdapter
 import app.clicks.ScopedViewModel
 
