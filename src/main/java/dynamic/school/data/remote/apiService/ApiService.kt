@@ -590,6 +590,18 @@ interface ApiService {
     @POST("GetIncomeExpenditure")
     suspend fun getIncomeExpenditure(@Body dateRange: DateRangeModel): List<IncomeExpenditure>
 
+    @POST("GetClassSectionList")
+    suspend fun getClassSectionList(): dynamic.school.data.model.teachermodel.ClassSectionListModel
+
+    @POST("GetStudentAttendance")
+    suspend fun getStudentAttendance(@Query("fetchType") fetchType: String, @Body param: dynamic.school.data.model.teachermodel.GetStudentAttReqModel): List<dynamic.school.data.model.teachermodel.StudentAttFetchResModel>
+
+    @POST("SaveStudentAttendance")
+    suspend fun saveStudentAttendance(@Query("attType") attType: String, @Body attendance: List<@JvmSuppressWildcards Any?>): ApiCommonResponseModel
+
+    @POST("GetSubjectListForBatch")
+    suspend fun getSubjectListForBatch(@Body param: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<SubjectModel>
+
     @POST("UpdateExamComment")
     suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
 
