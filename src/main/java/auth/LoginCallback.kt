@@ -32,7 +32,7 @@ class LoginCallback(val fragment: LoginFragment, val kind: Int): Function1<Any?,
                 val decryptedData = fragment.cipherHelper.decrypt(it.ciphertext, cipher)
                 if (decryptedData.isNotEmpty()){
                   val responseObj = Gson().fromJson(decryptedData, UserDataModel::class.java)
-                  fragment.loginWithCredentials(responseObj.userName, responseObj.password)
+                  fragment.login(responseObj.userName, responseObj.password)
                 }
               } catch (e: Exception) {
                 AppLogger.d(e, "Error during decryption")

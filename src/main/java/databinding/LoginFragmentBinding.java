@@ -8,30 +8,37 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/login_fragment.xml}. */
 public class LoginFragmentBinding extends BindingBase {
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
 
     static {
-        viewsWithIds.put(R.id.btnContactUs, 1);
-        viewsWithIds.put(R.id.btnForgotPassword, 2);
-        viewsWithIds.put(R.id.btnRegister, 3);
-        viewsWithIds.put(R.id.cbRememberMe, 4);
-        viewsWithIds.put(R.id.checkBox, 5);
-        viewsWithIds.put(R.id.etPassword, 6);
-        viewsWithIds.put(R.id.etUserName, 7);
-        viewsWithIds.put(R.id.llBiometric, 8);
-        viewsWithIds.put(R.id.progressBar, 9);
-        viewsWithIds.put(R.id.tvPrivacyPolicy, 10);
-        viewsWithIds.put(R.id.vLine, 11);
+        INCLUDES.setIncludes(0,
+                new String[] {"dialog_login_option"},
+                new int[] {1},
+                new int[] {R.layout.dialog_login_option});
+        VIEWS_WITH_IDS.put(R.id.btnContactUs, 2);
+        VIEWS_WITH_IDS.put(R.id.btnForgotPassword, 3);
+        VIEWS_WITH_IDS.put(R.id.btnLogin, 4);
+        VIEWS_WITH_IDS.put(R.id.btnRegister, 5);
+        VIEWS_WITH_IDS.put(R.id.cbRememberMe, 6);
+        VIEWS_WITH_IDS.put(R.id.checkBox, 7);
+        VIEWS_WITH_IDS.put(R.id.etPassword, 8);
+        VIEWS_WITH_IDS.put(R.id.etUserName, 9);
+        VIEWS_WITH_IDS.put(R.id.llBiometric, 10);
+        VIEWS_WITH_IDS.put(R.id.progressBar, 11);
+        VIEWS_WITH_IDS.put(R.id.tvPrivacyPolicy, 12);
+        VIEWS_WITH_IDS.put(R.id.vLine, 13);
     }
 
+    public final DialogLoginOptionBinding loginOptions;
     public final Button btnContactUs;
     public final Button btnForgotPassword;
+    public final Button btnLogin;
     public final Button btnRegister;
     public final CheckBox cbRememberMe;
     public final CheckBox checkBox;
@@ -43,21 +50,23 @@ public class LoginFragmentBinding extends BindingBase {
     public final View vLine;
 
     public LoginFragmentBinding(View root) {
-        this(root, mapBindings(root, 12, null, viewsWithIds));
+        this(root, mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LoginFragmentBinding(View root, Object[] views) {
         super(root);
-        btnContactUs = (Button) views[1];
-        btnForgotPassword = (Button) views[2];
-        btnRegister = (Button) views[3];
-        cbRememberMe = (CheckBox) views[4];
-        checkBox = (CheckBox) views[5];
-        etPassword = (EditText) views[6];
-        etUserName = (EditText) views[7];
-        llBiometric = (LinearLayout) views[8];
-        progressBar = (ProgressBar) views[9];
-        tvPrivacyPolicy = (TextView) views[10];
-        vLine = (View) views[11];
+        loginOptions = (DialogLoginOptionBinding) views[1];
+        btnContactUs = (Button) views[2];
+        btnForgotPassword = (Button) views[3];
+        btnLogin = (Button) views[4];
+        btnRegister = (Button) views[5];
+        cbRememberMe = (CheckBox) views[6];
+        checkBox = (CheckBox) views[7];
+        etPassword = (EditText) views[8];
+        etUserName = (EditText) views[9];
+        llBiometric = (LinearLayout) views[10];
+        progressBar = (ProgressBar) views[11];
+        tvPrivacyPolicy = (TextView) views[12];
+        vLine = (View) views[13];
     }
 }

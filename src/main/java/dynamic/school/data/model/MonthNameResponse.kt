@@ -20,6 +20,9 @@ data class MonthNameResponse(
     @JsonName("ToDate")
     val toDate: String
 ) {
+    /** The month's number (NM), by which the months are kept in order. */
+    val monthId: Int get() = nM
+
     /**
      * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
      * i-th argument), the way Kotlin's own default-argument call does; marker is not used.

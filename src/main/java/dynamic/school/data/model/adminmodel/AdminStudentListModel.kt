@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import ch.PdfTableRow
+import pdf.PdfTableRow
 import dynamic.school.re.sagMemBoaSch.R
 import com.google.gson.annotations.SerializedName as JsonName
 

@@ -1,6 +1,6 @@
 package dynamic.school.data.model.adminmodel
 
-import ch.PdfTableRow
+import pdf.PdfTableRow
 import dynamic.school.re.sagMemBoaSch.R
 import com.google.gson.annotations.SerializedName as JsonName
 
@@ -111,8 +111,8 @@ data class AdminStudentListModelNew(
         // Each entry lines up by position with tableHeader, so both lists must keep the same
         // eleven columns in the same order. Adding or moving a column means changing both. A null
         // section, father name or contact number prints as an empty cell rather than "null".
-        override val dataAsString: List<String>
-            get() = arrayOf(
+        override fun getDataAsString(): List<String> =
+            arrayOf(
                 sNo.toString(),
                 studentId.toString(),
                 userId.toString(),
@@ -127,7 +127,7 @@ data class AdminStudentListModelNew(
             ).toList()
 
         // These are string resource ids, not text. Keep them in the same order as dataAsString.
-        override val tableHeader: List<Int>
-            get() = arrayListOf(R.string.sn, R.string.student_id_, R.string.user_id, R.string.class_name,  R.string.section, R.string.name, R.string.roll_no, R.string.reg_no, R.string.address, R.string.father_name, R.string.contact_number)
+        override fun getTableHeader(): List<Int> =
+            arrayListOf(R.string.sn, R.string.student_id_, R.string.user_id, R.string.class_name,  R.string.section, R.string.name, R.string.roll_no, R.string.reg_no, R.string.address, R.string.father_name, R.string.contact_number)
     }
 }

@@ -55,7 +55,7 @@ class LoginFragment : BaseFragment() {
     private lateinit var kYCFormViewModel : CrmRepository
     private lateinit var mainViewModel : BannerViewModel
     private lateinit var listener : SwitchUserCallback
-    private var startTime : Long = 0
+    var startTime : Long = 0
     private val prefs = MyApp.getMyApplicationContext().getSharedPreferences(
         "app_config",
         Context.MODE_PRIVATE
@@ -72,12 +72,14 @@ class LoginFragment : BaseFragment() {
     }
 
 
-    private val cipherHelper = CipherHelper()
+    val cipherHelper = CipherHelper()
 
     // Stored biometric ciphertext, read once on first use
     private val ciphertextState = lazy<CiphertextWrapper?> {
         cipherHelper.readCiphertextWrapper(requireContext())
     }
+    /** The stored, encrypted credentials for biometric login, if any. */
+    val ciphertextWrapper: CiphertextWrapper? get() = ciphertextState.value
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
