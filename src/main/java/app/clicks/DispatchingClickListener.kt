@@ -21,14 +21,14 @@ import coroutines.CoroutineUtils
 import databinding.AttendanceFilterBinding
 import databinding.BalanceSheetRowBinding
 import databinding.BalanceSheetSubRowBinding
-import databinding.BannerItemBinding
+import databinding.DialogBannerBinding as BannerItemBinding
 import databinding.ChildRowBinding
 import gh.DailyFeeCollectionFragmentBinding
 import databinding.DueReportFragmentBinding as DueReportMainBinding
 import databinding.DueReportFragmentNewBinding as DueReportMainNewBinding
 import databinding.FormBinding
 import bindings.IncomeExpenseReportBinding
-import databinding.LedgerVoucherRowBinding
+import databinding.AdminLedgerVoucherBinding as LedgerVoucherRowBinding
 import databinding.LoginFragmentBinding
 import databinding.ProfitLossChildRowBinding
 import databinding.ProfitLossRowBinding
@@ -101,7 +101,7 @@ class DispatchingClickListener(
                 adapter.selectedPosition = holder.layoutPosition
 
                 // Refresh the list for the new selection
-                adapter.notifySelectionChanged()
+                adapter.notifyDataSetChanged()
             }
             2 -> {
                 val fragment = target as BaseFragment
@@ -117,15 +117,15 @@ class DispatchingClickListener(
             3 -> {
                 val r = target as BannerItemBinding; val banner = argument as BannerModel
                 DialogUtils.loadImages(
-                    context  = r.ivNoticeImage.context,
-                    url      = listOf(banner.getImagePath()),
-                    view     = r.ivNoticeImage
+                    context  = r.imageView.context,
+                    url      = listOf(banner.imagePath),
+                    view     = r.imageView
                 )
             }
             4 -> {
                 val banner = target as BannerModel; val ctx = argument as MainActivity
                 // A null or empty link makes the click do nothing.
-                val link = banner.getWeblink()
+                val link = banner.weblink
 
                 // Use safe null check and empty check
                 if (!link.isNullOrEmpty()) {
@@ -150,16 +150,16 @@ class DispatchingClickListener(
                     if (r.rvChildCol.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
                 // A new adapter is built on every click, including when collapsing, so the child
                 // list always reflects the item's current children.
-                val adapter = BalanceSheetChildAdapter(); adapter.items = item.getChieldsCOll()
+                val adapter = BalanceSheetChildAdapter(); adapter.items = item.chieldsCOll
                 r.rvChildCol.adapter = adapter
             }
             6 -> {
-                val r = target as ChildRowBinding; val item = argument as BSAsTResponse.DataColl.ChieldsCOll.ChieldsCOll
+                val r = target as ChildRowBinding; val item = argument as BSAsTResponse.DataColl.ChieldsCOll.SubChieldsCOll
                 r.rvChildCol2.visibility = if (r.rvChildCol2.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 r.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                     if (r.rvChildCol2.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
                 // Same toggle-then-rebuild order as the balance-sheet row, one level deeper.
-                val a = BalanceSheetLeafAdapter(); a.items = item.getChieldsCOll()
+                val a = BalanceSheetLeafAdapter(); a.items = item.chieldsCOll
                 r.rvChildCol2.adapter = a
             }
             7 -> {
@@ -168,7 +168,7 @@ class DispatchingClickListener(
                 r.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                     if (r.rvChildCol1.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
                 // Same toggle-then-rebuild order, for the middle level.
-                val a = BalanceSheetSubChildAdapter(); a.items = item.getChieldsCOll()
+                val a = BalanceSheetSubChildAdapter(); a.items = item.chieldsCOll
                 r.rvChildCol1.adapter = a
             }
             8 -> {
@@ -185,7 +185,7 @@ class DispatchingClickListener(
                 // side in right-to-left layouts.
                 r.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     if (r.rvDataColl.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
-                r.rvDataColl.adapter = LedgerChildAdapter(item.getAllChieldColl())
+                r.rvDataColl.adapter = LedgerChildAdapter(item.allChieldColl)
             }
             10 -> {
                 val r = target as ProfitLossRowBinding; val item = argument as ProfitAndLossResponse.DataColl
@@ -193,7 +193,7 @@ class DispatchingClickListener(
                 r.rvChildCol.visibility = if (r.rvChildCol.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 r.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                     if (r.rvChildCol.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
-                val adapter = ProfitLossChildAdapter(); adapter.items = item.getChieldsCOll()
+                val adapter = ProfitLossChildAdapter(); adapter.items = item.chieldsCOll
                 r.rvChildCol.adapter = adapter
             }
             11 -> {
@@ -202,7 +202,7 @@ class DispatchingClickListener(
                 r.rvChildCol1.visibility = if (r.rvChildCol1.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 r.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                     if (r.rvChildCol1.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_up_24 else R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0)
-                val a = ProfitLossSubChildAdapter(); a.items = item.getChieldsCOll()
+                val a = ProfitLossSubChildAdapter(); a.items = item.chieldsCOll
                 r.rvChildCol1.adapter = a
             }
             12 -> {
@@ -231,7 +231,7 @@ class DispatchingClickListener(
                 val data     = argument as ClassDuesListModel
 
                 // Only the class name is passed on, not the whole model.
-                listener.onItemSelected(data.getClassName())
+                listener.invoke(data.className)
             }
             15 -> {
                 val binding  = target as DueReportMainBinding
@@ -251,7 +251,7 @@ class DispatchingClickListener(
                 val callback = target as BankSelectionCallback
                 val data     = argument as AdminEmployeeModel.EmployeeColl
 
-                callback.onItemSelected(data)
+                callback.invoke(data)
             }
             19 -> {
                 val repo = target as StudentRepository
@@ -261,8 +261,8 @@ class DispatchingClickListener(
                 // TopStudentAdminReportModel.DataColl; otherwise this throws. Section is always
                 // sent as 0 here.
                 repo.examListener?.onExamSelected(
-                    examTypeId = (data[0] as TopStudentAdminReportModel.DataColl).getExamTypeId(),
-                    classId    = (data[0] as TopStudentAdminReportModel.DataColl).getClassId(),
+                    examTypeId = (data[0] as TopStudentAdminReportModel.DataColl).examTypeId,
+                    classId    = (data[0] as TopStudentAdminReportModel.DataColl).classId,
                     sectionId  = 0)
             }
             20 -> {
@@ -270,15 +270,15 @@ class DispatchingClickListener(
                 val repo = argument as StudentRepository
 
                 AppLogger.AppLog.log("Clicked!")
-                AppLogger.AppLog.log("ExamType = ${item.getExamTypeId()}")
-                AppLogger.AppLog.log("ExamType = ${item.getClassId()}")
-                AppLogger.AppLog.log("ExamType = ${item.getSectionId()}")
+                AppLogger.AppLog.log("ExamType = ${item.examTypeId}")
+                AppLogger.AppLog.log("ExamType = ${item.classId}")
+                AppLogger.AppLog.log("ExamType = ${item.sectionId}")
 
                 // Nothing happens if the repository has no examListener.
                 repo.examListener?.onExamSelected(
-                    examTypeId = item.getExamTypeId(),
-                    classId    = item.getClassId(),
-                    sectionId  = item.getSectionId()
+                    examTypeId = item.examTypeId,
+                    classId    = item.classId,
+                    sectionId  = item.sectionId
                 )
             }
             21 -> {
@@ -293,13 +293,13 @@ class DispatchingClickListener(
                 val cb   = target as BankSelectionCallback
                 val item = argument as ClasswiseFeeSummaryModel.DataColl
 
-                cb.onItemSelected(item)
+                cb.invoke(item)
             }
             23 -> {
                 val callback = target as BankSelectionCallback
                 val data     = argument as ClasswiseFeeSummaryNewModel.DataColl.ChieldColl
 
-                callback.onItemSelected(data)
+                callback.invoke(data)
             }
             24 -> {
                 val b    = target   as StudentAttendanceRowBinding
@@ -307,7 +307,7 @@ class DispatchingClickListener(
 
                 // A checked box stores 1 and an unchecked box stores 2; no other value is written
                 // here.
-                item.setAttendance(if (b.checkBox.isChecked()) 1 else 2)
+                item.attendance = if (b.checkBox.isChecked()) 1 else 2
             }
             25 -> {
                 val item    = target  as StudentListResModel
@@ -315,10 +315,10 @@ class DispatchingClickListener(
 
                 // The image is loaded only when a photo path exists, so an empty path leaves the
                 // current picture in place.
-                if (!item.getPhotoPath().isNullOrEmpty()) {
+                if (!item.photoPath.isNullOrEmpty()) {
                     DialogUtils.loadImages(
                         context  = binding.ivProfilePic.context,
-                        url      = listOf(item.getPhotoPath()),
+                        url      = listOf(item.photoPath),
                         view     = binding.ivProfilePic,
                     )
                 }
@@ -335,7 +335,7 @@ class DispatchingClickListener(
                 val data     = argument as AdminStudentListModelNew.StudentColl
 
                 // The second argument is always 0 from this click.
-                listener.onStudentSelected(data, 0)
+                listener.invoke(data, 0)
             }
             28 -> {
                 val b      = target   as LoginFragmentBinding
@@ -376,9 +376,9 @@ class DispatchingClickListener(
                 // Safely close the active dialog instance if it exists
                 switchProfilesFragment.switchDialog?.dismiss()
 
-                val username = item.getUsername()
-                val password = item.getPassword()
-                val qrCode = item.getQrCode()
+                val username = item.userName
+                val password = item.password
+                val qrCode = item.qr
 
                 AppLogger.AppLog.log("alex test")
 

@@ -18,7 +18,7 @@ import app.ui.listeners.WindowUtils
 import casfilter.CasFilterDialogFragment
 import com.onesignal.OneSignal
 import databinding.DialogListBinding
-import drawer.DrawerBinding
+import dynamic.school.ui.MainActivity as DrawerBinding
 import dynamic.school.data.local.database.AppDatabase
 import dynamic.school.data.model.commonmodel.RadioButtonModel
 import dynamic.school.re.sagMemBoaSch.R
@@ -50,7 +50,7 @@ class MenuClickHandler(
  // always consumed.
  when (kind) {
  0 -> {
- ((target as DrawerBinding).drawerLayout as DrawerLayout).c()
+ ((target as DrawerBinding).drawerLayout as DrawerLayout).closeDrawers()
  return true
  }
  1 -> {
