@@ -20,7 +20,7 @@ public class LayoutNoDataBinding extends BindingBase {
     public final TextView emptyText;
     public final TextView messageText;
     public final TextView tvMessage;
-    public final View message;
+    public final TextView message;
     public final TextView noDataText;
 
     public LayoutNoDataBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {

@@ -588,4 +588,7 @@ interface ApiService {
 
     @GET("GetAdminEmployeeList")
     suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
+
+    @POST("GetEventList")
+    suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
 }
