@@ -589,6 +589,13 @@ interface ApiService {
     @GET("GetAdminEmployeeList")
     suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
 
+    @Multipart
+    @POST("SendNoticeToStudent")
+    suspend fun sendNoticeToStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @POST("AddExamResultDispatchNew")
+    suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
+
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
 }
