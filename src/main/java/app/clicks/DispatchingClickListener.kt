@@ -9,6 +9,7 @@ import app.zenlavel.ZenlaVelQueryListener
 import app.torvaro.LedgerChildAdapter
 import app.reports.StudentRepository
 import app.school.ui.DialogUtils
+import app.clicks.RouteViewHolder as ScheduleViewHolder
 import android.app.Dialog as BottomSheetDialogView
 import auth.LoginCoroutine
 import balancesheet.BalanceSheetChildAdapter

@@ -129,7 +129,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                     ((RadioButton) binding.firstRadio).setEnabled(false);
                     ((RadioButton) binding.secondRadio).setEnabled(false);
                 }
-                ((LinearLayout) binding.root).setOnClickListener(new RowClickListener(adapter, 1, routeViewHolder));
+                ((LinearLayout) binding.root).setOnClickListener(new DispatchingClickListener(adapter, 1, routeViewHolder));
                 ((RadioGroup) binding.radioGroup).setOnCheckedChangeListener(new RouteCheckedListener(listener, 1, routeModel));
                 return;
             }
