@@ -2,20 +2,20 @@ package dynamic.school.data.local.database;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineUtils;
 
 // Coroutine body that wipes every table of the app database.
-public final class ClearAllTablesContinuation extends ContinuationImpl implements Function2 {
+public final class ClearAllTablesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ClearAllTablesContinuation(Context context, Continuation continuation) {

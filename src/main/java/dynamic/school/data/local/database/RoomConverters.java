@@ -1,6 +1,6 @@
 package dynamic.school.data.local.database;
 
-import androidx.fragment.app.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import checks.Checks;
 
@@ -408,7 +408,7 @@ public final class RoomConverters {
         }
         // Any other MarkEntryType subtype ends here and throws. A new subtype needs a branch here
         // and a case in stringToMarkEntryType.
-        throw new r_2(0, 0);
+        throw new NoWhenBranchMatchedException();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
