@@ -222,6 +222,10 @@ public class DbDao {
         return getOne("class_section_list", ClassSectionListModel.class);
     }
 
+    public void addClassSectionList(ClassSectionListModel classSections) {
+        putOne("class_section_list", classSections);
+    }
+
     public ClassTeacherClassModelDB getClassesForClassTeacher() {
         return getOne("classes_for_class_teacher", ClassTeacherClassModelDB.class);
     }
@@ -329,5 +333,10 @@ public class DbDao {
             List<T> list = fromEntries(entries, type);
             return list.isEmpty() ? null : list.get(0);
         });
+    }
+
+    /** The voucher types kept for the day book filter. */
+    public List<dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse> getVoucherTypes() {
+        return getList("voucher_types", dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse.class);
     }
 }

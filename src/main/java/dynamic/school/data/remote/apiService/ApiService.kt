@@ -1,5 +1,9 @@
 package dynamic.school.data.remote.apiService
 
+import dynamic.school.data.model.adminmodel.account.param.GetProfitLossParam
+import dynamic.school.data.model.adminmodel.account.IncomeExpenditure
+import dynamic.school.data.model.adminmodel.account.ProfitAndLossResponse
+import dynamic.school.data.model.adminmodel.account.BSAsTResponse
 import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.AcademicYearListModel
 import dynamic.school.data.model.AddStudentTypeAttendanceByQrCodeParam
@@ -577,6 +581,27 @@ interface ApiService {
     @GET("GetKYCWebUsers")
     suspend fun getKYCWebUsers(): KYCGetWebUsersModel
 
+    @POST("GetBalanceSheet")
+    suspend fun getBalanceSheet(@Body dateRange: DateRangeModel): BSAsTResponse
+
+    @POST("GetProfitAndLoss")
+    suspend fun getProfitLoss(@Body param: GetProfitLossParam): ProfitAndLossResponse
+
+    @POST("GetIncomeExpenditure")
+    suspend fun getIncomeExpenditure(@Body dateRange: DateRangeModel): List<IncomeExpenditure>
+
+    @POST("GetClassSectionList")
+    suspend fun getClassSectionList(): dynamic.school.data.model.teachermodel.ClassSectionListModel
+
+    @POST("GetStudentAttendance")
+    suspend fun getStudentAttendance(@Query("fetchType") fetchType: String, @Body param: dynamic.school.data.model.teachermodel.GetStudentAttReqModel): List<dynamic.school.data.model.teachermodel.StudentAttFetchResModel>
+
+    @POST("SaveStudentAttendance")
+    suspend fun saveStudentAttendance(@Query("attType") attType: String, @Body attendance: List<@JvmSuppressWildcards Any?>): ApiCommonResponseModel
+
+    @POST("GetSubjectListForBatch")
+    suspend fun getSubjectListForBatch(@Body param: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<SubjectModel>
+
     @POST("UpdateExamComment")
     suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
 
@@ -586,15 +611,49 @@ interface ApiService {
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
 
+    @POST("GetPurchaseVatRegister")
+    suspend fun getPurchaseVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewPurchaseVatRegisterResponse
+
+    @POST("GetExamWiseHeightWeightNew")
+    suspend fun getExamWiseHeightWeightNew(@Body param: dynamic.school.data.model.teachermodel.ClassSectionExamTypeParamNew): List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>
+
+    @POST("AddExamWiseHeightWeightNew")
+    suspend fun addExamWiseHeightWeightNew(@Body heightWeights: List<dynamic.school.data.model.teachermodel.ExamWiseHeightWeightResponseNew>): okhttp3.ResponseBody
     @GET("GetAdminEmployeeList")
     suspend fun getAdminEmployeeList(): dynamic.school.data.model.adminmodel.AdminEmployeeModel
 
+    @POST("GetSalesVatRegister")
+    suspend fun getSalesVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewSalesVatRegisterResponse
+
+    @POST("GetCashBankBook")
+    suspend fun getCashBook(@Body dateRange: DateRangeModel): dynamic.school.data.model.adminmodel.account.CashBookResponse
     @Multipart
     @POST("SendNoticeToStudent")
     suspend fun sendNoticeToStudent(@Part("paraData") body: RequestBody, @Part file: MultipartBody.Part?): ApiCommonResponseModel
 
     @POST("AddExamResultDispatchNew")
     suspend fun addExamResultDispatchNew(@Body results: List<dynamic.school.data.model.teachermodel.AddExamResultDispatchModel>): ApiCommonResponseModel
+
+    @GET("GetProductGroups")
+    suspend fun getProductGroups(): List<dynamic.school.data.model.adminmodel.account.ProductGroupResponse>
+
+    @POST("GetProductGroupSummaryAsList")
+    suspend fun getProductGroupSummaryAsList(@Body param: dynamic.school.data.model.adminmodel.account.param.GetProductGroupSummaryAsListParam): dynamic.school.data.model.adminmodel.account.ProductGroupSummaryAsListResponse
+
+    @POST("GetDayBook")
+    suspend fun getDayBook(@Body param: dynamic.school.data.model.adminmodel.account.param.GetDayBookParam): List<dynamic.school.data.model.adminmodel.account.DayBookResponse>
+
+    @POST("GetClassWiseAttNew")
+    suspend fun getClassWiseAttNew(@Body request: dynamic.school.data.model.teachermodel.GetStudentAttReqModelNew): dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
+
+    @POST("SaveClassWiseStudentAttendance")
+    suspend fun saveClassWiseStudentAttendance(@Body attendanceList: List<@JvmSuppressWildcards Any?>): dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
+
+    @GET("GetVehicleList")
+    suspend fun getVehicleList(): dynamic.school.data.model.adminmodel.VehicleModel
+
+    @GET("GetVehicleRoute")
+    suspend fun getRoute(): dynamic.school.data.model.adminmodel.VehicleRouteModel
 
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
