@@ -654,4 +654,7 @@ interface ApiService {
 
     @GET("GetVehicleRoute")
     suspend fun getRoute(): dynamic.school.data.model.adminmodel.VehicleRouteModel
+
+    @POST("GetEventList")
+    suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
 }
