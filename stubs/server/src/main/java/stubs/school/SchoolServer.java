@@ -404,6 +404,9 @@ public final class SchoolServer {
             return array(call.school, "Employees");
         });
         on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
+        on("AddLeaveRequest", this::addLeaveRequest);
+        on("StudentGetMyLeaveRequestList", call -> myLeaveRequests(call, "StudentId"));
+        on("EmpGetMyLeaveReqList", call -> myLeaveRequests(call, "EmployeeId"));
     }
 
     private JsonElement login(Call call) {
@@ -795,6 +798,54 @@ public final class SchoolServer {
     }
 
     /** Keeps what was posted in the school's named list, with who sent it and when. */
+    /** A leave request of the logged-in student or employee, kept as pending until someone approves it. */
+    private JsonElement addLeaveRequest(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject posted = call.bodyObject();
+        JsonObject type = null;
+        for (JsonElement element : array(call.school, "LeaveTypes")) {
+            if (number(element.getAsJsonObject(), "LeaveTypeId") == number(posted, "LeaveTypeId")) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            return message(false, "Unknown leave type.");
+        }
+        String from = text(posted, "DateFrom");
+        String to = text(posted, "DateTo");
+        if (from.isEmpty() || to.isEmpty() || date(to).isBefore(date(from))) {
+            return message(false, "The leave must end on or after the day it starts.");
+        }
+        JsonArray requests = array(call.school, "LeaveRequests");
+        JsonObject request = posted.deepCopy();
+        request.addProperty("LeaveRequestId", requests.size() + 1);
+        request.addProperty("LeaveType", text(type, "Name"));
+        request.addProperty("TotalDays", java.time.temporal.ChronoUnit.DAYS.between(date(from), date(to)) + 1);
+        request.addProperty("Name", text(user, "name"));
+        request.addProperty(user.has("studentId") ? "StudentId" : "EmployeeId",
+                number(user, user.has("studentId") ? "studentId" : "employeeId"));
+        request.addProperty("ApprovedType", "Pending");
+        request.addProperty("ApprovedTypeId", 0);
+        request.addProperty("LogDateTime", LocalDateTime.now().format(DATE_TIME));
+        requests.add(request);
+        return message(true, "Leave request submitted.");
+    }
+
+    /** The logged-in user's own leave requests (idName: StudentId or EmployeeId). */
+    private JsonElement myLeaveRequests(Call call, String idName) {
+        JsonObject user = requireUser(call);
+        int id = number(user, idName.equals("StudentId") ? "studentId" : "employeeId");
+        JsonArray mine = new JsonArray();
+        for (JsonElement element : array(call.school, "LeaveRequests")) {
+            if (element.getAsJsonObject().has(idName) && number(element.getAsJsonObject(), idName) == id) {
+                mine.add(element);
+            }
+        }
+        JsonObject answer = message(true, mine.size() == 0 ? "No leave requests." : "");
+        answer.add("LeaveColl", mine);
+        return answer;
+    }
+
     private JsonElement keep(Call call, String collection, String reply) {
         JsonObject posted = call.bodyObject().deepCopy();
         posted.addProperty("ReceivedAt", LocalDateTime.now().format(DATE_TIME));
