@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_admin_income_expense_report.xml}. */
 public class IncomeExpenseReportBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(4);
+    private static final IncludedLayouts includes = new IncludedLayouts(5);
 
     static {
         includes.setIncludes(0,
@@ -20,14 +21,17 @@ public class IncomeExpenseReportBinding extends BindingBase {
                 new int[] {R.layout.layout_daterange_spinner_header});
         viewsWithIds.put(R.id.recyclerView, 2);
         viewsWithIds.put(R.id.chart, 3);
+        viewsWithIds.put(R.id.arrow, 4);
     }
 
     public final LayoutDaterangeSpinnerHeaderBinding includeHeader;
     public final RecyclerView recyclerView;
     public final View chart;
+    /** The expand arrow of the chart, turned on each show/hide. */
+    public final ImageView arrow;
 
     public IncomeExpenseReportBinding(View root) {
-        this(root, mapBindings(root, 4, includes, viewsWithIds));
+        this(root, mapBindings(root, 5, includes, viewsWithIds));
     }
 
     private IncomeExpenseReportBinding(View root, Object[] views) {
@@ -35,5 +39,6 @@ public class IncomeExpenseReportBinding extends BindingBase {
         includeHeader = (LayoutDaterangeSpinnerHeaderBinding) views[1];
         recyclerView = (RecyclerView) views[2];
         chart = (View) views[3];
+        arrow = (ImageView) views[4];
     }
 }

@@ -19,11 +19,11 @@ import callbacks.BankSelectionCallback
 import callbacks.ContactListener
 import com.elmenix.ridegps.DriverMapsActivity
 import coroutines.CoroutineUtils
-import databinding.AttendanceFilterBinding
-import databinding.BalanceSheetRowBinding
-import databinding.BalanceSheetSubRowBinding
+import gh.StudentBioAttendanceDateBottomSheetBinding as AttendanceFilterBinding
+import databinding.AdminBalanceSheetBinding as BalanceSheetRowBinding
+import databinding.AdminBalanceSheetDataCollBinding as BalanceSheetSubRowBinding
 import databinding.DialogBannerBinding as BannerItemBinding
-import databinding.ChildRowBinding
+import databinding.AdminBalanceSheetDataColl1Binding as ChildRowBinding
 import gh.DailyFeeCollectionFragmentBinding
 import databinding.DueReportFragmentBinding as DueReportMainBinding
 import databinding.DueReportFragmentNewBinding as DueReportMainNewBinding
@@ -31,11 +31,11 @@ import databinding.FormBinding
 import bindings.IncomeExpenseReportBinding
 import databinding.AdminLedgerVoucherBinding as LedgerVoucherRowBinding
 import databinding.LoginFragmentBinding
-import databinding.ProfitLossChildRowBinding
-import databinding.ProfitLossRowBinding
+import databinding.ItemAdminProfitLossAccDatacollBinding as ProfitLossChildRowBinding
+import databinding.ItemAdminProfitLossAccBinding as ProfitLossRowBinding
 import bindings.RemarkBinding
 import bindings.StaffAttendanceDayBinding
-import databinding.StudentAttendanceRowBinding
+import binding.ItemAddAttendanceBinding as StudentAttendanceRowBinding
 import refs.AlertDialogHolder
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel
@@ -284,9 +284,9 @@ class DispatchingClickListener(
             }
             21 -> {
                 val f = target as DailyFeeCollectionFragment; val b = argument as DailyFeeCollectionFragmentBinding
-                com.bumptech.glide.c_2.i0(
+                DialogUtils.showDatePicker(
                     f.requireContext(),
-                    { cal, d, _, _ -> f.selectedDate = d },
+                    { d, _ -> f.fromDate = d; f.toDate = d; f.fetchCollections(b) },
                     f.childFragmentManager
                 )
             }

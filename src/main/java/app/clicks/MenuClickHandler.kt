@@ -128,7 +128,7 @@ class MenuClickHandler(
  return true
  }
  8 -> {
- (target as MarkEntryFragmentNew).uploadMarks()
+ (target as MarkEntryFragmentNew).showSyncStatus()
  return true
  }
  else -> {
@@ -158,7 +158,7 @@ class MenuClickHandler(
  // With null or empty headers the dialog still opens, showing only the title and close button.
  if (headers != null && !headers.isEmpty()) {
  for (str in headers) {
- list.add(RadioButtonModel(str, false))
+ list.add(RadioButtonModel(str as String, false))
  }
  f.unusedHelper?.updateList(f.unusedCount, list)
  if (dialogBinding.rvDialogList.itemDecorationCount == 0) {
@@ -174,7 +174,7 @@ class MenuClickHandler(
  dialogBinding.sortOptions.visibility = View.GONE
  dialogBinding.applyButton.visibility = View.GONE
  dialogBinding.closeButton.visibility = View.VISIBLE
- dialogBinding.closeButton.setOnClickListener(AlertDialogDismissListener(20, dialogHolder))
+ dialogBinding.closeButton.setOnClickListener { dialogHolder.element?.dismiss() }
  dialogHolder.element = builder.create()
  if (dialogHolder.element != null) {
  dialogHolder.element!!.setCanceledOnTouchOutside(true)

@@ -339,4 +339,15 @@ public class DbDao {
     public List<dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse> getVoucherTypes() {
         return getList("voucher_types", dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse.class);
     }
+
+    /** The entries of one kind saved offline and not yet uploaded, oldest first. */
+    public List<CacheEntry> getUnsyncedEntries(String kind) {
+        return cache.unsynced(kind);
+    }
+
+    /** Marks an offline entry as uploaded. */
+    public void setSynced(CacheEntry entry) {
+        entry.synced = true;
+        cache.put(List.of(entry));
+    }
 }

@@ -657,4 +657,8 @@ interface ApiService {
 
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
+
+    /** One entry saved offline (kind: marks_entry, marks_entry_new or evne_nor), uploaded as it was saved. */
+    @POST("SyncOfflineEntry/{kind}")
+    suspend fun syncOfflineEntry(@retrofit2.http.Path("kind") kind: String, @Body entry: com.google.gson.JsonElement): ApiCommonResponseModel
 }
