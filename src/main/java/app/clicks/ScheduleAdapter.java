@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.attendance2.ClickDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import app.school.ui.DateUtils;
 
 import bindings.ExamRowBinding;
 
 import kotlin.jvm.functions.Function2;
-import callbacks.NoArgCallback;
+
 
 import checks.Checks;
 
@@ -135,15 +135,15 @@ public final class ScheduleAdapter extends ApiServiceHolder {
             }
             default: {
                 ExamRowViewHolder examRowViewHolder = (ExamRowViewHolder) baseViewHolder;
-                Checks.checkNotNullParameter((NoArgCallback) items, "listener");
+                Checks.checkNotNullParameter((Function0) items, "listener");
                 ExamScheduleResModel examScheduleResModel = (ExamScheduleResModel) ((List) examRowViewHolder.adapter.payload).get(position);
                 ExamRowBinding examRowBinding = (ExamRowBinding) examRowViewHolder.binding;
-                examRowBinding.e.setOnClickListener(new ClickDispatcher(23, (NoArgCallback) items));
+                examRowBinding.getRoot().setOnClickListener(v -> ((Function0) items).invoke());
                 // The colour comes from selectedPosition, not the row. For example, 7 % 5 = 2
                 // gives tt_red. A negative value gives a negative remainder, no branch matches,
                 // and the card keeps whatever colour it had.
                 int colorIndex = examRowViewHolder.adapter.selectedPosition % 5;
-                View view = examRowBinding.e;
+                View view = examRowBinding.getRoot();
                 if (colorIndex != 0) {
                     if (colorIndex != 1) {
                         if (colorIndex != 2) {
@@ -242,7 +242,7 @@ public final class ScheduleAdapter extends ApiServiceHolder {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                androidx.databinding.m_2 inflated = MessageFormatter.inflateBinding(recyclerView, "parent", R.layout.item_exam_routine, recyclerView, false);
+                androidx.databinding.ViewDataBinding inflated = MessageFormatter.inflateBinding(recyclerView, "parent", R.layout.item_exam_routine, recyclerView, false);
                 Checks.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
                 return new ExamRowViewHolder(this, (ExamRowBinding) inflated);
             }
