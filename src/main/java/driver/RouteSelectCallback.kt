@@ -12,7 +12,7 @@ class RouteSelectCallback(
     private val dialog: Dialog,
     private val action: Int,
     private val activity: DriverMapsActivity
-) : (RouteModel, Int) -> Unit {
+) : drop.DropCallbackHost {
     override fun invoke(route: RouteModel, tabPosition: Int) {
         activity.setRoute(route)
         dialog.dismiss()

@@ -21,4 +21,7 @@ interface RideApiService {
 
     @POST("api/SendNotification")
     suspend fun sendNotification(@Body model: SendNotificationModel): okhttp3.ResponseBody
+
+    @POST("api/GetNotifications")
+    suspend fun getNotifications(@Body model: com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel): List<com.elmenix.ridegps.data.httpapi.model.notification.NotificationModel>
 }

@@ -657,4 +657,10 @@ interface ApiService {
 
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
+
+    @POST("GetStudentDailyBioAttendance")
+    suspend fun getStudentDailyBioAttendance(@Body param: ForDateModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
+
+    @POST("GetStudentDailyBioAttendanceBatch")
+    suspend fun getStudentDailyBioAttendanceBatch(@Body param: ForDateBatchModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
 }
