@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.AdapterInitializer;
+import driver.AdapterInitializer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ToastHost;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import binding.ActivityNotificationBinding;
 
@@ -123,7 +123,7 @@ public final class NotificationActivity extends ToastHost {
                this.binding = new ActivityNotificationBinding(rootLayout, btReadAll, llHeading, rvNotificationList);
                // binding must be assigned before the adapter and click listener below read it.
                this.setContentView(rootLayout);
-               this.viewModel = (NotificationViewModel)(new ModelProvider((ViewModelStoreOwner)this)).get(NotificationViewModel.class);
+               this.viewModel = (NotificationViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(NotificationViewModel.class);
                ((RecyclerView) this.binding.rvNotificationList).setAdapter((NotificationAdapter)this.adapter$delegate.getValue());
                String baseUrlExtra = this.getIntent().getStringExtra("base_url_");
                Checks.checkNotNull(baseUrlExtra);

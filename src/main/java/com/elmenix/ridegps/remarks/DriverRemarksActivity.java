@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.AdapterInitializer;
+import driver.AdapterInitializer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ToastHost;
-import base.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -85,7 +85,7 @@ public final class DriverRemarksActivity extends ToastHost {
                   RelativeLayout rootLayout = (RelativeLayout) root;
                   this.binding = new ActivityDriverRemarksBinding(rootLayout, emptyBinding, llHeading, rvRemarks, tlTab);
                   this.setContentView(rootLayout);
-                  this.viewModel = (DriverRemarksViewModel)(new ModelProvider((ViewModelStoreOwner)this)).get(DriverRemarksViewModel.class);
+                  this.viewModel = (DriverRemarksViewModel)(new ViewModelProvider((ViewModelStoreOwner)this)).get(DriverRemarksViewModel.class);
                   String baseUrlExtra = this.getIntent().getStringExtra("base_url_");
                   Checks.checkNotNull(baseUrlExtra);
                   this.baseUrl = baseUrlExtra;

@@ -24,4 +24,7 @@ interface RideApiService {
 
     @POST("api/GetNotifications")
     suspend fun getNotifications(@Body model: com.elmenix.ridegps.data.httpapi.model.notification.DateRangeGeneralModel): List<com.elmenix.ridegps.data.httpapi.model.notification.NotificationModel>
+
+    @GET("api/GetRemarks")
+    suspend fun getRemarks(): List<com.elmenix.ridegps.data.httpapi.model.RemarksModel>
 }
