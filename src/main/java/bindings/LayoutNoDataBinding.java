@@ -22,6 +22,8 @@ public class LayoutNoDataBinding extends BindingBase {
     public final TextView tvMessage;
     public final TextView message;
     public final TextView noDataText;
+    /** The layout's root view (ViewDataBinding keeps its own private). */
+    public final View mRoot;
 
     public LayoutNoDataBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
         super(root);
@@ -33,5 +35,6 @@ public class LayoutNoDataBinding extends BindingBase {
         this.tvMessage = root.findViewById(R.id.tvMessage);
         this.message = root.findViewById(R.id.message);
         this.noDataText = root.findViewById(R.id.noDataText);
+        this.mRoot = root;
     }
 }

@@ -2,7 +2,7 @@ package app.attendance;
 
 import androidx.fragment.app.Fragment;
 
-import arrays.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import bindings.StaffAttendanceDayBinding;
 
@@ -20,11 +20,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import pager.ViewPagerAdapter;
+import base.ComplaintPagerAdapter;
 
 import checks.Checks;
 
-import support.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Observer for the daily staff attendance result; fills the count labels and the present/absent
@@ -99,11 +99,11 @@ public final class StaffAttendanceObserver extends Lambda implements Function1 {
             staffAttendanceDayBinding4.lateCount.setText(String.valueOf(lateStaff.size()));
             // Only present and absent get tabs, and late appears just as a count. Titles must stay
             // in the same order as the fragments. false keeps each tab's filter row.
-            PagerAdapterBase vpAdapter = new ViewPagerAdapter(staffAttendanceDayFragment.getChildFragmentManager(), ArrayLists.listOf((Object[])new Fragment[] { new PresentStaffFragment(presentList, false), new AbsentStaffFragment(absentList, false) }), ArrayLists.listOf((Object[])new String[] { staffAttendanceDayFragment.getString(R.string.present), staffAttendanceDayFragment.getString(R.string.absent) }));
+            PagerAdapter vpAdapter = new ComplaintPagerAdapter(staffAttendanceDayFragment.getChildFragmentManager(), CollectionsKt.listOf((Object[])new Fragment[] { new PresentStaffFragment(presentList, false), new AbsentStaffFragment(absentList, false) }), CollectionsKt.listOf((Object[])new String[] { staffAttendanceDayFragment.getString(R.string.present), staffAttendanceDayFragment.getString(R.string.absent) }), 0);
             StaffAttendanceDayBinding staffAttendanceDayBinding5 = staffAttendanceDayFragment.binding;
             if (staffAttendanceDayBinding5 != null) {
                 staffAttendanceDayBinding5.viewPager.setAdapter(vpAdapter);
-                vpAdapter.notifyChanged();
+                vpAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             Checks.throwUninitialized("binding");
