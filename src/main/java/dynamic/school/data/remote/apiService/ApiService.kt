@@ -661,4 +661,9 @@ interface ApiService {
     /** One entry saved offline (kind: marks_entry, marks_entry_new or evne_nor), uploaded as it was saved. */
     @POST("SyncOfflineEntry/{kind}")
     suspend fun syncOfflineEntry(@retrofit2.http.Path("kind") kind: String, @Body entry: com.google.gson.JsonElement): ApiCommonResponseModel
+    @POST("GetStudentDailyBioAttendance")
+    suspend fun getStudentDailyBioAttendance(@Body param: ForDateModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
+
+    @POST("GetStudentDailyBioAttendanceBatch")
+    suspend fun getStudentDailyBioAttendanceBatch(@Body param: ForDateBatchModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
 }
