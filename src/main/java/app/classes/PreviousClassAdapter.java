@@ -86,9 +86,9 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
         previousClassViewHolder.binding.timeText.setText(ResourceErrors.join(DateUtils.formatDateTime(dataColl.getStartDateTimeAD()), " - ", DateUtils.formatDateTime(dataColl.getEndDateTimeAD())));
         previousClassViewHolder.binding.classText.setText(ResourceErrors.join(dataColl.getClassName(), " - ", dataColl.getSectionName()));
         // Example: 12 present gives "+12 " followed by the localised R.string.present text.
-        previousClassViewHolder.binding.presentText.setText("+" + dataColl.getNoOfPresent() + " " + previousClassViewHolder.binding.e.getContext().getString(R.string.present));
+        previousClassViewHolder.binding.presentText.setText("+" + dataColl.getNoOfPresent() + " " + previousClassViewHolder.binding.getRoot().getContext().getString(R.string.present));
         // The duration and its unit label sit on two lines, e.g. "45" above the R.string.min text.
-        previousClassViewHolder.binding.durationText.setText(dataColl.getDuration() + "\n" + previousClassViewHolder.binding.e.getContext().getString(R.string.min));
+        previousClassViewHolder.binding.durationText.setText(dataColl.getDuration() + "\n" + previousClassViewHolder.binding.getRoot().getContext().getString(R.string.min));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class PreviousClassAdapter extends ApiServiceHolder {
         // supplies layout params.
         ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_previous_online_class, recyclerView, false);
         PreviousClassBinding previousClassBinding = (PreviousClassBinding) inflated;
-        PreviousClassViewHolder previousClassViewHolder = new PreviousClassViewHolder(previousClassBinding.e);
+        PreviousClassViewHolder previousClassViewHolder = new PreviousClassViewHolder(previousClassBinding.getRoot());
         previousClassViewHolder.binding = previousClassBinding;
         return previousClassViewHolder;
     }

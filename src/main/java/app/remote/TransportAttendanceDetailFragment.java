@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -55,12 +55,12 @@ public final class TransportAttendanceDetailFragment extends BottomSheetDialogFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n0(false);
+        setHasOptionsMenu(false);
 
         // The view model also serves as the ApiRepository. Its apiService and dbDao are filled
         // from the component on every onCreate, so they are set before any view-model call made
         // after this method.
-        viewModel = (AttendanceViewModel) new h.f_2((t1_2) this).t(AttendanceViewModel.class);
+        viewModel = (AttendanceViewModel) new ViewModelProvider(this).get(AttendanceViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         ApiRepository repository = viewModel;
@@ -81,6 +81,7 @@ public final class TransportAttendanceDetailFragment extends BottomSheetDialogFr
 
         // Each of these three values is null when g is null. Only the position is required further
         // down.
+        Bundle g = getArguments();
         transportAttendanceData1 = g != null ? g.getParcelableArrayList("transport_attendance_data") : null;
         transportAttendanceModel = g != null ? (StudentListResModel) g.getParcelable("transport_attendance_model") : null;
         transportAttendancePosition = g != null ? (ParcelableIdModel) g.getParcelable("transport_attendance_position") : null;
@@ -131,7 +132,7 @@ public final class TransportAttendanceDetailFragment extends BottomSheetDialogFr
         // The save button is handled by ClickDispatcher under action 28, with this fragment as its
         // target.
         binding1.btnSave.setOnClickListener(new ClickDispatcher(28, this));
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import routing.Navigator;
+import androidx.navigation.NavController;
 
 import navigation.NavUtils;
 
@@ -45,7 +45,7 @@ public final class LessonDetailNavigator extends Lambda implements Function2 {
                 // in.
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
-                Navigator r = NavUtils.findNavController(zenviVanFragment);
+                NavController r = NavUtils.findNavController(zenviVanFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("lessonId", intValue2);
                 bundle.putInt("selectedTab", intValue);

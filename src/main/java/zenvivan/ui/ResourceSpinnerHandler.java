@@ -5,7 +5,7 @@ import android.widget.Spinner;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
-import spinners.ClassSubjectSpinnerHelper;
+import app.school.ui.ClassSectionSpinnerHelper;
 
 import bindings.FragmentTeacherLmsBinding;
 
@@ -50,7 +50,7 @@ public final class ResourceSpinnerHandler extends Lambda implements Function1 {
                     Checks.checkExpressionValue(spinner, "binding.layoutSpinner.sp2");
                     // A selection in the spinner goes to navigator mode 1, which fetches the
                     // lesson plan for that class.
-                    ClassSubjectSpinnerHelper.setupSubjectSpinner(spinner, list, new LessonDetailNavigator(zenviVanFragment, 1));
+                    ClassSectionSpinnerHelper.setupSubjectSpinner(spinner, list, new LessonDetailNavigator(zenviVanFragment, 1));
                 }
                 break;
             default:

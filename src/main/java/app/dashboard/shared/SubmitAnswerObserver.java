@@ -5,7 +5,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
-import log.Logger;
+import logging.AppLog;
 
 import base.BaseFragment;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import helpers.MessageFormatter;
 
@@ -61,11 +61,11 @@ public final class SubmitAnswerObserver extends Lambda implements Function1 {
                     baseFragment.showError(String.valueOf(exception != null ? exception.getMessage() : null));
                 }
                 // The failure is logged whether or not showError is set.
-                Logger logger = AppLogger.AppLog;
+                AppLog logger = AppLogger.AppLog;
                 AppException exception2 = resource.getException();
                 logger.error(MessageFormatter.format("submit answer error: ", exception2 != null ? exception2.getMessage() : null, " "));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class StdLeaveHolder extends BaseViewHolder {
     public final StdLeaveBinding binding;
 
     public StdLeaveHolder(StdLeaveAdapter adapter, StdLeaveBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -11,7 +11,7 @@ public final class NoticeItemViewHolder extends BaseViewHolder {
     public final NoticeItemBinding binding;
 
     public NoticeItemViewHolder(NoticeItemAdapter adapter, NoticeItemBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

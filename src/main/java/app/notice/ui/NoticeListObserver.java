@@ -41,7 +41,7 @@ public final class NoticeListObserver extends Lambda implements Function1 {
                 if (dataColl != null && !dataColl.isEmpty()) {
                     NoticeListObserver.this.fragment.getBinding().rvNoticeList.setVisibility(View.VISIBLE);
                     NoticeListObserver.this.fragment.getBinding().layoutNoData.setVisibility(View.GONE);
-                    NoticeListObserver.this.fragment.getAdapter().setItems(noticeModelNew.getDataColl(), false);
+                    NoticeListObserver.this.fragment.getNoticeAdapter().setItems(noticeModelNew.getDataColl(), false);
                 }
             }
         } else if (statusOrdinal == 2) {

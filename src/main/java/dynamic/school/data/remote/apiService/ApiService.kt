@@ -657,4 +657,7 @@ interface ApiService {
 
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
+
+    @GET("GetAdminStudentList")
+    suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
 }

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class DailyCollectionModel(
     @JsonName("ReceiptColl") val receiptColl: List<ReceiptColl> = emptyList(),
+    @JsonName("FeeHeadingWiseColl") val feeHeadingWiseColl: List<FeeHeadingWiseColl> = emptyList(),
     @JsonName("IsSuccess") val isSuccess: Boolean = false,
     @JsonName("ResponseMSG") val responseMSG: String = ""
 ) {
@@ -20,5 +21,13 @@ data class DailyCollectionModel(
         @JsonName("AutoVoucherNo") val autoVoucherNo: Int = 0,
         @JsonName("ReceivedAmt") val receivedAmt: Double = 0.0,
         @JsonName("DiscountAmt") val discountAmt: Double = 0.0
+    ) {
+        /** The fee heading names of the whole collection, set on each receipt after loading. */
+        @Transient var allFeeHeadingNames: List<String> = emptyList()
+    }
+
+    data class FeeHeadingWiseColl(
+        @JsonName("FeeHeading") val feeHeading: String = "",
+        @JsonName("Amount") val amount: Double = 0.0
     )
 }
