@@ -23,6 +23,10 @@ public class DialogConfirmPaymentBinding extends BindingBase {
     public final Button closeButton;
     public final TextView messageView;
     public final Button okButton;
+    /** The same views under the names the marksheet screen uses. */
+    public final TextView message;
+    public final Button pay;
+    public final Button cancel;
 
     public DialogConfirmPaymentBinding(View root) {
         this(root, mapBindings(root, 5, null, viewsWithIds));
@@ -34,5 +38,8 @@ public class DialogConfirmPaymentBinding extends BindingBase {
         closeButton = (Button) views[2];
         messageView = (TextView) views[3];
         okButton = (Button) views[4];
+        message = messageView;
+        pay = okButton;
+        cancel = closeButton;
     }
 }

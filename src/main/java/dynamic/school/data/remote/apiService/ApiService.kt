@@ -660,4 +660,7 @@ interface ApiService {
 
     @GET("GetAdminStudentList")
     suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
+
+    @GET("GetStudentMarksheet")
+    suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
 }

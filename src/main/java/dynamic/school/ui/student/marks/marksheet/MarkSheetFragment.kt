@@ -29,8 +29,8 @@ import gh.FragmentMarksheetBinding
 import lm.MarksheetViewModel
 import mm.MarkSheetArgs
 import mm.MarkSheetObserver
-import mq.PdfLoader
-import nq.PdfTask
+import pdf.PdfLoader
+import kotlinx.coroutines.Job as PdfTask
 import permissions.PermissionUtils as PermissionHelper
 import callbacks.PermissionCallbacks as PermissionResultListener
 
@@ -42,7 +42,7 @@ class MarkSheetFragment : BaseFragment(), PermissionResultListener {
     private lateinit var binding: FragmentMarksheetBinding
     private val viewModelDelegate: MarkSheetArgs by navArgs()
     private lateinit var viewModel: MarksheetViewModel
-    override lateinit var preference: Preference
+    @get:JvmName("marksheetPreference") @set:JvmName("setMarksheetPreference") lateinit var preference: Preference
     private var academicYearId = 0
     private var pdfLoader: PdfLoader? = null
     private var task: PdfTask?=null
