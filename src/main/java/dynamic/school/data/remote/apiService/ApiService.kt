@@ -666,4 +666,9 @@ interface ApiService {
 
     @POST("GetStudentDailyBioAttendanceBatch")
     suspend fun getStudentDailyBioAttendanceBatch(@Body param: ForDateBatchModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
+    @GET("GetAdminStudentList")
+    suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
+
+    @GET("GetStudentMarksheet")
+    suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
 }
