@@ -15,7 +15,7 @@ import bindings.AdvanceListBinding;
 
 import adapters.ViewTypeAdapter;
 
-import advance.AdvanceListItemFactory;
+import app.common.UnitFunction;
 import renbetra.TeacherClickListener;
 
 import checks.Checks;
@@ -45,7 +45,7 @@ public final class AdvanceListFragment extends BaseFragment {
         // A new adapter is made for every inflated view, so a recreated view starts with a fresh
         // adapter.
         ViewTypeAdapter adapter = new ViewTypeAdapter(
-                24, AdvanceListItemFactory.INSTANCE);
+                24, UnitFunction.instance);
         binding.recyclerView.setAdapter(adapter);
 
         // The add action is wired to a button in the layout, not to an options menu item.

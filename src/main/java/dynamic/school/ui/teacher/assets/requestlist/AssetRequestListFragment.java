@@ -17,7 +17,7 @@ import bindings.AssetRequestListBinding;
 
 import adapters.ViewTypeAdapter;
 
-import assets.AssetRequestItemFactory;
+import app.common.UnitFunction;
 
 import renbetra.TeacherClickListener;
 
@@ -67,7 +67,7 @@ public final class AssetRequestListFragment extends BaseFragment {
         // A new adapter is created with each view, so the list does not carry over when the view
         // is recreated.
         ViewTypeAdapter adapter = new ViewTypeAdapter(
-                26, AssetRequestItemFactory.INSTANCE);
+                26, UnitFunction.instance);
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();

@@ -34,8 +34,8 @@ public final class ChatFragment extends BaseFragment {
     public ChatFragmentBinding binding;
 
     @Override
-    public void D0(boolean value) {
-        super.D0(false);
+    public void setMenuVisibility(boolean value) {
+        super.setMenuVisibility(false);
     }
 
 
