@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +85,7 @@ import kotlin.Unit;
 
 import permissions.PermissionUtils;
 
-import teacher.ArgsProducer;
+import owner.OwnerProducer;
 
 import app.dashboard.shared.DetailAdapterFactory;
 
@@ -127,8 +127,8 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
      */
     public GroupResultSummaryFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(16, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new ArgsProducer(23, argumentsProvider));
-        this.viewModel = com.bumptech.glide.c_2.p(
+        Lazy ownerLazy = kotlin.LazyKt.lazy(new OwnerProducer(23, argumentsProvider));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this, ClassReferences.getOrCreateKotlinClass(GroupResultSummaryViewModel.class),
                 new StoreProducer(ownerLazy, 14),
                 new ExtrasProducer(ownerLazy, 14),
@@ -145,15 +145,15 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppComponent appComponent = ContextProvider.getAppComponent();
         // The view model is used as an ApiRepository here. Its apiService and dbDao must be set
         // before any load on it starts.
         ApiRepository repository = getViewModel();
         repository.apiService = (ApiService) appComponent.apiServiceProvider.get();
         repository.dbDao = (DbDao) appComponent.dbDaoProvider.get();
-        n0(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -162,14 +162,14 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
                 R.layout.fragment_teacher_group_result_summary, viewGroup, false);
         this.binding = (FragmentTeacherGroupResultSummaryBinding) inflate;
         // This replaces any Preference passed earlier through setPreference.
-        this.preference = new Preference(i0());
-        com.bumptech.glide.d_2.W(this, new RecyclerView[]{this.binding.rv1, this.binding.rv2});
+        this.preference = new Preference(requireContext());
+        recycler.RecyclerViews.syncScroll(this, new RecyclerView[]{this.binding.rv1, this.binding.rv2});
         this.binding.rv1.setAdapter((StudentAdapter) this.studentAdapter.getValue());
         this.binding.rv2.setAdapter((DetailAdapter) this.detailAdapter.getValue());
         // Must come after the Preference is created above, because getPreference() returns that
         // field.
         this.academicYearId = getPreference().getAcademicYearId();
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         binding.tilExam.setEndIconMode(0);
         final GroupResultSummaryViewModel viewModel = getViewModel();
         final LiveData liveData = CoroutineUtils.liveData(null, new LoadExamStateBlock(viewModel, null), 3);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = D();
+        final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ExamStateObserver examStateObserver = new ExamStateObserver(this, binding);
         // Observed with the view lifecycle owner, so updates stop once this view is destroyed.
         liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examStateObserver));
@@ -271,7 +271,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         sortOptions.add("Roll No");
         sortOptions.add("Regd No");
         sortOptions.add("Symbol No");
-        final ArrayAdapter<String> sortAdapter = new ArrayAdapter<String>(this.i0(),
+        final ArrayAdapter<String> sortAdapter = new ArrayAdapter<String>(this.requireContext(),
                 android.R.layout.simple_dropdown_item_1line, sortOptions);
         final Spinner sortSpinner = this.binding.spinnerSort;
         sortSpinner.setAdapter(sortAdapter);
@@ -316,11 +316,11 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         llSearch.setVisibility(visible ? 0 : 8);
         final View layoutMultipleRecyclerView = binding.layoutMultipleRecyclerView;
         layoutMultipleRecyclerView.setVisibility(visible ? 0 : 8);
-        final View root = binding.iNoData.e;
+        final View root = binding.iNoData.getRoot();
         root.setVisibility(!visible ? 0 : 8);
         this.contentVisible = visible;
         // Makes onCreateOptionsMenu run again so the export item matches contentVisible.
-        this.g0().invalidateOptionsMenu();
+        this.requireActivity().invalidateOptionsMenu();
     }
 
     /**

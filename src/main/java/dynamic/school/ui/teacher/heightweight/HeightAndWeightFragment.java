@@ -19,7 +19,7 @@ import base.BaseFragment;
 
 import checks.Checks;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.textfield.TextInputLayout;
 
 import cd.ContextProvider;
@@ -34,7 +34,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import helpers.ClassSectionSpinnerHelper;
+import app.school.ui.ClassSectionSpinnerHelper;
 
 import heightweightmodel.HeightWeightBinders;
 import ko.HeightWeightViewModel;
@@ -110,9 +110,9 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
     public HeightAndWeightFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(18, this);
-        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProducer(24, argumentsProvider));
+        Lazy lazy = LazyKt.lazy(new OwnerProducer(24, argumentsProvider));
 
-        this.viewModel$delegate = c_2.p(
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this, ClassReferences.getOrCreateKotlinClass(HeightWeightViewModel.class),
             new StoreProducer(lazy, 15),
             new ExtrasProducer(lazy, 15),
@@ -144,7 +144,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(rvHeightWeight, "rvHeightWeight");
         rvHeightWeight.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 
-        View noDataRoot = binding.iNoData.e;
+        View noDataRoot = binding.iNoData.getRoot();
         Checks.checkNotNullExpressionValue(noDataRoot, "iNoData.root");
         noDataRoot.setVisibility(isVisible ? View.GONE : View.VISIBLE);
 
@@ -251,7 +251,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
 
         FragmentTeacherHeightWeightBinding binding__ = this.binding;
         if (binding__ == null) Checks.throwUninitializedPropertyAccessException("binding");
-        View root = binding__.e;
+        View root = binding__.getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

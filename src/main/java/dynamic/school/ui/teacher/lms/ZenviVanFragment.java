@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.m1_2;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
@@ -44,7 +44,7 @@ public final class ZenviVanFragment extends BaseFragment {
      * Resolved lazily: the ViewModel is created on the first getViewModel call, which happens in
      * onCreate and not at construction.
      */
-    public final m1_2 viewModelLazy = c_2.p(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new OwnerProducer(this, 6), new FragmentArgumentsProvider(25, this));
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new FragmentArgumentsProvider(25, this));
 
     public Integer classId;
     public String title;

@@ -84,9 +84,9 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
     }
 
     @Override
-    public final void setMenuVisible(boolean visible) {
+    public final void setMenuVisibility(boolean visible) {
         // The argument is ignored, so this fragment's menu is always hidden.
-        super.setMenuVisible(false);
+        super.setMenuVisibility(false);
     }
 
     /**

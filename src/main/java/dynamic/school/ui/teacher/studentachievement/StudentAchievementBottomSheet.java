@@ -107,7 +107,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
                 3
         );
 
-        LifecycleOwner lifecycleOwner = D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         previewData.observe(
                 lifecycleOwner,
@@ -116,9 +116,9 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        n0(true);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
 
         // The repository fields are filled right after lookup. observeAchievement depends on them
         // being present.
@@ -196,6 +196,6 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
 
         ViewDataBinding finalInflated = binding;
 
-        return finalInflated.e;
+        return finalInflated.getRoot();
     }
 }

@@ -88,10 +88,10 @@ public final class StudentAchievementFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        n0(false);
+        setHasOptionsMenu(false);
 
         viewModel = (ClassSelectionViewModel)
                 new ViewModelProvider(this)
@@ -133,7 +133,7 @@ public final class StudentAchievementFragment extends BaseFragment {
 
         // The academic year must be read before the coroutine below, which captures yearId by
         // value when it is created.
-        setPreference(new Preference(i0()));
+        setPreference(new Preference(requireContext()));
 
         Preference pref = getPreference();
         academicYearId = pref.getAcademicYearId();
@@ -153,7 +153,7 @@ public final class StudentAchievementFragment extends BaseFragment {
                 new ClassSelectionCoroutine(yearId, vm, null),
                 3
         ).observe(
-                D(),
+                getViewLifecycleOwner(),
                 new IndexedObserver(
                         5,
                         new ClassSectionLoadCallback(this, currentBinding)
@@ -162,7 +162,7 @@ public final class StudentAchievementFragment extends BaseFragment {
 
         ViewDataBinding finalInflated = binding;
 
-        return finalInflated.e;
+        return finalInflated.getRoot();
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class StudentAchievementFragment extends BaseFragment {
         }
 
         ArrayAdapter<String> classSectionAdapter = new ArrayAdapter<>(
-                i0(),
+                requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
                 labels
         );
@@ -280,11 +280,11 @@ public final class StudentAchievementFragment extends BaseFragment {
         // header, and sends no request.
         if (classId == 0) {
 
-            currentBinding.iNoData.e.setVisibility(View.VISIBLE);
+            currentBinding.iNoData.getRoot().setVisibility(View.VISIBLE);
             currentBinding.rvStudentList.setVisibility(View.GONE);
             currentBinding.llStudentHeader.setVisibility(View.GONE);
 
-            ((MainActivity) g0()).showMessage("Select class section");
+            ((MainActivity) requireActivity()).showMessage("Select class section");
             return;
         }
 
@@ -294,7 +294,7 @@ public final class StudentAchievementFragment extends BaseFragment {
 
         // Each call observes a new LiveData, so repeated loads add a new observer each time.
         data.observe(
-                D(),
+                getViewLifecycleOwner(),
                 new IndexedObserver(
                         5,
                         new StudentListCallback(this, currentBinding)

@@ -129,10 +129,10 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        n0(true);
+        setHasOptionsMenu(true);
 
         viewModel = (DataRepository) new ViewModelProvider(this)
                 .get(DataRepository.class);
@@ -165,7 +165,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         binding = (StudentListBinding) inflatedBinding;
 
-        setPreference(new Preference(i0()));
+        setPreference(new Preference(requireContext()));
 
         Preference pref = getPreference();
         academicYearId = pref.getAcademicYearId();
@@ -191,7 +191,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
         ClassSectionListModel classSectionList =
                 dbDao.getClassSectionList();
 
-        Context context = i0();
+        Context context = requireContext();
 
         LayoutSpinnerBinding layoutSpinner = currentBinding.layoutSpinner;
 
@@ -238,7 +238,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         ViewDataBinding finalBinding = binding;
 
-        return finalBinding.e;
+        return finalBinding.getRoot();
     }
 
     /**
@@ -263,7 +263,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
         View footerView = currentBinding.llFooterHome;
         footerView.setVisibility(8);
 
-        View noDataLayout = currentBinding.iNoData.e;
+        View noDataLayout = currentBinding.iNoData.getRoot();
         noDataLayout.setVisibility(0);
     }
 
@@ -310,7 +310,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
         );
 
         liveData.observe(
-                D(),
+                getViewLifecycleOwner(),
                 new IndexedObserver(7, new SendNoticeCallback(this))
         );
     }
@@ -357,7 +357,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
         );
 
         liveData.observe(
-                D(),
+                getViewLifecycleOwner(),
                 new IndexedObserver(7, new AddRemarksCallback(this))
         );
     }

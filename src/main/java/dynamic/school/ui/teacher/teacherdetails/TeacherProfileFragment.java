@@ -163,7 +163,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             Uri selectedImage = data.getData();
             if (selectedImage == null) return;
             
-            File fileG = com.bumptech.glide.e_2.P(requireContext(), selectedImage);
+            File fileG = files.UriFiles.fileFromUri(requireContext(), selectedImage);
             
             AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
             alertDialogHolder.file = fileG;

@@ -49,17 +49,17 @@ public final class TimeTableFragment extends BaseFragment {
 
 
     @Override
-    public void D0(boolean menuVisible) {
+    public void setMenuVisibility(boolean menuVisible) {
         // The requested value is ignored, so the super call always receives false.
-        super.D0(false);
+        super.setMenuVisibility(false);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model is resolved and injected here, so it is ready before onCreateView hands
         // it to the loader.
-        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(requireActivity()).get(TimeTableViewModel.class);
         ContextProvider.getComponent().inject(viewModel);
     }
 
@@ -77,7 +77,7 @@ public final class TimeTableFragment extends BaseFragment {
 
         // classList starts empty and is handed to the observer; nothing else in this method reads
         // it.
-        CoroutineUtils.launchLiveData(null, new TimeTableLoader(viewModel, null), 3).observe(D(), new LedgerVoucherViewModel(classList, 1,this));
+        CoroutineUtils.launchLiveData(null, new TimeTableLoader(viewModel, null), 3).observe(getViewLifecycleOwner(), new LedgerVoucherViewModel(classList, 1,this));
 
 
         // Types 1 to 3 hide the tabs, and 2 and 3 also set a title. Any other type, including
@@ -116,7 +116,7 @@ public final class TimeTableFragment extends BaseFragment {
         // Linked after setAdapter so the tabs come from this adapter's pages.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        return binding.e;
+        return binding.getRoot();
     }
 
 

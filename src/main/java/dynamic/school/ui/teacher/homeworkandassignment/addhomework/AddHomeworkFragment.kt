@@ -166,7 +166,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         } else if (data != null) {
             val uri = data.data
             if (uri != null) {
-                selectedFile = com.bumptech.glide.e_2.P(requireContext(), uri)
+                selectedFile = files.UriFiles.fileFromUri(requireContext(), uri)
                 val fileInfo = requireContext().getFileInfo(uri)
                 // When the second element of the file info is null, the picked file is neither
                 // compressed nor attached.

@@ -238,7 +238,7 @@ public final class HomeworkListFragment extends BaseFragment {
         binding_.btnNext.setOnClickListener(new DateNavigationListener(binding_, 1));
         HomeworkListFragmentBinding bindingObj = binding_;
         if (bindingObj == null) Checks.throwUninitializedPropertyAccessException("assignmentListFragmentBinding");
-        View root = bindingObj.e;
+        View root = bindingObj.getRoot();
         // Stored so a later onCreateView reuses this view instead of inflating again.
         this.rootView = root;
         return root;

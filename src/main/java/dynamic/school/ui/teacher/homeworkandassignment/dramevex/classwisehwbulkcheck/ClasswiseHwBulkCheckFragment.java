@@ -117,7 +117,7 @@ public final class ClasswiseHwBulkCheckFragment extends BaseFragment {
         toolbar.setTitle(title);
         ViewDataBinding binding_ = this.binding;
         if (binding_ == null) Checks.throwUninitializedPropertyAccessException("binding");
-        return binding_.e;
+        return binding_.getRoot();
     }
 
     @Override
