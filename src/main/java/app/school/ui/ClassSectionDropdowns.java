@@ -41,7 +41,7 @@ public abstract class ClassSectionDropdowns extends ClassSectionSpinnerHelper {
     }
 
     /** The class dropdown with its dependent section dropdown, as setupClassDropdown. */
-    public static void bindClassSection(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView classView, TextInputLayout classLayout, AutoCompleteTextView sectionView, TextInputLayout sectionLayout, ClassPickListener listener) {
+    public static void bindClassSection(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView classView, TextInputLayout classLayout, AutoCompleteTextView sectionView, TextInputLayout sectionLayout, HeaderSpinnerListener listener) {
         setupClassDropdown(context, classSectionListModel, classView, classLayout, sectionView, sectionLayout, listener);
     }
 }

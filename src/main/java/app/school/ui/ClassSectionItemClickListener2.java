@@ -26,7 +26,7 @@ public final class ClassSectionItemClickListener2 implements AdapterView.OnItemC
     public final int mode;
     public final Ref.ObjectRef model;
     public final Ref.ObjectRef classList;
-    public final ClassSectionSpinnerListener classSectionSpinnerListener;
+    public final BatchClassListener classSectionSpinnerListener;
     public final ConstraintLayout clBatch;
     public final Activity activity;
     public final Ref.ObjectRef yearList;
@@ -35,7 +35,7 @@ public final class ClassSectionItemClickListener2 implements AdapterView.OnItemC
      * The Ref.ObjectRef holders are read on every click, so each click sees whatever element they
      * hold at that moment, not the value at construction.
      */
-    public ClassSectionItemClickListener2(Ref.ObjectRef model, Ref.ObjectRef classList, ClassSectionSpinnerListener classSectionSpinnerListener, ConstraintLayout clBatch, Activity activity, Ref.ObjectRef yearList, int mode) {
+    public ClassSectionItemClickListener2(Ref.ObjectRef model, Ref.ObjectRef classList, BatchClassListener classSectionSpinnerListener, ConstraintLayout clBatch, Activity activity, Ref.ObjectRef yearList, int mode) {
         this.mode = mode;
         this.model = model;
         this.classList = classList;
@@ -51,7 +51,7 @@ public final class ClassSectionItemClickListener2 implements AdapterView.OnItemC
         Ref.ObjectRef yearList = this.yearList;
         Activity activity = this.activity;
         View clBatch = this.clBatch;
-        ClassSectionSpinnerListener classSectionSpinnerListener = this.classSectionSpinnerListener;
+        BatchClassListener classSectionSpinnerListener = this.classSectionSpinnerListener;
         Ref.ObjectRef classList = this.classList;
         Ref.ObjectRef model = this.model;
         // In the default branch, yearList holds semester items, as its null-check label shows.

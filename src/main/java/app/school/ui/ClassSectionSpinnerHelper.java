@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import attendance.AttendanceClassCallback;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import checks.Checks;
@@ -21,10 +21,9 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.model.teachermodel.SubjectModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
-import filters.ClassFilterListener;
+import common.ClassSectionListener;
 import refs.AlertDialogHolder;
-import holders.IndexHolder;
-import htmltext.HtmlTextUtilsKt;
+import app.ui.listeners.WindowUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +42,7 @@ public abstract class ClassSectionSpinnerHelper {
      * Class dropdown with "No Class" at position 0, plus a dependent section dropdown. Both
      * listeners run in mode 2.
      */
-    public static final void setupClassDropdown(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, ClassPickListener classPickListener) {
+    public static final void setupClassDropdown(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, HeaderSpinnerListener classPickListener) {
         int i;
         // One holder is passed to both listeners. It starts at "0" before any class is picked.
         AlertDialogHolder selectedClassId = new AlertDialogHolder();
@@ -94,7 +93,7 @@ public abstract class ClassSectionSpinnerHelper {
      * Same as setupClassDropdown, but row 0 reads "All Classes" and the listeners run in mode 0
      * for ClassFilterListener.
      */
-    public static final void setupAllClassesDropdown(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, ClassFilterListener classFilterListener) {
+    public static final void setupAllClassesDropdown(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, HeaderSpinnerListener classFilterListener) {
         AlertDialogHolder selectedClassId = new AlertDialogHolder();
         selectedClassId.value = "0";
         textInputLayout.setEndIconMode(0);
@@ -133,7 +132,7 @@ public abstract class ClassSectionSpinnerHelper {
     /**
      * Same flow again, in mode 1 for AttendanceClassCallback.
      */
-    public static final void setupClassDropdownWithCallback(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, AttendanceClassCallback attendanceClassCallback) {
+    public static final void setupClassDropdownWithCallback(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout2, HeaderSpinnerListener attendanceClassCallback) {
         int i;
         AlertDialogHolder selectedClassId = new AlertDialogHolder();
         selectedClassId.value = "0";
@@ -226,7 +225,7 @@ public abstract class ClassSectionSpinnerHelper {
      */
     public static final void setupClassSectionDropdown(Context context, ClassSectionListModel classSectionListModel, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout2, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout3, AutoCompleteTextView autoCompleteTextView3, TextInputLayout textInputLayout4, AutoCompleteTextView autoCompleteTextView4, ClassSelectionListener classSelectionListener) {
         // Holds the picked position and is shared with the item listener.
-        IndexHolder selectedIndex = new IndexHolder();
+        Ref.IntRef selectedIndex = new Ref.IntRef();
         AlertDialogHolder layoutModel = new AlertDialogHolder();
         layoutModel.value = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
         Collection sectionListWithClass = classSectionListModel.getSectionListWithClass();
@@ -245,7 +244,7 @@ public abstract class ClassSectionSpinnerHelper {
             // Section id 0 stands for the class alone, so the label is just the class name.
             // Otherwise the class and section names are joined with " - ", so Ten and A give "Ten
             // - A".
-            String label = section.getSectionId() != 0 ? HtmlTextUtilsKt.joinParts(section.getClassName(), " - ", section.getSectionName()) : String.valueOf(section.getClassName());
+            String label = section.getSectionId() != 0 ? WindowUtils.joinParts(section.getClassName(), " - ", section.getSectionName()) : String.valueOf(section.getClassName());
             if (linkedHashSet.add(label)) {
                 ((ArrayList) labels.value).add(label);
             }
@@ -276,7 +275,7 @@ public abstract class ClassSectionSpinnerHelper {
      * ClassSectionRememberItemListener.
      */
     public static final void setupClassSectionDropdownWithRemember(Context context, ClassSectionListModel classSectionListModel, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout2, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout3, AutoCompleteTextView autoCompleteTextView3, TextInputLayout textInputLayout4, AutoCompleteTextView autoCompleteTextView4, ClassSectionRememberListener classSectionRememberListener) {
-        IndexHolder selectedIndex = new IndexHolder();
+        Ref.IntRef selectedIndex = new Ref.IntRef();
         AlertDialogHolder layoutModel = new AlertDialogHolder();
         layoutModel.value = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
         AlertDialogHolder rememberModel = new AlertDialogHolder();
@@ -294,7 +293,7 @@ public abstract class ClassSectionSpinnerHelper {
         Set linkedHashSet = new LinkedHashSet();
         for (ClassSectionListModel.SectionListWithClass section : classSectionListModel.getSectionListWithClass()) {
             ((List) sections.value).add(section);
-            String label = section.getSectionId() != 0 ? HtmlTextUtilsKt.joinParts(section.getClassName(), " - ", section.getSectionName()) : String.valueOf(section.getClassName());
+            String label = section.getSectionId() != 0 ? WindowUtils.joinParts(section.getClassName(), " - ", section.getSectionName()) : String.valueOf(section.getClassName());
             if (linkedHashSet.add(label)) {
                 ((ArrayList) labels.value).add(label);
             }
@@ -322,7 +321,7 @@ public abstract class ClassSectionSpinnerHelper {
      * receives the raw list.
      */
     public static final void setupClassSectionPojoDropdown(Context context, ArrayList arrayList, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout2, AutoCompleteTextView autoCompleteTextView2, TextInputLayout textInputLayout3, AutoCompleteTextView autoCompleteTextView3, TextInputLayout textInputLayout4, AutoCompleteTextView autoCompleteTextView4, ClassSectionListener classSectionListener) {
-        IndexHolder selectedIndex = new IndexHolder();
+        Ref.IntRef selectedIndex = new Ref.IntRef();
         AlertDialogHolder layoutModel = new AlertDialogHolder();
         layoutModel.value = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
         if (arrayList.isEmpty()) {
@@ -337,7 +336,7 @@ public abstract class ClassSectionSpinnerHelper {
             ((List) sections.value).add(classSectionPojo);
             // An empty section name gives the class name alone. Any other section name gives
             // "Class - Section".
-            String label = !Checks.areEqual(classSectionPojo.getSectionName(), "") ? HtmlTextUtilsKt.joinParts(classSectionPojo.getClassName(), " - ", classSectionPojo.getSectionName()) : classSectionPojo.getClassName();
+            String label = !Checks.areEqual(classSectionPojo.getSectionName(), "") ? WindowUtils.joinParts(classSectionPojo.getClassName(), " - ", classSectionPojo.getSectionName()) : classSectionPojo.getClassName();
             if (linkedHashSet.add(label)) {
                 ((ArrayList) labels.value).add(label);
             }

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.functions.Function2;
 import dynamic.school.data.model.teachermodel.SubjectModel;
-import groups.LeaveGroup;
 
 import java.util.List;
 
@@ -39,22 +38,21 @@ public final class SubjectSpinnerListener implements AdapterView.OnItemSelectedL
                 if (subjectModel == null || (str = subjectModel.getName()) == null) {
                     str = "";
                 }
-                contactListener.onContactSelected(subjectId, str);
+                contactListener.invoke(subjectId, str);
                 return;
             }
             case 1:
-                // Modes other than 0 ignore the placeholder row. Here items must be LeaveGroup
-                // values wrapping a ClassOption.
+                // Modes other than 0 ignore the placeholder row. Here items must be SpinnerItem
+                // rows keyed by a SpinnerKey: the callback gets its class and section ids.
                 if (i > 0) {
-                    LeaveGroup leaveGroup = (LeaveGroup) list.get(i - 1);
-                    contactListener.onContactSelected(((ClassOption) leaveGroup.value).id, ((ClassOption) leaveGroup.value).name);
+                    SpinnerKey key = (SpinnerKey) ((SpinnerItem) list.get(i - 1)).key;
+                    contactListener.invoke(key.classId, key.sectionId);
                 }
                 return;
             default:
                 if (i > 0) {
-                    // Here the wrapped value must be a SectionOption.
-                    LeaveGroup leaveGroup2 = (LeaveGroup) list.get(i - 1);
-                    contactListener.onContactSelected(((SectionOption) leaveGroup2.value).id, ((SectionOption) leaveGroup2.value).name);
+                    SpinnerKey key2 = (SpinnerKey) ((SpinnerItem) list.get(i - 1)).key;
+                    contactListener.invoke(key2.classId, key2.sectionId);
                 }
                 return;
         }

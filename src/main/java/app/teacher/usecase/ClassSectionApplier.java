@@ -1,6 +1,7 @@
 package app.teacher.usecase;
 
 import repository.ApiRepository;
+import app.school.ui.ClassSectionRememberListener;
 
 import dynamic.school.data.model.ClassSectionRememberModel;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -18,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Pushes a newly chosen class-section into the fragment and its view model, then resets the
  * dependent subject and CAS type pickers.
  */
-public final class ClassSectionApplier {
+public final class ClassSectionApplier implements ClassSectionRememberListener {
     public final CasTypewiseSummaryFragmentNew fragment;
     public final CasTypewiseSummaryBinding binding;
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import vq.SpinnerItem;
+import app.school.ui.SpinnerItem;
 
 import collections.ListUtils;
 
