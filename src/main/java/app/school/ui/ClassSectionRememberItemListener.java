@@ -21,4 +21,18 @@ public final class ClassSectionRememberItemListener extends ClassSectionItemList
         super(labels, sections, selectedIndex, layoutModel, clBatch, tilBatch, tilYear, tilSemester, dataList, actvBatch, listener, context, actvYear, actvSemester, mode);
         this.rememberModel = rememberModel;
     }
+
+    /**
+     * The same listener for callers that keep the shared values in Kotlin's Ref.ObjectRef cells. The
+     * lists and models are handed over as they are, so a pick changes the caller's objects.
+     */
+    public ClassSectionRememberItemListener(Ref.ObjectRef labels, Ref.ObjectRef sections, Ref.IntRef selectedIndex, Ref.ObjectRef layoutModel, Ref.ObjectRef rememberModel, ConstraintLayout clBatch, TextInputLayout tilBatch, TextInputLayout tilYear, TextInputLayout tilSemester, Object dataList, AutoCompleteTextView actvBatch, ClassSectionRememberListener listener, Context context, AutoCompleteTextView actvYear, AutoCompleteTextView actvSemester, int mode) {
+        this(holder(labels), holder(sections), selectedIndex, holder(layoutModel), holder(rememberModel), clBatch, tilBatch, tilYear, tilSemester, dataList, actvBatch, listener, context, actvYear, actvSemester, mode);
+    }
+
+    private static AlertDialogHolder holder(Ref.ObjectRef ref) {
+        AlertDialogHolder holder = new AlertDialogHolder();
+        holder.value = ref.element;
+        return holder;
+    }
 }

@@ -18,7 +18,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragmentNew;
 
-import app.school.ui.ClassSectionItemClickListener;
+import app.school.ui.ClassSectionRememberItemListener;
 
 import databinding.LayoutSpinnerBinding;
 import databinding.CasTypewiseSummaryBinding;
@@ -28,8 +28,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-
-import refs.ValueRef;
 
 import i2.ResourceErrors;
 
@@ -100,7 +98,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                             fragmentCasTypewiseSummaryBinding
                     );
                     Intrinsics.checkNotNullParameter(dataList, "dataList");
-                    ValueRef selectionRef = new ValueRef();
+                    Ref.IntRef selectionRef = new Ref.IntRef();
                     Ref.ObjectRef layoutModelRef = new Ref.ObjectRef();
                     // Mask 255 sets all eight bits, so each of the eight fields takes its declared
                     // default.
@@ -155,7 +153,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
                             // The listener gets the Ref holders created here, not copies of their
                             // contents, so whatever it later writes into them is shared.
                             actvClassSection.setOnItemClickListener(
-                                    new ClassSectionItemClickListener(
+                                    new ClassSectionRememberItemListener(
                                             namesRef,
                                             classSectionsRef,
                                             selectionRef,
