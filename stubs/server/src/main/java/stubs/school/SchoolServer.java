@@ -405,6 +405,10 @@ public final class SchoolServer {
         });
         on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
         on("AddLeaveRequest", this::addLeaveRequest);
+        on("StartOnlineExam", this::startOnlineExam);
+        on("GetOnlineExamQuestion", this::onlineExamQuestions);
+        on("SubmitAnswer", this::submitAnswer);
+        on("EndOnlineExam", this::endOnlineExam);
         on("StudentGetMyLeaveRequestList", call -> myLeaveRequests(call, "StudentId"));
         on("EmpGetMyLeaveReqList", call -> myLeaveRequests(call, "EmployeeId"));
     }
@@ -844,6 +848,96 @@ public final class SchoolServer {
         JsonObject answer = message(true, mine.size() == 0 ? "No leave requests." : "");
         answer.add("LeaveColl", mine);
         return answer;
+    }
+
+    // Online exams: an attempt per student and exam, open from its start until the exam's time is up or it is ended
+
+    private JsonObject onlineExam(Call call) {
+        int id = number(call.bodyObject(), "ExamSetupId");
+        for (JsonElement element : array(call.school, "OnlineExams")) {
+            if (number(element.getAsJsonObject(), "ExamSetupId") == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, message(false, "No online exam with the id " + id));
+    }
+
+    private JsonObject attempt(Call call, JsonObject exam) {
+        JsonObject user = requireUser(call);
+        for (JsonElement element : array(call.school, "OnlineExamAttempts")) {
+            JsonObject attempt = element.getAsJsonObject();
+            if (number(attempt, "ExamSetupId") == number(exam, "ExamSetupId") && text(attempt, "UserId").equals(text(user, "userId"))) {
+                return attempt;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement startOnlineExam(Call call) {
+        JsonObject exam = onlineExam(call);
+        JsonObject attempt = attempt(call, exam);
+        if (attempt != null && attempt.has("Ended")) {
+            return message(false, "You have already finished this exam.");
+        }
+        if (attempt == null) {
+            LocalDateTime now = LocalDateTime.now();
+            attempt = new JsonObject();
+            attempt.addProperty("ExamSetupId", number(exam, "ExamSetupId"));
+            attempt.addProperty("UserId", text(call.user, "userId"));
+            attempt.addProperty("StartDateTime", now.format(DATE_TIME));
+            attempt.addProperty("EndDateTime", now.plusMinutes(number(exam, "DurationMinutes")).format(DATE_TIME));
+            attempt.add("Answers", new JsonObject());
+            array(call.school, "OnlineExamAttempts").add(attempt);
+        }
+        JsonObject answer = message(true, "The exam has started.");
+        answer.addProperty("StartDateTime", text(attempt, "StartDateTime"));
+        answer.addProperty("EndDateTime", text(attempt, "EndDateTime"));
+        return answer;
+    }
+
+    /** The exam's questions, each with the student's answer and how it was submitted (1 pending, 2 reported, 3 skipped, 4 answered). */
+    private JsonElement onlineExamQuestions(Call call) {
+        JsonObject exam = onlineExam(call);
+        JsonObject attempt = attempt(call, exam);
+        if (attempt == null) {
+            throw new Refusal(400, message(false, "The exam has not been started."));
+        }
+        JsonArray questions = new JsonArray();
+        for (JsonElement element : exam.getAsJsonArray("Questions")) {
+            JsonObject question = element.getAsJsonObject().deepCopy();
+            JsonObject given = attempt.getAsJsonObject("Answers").getAsJsonObject(text(question, "SNo"));
+            question.addProperty("TranId", number(question, "SNo"));
+            question.addProperty("SubmitType", given == null ? 1 : number(given, "AnswerStatus"));
+            question.addProperty("Answer", given == null ? null : text(given, "SelectedAnswer"));
+            questions.add(question);
+        }
+        return questions;
+    }
+
+    private JsonElement submitAnswer(Call call) {
+        JsonObject exam = onlineExam(call);
+        JsonObject attempt = attempt(call, exam);
+        if (attempt == null) {
+            return message(false, "The exam has not been started.");
+        }
+        if (attempt.has("Ended") || LocalDateTime.parse(text(attempt, "EndDateTime"), DATE_TIME).isBefore(LocalDateTime.now())) {
+            return message(false, "The exam time is over.");
+        }
+        JsonObject posted = call.bodyObject();
+        JsonObject given = new JsonObject();
+        given.addProperty("SelectedAnswer", text(posted, "SelectedAnswer"));
+        given.addProperty("AnswerStatus", number(posted, "AnswerStatus"));
+        attempt.getAsJsonObject("Answers").add(text(posted, "SNo"), given);
+        return message(true, "Your answer has been saved.");
+    }
+
+    private JsonElement endOnlineExam(Call call) {
+        JsonObject attempt = attempt(call, onlineExam(call));
+        if (attempt == null) {
+            return message(false, "The exam has not been started.");
+        }
+        attempt.addProperty("Ended", LocalDateTime.now().format(DATE_TIME));
+        return message(true, "The exam has ended.");
     }
 
     private JsonElement keep(Call call, String collection, String reply) {
