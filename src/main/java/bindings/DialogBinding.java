@@ -33,7 +33,6 @@ public class DialogBinding extends BindingBase {
         sViewsWithIds.put(R.id.dateInput, 11);
         sViewsWithIds.put(R.id.inputLayout, 12);
         sViewsWithIds.put(R.id.remarksInput, 13);
-        sViewsWithIds.put(R.id.mTopic, 14);
         sViewsWithIds.put(R.id.durationText, 15);
     }
 
@@ -50,7 +49,9 @@ public class DialogBinding extends BindingBase {
     public final TextView dateInput;
     public final LinearLayout inputLayout;
     public final TextView remarksInput;
-    public final View mTopic;
+    /** The layout's topic variable (the row's lesson topic), set by the adapter before a rebind. */
+    public dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse.LessonItem.TopicItem mTopic;
+    public long mDirtyFlags;
     public final TextView durationText;
 
     public DialogBinding(View root) {
@@ -72,7 +73,11 @@ public class DialogBinding extends BindingBase {
         dateInput = (TextView) views[11];
         inputLayout = (LinearLayout) views[12];
         remarksInput = (TextView) views[13];
-        mTopic = (View) views[14];
         durationText = (TextView) views[15];
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

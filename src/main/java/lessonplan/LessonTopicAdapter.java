@@ -12,28 +12,28 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import java.util.List;
 
-import o4.k0_2;
-import o4.k1_2;
+import recycler.ApiServiceHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Adapter over lesson.getTopicList(). The list is read again on every call, so the row count and
  * row contents follow later changes such as addTopic.
  */
-public final class LessonTopicAdapter extends k0_2 {
+public final class LessonTopicAdapter extends ApiServiceHolder {
     public final LessonPlanByClassSubjectResponse.LessonItem lesson;
 
     public LessonTopicAdapter(LessonPlanByClassSubjectResponse.LessonItem lesson) {
-        xe.a_2.p(lesson, "lesson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lesson, "lesson");
         this.lesson = lesson;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.lesson.getTopicList().size();
     }
 
     @Override
-    public final void h(k1_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         LessonAdapterIds lessonAdapterIds = (LessonAdapterIds) baseViewHolder;
         TextView textView = lessonAdapterIds.binding.topicName;
         LessonTopicAdapter lessonTopicAdapter = lessonAdapterIds.adapter;
@@ -49,9 +49,9 @@ public final class LessonTopicAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 i(RecyclerView recyclerView, int i) {
-        androidx.databinding.m_2 inflate = nh.i_2.c(recyclerView, "parent", R.layout.item_edit_topic_name, recyclerView, false);
-        xe.a_2.o(inflate, "inflate(\n            Lay…          false\n        )");
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        androidx.databinding.ViewDataBinding inflate = helpers.MessageFormatter.inflate(recyclerView, "parent", R.layout.item_edit_topic_name, recyclerView, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new LessonAdapterIds(this, (EditTopicNameItemBinding) inflate);
     }
 
@@ -63,6 +63,6 @@ public final class LessonTopicAdapter extends k0_2 {
         List<LessonPlanByClassSubjectResponse.LessonItem.TopicItem> topicList = this.lesson.getTopicList();
         LessonPlanByClassSubjectResponse.LessonItem lessonItem = this.lesson;
         topicList.add(new LessonPlanByClassSubjectResponse.LessonItem.TopicItem(null, null, null, null, null, lessonItem.getLessonId(), null, null, null, null, Integer.valueOf(i), null, null, null, null, null, null, null, "", null, null, null, 3931103, null));
-        d();
+        notifyDataSetChanged();
     }
 }

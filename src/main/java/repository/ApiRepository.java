@@ -70,4 +70,12 @@ public class ApiRepository extends ViewModel {
     public final List<dynamic.school.data.model.adminmodel.account.param.VoucherTypeResponse> getVoucherTypes() {
         return getDbDao().getVoucherTypes();
     }
+
+    /** The chosen class-section of the screen's pickers, kept across view re-creation. */
+    public dynamic.school.data.model.teachermodel.ClassSectionLayoutModel layoutModel =
+            new dynamic.school.data.model.teachermodel.ClassSectionLayoutModel();
+
+    /** The picked positions in the screen's class-section, subject and CAS type lists. */
+    public dynamic.school.data.model.ClassSectionRememberModel rememberModel =
+            new dynamic.school.data.model.ClassSectionRememberModel();
 }

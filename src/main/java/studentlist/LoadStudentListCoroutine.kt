@@ -9,8 +9,8 @@ import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
 
-class LoadStudentListCoroutine(private val repository: DataRepository, private val requestModel: StudentListRequestModelNew) {
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<*>>){
+class LoadStudentListCoroutine(private val repository: DataRepository, private val requestModel: StudentListRequestModelNew) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<*>>){
         try {
             var isConnected=false
             val cM = ContextProvider.appContext()

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import dynamic.school.ui.teacher.studentlist.StudentListFragment
 import logging.AppLogger
 import notice.SendNoticeBottomSheet
-import remarks.AddRemarksBottomSheet
+import remarks.AddRemarksFragment as AddRemarksBottomSheet
 
 /**
  * action picks the behaviour: 0 toggles select-all, 1 opens the remarks sheet, any other value
@@ -38,7 +38,7 @@ class StudentListClickListener(
                     // The sheet is not shown when fragmentManager is null; the same holds for the
                     // notice sheet.
                     AddRemarksBottomSheet().apply {
-                        setup(1,this@StudentListClickListener.fragment)
+                        setTargetFragment(this@StudentListClickListener.fragment, 1)
                     }.also { sheet -> fragmentManager?.let { sheet.show(it, "remarks_frag") } }
                 }
                 else -> {

@@ -1,19 +1,22 @@
 package teacherprofile
 
-import androidx.lifecycle.n0_2
-import androidx.room.t0_2
+import androidx.lifecycle.LiveDataScope
+import okhttp3.MultipartBody
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
 import http.RequestBodies
 import mediatype.MediaTypeFactory
 import java.io.File
+import teacherprofile.TeacherViewModel as ApiServiceProvider
 
 class UpdateTeacherPhotoSuspend(
     private val file: File?,
     private val api: ApiServiceProvider
-) : suspend (n0_2) -> Unit {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form TeacherProfileFragment builds, with the coroutine completion it passes as null. */
+    constructor(file: File?, api: ApiServiceProvider, completion: kotlin.coroutines.Continuation<*>?) : this(file, api)
 
-    override suspend operator fun invoke(emit: n0_2) {
+    override suspend operator fun invoke(emit: LiveDataScope<Resource<*>>) {
         try {
             // With no file, null is passed to the photo update instead of a part.
             val part = file?.let {
@@ -24,16 +27,16 @@ class UpdateTeacherPhotoSuspend(
                     null
                 }
                 val body = RequestBodies.create(it, media)
-                t0_2.k("file1", it.name, body)
+                MultipartBody.Part.createFormData("file1", it.name, body)
             }
 
             // A null part still reaches the call, so the request goes out without a file.
             val res = api.apiService().updateTeacherPhoto(part)
-            emit.a(Resource.Companion.success(res))
+            emit.emit(Resource.Companion.success(res))
         } catch (e: Exception) {
             // Failures while building the part or calling the server are emitted as an error
             // resource, not thrown.
-            emit.a(ResourceErrors.fromException(e, Resource.Companion, null))
+            emit.emit(ResourceErrors.fromException(e, Resource.Companion, null))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.evnenor;
 
 import kotlin.Unit;
 
-import events.Payload;
+import androidx.work.WorkInfo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class EvneNorCallback extends Lambda implements Function1 {
                 break;
             default:
                 // NOOP casts to Payload, so any other argument type throws.
-                Payload payload = (Payload) obj;
+                WorkInfo payload = (WorkInfo) obj;
                 break;
         }
         return unit;

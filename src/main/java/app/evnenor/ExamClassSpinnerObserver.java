@@ -18,7 +18,7 @@ import java.util.List;
  * Observer for the class/section list; it fills the fragment's list and wires the class, batch,
  * year and semester dropdowns.
  */
-public final class ExamClassSpinnerObserver extends hr.k_2 implements gr.c_2 {
+public final class ExamClassSpinnerObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExamWiseAttendanceFragment fragment;
     public final ExamWiseAttendanceBinding binding;
 
@@ -29,7 +29,7 @@ public final class ExamClassSpinnerObserver extends hr.k_2 implements gr.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         // Branches on the status's declaration position, so reordering the status enum changes
         // which branch runs; other positions do nothing.
@@ -38,7 +38,7 @@ public final class ExamClassSpinnerObserver extends hr.k_2 implements gr.c_2 {
         if (ordinal != 1) {
             if (ordinal == 2) {
                 // Throws ClassCastException if the host activity is not a MainActivity.
-                MainActivity activity = (MainActivity) fragment.g0();
+                MainActivity activity = (MainActivity) fragment.requireActivity();
                 AppException exception = resource.getException();
                 // With no exception the toast reads "null".
                 activity.showToast(String.valueOf(exception != null ? exception.getMessage() : null));
@@ -50,9 +50,9 @@ public final class ExamClassSpinnerObserver extends hr.k_2 implements gr.c_2 {
                 // data keeps the old rows.
                 fragment.allItems.clear();
                 fragment.allItems.addAll((Collection) list);
-                ClassSectionDropdowns.setupClassSectionPojoDropdown(fragment.i0(), fragment.allItems, binding.layoutSpinner.clBatch, binding.layoutSpinner.tilClassSection, binding.layoutSpinner.actvClassSection, binding.layoutSpinner.tilBatch, binding.layoutSpinner.actvBatch, binding.layoutSpinner.tilYear, binding.layoutSpinner.actvYear, binding.layoutSpinner.tilSemester, binding.layoutSpinner.actvSemester, new CallbackDispatcher(binding, 2, fragment));
+                ClassSectionDropdowns.setupClassSectionPojoDropdown(fragment.requireContext(), fragment.allItems, binding.layoutSpinner.clBatch, binding.layoutSpinner.tilClassSection, binding.layoutSpinner.actvClassSection, binding.layoutSpinner.tilBatch, binding.layoutSpinner.actvBatch, binding.layoutSpinner.tilYear, binding.layoutSpinner.actvYear, binding.layoutSpinner.tilSemester, binding.layoutSpinner.actvSemester, new CallbackDispatcher(binding, 2, fragment));
             }
         }
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class StudentAttendanceAdapter extends ApiServiceHolder {
         } else {
             binding.container.setBackgroundColor(ContextColors.getColor(binding.container.getContext(), R.color.white));
         }
-        binding.e.setOnClickListener(new ClassClickListener(2, callback));
+        binding.getRoot().setOnClickListener(new ClassClickListener(2, callback));
         // Serial numbers are 1-based on the binding position, so they renumber after filtering.
         String serialNo = String.valueOf(holder.getBindingAdapterPosition() + 1);
         binding.tvSerialNo.setText(serialNo);
@@ -96,14 +96,14 @@ public final class StudentAttendanceAdapter extends ApiServiceHolder {
         // A null photo path, or a null result from the image load, falls back to the avatar
         // drawable.
         if ((photoPath != null
-                ? ((com.bumptech.glide.m_2) WindowUtils.loadImage(circleImageView, ApiConfig.baseUrl().concat(photoPath), R.drawable.user_avatar)).x(circleImageView)
+                ? ((com.bumptech.glide.RequestBuilder) WindowUtils.loadImage(circleImageView, ApiConfig.baseUrl().concat(photoPath), R.drawable.user_avatar)).into(circleImageView)
                 : null) == null) {
             circleImageView.setImageResource(R.drawable.user_avatar);
         }
         // Shown as the name followed by the roll number in parentheses.
         String displayName = MessageFormatter.concatAll(ToastUtils.formatName(student.getName()), "(", student.getRollNo(), ")");
         binding.tvName.setText(displayName);
-        Context context = binding.e.getContext();
+        Context context = binding.getRoot().getContext();
         Checks.checkValue(context, "root.context");
         String regAndSymbol = ResourceErrors.join(WindowUtils.concatValue(ResourceStrings.getString(context, R.string.reg_no_), student.getRegdNo()), "|", MessageFormatter.concat("Symbol No:", student.getSymbolNo()));
         binding.tvRegNo.setText(regAndSymbol);

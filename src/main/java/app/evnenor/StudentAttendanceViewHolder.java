@@ -14,7 +14,7 @@ public final class StudentAttendanceViewHolder extends BaseViewHolder {
     public final ItemExamAttendanceStudentBinding binding;
 
     public StudentAttendanceViewHolder(StudentAttendanceAdapter studentAttendanceAdapter, ItemExamAttendanceStudentBinding itemBinding) {
-        super(itemBinding.e);
+        super(itemBinding.getRoot());
         this.adapter = studentAttendanceAdapter;
         this.binding = itemBinding;
     }

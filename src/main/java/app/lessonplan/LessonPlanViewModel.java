@@ -1,6 +1,6 @@
 package app.lessonplan;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
@@ -21,10 +21,10 @@ public final class LessonPlanViewModel extends ApiRepository {
     /**
      * Each call launches a new save job for the given response.
      */
-    public final k_2 updateLessonPlan(LessonPlanByClassSubjectResponse response) {
+    public final LiveData updateLessonPlan(LessonPlanByClassSubjectResponse response) {
         return CoroutineUtils.launch(
                 null,
-                new SaveLessonPlan(response, this, null),
+                SaveLessonPlan.job(response, this),
                 3
         );
     }
@@ -32,10 +32,10 @@ public final class LessonPlanViewModel extends ApiRepository {
     /**
      * Each call launches a new load job for the given class and subject ids.
      */
-    public final k_2 fetchLessonPlan(ClassSubjectIdModel body) {
+    public final LiveData fetchLessonPlan(ClassSubjectIdModel body) {
         return CoroutineUtils.launch(
                 null,
-                new LoadLessonPlanContents(this, body, null),
+                LoadLessonPlanContents.job(this, body),
                 3
         );
     }

@@ -30,4 +30,9 @@ object LoadLessonPlanContents {
             emit(ResourceErrors.error(e, Resource, null))
         }
     }
+
+    /** The load as the block a LiveData builder runs (LessonPlanViewModel.fetchLessonPlan). */
+    @JvmStatic
+    fun job(viewModel: LessonPlanViewModel, body: ClassSubjectIdModel): suspend LiveDataScope<Resource<*>>.() -> Unit =
+        { loadLessonPlanContents(viewModel, body) }
 }

@@ -65,4 +65,9 @@ object SaveLessonPlan {
             emit(ResourceErrors.error(e, Resource, null))
         }
     }
+
+    /** The save as the block a LiveData builder runs (LessonPlanViewModel.updateLessonPlan). */
+    @JvmStatic
+    fun job(response: LessonPlanByClassSubjectResponse, viewModel: LessonPlanViewModel): suspend LiveDataScope<Resource<*>>.() -> Unit =
+        { saveLessonPlan(response, viewModel) }
 }

@@ -19,14 +19,14 @@ import bindings.DialogBinding;
 import bindings.DialogBinding;
 import databinding.DateRangeBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import helpers.MessageFormatter;
 
 import recycler.ApiServiceHolder;
 import recycler.BaseViewHolder;
 
-import dialogs.DateRangeDialogListener;
+import support.DateRangeAction;
 
 import checks.Checks;
 
@@ -47,15 +47,15 @@ public final class TopicAdapter extends ApiServiceHolder {
     public final boolean showStatus;
     public final boolean hideRemarks;
     public final boolean showDateDialog;
-    public final Action saveCallback;
-    public final Action listener;
+    public final Function0 saveCallback;
+    public final Function0 listener;
 
     /**
      * Defaults are applied before the null checks, so a null argument whose mask bit is set is
      * replaced instead of rejected.
      */
     public TopicAdapter(FragmentManager childFragmentManager, int numberPrefix, List topics, boolean hideActions,
-            boolean hideAllActions, boolean showStatus, boolean hideRemarks, Action saveCallback, Action listener,
+            boolean hideAllActions, boolean showStatus, boolean hideRemarks, Function0 saveCallback, Function0 listener,
             int defaultsMask) {
         // Each set bit of defaultsMask replaces the matching argument with its default value
         if ((defaultsMask & 2) != 0) {
@@ -77,10 +77,10 @@ public final class TopicAdapter extends ApiServiceHolder {
             hideRemarks = false;
         }
         if ((defaultsMask & 256) != 0) {
-            saveCallback = TopicAdapterDefaults.NO_OP_ACTION;
+            saveCallback = NoOpAction4.INSTANCE;
         }
         if ((defaultsMask & 512) != 0) {
-            listener = TopicAdapterDefaults.NO_OP_ACTION_ALT;
+            listener = NoOpAction4.INSTANCE_ALT;
         }
         Checks.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         Checks.checkNotNullParameter(topics, "topicList");
@@ -110,7 +110,7 @@ public final class TopicAdapter extends ApiServiceHolder {
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         TopicViewHolder topicViewHolder = (TopicViewHolder) baseViewHolder;
         LessonPlanByClassSubjectResponse.LessonItem.TopicItem topicItem = (LessonPlanByClassSubjectResponse.LessonItem.TopicItem) this.topics.get(position);
-        Action action = this.listener;
+        Function0 action = this.listener;
         Checks.checkNotNullParameter(topicItem, "topic");
         Checks.checkNotNullParameter(action, "listener");
         DialogBinding dialogBinding = topicViewHolder.binding;
@@ -154,7 +154,7 @@ public final class TopicAdapter extends ApiServiceHolder {
         Calendar calendar = DateUtils.calendar;
         layoutInputDateRangeBinding.startDateText.setText(DateUtils.formatDisplayDate(planStartDateAD));
         layoutInputDateRangeBinding.endDateText.setText(DateUtils.formatDisplayDate(planEndDateAD));
-        DateRangeDialogListener dateRangeDialogListener = new DateRangeDialogListener(layoutInputDateRangeBinding, fragmentManager, topicDateUpdater, topicEndDateHandler, 3);
+        DateRangeAction dateRangeDialogListener = new DateRangeAction(layoutInputDateRangeBinding, fragmentManager, topicDateUpdater, topicEndDateHandler, 3);
         // Both date fields go through the same dateRangeDialogListener.
         layoutInputDateRangeBinding.startDateText.setOnClickListener(new ClassClickListener(4, dateRangeDialogListener));
         layoutInputDateRangeBinding.endDateText.setOnClickListener(new ClassClickListener(5, dateRangeDialogListener));
@@ -181,11 +181,11 @@ public final class TopicAdapter extends ApiServiceHolder {
         // hideAllActions is checked after hideActions, so when both are set the action layout ends
         // up hidden. Here 8 is GONE and 0 is VISIBLE.
         if (topicAdapter.hideActions) {
-            dialogBinding.layoutInputDateRange.mRoot.setVisibility(8);
+            dialogBinding.layoutInputDateRange.getRoot().setVisibility(8);
             dialogBinding.actionLayout.setVisibility(0);
         }
         if (topicAdapter.hideAllActions) {
-            dialogBinding.layoutInputDateRange.mRoot.setVisibility(8);
+            dialogBinding.layoutInputDateRange.getRoot().setVisibility(8);
             dialogBinding.actionLayout.setVisibility(8);
         }
         // These flags only ever change visibility one way and never restore it.

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import dynamic.school.data.enums.HomeWorkOrAssignment;
 import dynamic.school.data.model.teachermodel.homework.OldHwForEditing;
 
-import helpers.BundleHelper;
+import app.util.AppUtils;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public final class AddHomeworkFragmentArgs implements NavArgs {
         HomeWorkOrAssignment _hwOrAssignment;
         OldHwForEditing _oldHwModelForEditing;
         // A missing key fails here before any cast.
-        if (!BundleHelper.hasArgument(bundle, "bundle", AddHomeworkFragmentArgs.class, "hwOrAssignment")) {
+        if (!AppUtils.hasArgument(bundle, "bundle", AddHomeworkFragmentArgs.class, "hwOrAssignment")) {
             throw new IllegalArgumentException("Required argument \"hwOrAssignment\" is missing and does not have an android:defaultValue");
         }
         // Guards the cast below. An enum is always Serializable, so this passes for enum types.

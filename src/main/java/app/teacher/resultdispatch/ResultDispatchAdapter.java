@@ -12,7 +12,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.ItemTeacherResultDispatchBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import checks.Checks;
  */
 public final class ResultDispatchAdapter extends ApiServiceHolder {
     public final FragmentManager fragmentManager;
-    public final NoArgFunction listener;
+    public final Function0 listener;
     public final ArrayList items;
 
     public ResultDispatchAdapter(FragmentManager fragmentManager) {

@@ -44,7 +44,7 @@ public final class ResultDispatchCallback extends Lambda implements Function1 {
                     isEmpty = false;
                 }
                 // An empty list hides the content but still clears the adapter below.
-                resultDispatchFragment.setContentVisible(!isEmpty);
+                resultDispatchFragment.setDataVisible(!isEmpty);
                 ResultDispatchAdapter adapter = resultDispatchFragment.getAdapter();
                 ArrayList arrayList = adapter.items;
                 // The same ArrayList is cleared and refilled rather than replaced, because row
@@ -64,9 +64,9 @@ public final class ResultDispatchCallback extends Lambda implements Function1 {
                     String msg = data.getMsg();
                     if (msg != null) {
                         if (((ApiCommonResponseModel) resource.getData()).isSuccess()) {
-                            ToastUtils.showSuccess(resultDispatchFragment.i0(), msg);
+                            ToastUtils.showSuccess(resultDispatchFragment.requireContext(), msg);
                         } else {
-                            ToastUtils.showError(resultDispatchFragment.i0(), msg);
+                            ToastUtils.showError(resultDispatchFragment.requireContext(), msg);
                         }
                     }
                     break;

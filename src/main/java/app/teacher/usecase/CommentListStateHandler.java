@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import logging.Logger;
+import logging.AppLog;
 
 import helpers.MessageFormatter;
 
@@ -91,7 +91,7 @@ public final class CommentListStateHandler extends Lambda implements Function1 {
                 }
                 break;
             case ERROR:
-                Logger appLog = AppLogger.logger;
+                AppLog appLog = AppLogger.logger;
                 AppException exception = resource.getException();
                 // Errors are only logged; unlike the class-section handler, no toast is shown.
                 appLog.e(MessageFormatter.format("error on fetching class-section ", exception != null ? exception.getMessage() : null));

@@ -7,18 +7,23 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import errors.toResource
 import network.useRemote
+import repository.ApiRepository
 
 class SubjectListFetch(
     private val repository: ApiRepository,
     private val classId: String,
     private val sectionId: String,
     private val variant: Int
-) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    /** The form the Java screens build: variant first, and the coroutine completion they pass as null. */
+    constructor(variant: Int, repository: ApiRepository, classId: String, sectionId: String, completion: kotlin.coroutines.Continuation<*>?) :
+            this(repository, classId, sectionId, variant)
+
     /**
      * Emits exactly one Resource per call. Which branch runs depends on useRemote(): the API when
      * it is true, otherwise the cached subject list.
      */
-    suspend operator fun invoke(emit: LiveDataScope<Resource<Any>>) {
+    override suspend operator fun invoke(emit: LiveDataScope<Resource<Any>>) {
         try {
             when {
                 // connectivity is checked once more right before the request; nothing is emitted if it dropped
