@@ -33,6 +33,11 @@ public class ActivityPaymentDynaBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.razorpayButton, 10);
         VIEWS_WITH_IDS.put(R.id.tietAmount, 11);
         VIEWS_WITH_IDS.put(R.id.toolbar, 12);
+        VIEWS_WITH_IDS.put(R.id.tilAmount, 13);
+        VIEWS_WITH_IDS.put(R.id.groupSummary, 14);
+        VIEWS_WITH_IDS.put(R.id.tvPayingAmount, 15);
+        VIEWS_WITH_IDS.put(R.id.tvRemainingLabel, 16);
+        VIEWS_WITH_IDS.put(R.id.tvRemainingAmount, 17);
     }
 
     public final LayoutNoDataBinding emptyState;
@@ -47,9 +52,14 @@ public class ActivityPaymentDynaBinding extends BindingBase {
     public final Button razorpayButton;
     public final TextInputEditText tietAmount;
     public final Toolbar toolbar;
+    public final com.google.android.material.textfield.TextInputLayout tilAmount;
+    public final LinearLayout groupSummary;
+    public final TextView tvPayingAmount;
+    public final TextView tvRemainingLabel;
+    public final TextView tvRemainingAmount;
 
     public ActivityPaymentDynaBinding(View root) {
-        this(root, mapBindings(root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivityPaymentDynaBinding(View root, Object[] views) {
@@ -66,5 +76,10 @@ public class ActivityPaymentDynaBinding extends BindingBase {
         razorpayButton = (Button) views[10];
         tietAmount = (TextInputEditText) views[11];
         toolbar = (Toolbar) views[12];
+        tilAmount = (com.google.android.material.textfield.TextInputLayout) views[13];
+        groupSummary = (LinearLayout) views[14];
+        tvPayingAmount = (TextView) views[15];
+        tvRemainingLabel = (TextView) views[16];
+        tvRemainingAmount = (TextView) views[17];
     }
 }

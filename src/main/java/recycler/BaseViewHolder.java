@@ -11,4 +11,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** The row's position in its adapter when an event fires (RecyclerView's bindingAdapterPosition). */
+    public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.teacher.obtainmarks.ObtainMarkAdapter;
 import app.teacher.obtainmarks.ObtainMarkViewHolder;
 
-import bindings.PaymentBinding;
+import bindings.ActivityPaymentDynaBinding;
 
 import dynamic.school.data.model.teachermodel.ExamResultDispatchResponseNew;
 import dynamic.school.data.model.teachermodel.GetObtainMarkResponse;
@@ -48,7 +48,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 ((GetObtainMarkResponse.DataColl.DetailsColl) ListHelpers.elementOf(((GetObtainMarkResponse.DataColl) obtainMarkAdapter.items.get(((ObtainMarkViewHolder) this.listener).getItemPosition())).getDetailsColl())).setStudentRemarks(String.valueOf(editable));
                 return;
             case 2:
-                PaymentBinding paymentBinding = (PaymentBinding) this.lambda;
+                ActivityPaymentDynaBinding paymentBinding = (ActivityPaymentDynaBinding) this.lambda;
                 TextInputLayout textInputLayout = paymentBinding.tilAmount;
                 textInputLayout.setErrorEnabled(false);
                 String obj = String.valueOf(editable);
@@ -62,7 +62,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // Remaining equals amount due minus the typed amount. With 1500 due and 2000
                     // typed, the result is -500, shown as "Advance" and "Rs. 500.0". The Math.abs
                     // value is not passed through formatAmount.
-                    double doubleValue = ((Number) paymentActivity.amountProvider.getValue()).doubleValue() - parseDouble;
+                    double doubleValue = ((Number) paymentActivity.getAmountProvider()).doubleValue() - parseDouble;
                     paymentBinding.tvPayingAmount.setText("Rs. " + ToastUtils.formatAmount(parseDouble));
                     paymentBinding.tvRemainingAmount.setText("Rs. " + ToastUtils.formatAmount(doubleValue));
                     // 0 is View.VISIBLE. At 308, 8 is View.GONE.

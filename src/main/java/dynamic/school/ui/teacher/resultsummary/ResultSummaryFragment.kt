@@ -31,7 +31,7 @@ import permissions.PermissionUtils
 import resultsummary.ClassSectionSpinnerHelper
 import resultsummary.ExamListObserver
 import resultsummary.MenuActionClickListener
-import resultsummary.ResultAdapter
+import app.teacher.obtainmarks.ObtainMarkAdapter as ResultAdapter
 import resultsummary.ResultSummaryViewModel
 import resultsummary.SearchListener
 import java.util.ArrayList
