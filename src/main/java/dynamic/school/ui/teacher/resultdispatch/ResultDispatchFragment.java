@@ -66,7 +66,7 @@ import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
-import spinner.ClassSectionSpinnerHelper;
+import app.school.ui.ClassSectionSpinnerHelper;
 
 import watchers.RemarksTextWatcher;
 

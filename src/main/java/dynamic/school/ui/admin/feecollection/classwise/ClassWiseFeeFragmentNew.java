@@ -33,7 +33,7 @@ import classwisefee.DueDiffCallback;
 import classwisefee.FeeAdapter;
 import feecollection.classwise.FragmentCallbackFactory;
 
-import utils.ClassSectionSpinnerHelper;
+import app.school.ui.ClassSectionSpinnerHelper;
 
 import di.AppComponent;
 

@@ -35,7 +35,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import uihelpers.ClassSectionSpinnerHelper;
+import app.school.ui.ClassSectionSpinnerHelper;
 
 import databindings.AddTopicBinding;
 import databinding.LayoutSpinnerBinding;
