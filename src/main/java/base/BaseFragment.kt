@@ -50,6 +50,8 @@ open class BaseFragment : Fragment() {
 
     fun hideLoading() = hideProgress()
 
+    fun dismissProgress() = hideProgress()
+
     /** A message that stays on screen a moment, on the fragment's view (a toast when it has none). */
     fun showMessage(message: String) {
         val root = view

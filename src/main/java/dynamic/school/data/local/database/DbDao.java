@@ -268,6 +268,10 @@ public class DbDao {
         return cache.countUnsynced("evne_nor");
     }
 
+    public int countUnsynMarksEntry() {
+        return cache.countUnsynced("marks_entry") + cache.countUnsynced("marks_entry_new");
+    }
+
     public void saveMarksEntry(AddMarksDbModel marks) {
         putUnsynced("marks_entry", String.valueOf(marks.getId()), marks);
     }

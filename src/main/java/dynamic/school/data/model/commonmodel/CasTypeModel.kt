@@ -6,5 +6,6 @@ import com.google.gson.annotations.SerializedName as JsonName
  * One CAS type that marks can be entered for.
  */
 data class CasTypeModel(
-    @JsonName("CASTypeId") val CASTypeId: Int = 0
+    @JsonName("CASTypeId") val CASTypeId: Int = 0,
+    @JsonName("CASTypeName") val CASTypeName: String? = null
 )

@@ -671,4 +671,20 @@ interface ApiService {
 
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    /** The re-exams held for one exam type in an academic year (re-marks entry). */
+    @POST("GetReExamTypeList")
+    suspend fun getReExamTypeList(@Body model: dynamic.school.data.model.ExamTypeIdModelNew): List<dynamic.school.data.model.commonmodel.ReExamTypeModel>
+
+    /** The subjects the teacher enters marks for in one exam (or re-exam) of an academic year. */
+    @POST("GetMarkEntrySubjectList")
+    suspend fun getMarkEntrySubjectList(@Body model: dynamic.school.data.model.ExamTypeIdModelNew): List<SubjectModel>
+
+    /** The students of a class section with the marks already entered for the subject (path per entry kind). */
+    @POST("{path}")
+    suspend fun getStudentsWithMarks(@retrofit2.http.Path("path") path: String, @Body param: Map<String, @JvmSuppressWildcards Any?>): List<dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel>
+
+    /** Every CAS type of the school. */
+    @GET("GetCASTypeList")
+    suspend fun getCasTypes(): List<CasTypeModel>
 }

@@ -60,9 +60,9 @@ class MarkEntryFragmentNew : BaseFragment() {
     private var classSectionLayout : ClassSectionLayoutModel = ClassSectionLayoutModel()
     private lateinit var binding: FragmentMarkEntryNewBinding
     private var studentAdapter: StudentAdapterType? = null
-    private var casAdapter: CasAdapterType? = null
+    var casAdapter: CasAdapterType? = null
     private lateinit var viewModel: MarksRepository
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     private var academicYearId: Int = 0
     private var sectionId: Int = 0
     /**
@@ -74,7 +74,7 @@ class MarkEntryFragmentNew : BaseFragment() {
      * For ReMarkEntry this holds the selected re-exam type id, and 0 means none.
      */
     private var examTypeId:Int = 0
-    private var subjectId:Int = 0
+    @JvmField var subjectId:Int = 0
     private var alertDialog: AlertDialog? = null
     /**
      * Arguments are read on first access. requireArguments throws if the fragment has none.
@@ -97,6 +97,22 @@ class MarkEntryFragmentNew : BaseFragment() {
      * Tracks the one request built above, since its id never changes for this fragment.
      */
     private val workInfos by lazy { workManager.getWorkInfoByIdLiveData(syncWorkRequest.id) }
+
+    /** The exam rows' adapter under the name the search listener uses. */
+    val marksAdapter: StudentAdapterType? get() = studentAdapter
+
+    /** The CAS type picked through ClickDispatcher (kinds 24 and 25), applied by loadTable and loadMarks. */
+    @JvmField var casType: CasTypeModel? = null
+
+    fun loadTable() {
+        casTypeModelSelected = casType
+        clearFields()
+    }
+
+    fun loadMarks() {
+        casTypeModelSelected = casType
+        clearFields()
+    }
 
     fun getArgsValue(): MarkEntryFragmentArgs {
         return argsProvider.value
@@ -451,7 +467,7 @@ class MarkEntryFragmentNew : BaseFragment() {
                     }
                 }
 
-            AppLogger.log(AppUtils.concatWithList("uploaded marks data are ",uploadModel))
+            AppLogger.log(AppUtils.concatWithList("uploaded marks data are ",ArrayList(uploadModel)))
             viewModel.submitMarksEntryNew(argsProvider.value.type, uploadModelNew).observe(viewLifecycleOwner) { result ->
                 result.onSuccess {
                     (activity as MainActivity).showToast("Marks saved")
