@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -45,7 +46,7 @@ public class SettingFragmentBinding extends BindingBase {
     public final CompoundButton rbNepal;
     public final RadioButton rbNepali;
     public final CompoundButton rbOther;
-    public final CompoundButton rgChangeLanguage;
+    public final RadioGroup rgChangeLanguage;
     public final SwitchCompat swCountry;
     public final SwitchCompat swDateSetting;
     public final TextView tvCountry;
@@ -68,7 +69,7 @@ public class SettingFragmentBinding extends BindingBase {
         rbNepal = (CompoundButton) views[7];
         rbNepali = (RadioButton) views[8];
         rbOther = (CompoundButton) views[9];
-        rgChangeLanguage = (CompoundButton) views[10];
+        rgChangeLanguage = (RadioGroup) views[10];
         swCountry = (SwitchCompat) views[11];
         swDateSetting = (SwitchCompat) views[12];
         tvCountry = (TextView) views[13];

@@ -1,6 +1,7 @@
 package databinding;
 
 import android.util.SparseIntArray;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public class FragmentScanToLoginBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.secondaryButton, 4);
     }
 
-    public final View cameraPreview;
+    public final SurfaceView cameraPreview;
     public final ImageView ivRetry;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -30,7 +31,7 @@ public class FragmentScanToLoginBinding extends BindingBase {
 
     private FragmentScanToLoginBinding(View root, Object[] views) {
         super(root);
-        cameraPreview = (View) views[1];
+        cameraPreview = (SurfaceView) views[1];
         ivRetry = (ImageView) views[2];
         primaryButton = (Button) views[3];
         secondaryButton = (Button) views[4];

@@ -69,7 +69,7 @@ public final class ContactListAdapter extends ApiServiceHolder {
         Function1 deleteListener = this.deleteListener;
         Checks.checkNotNullParameter(deleteListener, "deleteListener");
         ItemKycContactInformationBinding binding = holder.binding;
-        View root = binding.e;
+        View root = binding.getRoot();
         // Alternate row colours
         root.setBackgroundColor(ContextColors.getColor(root.getContext(),
                 holder.getAdapterPosition() % 2 == 0 ? R.color.background_color : R.color.white));
@@ -100,8 +100,8 @@ public final class ContactListAdapter extends ApiServiceHolder {
         }
         // New listeners are made on each bind so they capture this row's contact, not the one a
         // recycled holder showed before.
-        editButton.setOnClickListener(new MultiActionClickListener(8, editListener, contact, holder));
-        deleteButton.setOnClickListener(new ClickDispatcher(deleteListener, holder, adapter, contact));
+        editButton.setOnClickListener(new ClickDispatcher(8, editListener, contact, holder));
+        deleteButton.setOnClickListener(new MultiActionClickListener(deleteListener, holder, adapter, contact));
     }
 
     @Override

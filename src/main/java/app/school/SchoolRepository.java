@@ -2,10 +2,18 @@ package app.school;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import coroutines.CoroutineUtils;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.commonmodel.SchoolInformation;
+import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
+import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.re.sagMemBoaSch.R;
+import home.HomeMenus;
 import kotlinx.coroutines.flow.Flow;
 
 import repository.ApiRepository;
@@ -46,5 +54,31 @@ public class SchoolRepository extends ApiRepository implements WhoWeAreRepositor
     /** Fetches the exam types while observed. */
     public final LiveData<Resource<Object>> examData() {
         return CoroutineUtils.launchLiveData(null, new FetchExamTypes(this), 3);
+    }
+
+    /** The pre-login home's category cards shown (those with entries), filled by the dashboard. */
+    public final ArrayList<HomeCategoryCardModel> categories = new ArrayList<>();
+
+    /** The entries of a pre-login home card, each handled by the dashboard's navigateTo. */
+    public final List<HomeNestedCardModel> getMenuItems(HomeCategoryCardModel card) {
+        int title = card.getTitle();
+        if (title == R.string.t_introduction) {
+            return HomeMenus.items(R.string.vision_statement, R.string.founder_messages);
+        } else if (title == R.string.t_who_we_are) {
+            return HomeMenus.items(R.string.t_who_NoticeBoard, R.string.staff_hierarchy, R.string.t_who_AboutUs,
+                    R.string.t_who_PrivacyPolicy);
+        } else if (title == R.string.t_service) {
+            return HomeMenus.items(R.string.t_service_and_facilities, R.string.t_service_AcademicPrograms,
+                    R.string.admission_procedure, R.string.t_service_FeedbackSuggestion, R.string.t_tc_cc_request);
+        } else if (title == R.string.t_events) {
+            return HomeMenus.items(R.string.t_event_UpcomingEvents, R.string.t_event_Holidays, R.string.t_event_Calendar,
+                    R.string.t_event_PastEvents, R.string.t_event_Gallery, R.string.t_event_video);
+        }
+        return Collections.emptyList();
+    }
+
+    /** The galleries' refresher: the stored galleries, then the server's. */
+    public final GalleryRefresher getGalleries() {
+        return new GalleryRefresher(this);
     }
 }

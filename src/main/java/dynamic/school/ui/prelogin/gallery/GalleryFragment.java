@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.BaseFragment;
 import cd.ContextProvider;
-import com.bumptech.glide.LifecycleHelpers;
+import androidx.lifecycle.FlowLiveDataConversions;
 import dynamic.school.MyApp;
 import gh.FragmentRecyclerViewNoDataBinding;
 import app.ui.listeners2.FlowWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import di.AppComponent;
-import app.school.GalleryFlow;
+import app.school.GalleryRefresher;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
 import ll.ChartSectionAdapter;
@@ -81,11 +81,11 @@ public final class GalleryFragment extends BaseFragment {
             Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        GalleryFlow galleryFlow = schoolRepository.getGalleries();
+        GalleryRefresher galleryFlow = schoolRepository.getGalleries();
         // A fresh wrapper and LiveData are built on every onCreateView, so a recreated view never
         // reuses an earlier view's stream.
         GalleryFlowMapper galleryFlowMapper = new GalleryFlowMapper(null, galleryFlow);
-        LiveData galleries = LifecycleHelpers.asLiveData(new FlowWrapper(galleryFlowMapper));
+        LiveData galleries = FlowLiveDataConversions.asLiveData(new FlowWrapper(galleryFlowMapper));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         GalleryItemObserver galleryItemObserver = new GalleryItemObserver(this);
         // Bound to the view lifecycle owner, so delivery stops when this view is destroyed.

@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.BaseFragment;
 import cd.ContextProvider;
-import com.bumptech.glide.LifecycleHelpers;
+import androidx.lifecycle.FlowLiveDataConversions;
 import dynamic.school.MyApp;
 import gh.FragmentGalleryViewAllBinding;
 import app.ui.listeners2.FlowWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import di.AppComponent;
-import app.school.GalleryFlow;
+import app.school.GalleryRefresher;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
 import observers.IndexedObserver;
@@ -63,9 +63,9 @@ public final class GalleryViewAllFragment extends BaseFragment {
         }
         // A new conversion chain is built for every created view, so observers from an earlier
         // view are not reused.
-        GalleryFlow galleryFlow = schoolRepository.getGalleries();
+        GalleryRefresher galleryFlow = schoolRepository.getGalleries();
         GalleryFlowMapper galleryFlowMapper = new GalleryFlowMapper(null, galleryFlow);
-        LiveData galleries = LifecycleHelpers.asLiveData(new FlowWrapper(galleryFlowMapper));
+        LiveData galleries = FlowLiveDataConversions.asLiveData(new FlowWrapper(galleryFlowMapper));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentCallback callback = new FragmentCallback(10, this);
         // LiveData delivers only once the view lifecycle reaches STARTED. The callback therefore

@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import cd.ContextProvider;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -61,7 +61,7 @@ public final class AboutUsFragment extends BaseFragment {
 
         // Observing with the view lifecycle drops the observer when the view is destroyed. A
         // return from the back stack then does not stack a second observer onto a new binding.
-        c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
+        FlowLiveDataConversions.asLiveData(viewModel.getSchoolRepository().getSchoolInformation())
                 .observe(getViewLifecycleOwner(), new IndexedObserver(4, new FragmentCallback(11, this)));
         return getBinding().getRoot();
     }

@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import cd.ContextProvider;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -64,7 +64,7 @@ public final class AcademicsProgramFragment extends BaseFragment {
         WhoWeAreRepository whoWeAreRepository = viewModel.getWhoWeAreRepository();
         // The observer is tied to the view lifecycle and is removed when the view is destroyed, so
         // it never writes into a stale binding.
-        c_2.d(new SuspendFlow(new AcademicsLoadBlock(null, whoWeAreRepository)))
+        FlowLiveDataConversions.asLiveData(new SuspendFlow(new AcademicsLoadBlock(null, whoWeAreRepository)))
                 .observe(getViewLifecycleOwner(), new IndexedObserver(5, new AcademicsProgramHandler(this)));
 
         return getBinding().getRoot();

@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import cd.ContextProvider;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -56,7 +56,7 @@ public final class ContactFragment extends BaseFragment {
 
         // The view lifecycle owner removes the observer with the view, so recreating the view
         // never leaves two observers.
-        c_2.d(viewModel.getSchoolRepository().getSchoolInformation())
+        FlowLiveDataConversions.asLiveData(viewModel.getSchoolRepository().getSchoolInformation())
                 .observe(getViewLifecycleOwner(), new IndexedObserver(7, new FragmentCallback(12, this)));
 
         return binding.getRoot();

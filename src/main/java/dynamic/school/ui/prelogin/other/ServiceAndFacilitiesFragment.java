@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import cd.ContextProvider;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -63,7 +63,7 @@ public final class ServiceAndFacilitiesFragment extends BaseFragment {
         WhoWeAreRepository whoWeAreRepository = viewModel.getWhoWeAreRepository();
         // The observer is tied to the view lifecycle and is removed when the view is destroyed, so
         // it never writes into a stale binding.
-        c_2.d(new SuspendFlow(new ServicesLoadBlock(null, whoWeAreRepository)))
+        FlowLiveDataConversions.asLiveData(new SuspendFlow(new ServicesLoadBlock(null, whoWeAreRepository)))
                 .observe(getViewLifecycleOwner(), new IndexedObserver(9, new ServiceAndFacilitiesHandler(this)));
 
         return getBinding().getRoot();
