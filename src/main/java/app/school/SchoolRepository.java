@@ -51,6 +51,11 @@ public class SchoolRepository extends ApiRepository implements WhoWeAreRepositor
         return CoroutineUtils.launchLiveData(null, new FetchWhoWeAre(this), 3);
     }
 
+    /** The who-we-are pages (with the school's logo), refreshed from the server while observed. */
+    public final LiveData<Resource<Object>> getWhoWeAre() {
+        return whoWeAre();
+    }
+
     /** Fetches the exam types while observed. */
     public final LiveData<Resource<Object>> examData() {
         return CoroutineUtils.launchLiveData(null, new FetchExamTypes(this), 3);

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import coroutines.CoroutineUtils;
 import base.BaseFragment;
 import cd.ContextProvider;
-import com.bumptech.glide.LazyFactory;
-import com.bumptech.glide.LifecycleHelpers;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -24,7 +24,7 @@ import di.AppComponent;
 import reflect.ClassReferences;
 import app.school.SchoolRepository;
 import app.attendance3.MultiClickListener;
-import peltalin.ViewModelCreationProducer;
+import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 import repository.ApiRepository;
@@ -33,10 +33,10 @@ import factories.FragmentCallback;
 import vj.FeedbackSubmitAction;
 import vj.FeedbackViewModel;
 import kotlin.Lazy;
-import teacher.ProducerFunction;
+import owner.OwnerProducer;
 import session.SessionHolder;
 import checks.Checks;
-import auth.FragmentProducer;
+import ui.hostel.FragmentDependencyProvider;
 
 /**
  * Pre-login feedback screen. The feedback view model is created lazily, and its API service and
@@ -49,11 +49,11 @@ public final class FeedbackFragment extends BaseFragment {
     public final ViewModelLazy feedbackViewModelLazy;
 
     public FeedbackFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(8, this);
-        Lazy ownerLazy = LazyFactory.lazy(new ProducerFunction(11, fragmentProducer));
+        FragmentDependencyProvider fragmentProducer = new FragmentDependencyProvider(8, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(11, fragmentProducer));
         // No view model exists yet. The store, creation and factory producers all read ownerLazy,
         // so the first getValue() resolves all three against the same owner.
-        feedbackViewModelLazy = LifecycleHelpers.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreProducer(ownerLazy, 4), new ViewModelCreationProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
+        feedbackViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
     }
 
     @Override

@@ -657,4 +657,7 @@ interface ApiService {
 
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
+
+    @GET("GetUserDetails")
+    suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
 }
