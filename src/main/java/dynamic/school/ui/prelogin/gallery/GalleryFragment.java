@@ -22,7 +22,7 @@ import di.AppComponent;
 import app.school.GalleryRefresher;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
-import ll.ChartSectionAdapter;
+import app.school.GalleryListAdapter;
 import ll.GalleryItemClickListener;
 import ll.GalleryItemObserver;
 import observers.IndexedObserver;
@@ -38,7 +38,7 @@ public final class GalleryFragment extends BaseFragment {
      * Created once per fragment instance, so it outlives individual views. Every onCreateView
      * attaches this same adapter to the new RecyclerView.
      */
-    public final ChartSectionAdapter galleryAdapter = new ChartSectionAdapter(new GalleryItemClickListener(this));
+    public final GalleryListAdapter galleryAdapter = new GalleryListAdapter(new GalleryItemClickListener(this));
 
     public final FragmentRecyclerViewNoDataBinding getBinding() {
         FragmentRecyclerViewNoDataBinding fragmentRecyclerViewNoDataBinding = this.binding;
