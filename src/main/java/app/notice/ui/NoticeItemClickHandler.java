@@ -1,11 +1,10 @@
 package app.notice.ui;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
-import dialogs.NoticeDetailDialog;
 
 import dynamic.school.data.model.commonmodel.general.NoticeModelNew;
 import dynamic.school.data.model.commonmodel.notice.NoticeIdModel;
@@ -54,14 +53,14 @@ public final class NoticeItemClickHandler extends Lambda implements ItemClickCal
             }
             LiveData readResult = CoroutineUtils.liveData(null, new MarkNoticeReadTask(viewModel, noticeIdModel, null), 3);
             NoticeBoardFragment noticeBoardFragment2 = NoticeItemClickHandler.this.fragment;
-            c1_2 viewLifecycleOwner = noticeBoardFragment2.D();
+            LifecycleOwner viewLifecycleOwner = noticeBoardFragment2.getViewLifecycleOwner();
             SingleNoticeReadObserver notificationReadObserver = new SingleNoticeReadObserver(noticeBoardFragment2, notice, position);
             readResult.observe(viewLifecycleOwner, new IndexedObserver(2, notificationReadObserver));
         }
         dataColl.setSendByPhotoPath(NoticeItemClickHandler.this.fragment.searchQuery);
         int stability = NotificationSheet.STABILITY;
         NotificationSheet bottomSheetDialogFragment = NotificationSheetFactory.newInstance(dataColl);
-        bottomSheetDialogFragment.y0(NoticeItemClickHandler.this.fragment.g0().I.y(), ClassReferences.classOf(NoticeDetailDialog.class).getSimpleName());
+        bottomSheetDialogFragment.show(NoticeItemClickHandler.this.fragment.requireActivity().getSupportFragmentManager(), ClassReferences.classOf(NotificationSheet.class).getSimpleName());
         return Unit.INSTANCE;
     }
 }

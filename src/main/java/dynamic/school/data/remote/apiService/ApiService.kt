@@ -660,4 +660,7 @@ interface ApiService {
 
     @GET("GetUserDetails")
     suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
+
+    @POST("ReadNotice")
+    suspend fun readNotice(@Body request: dynamic.school.data.model.commonmodel.notice.NoticeIdModel): ApiCommonResponseModel
 }

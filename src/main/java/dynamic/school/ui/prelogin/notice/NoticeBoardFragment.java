@@ -36,9 +36,9 @@ import app.notice.ui.NoticeBoardViewModel;
 import app.notice.ui.NoticeCountObserver;
 import app.notice.ui.NoticeItemAdapter;
 import app.notice.ui.NoticeListObserver;
-import app.notice.ui.NoticeListener;
+import app.notice.ui.NoticeItemClickHandler;
 import app.notice.ui.ObserveNoticesAction;
-import app.notice.ui.WhoWeAreObserver;
+import app.notice.ui.WhoWeAreLogoObserver;
 import notification.NotificationScrollListener;
 import o4.NoticeScrollListener;
 import repository.ApiRepository;
@@ -70,13 +70,14 @@ public final class NoticeBoardFragment extends BaseFragment {
      * recreated.
      */
     public boolean hasUnread;
+    public final static int DEFAULT_INDEX = 0;
 
     public NoticeBoardFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(18, this);
         // The adapter factory runs on the first getNoticeAdapter() call. The synchronized lazy
         // makes sure only one adapter is ever built.
         adapterLazy = LazyKt.lazy(adapterFactory);
-        noticeListener = new NoticeListener(this);
+        noticeListener = new NoticeItemClickHandler(this);
     }
 
     public final FragmentRecyclerViewNewBinding getBinding() {
@@ -110,7 +111,7 @@ public final class NoticeBoardFragment extends BaseFragment {
 
     public NotificationScrollListener scrollListener;
 
-    public final NoticeListener noticeListener;
+    public final NoticeItemClickHandler noticeListener;
 
     public final NoticeItemAdapter getNoticeAdapter() {
         return (NoticeItemAdapter) this.adapterLazy.getValue();
@@ -233,7 +234,7 @@ public final class NoticeBoardFragment extends BaseFragment {
         }
         LiveData whoWeAre = schoolRepository.getWhoWeAre();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        WhoWeAreObserver whoWeAreObserver = new WhoWeAreObserver(this);
+        WhoWeAreLogoObserver whoWeAreObserver = new WhoWeAreLogoObserver(this);
         whoWeAre.observe(viewLifecycleOwner, new IndexedObserver(2, whoWeAreObserver));
         // Count observation is registered before the first page is fetched.
         observeNotices();
