@@ -658,6 +658,20 @@ interface ApiService {
     @POST("GetEventList")
     suspend fun getEventList(@Body param: dynamic.school.data.model.commonmodel.event.EventRequestParam): List<SchoolEventModel>
 
+    /** One entry saved offline (kind: marks_entry, marks_entry_new or evne_nor), uploaded as it was saved. */
+    @POST("SyncOfflineEntry/{kind}")
+    suspend fun syncOfflineEntry(@retrofit2.http.Path("kind") kind: String, @Body entry: com.google.gson.JsonElement): ApiCommonResponseModel
+    @POST("GetStudentDailyBioAttendance")
+    suspend fun getStudentDailyBioAttendance(@Body param: ForDateModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
+
+    @POST("GetStudentDailyBioAttendanceBatch")
+    suspend fun getStudentDailyBioAttendanceBatch(@Body param: ForDateBatchModel): dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse
+    @GET("GetAdminStudentList")
+    suspend fun getAdminStudentList(): dynamic.school.data.model.adminmodel.AdminStudentListModel
+
+    @GET("GetStudentMarksheet")
+    suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
+
     @GET("GetUserDetails")
     suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
 
