@@ -671,4 +671,10 @@ interface ApiService {
 
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    @GET("GetUserDetails")
+    suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
+
+    @POST("ReadNotice")
+    suspend fun readNotice(@Body request: dynamic.school.data.model.commonmodel.notice.NoticeIdModel): ApiCommonResponseModel
 }
