@@ -1,6 +1,6 @@
 package app.torvaro;
 
-public final class SharedStateProvider extends hr.k_2 implements gr.a_2 {
+public final class SharedStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SharedStateProvider STATE_NEW = new SharedStateProvider(2);
     public static final SharedStateProvider STATE_UNIT = new SharedStateProvider(1);
     public static final SharedStateProvider STATE_VOUCHERS = new SharedStateProvider(0);
@@ -15,7 +15,7 @@ public final class SharedStateProvider extends hr.k_2 implements gr.a_2 {
      * kind 0 builds a new TorvaRoViewModel per call and 1 returns vq.m_2.a. Any other value,
      * STATE_NEW included, builds a new ClassSectionViewModel.
      */
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
             return new TorvaRoViewModel();
@@ -23,6 +23,6 @@ public final class SharedStateProvider extends hr.k_2 implements gr.a_2 {
         if (kind != 1) {
             return new ClassSectionViewModel();
         }
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.chart.marker;
 
 import android.content.Context;
 
-import markers.MarkerViewBase;
+import com.github.mikephil.charting.components.MarkerView;
 
-import geometry.ChartPoint;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import checks.Checks;
 
 /**
  * A marker base that stores the drawing position for subclasses to read.
  */
-public abstract class DrawingPositionView extends MarkerViewBase {
+public abstract class DrawingPositionView extends MarkerView {
     public float drawingPosX;
     public float drawingPosY;
-    public ChartPoint offset;
+    public MPPointF offset;
 
     public DrawingPositionView(Context context, int layoutResId) {
         super(context, layoutResId);
@@ -30,13 +30,13 @@ public abstract class DrawingPositionView extends MarkerViewBase {
 
     // Centres the view horizontally above the drawn point.
     @Override // markers.MarkerViewBase
-    public ChartPoint getOffset() {
+    public MPPointF getOffset() {
         // The offset is computed once and then cached. If this runs before layout, a zero offset
         // is kept. Width 121 and height 80 give (-60, -80), since the halving is integer division.
         if (this.offset == null) {
-            this.offset = new ChartPoint((float) (-(getWidth() / 2)), (float) (-getHeight()));
+            this.offset = new MPPointF((float) (-(getWidth() / 2)), (float) (-getHeight()));
         }
-        ChartPoint result = this.offset;
+        MPPointF result = this.offset;
         Checks.checkNotNull(result);
         return result;
     }

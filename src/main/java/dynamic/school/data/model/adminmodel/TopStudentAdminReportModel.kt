@@ -20,5 +20,9 @@ data class TopStudentAdminReportModel(
         @JsonName("SubjectName") val subjectName: String = "",
         @JsonName("Name") val name: String = "",
         @JsonName("RankInClass") val rankInClass: Int = 0
-    )
+    ) {
+        /** Set before an export: true when the school ranks students by GPA. */
+        @Transient
+        var gpaWise: Boolean = false
+    }
 }

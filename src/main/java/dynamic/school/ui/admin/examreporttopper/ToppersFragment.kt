@@ -19,9 +19,9 @@ import dynamic.school.re.sagMemBoaSch.R
 import app.school.ui.DialogUtils
 import gh.FragmentRecyclerViewNoDataBinding
 import androidx.lifecycle.ViewModelProvider
-import wd.handlePermissionsResult
-import wd.hasPermissions
-import wd.requestPermissions
+import permissions.PermissionUtils.handlePermissionResult as handlePermissionsResult
+import permissions.PermissionUtils.hasPermissions
+import permissions.PermissionUtils.requestPermissions
 import args.ArgChecks
 import app.reports.LifecycleOwner
 import app.reports.StudentRepository
@@ -51,7 +51,7 @@ class ToppersFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        n0(false)
+        setHasOptionsMenu(false)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view_no_data, container, false)
         binding.recyclerView.adapter = viewModel
         return binding.root
@@ -67,7 +67,7 @@ class ToppersFragment(
                 // versions must hold both storage read and write permissions first.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     DialogUtils.exportToppers(
-                        L as BaseFragment,
+                        requireParentFragment() as BaseFragment,
                         "${ArgChecks.groupLabel(viewModel.groupBy)}-toppers",
                         viewModel.groups.also { map ->
                             map.forEach {
@@ -80,13 +80,13 @@ class ToppersFragment(
                         })
                 } else {
                     if (hasPermissions(
-                            g0(),
+                            requireContext(),
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
                         DialogUtils.exportToppers(
-                            L as BaseFragment,
+                            requireParentFragment() as BaseFragment,
                             "${ArgChecks.groupLabel(viewModel.groupBy)}-toppers",
                             viewModel.groups.also { map ->
                                 map.forEach {
@@ -100,7 +100,7 @@ class ToppersFragment(
                         // export never runs after the user grants access.
                         requestPermissions(
                             this,
-                            A().getString(R.string.file_read_write_permission), 137,
+                            requireContext().getString(R.string.file_read_write_permission), 137,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
@@ -124,7 +124,7 @@ class ToppersFragment(
         when (requestCode) {
             137 -> {
                 DialogUtils.exportToppers(
-                    L as BaseFragment,
+                    requireParentFragment() as BaseFragment,
                     "${ArgChecks.groupLabel(viewModel.groupBy)}-toppers",
                     viewModel.groups.also { map ->
                         map.forEach {

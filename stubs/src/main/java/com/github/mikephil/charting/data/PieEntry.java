@@ -1,14 +1,23 @@
-// Stand-in for MPAndroidChart's PieEntry, which no served registry has: one slice's value.
+// Stand-in for MPAndroidChart's PieEntry, which no served registry has: one slice's value and label.
 package com.github.mikephil.charting.data;
 
-public class PieEntry {
-    private final float value;
+public class PieEntry extends Entry {
+    private String label;
 
     public PieEntry(float value) {
-        this.value = value;
+        super(0f, value);
+    }
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
     }
 
     public float getValue() {
-        return value;
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
     }
 }
