@@ -1,4 +1,5 @@
 package ledger
+import kotlin.coroutines.Continuation
 
 import app.school.SchoolRepository
 
@@ -11,13 +12,14 @@ import i2.ResourceErrors
 class LedgerGroupSummaryFetcher(
     private val repo: SchoolRepository,
     private val startDate: String,
-    private val endDate: String
-) {
+    private val endDate: String,
+    completion: Continuation<*>?
+) : suspend (LiveDataScope<Resource<List<LedgerGroupSummaryResponseParam>>>) -> Unit {
     /**
      * Emits a success holding the summary list, or an error Resource built from any exception.
      * Nothing is rethrown to the caller.
      */
-    suspend operator fun invoke(emitter: LiveDataScope<
+    override suspend fun invoke(emitter: LiveDataScope<
             Resource<List<LedgerGroupSummaryResponseParam>>
             >) {
         try {

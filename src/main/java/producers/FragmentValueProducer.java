@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.StaffAttendanceViewModel;
+import ledger.TrialBalanceAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
  * What an admin screen makes lazily, picked by the call site's index: 18 is the day's staff
- * attendance view model, kept in the fragment's view model store.
+ * attendance view model, kept in the fragment's view model store; 16 the trial balance's first
+ * column adapter.
  */
 public final class FragmentValueProducer implements Function0<Object> {
     private final int index;
@@ -22,6 +24,8 @@ public final class FragmentValueProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (index) {
+            case 16:
+                return new TrialBalanceAdapter();
             case 18:
                 return new ViewModelProvider(fragment).get(StaffAttendanceViewModel.class);
             default:

@@ -7,7 +7,7 @@ import dynamic.school.ui.admin.accountandinventory.torvaro.TorvaRoFragmentNew;
 
 import java.util.List;
 
-import wq.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the sort choice to both the header and summary adapters. Each gets its own result built
@@ -31,17 +31,17 @@ public final class SortSelectionListenerNew implements AdapterView.OnItemSelecte
         // Key pairs 3/4, 5/6 and 7/8 compare the same fields as keys 0, 1 and 2. Position 0 is the
         // prompt and changes nothing.
         if (position == 1) {
-            int requestCode = TorvaRoFragmentNew.REQUEST_CODE_ZERO;
-            torvaRoFragmentNew.getHeaderAdapter().setData(r_2.G0(list, new VoucherComparator(3)), list2);
-            torvaRoFragmentNew.getSummaryAdapter().setData(r_2.G0(list, new VoucherComparator(4)), list2);
+            int requestCode = TorvaRoFragmentNew.DEFAULT_ID;
+            torvaRoFragmentNew.getHeaderAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(3)), list2);
+            torvaRoFragmentNew.getSummaryAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(4)), list2);
         } else if (position == 2) {
-            int requestCode = TorvaRoFragmentNew.REQUEST_CODE_ZERO;
-            torvaRoFragmentNew.getHeaderAdapter().setData(r_2.G0(list, new VoucherComparator(5)), list2);
-            torvaRoFragmentNew.getSummaryAdapter().setData(r_2.G0(list, new VoucherComparator(6)), list2);
+            int requestCode = TorvaRoFragmentNew.DEFAULT_ID;
+            torvaRoFragmentNew.getHeaderAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(5)), list2);
+            torvaRoFragmentNew.getSummaryAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(6)), list2);
         } else if (position == 3) {
-            int requestCode = TorvaRoFragmentNew.REQUEST_CODE_ZERO;
-            torvaRoFragmentNew.getHeaderAdapter().setData(r_2.G0(list, new VoucherComparator(7)), list2);
-            torvaRoFragmentNew.getSummaryAdapter().setData(r_2.G0(list, new VoucherComparator(8)), list2);
+            int requestCode = TorvaRoFragmentNew.DEFAULT_ID;
+            torvaRoFragmentNew.getHeaderAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(7)), list2);
+            torvaRoFragmentNew.getSummaryAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(8)), list2);
         }
     }
 

@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.trialbalance;
+import recycler.RecyclerViews;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import producers.FragmentValueProducer;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -22,7 +23,7 @@ import checks.Checks;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import di.AppComponent;
 
@@ -76,7 +77,7 @@ public final class TrialBalanceFragment extends BaseFragment {
     public String dateFrom;
     public String dateTo;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public final Lazy firstAdapter;
     /**
@@ -92,12 +93,12 @@ public final class TrialBalanceFragment extends BaseFragment {
     public TrialBalanceFragment() {
         Calendar calendar = DateUtils.calendar;
         this.dateTo = this.dateFrom = DateUtils.formatDate(new Date());
-        d1_2 ownerSource = new d1_2(13, this);
-        Lazy owner = com.bumptech.glide.d_2.F(new OwnerProducer(19, ownerSource));
-        viewModel = c_2.p(this, ClassReferences.kotlinClass(SchoolRepository.class), new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
+        FragmentDependencyProvider ownerSource = new FragmentDependencyProvider(0, this);
+        Lazy owner = LazyKt.lazy(new OwnerProducer(19, ownerSource));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(SchoolRepository.class), new StoreProducer(owner, 12), new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         // The first adapter's creator gets this fragment and runs on first access from
         // onCreateView.
-        f1_2 adapterCreator = new f1_2(16, this);
+        FragmentValueProducer adapterCreator = new FragmentValueProducer(16, this);
         firstAdapter = LazyKt.lazy(adapterCreator);
         secondAdapter = new TrialBalanceDetailAdapter();
     }
@@ -140,7 +141,7 @@ public final class TrialBalanceFragment extends BaseFragment {
         RecyclerView recyclerView2 = dualListBinding3.rv2;
         Checks.valueNotNull(recyclerView2, "binding.rv2");
         recyclerViewArr[1] = recyclerView2;
-        com.bumptech.glide.d_2.W(this, recyclerViewArr);
+        RecyclerViews.syncScroll(this, recyclerViewArr);
         DualListBinding dualListBinding4 = this.binding;
         if (dualListBinding4 == null) {
             Checks.uninitialized("binding");
@@ -167,12 +168,12 @@ public final class TrialBalanceFragment extends BaseFragment {
         // A null conversion result becomes the text "null" here, and loadTrialBalance sends it as
         // dateFrom.
         this.dateFrom = String.valueOf(rangeStart != null ? DateConverter.format(rangeStart) : null);
-        String string = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_start_text);
+        String string = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String startText = MessageFormatter.join(this.dateFrom, "T0:0:0");
-        String middleText = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_middle_text);
+        String middleText = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_middle_text);
         String endText = MessageFormatter.join(this.dateTo, "T0:0:0");
-        String endSuffix = A().getString(dynamic.school.re.sagMemBoaSch.R.string.date_end_text);
+        String endSuffix = requireContext().getString(dynamic.school.re.sagMemBoaSch.R.string.date_end_text);
         String rangeText = WindowUtils.concat(WindowUtils.join(string, " ", startText, " ", middleText), " ", endText, " ", endSuffix);
         DualListBinding dualListBinding6 = this.binding;
         if (dualListBinding6 == null) {
@@ -193,7 +194,7 @@ public final class TrialBalanceFragment extends BaseFragment {
 
         DualListBinding dualListBinding8 = this.binding;
         if (dualListBinding8 != null) {
-            return dualListBinding8.e;
+            return dualListBinding8.getRoot();
         }
         Checks.uninitialized("binding");
         throw null;
