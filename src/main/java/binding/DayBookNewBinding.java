@@ -28,7 +28,7 @@ public class DayBookNewBinding extends BindingBase {
     public final Button filterButton;
     public final RecyclerView rv1;
     public final RecyclerView rv2;
-    public final RecyclerView voucherSpinner;
+    public final Spinner voucherSpinner;
     public final Spinner searchTypeSpinner;
 
     public DayBookNewBinding(View root) {
@@ -41,7 +41,7 @@ public class DayBookNewBinding extends BindingBase {
         filterButton = (Button) views[2];
         rv1 = (RecyclerView) views[3];
         rv2 = (RecyclerView) views[4];
-        voucherSpinner = (RecyclerView) views[5];
+        voucherSpinner = (Spinner) views[5];
         searchTypeSpinner = (Spinner) views[6];
     }
 }

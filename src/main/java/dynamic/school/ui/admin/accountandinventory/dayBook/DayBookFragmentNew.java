@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.dayBook;
+import recycler.RecyclerViews;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,16 +10,16 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import producers.FragmentValueProducer;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.clicks.ClickDispatcher;
 
@@ -102,7 +103,7 @@ public final class DayBookFragmentNew extends BaseFragment {
 
     public List voucherTypes;
 
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
 
     public DayBookNewBinding binding;
 
@@ -125,9 +126,9 @@ public final class DayBookFragmentNew extends BaseFragment {
         this.endDate = this.startDate = DateUtils.formatDate(new Date());
         // The list starts empty, so building the spinner never meets a null list.
         this.voucherTypes = EmptyList.INSTANCE;
-        d1_2 fragmentProducer = new d1_2(4, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerProducer(10, fragmentProducer));
-        this.viewModel = c_2.p(
+        FragmentDependencyProvider fragmentProducer = new FragmentDependencyProvider(0, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(10, fragmentProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ClassReferences.forClass(DayBookBase.class),
                 new StoreProducer(ownerLazy, 3),
@@ -136,7 +137,7 @@ public final class DayBookFragmentNew extends BaseFragment {
         );
 
         // Both adapters are created on first access through their getters, not here.
-        f1_2 entriesOwner = new f1_2(14, this);
+        FragmentValueProducer entriesOwner = new FragmentValueProducer(14, this);
         this.entriesAdapter = LazyKt.lazy(entriesOwner);
         this.totalsAdapter = LazyKt.lazy(DayBookAdapterFactory.TOTALS);
 
@@ -164,7 +165,7 @@ public final class DayBookFragmentNew extends BaseFragment {
         Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…ok_new, container, false)");
         DayBookNewBinding dayBookBinding = (DayBookNewBinding) inflated;
         this.binding = dayBookBinding;
-        com.bumptech.glide.d_2.W(
+        RecyclerViews.syncScroll(
                 this,
                 new RecyclerView[]{dayBookBinding.rv1, dayBookBinding.rv2}
         );
@@ -251,7 +252,7 @@ public final class DayBookFragmentNew extends BaseFragment {
         dayBookBinding7.voucherSpinner.setOnItemSelectedListener(new SpinnerSelectionListener( 3, this));
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.e;
+            return viewDataBinding.getRoot();
         }
         Checks.throwUninitialized("binding");
         throw null;
