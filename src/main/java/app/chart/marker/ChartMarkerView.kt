@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.PieEntry as p_2
 
 class ChartMarkerView(
     context: Context,
-    val labels: ArrayList<String>?
+    val labels: ArrayList<*>?
 ) : DrawingPositionView(context, R.layout.layout_chart_markview) {
 
     val tvContent = findViewById<View>(R.id.textView) as TextView

@@ -58,7 +58,7 @@ import kotlin.LazyKt;
 
 import collections.CollectionHelpers;
 
-import ys.c_2;
+import callbacks.PermissionCallbacks;
 
 import checks.Checks;
 
@@ -78,7 +78,7 @@ import zalmero.ApiServiceHolder;
  * lists, with export to a file. Request code 137 links the permission request in
  * onOptionsItemSelected to j.
  */
-public final class DailyFeeCollectionFragment extends BaseFragment implements c_2 {
+public final class DailyFeeCollectionFragment extends BaseFragment implements PermissionCallbacks {
 	/**
 	 * Also passed to setVisibility, where 0 is View.VISIBLE, so changing this value changes which
 	 * views appear.
@@ -312,7 +312,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 	}
 
 	@Override
-	public final void j(int i, ArrayList<String> arrayList) {
+	public final void onPermissionsGranted(int i, ArrayList<String> arrayList) {
 		// 137 is the request code passed to j_2.s above. Other codes are ignored. The summary flag
 		// is read again at grant time, not at the time of the request.
 		if (i == 137) {
@@ -336,7 +336,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements c_
 	 * Only the parameter check runs, so nothing happens here for any request code.
 	 */
 	@Override
-	public final void e(int i, List<String> list) {
+	public final void onPermissionsDenied(int i, List<String> list) {
 		Checks.checkNotNullParameter(list, "perms");
 	}
 
