@@ -27,6 +27,8 @@ public class ItemAddAttendanceBinding extends BindingBase {
     }
 
     public final CheckBox checkBox;
+    /** The attendance box (id checkBox) under the name the attendance row click reads. */
+    public final CheckBox cbAttendance;
     public final CheckBox secondCheckBox;
     public final CardView boundView;
     public final CircleImageView profileImage;
@@ -41,6 +43,7 @@ public class ItemAddAttendanceBinding extends BindingBase {
             TextView lastTextView) {
         super(root);
         this.checkBox = checkBox;
+        this.cbAttendance = checkBox;
         this.secondCheckBox = secondCheckBox;
         this.boundView = boundView;
         this.profileImage = profileImage;

@@ -4,3 +4,6 @@ package callbacks
 typealias BankSelectionCallback = (Any?) -> Any?
 
 typealias ContactListener = (Any?, Any?) -> Any?
+
+/** The name the click listeners use for calling a [BankSelectionCallback] with the picked item. */
+fun BankSelectionCallback.onSelect(value: Any?): Any? = invoke(value)

@@ -42,6 +42,8 @@ public class LoginFragmentBinding extends BindingBase {
     public final Button btnRegister;
     public final CheckBox cbRememberMe;
     public final CheckBox checkBox;
+    /** The privacy-policy box (id checkBox) under the name the login click reads. */
+    public final CheckBox cbPrivacyPolicy;
     public final EditText etPassword;
     public final EditText etUserName;
     public final LinearLayout llBiometric;
@@ -62,6 +64,7 @@ public class LoginFragmentBinding extends BindingBase {
         btnRegister = (Button) views[5];
         cbRememberMe = (CheckBox) views[6];
         checkBox = (CheckBox) views[7];
+        cbPrivacyPolicy = checkBox;
         etPassword = (EditText) views[8];
         etUserName = (EditText) views[9];
         llBiometric = (LinearLayout) views[10];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmenix.merocalendar.MeroCalendarView;
@@ -25,6 +26,7 @@ public class FragmentStudentAttendanceBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.tilMonth, 6);
         VIEWS_WITH_IDS.put(R.id.toggleView, 7);
         VIEWS_WITH_IDS.put(R.id.toolbar, 8);
+        VIEWS_WITH_IDS.put(R.id.cvDropDown, 9);
     }
 
     public final View actionView;
@@ -35,9 +37,10 @@ public class FragmentStudentAttendanceBinding extends BindingBase {
     public final TextInputLayout tilMonth;
     public final View toggleView;
     public final Toolbar toolbar;
+    public final CardView cvDropDown;
 
     public FragmentStudentAttendanceBinding(View root) {
-        this(root, mapBindings(root, 9, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 10, null, VIEWS_WITH_IDS));
     }
 
     private FragmentStudentAttendanceBinding(View root, Object[] views) {
@@ -50,5 +53,6 @@ public class FragmentStudentAttendanceBinding extends BindingBase {
         tilMonth = (TextInputLayout) views[6];
         toggleView = (View) views[7];
         toolbar = (Toolbar) views[8];
+        cvDropDown = (CardView) views[9];
     }
 }

@@ -11,6 +11,7 @@ import dynamic.school.data.remote.apiresponse.Resource
 class UpdatePasswordTask(
     private val loginViewModel: SwitchUserViewModel,
     private val request: UpdatePasswordRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (LiveDataScope<Resource<ApiCommonResponseModel>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Resource<ApiCommonResponseModel>>) =
         loginViewModel.updatePassword(scope, request)

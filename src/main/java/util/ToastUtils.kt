@@ -92,4 +92,11 @@ object ToastUtils {
         layout.error = if (filled) null else message
         return filled
     }
+
+    /** Shows (or, with enabled false, clears) the error line of a form field. */
+    @JvmStatic
+    fun setError(layout: TextInputLayout, enabled: Boolean, message: String?) {
+        layout.isErrorEnabled = enabled
+        layout.error = if (enabled) message else null
+    }
 }

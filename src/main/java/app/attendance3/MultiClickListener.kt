@@ -4,25 +4,25 @@ import android.app.AlertDialog
 import android.view.View
 import callbacks.BankSelectionCallback
 import callbacks.ContactListener
+import callbacks.onSelect
 import callbacks.VideoClickListener
-import common.EmptyCollection
 import confirmation.ConfirmationResponseHandler
 import confirmation.SubmitConfirmationTask
 import coroutines.CoroutineUtils
 import databinding.FragmentContinuationConfirmationBinding
 import gh.FragmentFeedbackBinding
-import databinding.FragmentLoginBinding
+import databinding.LoginFragmentBinding as FragmentLoginBinding
 import databinding.FragmentScanToLoginBinding
 import databinding.FragmentSchoolIntroductionBinding
-import databinding.FragmentStudentAttendanceNewBinding
-import databinding.FragmentStudentRemarksListBinding
+import gh.FragmentStudentAttendanceBinding as FragmentStudentAttendanceNewBinding
+import bindings.StudentRemarksListBinding as FragmentStudentRemarksListBinding
 import binding.TcCcRequestFragmentBinding as FragmentTcCcRequestBinding
 import databinding.FragmentUpdatePasswordBinding
-import databinding.ItemPhotoBinding
+import databinding.ItemProfileBinding as ItemPhotoBinding
 import databinding.ItemPreLoginSliderBinding
 import databinding.ItemStaffHierarchyBinding
-import databinding.ItemStudentAttendanceBinding
-import databinding.ItemStudentListBinding
+import binding.ItemAddAttendanceBinding as ItemStudentAttendanceBinding
+import app.databinding.TransportAttendanceBottomSheetBinding as ItemStudentListBinding
 import app.ui.listeners.CallbackDispatcher
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.UpdatePasswordRequestModel
@@ -57,17 +57,17 @@ import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew
 import dynamic.school.ui.student.continuationconfirmation.ContinuationConfirmationFragment
 import feedback.FeedbackResponseHandler
 import feedback.SendFeedbackTask
-import gallery.CallbackObserver
-import helpers.Checks
+import observers.IndexedObserver as CallbackObserver
+import session.SessionHolder as Checks
 import refs.AlertDialogHolder
-import refs.AlertDialogHolder as ListHolder
+import refs.BooleanHolder as ListHolder
 import items.ListItem
 import observers.IndexedObserver as ObserverWrapper
 import logging.AppLogger
 import login.UpdatePasswordTask
 import observers.FragmentObserver
 import photos.PhotoViewHolder
-import slider.SliderAdapter
+import ui.founder.FounderAdapter as SliderAdapter
 import util.ToastUtils
 import app.school.ui.DialogUtils
 import utils.NavigationUtils
@@ -138,7 +138,7 @@ class MultiClickListener(
             4 -> {
                 val holder = target as PhotoViewHolder
                 val datum = data as String
-                Checks.open(holder.binding.root.context, datum)
+                Checks.openDocument(holder.binding.root.context, datum)
             }
 
             5 -> {
@@ -265,7 +265,7 @@ class MultiClickListener(
                 fragment.selectedStudentId = 0
                 fragment.selectedPosition = 0
 
-                binding.searchView.t("")
+                binding.searchView.setQuery("", false)
                 binding.searchView.clearFocus()
                 val findItem = fragment.myMenu.findItem(R.id.add)
                 findItem.isVisible = false
@@ -322,7 +322,7 @@ class MultiClickListener(
                 val galleryModel = data as GalleryModel
                 // Gallery view-all is opened with an empty collection, index 0, null and false, so
                 // only galleryModel carries content.
-                contactListener.onViewAll(galleryModel, EmptyCollection.INSTANCE, 0, null, false)
+                contactListener.invoke(galleryModel, 0)
             }
 
             15 -> {
@@ -443,7 +443,7 @@ class MultiClickListener(
                     binding.tilReason.isErrorEnabled = false
                     fragment.selectedReason = binding.actvReason.text.toString()
                     if (fragment.selectedReason.isEmpty()) {
-                        com.google.android.gms.internal.measurement.z_2.o(binding.tilReason, true, "Select reason")
+                        ToastUtils.setError(binding.tilReason, true, "Select reason")
                         // Returning here leaves the error on the field and sends nothing.
                         return
                     }
@@ -453,7 +453,7 @@ class MultiClickListener(
                         binding.tilOtherReason.isErrorEnabled = false
                         fragment.otherReason = binding.etOtherReason.text.toString()
                         if (fragment.otherReason.isEmpty()) {
-                            com.google.android.gms.internal.measurement.z_2.o(
+                            ToastUtils.setError(
                                 binding.tilOtherReason,
                                 true,
                                 "Please specify the reason"

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.WindowUtils
+import callbacks.BankSelectionCallback
 import config.ApiConfig
 import dynamic.school.data.model.commonmodel.general.SliderModel
 import dynamic.school.re.sagMemBoaSch.R
@@ -11,6 +12,9 @@ import dynamic.school.re.sagMemBoaSch.R
 /** The school's slider pictures on the pre-login home, one page each. */
 class FounderAdapter : RecyclerView.Adapter<FounderAdapter.ViewHolder>() {
     val items = ArrayList<SliderModel>()
+
+    /** Receives the image path of a tapped slide. */
+    var listener: BankSelectionCallback = { null }
 
     class ViewHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
 

@@ -41,7 +41,7 @@ import databinding.LayoutResultSummaryHeaderBinding;
 import bindings.StaffAttendanceDayBinding;
 import databinding.ResultSummaryBinding;
 import databinding.ResultSummaryHeaderBinding;
-import databinding.TcCcRequestBinding;
+import binding.TcCcRequestFragmentBinding;
 
 import examcomment.ExamCommentObserver;
 import examcomment.ExamCommentViewModel;
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
             case 2:
                 String engDate2 = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
                 ((TcCcRequestFragment) this.target).setSelectedDate(engDate2);
-                ((TcCcRequestBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
+                ((TcCcRequestFragmentBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
                 return;
             // Any kind above 2 lands here, with host and target in reverse roles compared with
             // kind 0.

@@ -671,4 +671,7 @@ interface ApiService {
 
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    @POST("SaveContinuousConfirmation")
+    suspend fun submitContinuousConfirmation(@Body request: dynamic.school.data.model.studentmodel.continuousconfirmation.ContinuousConfirmationRequestModel): ApiCommonResponseModel
 }

@@ -68,6 +68,11 @@ public final class SettingFragment extends BaseFragment {
      * date card, while any other country turns BS off and hides it. In both cases the language
      * goes back to "en". The binding must already exist, so this only works after onCreateView.
      */
+    /** Ends the session after the account is deleted, as the drawer's logout does. */
+    public final void logout() {
+        main.Logout.logout((dynamic.school.ui.MainActivity) requireActivity());
+    }
+
     public final void applyDateSystem(boolean isNp) {
         Preference preference = getPreference();
         preference.setGetDefaultSetting(false);

@@ -87,6 +87,14 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
      */
     public boolean isSubmitting;
     public Menu menu;
+    /** The student picked in the search list and that student's row, 0 while none is picked. */
+    public int selectedStudentId;
+    public int selectedPosition;
+
+    /** The options menu (its add action is shown once a student is picked). */
+    public Menu getMyMenu() {
+        return menu;
+    }
 
     public StudentRemarksListFragment() {
         FragmentCallbackFactory adapterFactory = new FragmentCallbackFactory(17, this);

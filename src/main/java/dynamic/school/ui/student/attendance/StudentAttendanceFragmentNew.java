@@ -112,6 +112,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     public Preference preference;
     public MonthNameResponse monthResponse;
     public boolean calendarReady;
+    /** Whether the month drop-down card is shown; the toggle view's click flips it. */
+    public boolean isDropDownShown;
     public MonthChipAdapter monthChipAdapter;
     public final ViewModelLazy sharedViewModel;
 

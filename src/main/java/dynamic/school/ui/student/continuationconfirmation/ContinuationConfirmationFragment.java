@@ -63,6 +63,12 @@ public final class ContinuationConfirmationFragment extends BaseFragment {
     public int academicYearId;
     public String reason = "";
     public String otherReason = "";
+    /** The continue / discontinue choice of the form (continue until discontinue is picked). */
+    public boolean isContinuing = true;
+    /** The picked reason text and its zero-based index in {@link #reasons}. */
+    public String selectedReason = "";
+    public int selectedReasonIndex;
+    public int studentId;
     public boolean submitEnabled = true;
     public int hasLoadedCount = 0;
 

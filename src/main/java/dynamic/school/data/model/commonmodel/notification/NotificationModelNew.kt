@@ -55,5 +55,9 @@ data class NotificationModelNew(
         var subject: String = "",
         @JsonName("TranId")
         var tranId: Int = 0
-    ) : Parcelable
+    ) : Parcelable {
+        /** A notice shown as a notification entry: its image, headline, text and publish time. */
+        constructor(content: String, imagePath: String?, headLine: String, description: String, sendDate: String) :
+            this(content = content, contentPath = imagePath ?: "", heading = headLine, subject = description, logDateAD = sendDate)
+    }
 }
