@@ -672,6 +672,12 @@ interface ApiService {
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
 
+    @GET("GetUserDetails")
+    suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
+
+    @POST("ReadNotice")
+    suspend fun readNotice(@Body request: dynamic.school.data.model.commonmodel.notice.NoticeIdModel): ApiCommonResponseModel
+
     @POST("SaveContinuousConfirmation")
     suspend fun submitContinuousConfirmation(@Body request: dynamic.school.data.model.studentmodel.continuousconfirmation.ContinuousConfirmationRequestModel): ApiCommonResponseModel
 }
