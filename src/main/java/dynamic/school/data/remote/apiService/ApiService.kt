@@ -677,4 +677,7 @@ interface ApiService {
 
     @POST("ReadNotice")
     suspend fun readNotice(@Body request: dynamic.school.data.model.commonmodel.notice.NoticeIdModel): ApiCommonResponseModel
+
+    @POST("SaveContinuousConfirmation")
+    suspend fun submitContinuousConfirmation(@Body request: dynamic.school.data.model.studentmodel.continuousconfirmation.ContinuousConfirmationRequestModel): ApiCommonResponseModel
 }
