@@ -672,6 +672,15 @@ interface ApiService {
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
 
+    @GET("GetUserDetails")
+    suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
+
+    @POST("ReadNotice")
+    suspend fun readNotice(@Body request: dynamic.school.data.model.commonmodel.notice.NoticeIdModel): ApiCommonResponseModel
+
+    @POST("SaveContinuousConfirmation")
+    suspend fun submitContinuousConfirmation(@Body request: dynamic.school.data.model.studentmodel.continuousconfirmation.ContinuousConfirmationRequestModel): ApiCommonResponseModel
+
     /** The re-exams held for one exam type in an academic year (re-marks entry). */
     @POST("GetReExamTypeList")
     suspend fun getReExamTypeList(@Body model: dynamic.school.data.model.ExamTypeIdModelNew): List<dynamic.school.data.model.commonmodel.ReExamTypeModel>

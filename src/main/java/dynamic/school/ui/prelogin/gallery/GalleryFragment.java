@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.BaseFragment;
 import cd.ContextProvider;
-import com.bumptech.glide.LifecycleHelpers;
+import androidx.lifecycle.FlowLiveDataConversions;
 import dynamic.school.MyApp;
 import gh.FragmentRecyclerViewNoDataBinding;
 import app.ui.listeners2.FlowWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import di.AppComponent;
-import app.school.GalleryFlow;
+import app.school.GalleryRefresher;
 import app.school.GalleryFlowMapper;
 import app.school.SchoolRepository;
-import ll.ChartSectionAdapter;
+import app.school.GalleryListAdapter;
 import ll.GalleryItemClickListener;
 import ll.GalleryItemObserver;
 import observers.IndexedObserver;
@@ -38,7 +38,7 @@ public final class GalleryFragment extends BaseFragment {
      * Created once per fragment instance, so it outlives individual views. Every onCreateView
      * attaches this same adapter to the new RecyclerView.
      */
-    public final ChartSectionAdapter galleryAdapter = new ChartSectionAdapter(new GalleryItemClickListener(this));
+    public final GalleryListAdapter galleryAdapter = new GalleryListAdapter(new GalleryItemClickListener(this));
 
     public final FragmentRecyclerViewNoDataBinding getBinding() {
         FragmentRecyclerViewNoDataBinding fragmentRecyclerViewNoDataBinding = this.binding;
@@ -81,11 +81,11 @@ public final class GalleryFragment extends BaseFragment {
             Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        GalleryFlow galleryFlow = schoolRepository.getGalleries();
+        GalleryRefresher galleryFlow = schoolRepository.getGalleries();
         // A fresh wrapper and LiveData are built on every onCreateView, so a recreated view never
         // reuses an earlier view's stream.
         GalleryFlowMapper galleryFlowMapper = new GalleryFlowMapper(null, galleryFlow);
-        LiveData galleries = LifecycleHelpers.asLiveData(new FlowWrapper(galleryFlowMapper));
+        LiveData galleries = FlowLiveDataConversions.asLiveData(new FlowWrapper(galleryFlowMapper));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         GalleryItemObserver galleryItemObserver = new GalleryItemObserver(this);
         // Bound to the view lifecycle owner, so delivery stops when this view is destroyed.
