@@ -19,7 +19,7 @@ public class DialogConfirmPaymentBinding extends BindingBase {
         viewsWithIds.put(R.id.okButton, 4);
     }
 
-    public final View animationView;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
     public final Button closeButton;
     public final TextView messageView;
     public final Button okButton;
@@ -34,7 +34,7 @@ public class DialogConfirmPaymentBinding extends BindingBase {
 
     private DialogConfirmPaymentBinding(View root, Object[] views) {
         super(root);
-        animationView = (View) views[1];
+        animationView = (com.airbnb.lottie.LottieAnimationView) views[1];
         closeButton = (Button) views[2];
         messageView = (TextView) views[3];
         okButton = (Button) views[4];

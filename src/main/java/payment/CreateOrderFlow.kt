@@ -8,8 +8,8 @@ import i2.ResourceErrors
 
 class CreateOrderFlow(
     private val repository: NorbeRelViewModel,
+    private val authorization: String,
     private val param: CreateOrderParam,
-    private val currency: String,
 ) {
     /**
      * Emits one Resource per call. An Exception from createOrder becomes an error value, so
@@ -17,8 +17,8 @@ class CreateOrderFlow(
      */
     suspend operator fun invoke(scope: LiveDataScope<Resource<CreateOrderResponse>>) {
         try {
-            // currency is passed separately alongside param.
-            val response: CreateOrderResponse = repository.razorPayApiService.createOrder(param, currency)
+            // The Basic authorization of the merchant's key pair goes with the order.
+            val response: CreateOrderResponse = repository.razorPayApiService.createOrder(authorization, param)
             scope.emit(Resource.success(response))
         } catch (error: Exception) {
             scope.emit(ResourceErrors.fromError(error, Resource, null))

@@ -37,8 +37,8 @@ class NorbeRelViewModel : ApiRepository() {
     fun confirmPayment(model: PaymentConfirmationRequestModel): LiveData<Resource<Any?>> =
         liveData { ConfirmPaymentFlow(this@NorbeRelViewModel, model)(this) }
 
-    fun createOrder(param: CreateOrderParam, currency: String): LiveData<Resource<CreateOrderResponse>> =
-        liveData { CreateOrderFlow(this@NorbeRelViewModel, param, currency)(this) }
+    fun createOrder(authorization: String, param: CreateOrderParam): LiveData<Resource<CreateOrderResponse>> =
+        liveData { CreateOrderFlow(this@NorbeRelViewModel, authorization, param)(this) }
 
     fun getEsewaStatus(productId: String, amount: Double, refId: String): LiveData<Resource<EsewaStatusResponseModel>> =
         liveData { EsewaStatusFlow(this@NorbeRelViewModel, productId, amount, refId)(this) }
@@ -46,7 +46,7 @@ class NorbeRelViewModel : ApiRepository() {
     fun createInstamojoRequest(authToken: String, orderId: String, request: InstamojoCreatePaymentRequest): LiveData<Resource<Any?>> =
         liveData { InstamojoRequestFlow(this@NorbeRelViewModel, authToken, orderId, request)(this) }
 
-    fun getInstamojoDetails(paymentRequestId: String, paymentId: String, accessToken: String, userId: String): LiveData<Resource<Any?>> =
+    fun getInstamojoDetails(accessToken: String, userId: String, paymentRequestId: String, paymentId: String): LiveData<Resource<Any?>> =
         liveData { InstamojoDetailsFlow(this@NorbeRelViewModel, paymentRequestId, paymentId, accessToken, userId)(this) }
 
     fun melderelInitiate(initiate: KhaltiInitiate): LiveData<Resource<Any>> =

@@ -3,7 +3,7 @@ package norberel.ui
 import android.app.AlertDialog
 import android.content.Context
 import android.view.View
-import app.school.ui.AudioRecorder
+import app.school.ui.AudioRecorderHolder as AudioRecorder
 import app.school.ui.DialogUtils
 import dynamic.school.data.model.nepalpay.NepalPayInitiate
 import dynamic.school.ui.z_otherfeatures.payment.nepalpay.NepalPayPaymentActivity
@@ -56,7 +56,7 @@ class NorbeRelClickListener (private val tag: Any, private val option: Int, priv
                 val listener = tag as (File) -> Unit
                 val alertDialog = responseError as AlertDialog
                 val mRecorder = AudioRecorder.recorder
-                val mPath = AudioRecorder.path
+                val mPath = AudioRecorder.outputFile
                 val file = File(mPath)
                 AppLogger.log("file is " + file)
                 listener(file)

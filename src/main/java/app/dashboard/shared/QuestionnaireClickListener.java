@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.click.MultiActionClickListener;
 
-import media.RecorderHolder;
+import app.school.ui.AudioRecorderHolder;
 import media.RecordSaveClickListener;
 import media.DialogDismissClickListener;
 
@@ -112,7 +112,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 QuestionFragment questionFragment3 = this.fragment;
                 int i8 = QuestionFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(questionFragment3, "this$0");
-                MediaRecorder mediaRecorder = RecorderHolder.recorder;
+                MediaRecorder mediaRecorder = AudioRecorderHolder.recorder;
                 Context requireContext = questionFragment3.requireContext();
                 FragmentActivity requireActivity = questionFragment3.requireActivity();
                 FragmentCallback fragmentCallback = new FragmentCallback(19, questionFragment3);

@@ -9,6 +9,6 @@ import dynamic.school.data.remote.apiService.RazorPayApiService
  * are created but stay unpaid.
  */
 class RazorPayStandIn : RazorPayApiService {
-    override suspend fun createOrder(param: CreateOrderParam, currency: String): CreateOrderResponse =
+    override suspend fun createOrder(authorization: String, param: CreateOrderParam): CreateOrderResponse =
         CreateOrderResponse()
 }

@@ -114,7 +114,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
 
         }
 
-        val layout = binding.amountLayout
+        val layout = binding.tilAmount
         layout.isErrorEnabled = false
 
         if (inputAmount.isEmpty()) {
@@ -243,7 +243,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
                         "https://google.com", "https://google.com"
                     )
 
-                    viewModel.melderelInitiate(apiException).observe(this,MelderelInitiateCallback(this, UiCallback(this)))
+                    viewModel.melderelInitiate(apiException).observe(this,MelderelInitiateCallback(this, UiCallback(16, this)))
 
 
                 } else {

@@ -13,8 +13,8 @@ data class PaymentConfirmationRequestModel(
     @JsonName("MobileNo") val mobileNo: String,
     @JsonName("Notes") val notes: String = "",
     @JsonName("UptoMonthId") val uptoMonthId: Int,
-    @JsonName("From") val from: String = "android",
-    @JsonName("PrivateKey") val privateKey: String = "",
+    @JsonName("From") val from: String? = "android",
+    @JsonName("PrivateKey") val privateKey: String? = "",
     @JsonName("DateTime") val dateTime: String? = "",
     @JsonName("SemesterId") val semesterId: Int? = 0,
     @JsonName("ClassYearId") val classYearId: Int? = 0
