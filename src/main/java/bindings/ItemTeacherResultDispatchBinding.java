@@ -27,6 +27,8 @@ public class ItemTeacherResultDispatchBinding extends BindingBase {
     public final TextView tvRegNo;
     public final TextView tvRemarks;
     public final TextView tvRollSection;
+    /** The date box under the name the dispatch date picker writes to. */
+    public final TextView tvDispatchDate;
 
     public ItemTeacherResultDispatchBinding(View root) {
         this(root, mapBindings(root, 7, null, sViewsWithIds));
@@ -40,5 +42,6 @@ public class ItemTeacherResultDispatchBinding extends BindingBase {
         tvRegNo = (TextView) views[4];
         tvRemarks = (TextView) views[5];
         tvRollSection = (TextView) views[6];
+        tvDispatchDate = tvDate;
     }
 }

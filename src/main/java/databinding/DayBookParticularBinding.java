@@ -24,6 +24,9 @@ public class DayBookParticularBinding extends BindingBase {
     public final TextView dateText;
     public final RecyclerView ledgerList;
     public final TextView serialText;
+    /** The ledger list and the count text (which carries the arrow) under the names the shared section click reads. */
+    public final RecyclerView rvDataColl;
+    public final TextView arrow;
 
     public DayBookParticularBinding(View root) {
         this(root, mapBindings(root, 5, null, sViewsWithIds));
@@ -35,5 +38,7 @@ public class DayBookParticularBinding extends BindingBase {
         dateText = (TextView) views[2];
         ledgerList = (RecyclerView) views[3];
         serialText = (TextView) views[4];
+        rvDataColl = ledgerList;
+        arrow = countText;
     }
 }

@@ -2,12 +2,12 @@ package admin.daybook;
 
 import databinding.DayBookParticularBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps a reference to its adapter so that binding can read the adapter's current items.
  */
-public final class DayBookParticularViewHolder extends k1_2 {
+public final class DayBookParticularViewHolder extends BaseViewHolder {
     public static final int INDEX_ZERO=0;
     public final DayBookParticularAdapter adapter;
     public final DayBookParticularBinding binding;

@@ -30,26 +30,26 @@ import dynamic.school.ui.admin.duereport.DueReportFragment
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist1.HomeworkDetailsListFragment
 import dynamic.school.ui.teacher.studentachievement.StudentAchievementBottomSheet
-import bindings.AchievementBinding
-import databinding.AttendanceItemBinding
+import databindings.StudentAchievementDialogBinding as AchievementBinding
+import binding.ItemAddAttendanceBinding as AttendanceItemBinding
 import databinding.ExpandableListBinding
 import databinding.FooterBinding
 import databinding.ItemDetailBinding
-import databinding.ItemDispatchBinding
+import bindings.ItemTeacherResultDispatchBinding as ItemDispatchBinding
 import databinding.LedgerVoucherState
-import databinding.LeaveNoteBinding
+import binding.StdLeaveBinding as LeaveNoteBinding
 import databinding.RemarkFileBinding
 import databinding.RemarkItemBinding
 import databinding.SearchBarBinding
 import databinding.SectionArrowBinding
-import databinding.SectionHeaderBinding
+import databinding.DayBookParticularBinding as SectionHeaderBinding
 import homework.AssignmentResultObserver
 import homework.HomeworkAdapter
 import homework.HomeworkResultObserver
 import homework.HomeworkViewType
 import homework.StudentSubmitCallback
 import java.util.Calendar
-import kotlin.jvm.internal.Ref
+import refs.AlertDialogHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ import dramevex.DrameVexFragment
 import switchprofile.SwitchProfileHolder
 import examresult.ExamResultViewHolder
 import notification.NotificationItemViewHolder
-import notification.NotificationListFragment
+import notification.NotificationFragment as NotificationListFragment
 import photo.PhotoEditor
 import expandable.ExpandableListFragment
 import homeworklist.HomeworkListAdapter
@@ -567,8 +567,8 @@ class ClickDispatcher(
                 val bottomSheet: StudentAchievementBottomSheet =
                     param1 as StudentAchievementBottomSheet
                 val binding: AchievementBinding = param2 as AchievementBinding
-                val alertDialog = param3 as Ref.ObjectRef<AlertDialog?>
-                if (bottomSheet.unusedCount == 0) {
+                val alertDialog = param3 as AlertDialogHolder
+                if (bottomSheet.selectedId == 0) {
                     binding.remarksLayout.isErrorEnabled = true
                     binding.remarksLayout.error = "Select remarks"
                     return
@@ -604,7 +604,7 @@ class ClickDispatcher(
                     remarks = remarks,
                     score = points,
                     classId = bottomSheet.classId,
-                    standardId = bottomSheet.unusedCount,
+                    standardId = bottomSheet.selectedId,
                     date = date
                 )
                 list.add(model)
@@ -612,13 +612,13 @@ class ClickDispatcher(
                     list
                 )
                     .observe(bottomSheet.viewLifecycleOwner, Observer(AchievementSaveObserver(bottomSheet)))
-                // unusedCount is reset before the save result arrives, so a second click fails the
+                // selectedId is reset before the save result arrives, so a second click fails the
                 // remarks check until a new remark is selected.
-                bottomSheet.unusedCount = 0
+                bottomSheet.selectedId = 0
                 // The dialog is dismissed right after the request is started, without waiting for
-                // the observer. ObjectRef lets the dialog be assigned after this listener is
-                // built, and element may still be null.
-                alertDialog.element?.dismiss()
+                // the observer. The holder lets the dialog be assigned after this listener is
+                // built, and its value may still be null.
+                (alertDialog.value as AlertDialog?)?.dismiss()
             }
         }
     }

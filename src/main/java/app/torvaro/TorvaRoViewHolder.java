@@ -2,9 +2,9 @@ package app.torvaro;
 
 import databinding.LedgerVoucherState;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
-public final class TorvaRoViewHolder extends k1_2 {
+public final class TorvaRoViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
     public final LedgerVoucherState state;
     public final VoucherHeaderAdapter viewModel;

@@ -9,7 +9,7 @@ import app.teacher.resultdispatch.ResultDispatchAdapter;
 import app.teacher.resultdispatch.ResultDispatchViewHolder;
 
 import bindings.DateRangeBinding;
-import bindings.DispatchItemBinding;
+import bindings.ItemTeacherResultDispatchBinding;
 
 import refs.AlertDialogHolder;
 
@@ -41,7 +41,7 @@ public final class DateSelectListener2 implements DateSelectListener {
     /**
      * Always uses caseIndex 2, for a dispatch item row in the result dispatch list.
      */
-    public DateSelectListener2(ResultDispatchAdapter resultDispatchAdapter, ResultDispatchViewHolder holder, DispatchItemBinding binding) {
+    public DateSelectListener2(ResultDispatchAdapter resultDispatchAdapter, ResultDispatchViewHolder holder, ItemTeacherResultDispatchBinding binding) {
         this.caseIndex = 2;
         this.target = resultDispatchAdapter;
         this.holder = holder;
@@ -76,7 +76,7 @@ public final class DateSelectListener2 implements DateSelectListener {
                 String displayFormattedDate = dateModel.getDisplayFormattedDate();
                 ResultDispatchAdapter resultDispatchAdapter = (ResultDispatchAdapter)this.target;
                 ResultDispatchViewHolder resultDispatchViewHolder = (ResultDispatchViewHolder)this.holder;
-                DispatchItemBinding dispatchItemBinding = (DispatchItemBinding)this.binding;
+                ItemTeacherResultDispatchBinding dispatchItemBinding = (ItemTeacherResultDispatchBinding)this.binding;
                 ((ExamResultDispatchResponseNew)resultDispatchAdapter.items.get((int)resultDispatchViewHolder.getAdapterPosition())).setDisplayDate(displayFormattedDate);
                 dispatchItemBinding.tvDispatchDate.setText((CharSequence)displayFormattedDate);
                 Calendar calendar = DateUtils.calendar;
