@@ -3,7 +3,7 @@ package admin.daybook;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.BindingClickListener;
+import app.click2.ClickDispatcher;
 
 import databinding.DayBookParticularBinding;
 
@@ -82,7 +82,7 @@ public final class DayBookParticularAdapter extends k0_2 {
         } else {
             binding.countText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
-        binding.countText.setOnClickListener(new BindingClickListener(2, binding, hideListener, holder2));
+        binding.countText.setOnClickListener(new ClickDispatcher(2, binding, hideListener, holder2));
     }
 
     @Override
