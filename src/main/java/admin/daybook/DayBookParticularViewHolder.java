@@ -13,7 +13,7 @@ public final class DayBookParticularViewHolder extends BaseViewHolder {
     public final DayBookParticularBinding binding;
 
     public DayBookParticularViewHolder(DayBookParticularAdapter adapter, DayBookParticularBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ public final class TorvaRoViewHolder extends BaseViewHolder {
      * is assigned.
      */
     public TorvaRoViewHolder(VoucherHeaderAdapter voucherHeaderAdapter, LedgerVoucherState torvaRoState) {
-        super(torvaRoState.e);
+        super(torvaRoState.getRoot());
         this.viewModel = voucherHeaderAdapter;
         this.state = torvaRoState;
     }
