@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.attendance2.ItemClickListener;
+import clicks.ActionClickListener;
 import app.common.ViewBindingHolder;
 import app.pridadex.SimpleViewHolder;
 import admin.examreport.ExamGradeViewHolder;
@@ -301,7 +301,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          boyName.setBackgroundColor(ContextColors.getColor(colorRes4, boyColor));
          // The click listener is replaced on every bind, since a view holds one OnClickListener at
          // a time. Each row kind passes its own first argument to ItemClickListener, 3 here.
-         ItemClickListener boyColor1 = new ItemClickListener(3, boy);
+         ActionClickListener boyColor1 = new ActionClickListener(3, boy);
          girl.getRoot().setOnClickListener(boyColor1);
          break;
       case 8:
@@ -409,7 +409,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          MyComplaintViewHolder complaintHolder = (MyComplaintViewHolder)holder;
          Function0 complaintListener = this.listener;
          MyComplaintBinding complaintBinding = complaintHolder.binding;
-         ItemClickListener complaintClick = new ItemClickListener(5, complaintListener);
+         ActionClickListener complaintClick = new ActionClickListener(5, complaintListener);
          complaintBinding.getRoot().setOnClickListener(complaintClick);
          View complaintRoot = complaintBinding.getRoot();
          ImageView statusIcon = complaintBinding.first;
@@ -438,7 +438,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          ComplaintDetailsViewHolder complaintDetailsHolder = (ComplaintDetailsViewHolder)holder;
          Function0 boy2 = this.listener;
          ComplaintDetailsBinding detailsBinding = complaintDetailsHolder.binding;
-         ItemClickListener detailsClick = new ItemClickListener(9, boy2);
+         ActionClickListener detailsClick = new ActionClickListener(9, boy2);
          detailsBinding.getRoot().setOnClickListener(detailsClick);
          Group second = detailsBinding.first;
          // The group shows only on the first row. Every other position sets it to GONE, so a
@@ -475,14 +475,14 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          FeedbackViewHolder feedbackHolder = (FeedbackViewHolder)holder;
          Function0 feedbackListener = this.listener;
          FeedbackBinding feedbackBinding = feedbackHolder.binding;
-         ItemClickListener feedbackClick = new ItemClickListener(10, feedbackListener);
+         ActionClickListener feedbackClick = new ActionClickListener(10, feedbackListener);
          feedbackBinding.getRoot().setOnClickListener(feedbackClick);
          break;
       case 19:
          EvneNorViewHolder absentHolder = (EvneNorViewHolder)holder;
          Function0 absentListener = this.listener;
          ExamAttendanceAbsentBinding absentBinding = absentHolder.binding;
-         ItemClickListener absentClick = new ItemClickListener(11, absentListener);
+         ActionClickListener absentClick = new ActionClickListener(11, absentListener);
          // The click listener goes on the first child view, not on the row root, so only that part
          // of an absent row responds.
          absentBinding.first.setOnClickListener(absentClick);
@@ -500,7 +500,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          ListItemViewHolder advanceHolder = (ListItemViewHolder)holder;
          Function0 advanceListener = this.listener;
          TeacherAdvanceListBinding advanceBinding = advanceHolder.binding;
-         ItemClickListener advanceClick = new ItemClickListener(14, advanceListener);
+         ActionClickListener advanceClick = new ActionClickListener(14, advanceListener);
          advanceBinding.getRoot().setOnClickListener(advanceClick);
          break;
       case 24:
@@ -517,7 +517,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          TeacherAssetRequestViewHolder assetHolder = (TeacherAssetRequestViewHolder)holder;
          Function0 assetListener = this.listener;
          TeacherAssetRequestBinding assetBinding = assetHolder.binding;
-         ItemClickListener assetClick = new ItemClickListener(15, assetListener);
+         ActionClickListener assetClick = new ActionClickListener(15, assetListener);
          assetBinding.getRoot().setOnClickListener(assetClick);
          break;
       case 26:
@@ -533,7 +533,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          TeacherColleagueViewHolder colleagueHolder = (TeacherColleagueViewHolder)holder;
          Function0 colleagueListener = this.listener;
          TeacherColleagueBinding colleagueBinding = colleagueHolder.binding;
-         ItemClickListener colleagueClick = new ItemClickListener(16, colleagueListener);
+         ActionClickListener colleagueClick = new ActionClickListener(16, colleagueListener);
          colleagueBinding.getRoot().setOnClickListener(colleagueClick);
          break;
       case 28:
@@ -543,7 +543,7 @@ public final class ViewTypeAdapter extends ApiServiceHolder {
          TeacherTodoViewHolder todoHolder = (TeacherTodoViewHolder)holder;
          Function0 todoListener = this.listener;
          ItemTeacherTodoBinding todoBinding = todoHolder.binding;
-         ItemClickListener todoClick = new ItemClickListener(21, todoListener);
+         ActionClickListener todoClick = new ActionClickListener(21, todoListener);
          todoBinding.getRoot().setOnClickListener(todoClick);
          ImageView todoIcon = todoBinding.first;
          // Rows 1 and 3 each reveal one marker and row 5 gets a tinted card. Every other position

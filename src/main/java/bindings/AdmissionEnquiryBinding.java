@@ -2,7 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -15,7 +15,7 @@ public class AdmissionEnquiryBinding extends BindingBase {
         viewsWithIds.put(R.id.first, 1);
     }
 
-    public final ImageView first;
+    public final TextView first;
 
     public AdmissionEnquiryBinding(View root) {
         this(root, mapBindings(root, 2, null, viewsWithIds));
@@ -23,6 +23,6 @@ public class AdmissionEnquiryBinding extends BindingBase {
 
     private AdmissionEnquiryBinding(View root, Object[] views) {
         super(root);
-        first = (ImageView) views[1];
+        first = (TextView) views[1];
     }
 }

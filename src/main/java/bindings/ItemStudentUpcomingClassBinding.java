@@ -28,6 +28,8 @@ public class ItemStudentUpcomingClassBinding extends BindingBase {
     }
 
     public final CircleImageView ivTeacher;
+    /** The row's root view (getRoot()), under the name the adapters read. */
+    public final View root;
     public final MaterialCardView mboundView0;
     public final RelativeLayout relativeLayout4;
     public final TextView className;
@@ -44,6 +46,7 @@ public class ItemStudentUpcomingClassBinding extends BindingBase {
             RelativeLayout relativeLayout4, TextView className, TextView contactNo, TextView period,
             TextView subject, TextView teacherName, TextView time) {
         super(root);
+        this.root = root;
         this.ivTeacher = ivTeacher;
         this.mboundView0 = mboundView0;
         this.relativeLayout4 = relativeLayout4;

@@ -3,6 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -19,7 +20,7 @@ public class MyComplaintBinding extends BindingBase {
 
     public final ImageView first;
     public final View second;
-    public final View third;
+    public final TextView third;
 
     public MyComplaintBinding(View root) {
         this(root, mapBindings(root, 4, null, sViewsWithIds));
@@ -29,6 +30,6 @@ public class MyComplaintBinding extends BindingBase {
         super(root);
         first = (ImageView) views[1];
         second = (View) views[2];
-        third = (View) views[3];
+        third = (TextView) views[3];
     }
 }

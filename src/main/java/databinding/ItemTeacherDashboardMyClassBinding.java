@@ -21,6 +21,8 @@ public class ItemTeacherDashboardMyClassBinding extends BindingBase {
         sViewsWithIds.put(R.id.time, 5);
     }
 
+    /** The row's root view (getRoot()), under the name the adapters read. */
+    public final View root;
     public final MaterialCardView mboundView0;
     public final RelativeLayout relativeLayout4;
     public final TextView className;
@@ -32,6 +34,7 @@ public class ItemTeacherDashboardMyClassBinding extends BindingBase {
             Object bindingComponent, View root, MaterialCardView mboundView0, RelativeLayout relativeLayout4,
             TextView className, TextView duration, TextView subject, TextView time) {
         super(root);
+        this.root = root;
         this.mboundView0 = mboundView0;
         this.relativeLayout4 = relativeLayout4;
         this.className = className;

@@ -21,6 +21,8 @@ public class ItemTeacherDetailsBinding extends BindingBase {
     }
 
     public final ImageView icon;
+    /** The row's root view (getRoot()), under the name the adapters read. */
+    public final View root;
     public final MaterialCardView mboundView0;
     public final TextView detail;
     public final TextView subtitle;
@@ -30,6 +32,7 @@ public class ItemTeacherDetailsBinding extends BindingBase {
             Object bindingComponent, View root, ImageView icon, MaterialCardView mboundView0, TextView detail,
             TextView subtitle, TextView title) {
         super(root);
+        this.root = root;
         this.icon = icon;
         this.mboundView0 = mboundView0;
         this.detail = detail;

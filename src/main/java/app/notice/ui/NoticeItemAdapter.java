@@ -31,7 +31,7 @@ import recycler.BaseViewHolder;
 import checks.Checks;
 
 import colors.ContextColors;
-import compat.ContextDrawables;
+import resources.ContextDrawables;
 
 public final class NoticeItemAdapter extends ApiServiceHolder {
     public final ArrayList<NoticeModelNew.DataColl> items;
