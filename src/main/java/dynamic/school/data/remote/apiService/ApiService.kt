@@ -671,4 +671,8 @@ interface ApiService {
 
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    /** The signed-in student's own attendance of a month (monthId 0: of the whole year). */
+    @POST("GetStudentAttendanceSummary")
+    suspend fun getStudentAttendance(@Body param: dynamic.school.data.model.studentmodel.StudentAttParam): dynamic.school.data.model.studentmodel.StudentGetAttendanceResponse
 }
