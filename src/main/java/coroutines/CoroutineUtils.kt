@@ -88,6 +88,9 @@ object CoroutineUtils {
     @JvmStatic
     fun findView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
 
+    @JvmStatic
+    fun findChildView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
+
     /** The controller of the activity's navigation host. */
     @JvmStatic
     fun findNavController(activity: FragmentActivity): NavController =

@@ -92,4 +92,10 @@ object ToastUtils {
         layout.error = if (filled) null else message
         return filled
     }
+
+    /** Shows message as layout's error when show is true, else clears it. */
+    @JvmStatic
+    fun setError(layout: TextInputLayout, show: Boolean, message: String?) {
+        layout.error = if (show) message else null
+    }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
-import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmenix.ridegps.FileViewActivity;
@@ -40,14 +39,14 @@ import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
 import app.attendance2.AttendanceDialogFragment;
 import app.attendance2.AttendanceFragmentView;
 
-import databinding.ChildRowBinding;
+import databinding.AdminBalanceSheetDataColl1Binding;
 import databinding.SubRowBinding;
 import bindings.DualListBinding;
 import databinding.FormBinding;
 import bindings.RemarkBinding;
 import databinding.CollapsibleRowBinding;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.remote.SaveAttendanceJob;
 import app.remote.AttendanceViewModel;
@@ -69,7 +68,7 @@ import util.ToastUtils;
 import teacher.FormFragment;
 import listeners.ClassSpinnerListener;
 import checks.Checks;
-import routing.NavigationHandle;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 lL.observe(this$02, holder);
                 return;
             case 2:
-                SheetDialog bottomSheetDialog = (SheetDialog) target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
                 bottomSheetDialog.dismiss();
                 return;
@@ -151,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$05.finish();
                 return;
             case 6:
-                ChildRowBinding this_with = (ChildRowBinding) target;
+                AdminBalanceSheetDataColl1Binding this_with = (AdminBalanceSheetDataColl1Binding) target;
                 int i7 = RowIdHolder.ROW_ID;
                 Checks.checkParameterNotNull(this_with, "$this_with");
                 // Collapsible child row. Visibility is flipped first and read again afterwards, so
@@ -160,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View rvChildCol2 = this_with.rvChildCol2;
                 Checks.checkExpressionNotNull(rvChildCol2, "rvChildCol2");
                 rvChildCol2.setVisibility(rvChildCol2.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                TextView arrow = this_with.arrow;
+                TextView arrow = this_with.tvExpand;
                 if (rvChildCol2.getVisibility() == View.VISIBLE) {
                     arrow.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_up_24, 0, 0, 0);
                     return;
@@ -176,13 +175,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // requireContext(), its child fragment manager, and a ClassSpinnerListener whose
                 // index runs 0 for the balance sheet up to 12 for the trial balance. The call
                 // needs an attached fragment, because requireContext() throws when there is none.
-                com.bumptech.glide.c_2.i0(this$06.requireContext(), new ClassSpinnerListener(this$06, 0), this$06.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$06.requireContext(), new ClassSpinnerListener(this$06, 0), this$06.getChildFragmentManager());
                 return;
             case 8:
                 CashAndBankBookFragment this$07 = (CashAndBankBookFragment) target;
                 int i9 = CashAndBankBookFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull(this$07, "this$0");
-                com.bumptech.glide.c_2.i0(this$07.requireContext(), new ClassSpinnerListener(this$07, 1), this$07.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$07.requireContext(), new ClassSpinnerListener(this$07, 1), this$07.getChildFragmentManager());
                 return;
             case 9:
                 CollapsibleRowBinding this_with2 = (CollapsibleRowBinding) target;
@@ -207,31 +206,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DayBookFragment this$08 = (DayBookFragment) target;
                 int i11 = DayBookFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull(this$08, "this$0");
-                com.bumptech.glide.c_2.i0(this$08.requireContext(), new ClassSpinnerListener(this$08, 2), this$08.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$08.requireContext(), new ClassSpinnerListener(this$08, 2), this$08.getChildFragmentManager());
                 return;
             case 11:
                 DayBookFragmentNew this$09 = (DayBookFragmentNew) target;
                 int i12 = DayBookFragmentNew.INITIAL_INDEX;
                 Checks.checkParameterNotNull(this$09, "this$0");
-                com.bumptech.glide.c_2.i0(this$09.requireContext(), new ClassSpinnerListener(this$09, 3), this$09.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$09.requireContext(), new ClassSpinnerListener(this$09, 3), this$09.getChildFragmentManager());
                 return;
             case 12:
                 IncomeExpenseReportFragment this$010 = (IncomeExpenseReportFragment) target;
                 int i13 = IncomeExpenseReportFragment.REQUEST_CODE_ZERO;
                 Checks.checkParameterNotNull(this$010, "this$0");
-                com.bumptech.glide.c_2.i0(this$010.requireContext(), new ClassSpinnerListener(this$010, 4), this$010.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$010.requireContext(), new ClassSpinnerListener(this$010, 4), this$010.getChildFragmentManager());
                 return;
             case 13:
                 TorvaRoFragment this$011 = (TorvaRoFragment) target;
                 int i14 = TorvaRoFragment.REQUEST_CODE_ZERO;
                 Checks.checkParameterNotNull(this$011, "this$0");
-                com.bumptech.glide.c_2.i0(this$011.requireContext(), new ClassSpinnerListener(this$011, 5), this$011.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$011.requireContext(), new ClassSpinnerListener(this$011, 5), this$011.getChildFragmentManager());
                 return;
             case 14:
                 TorvaRoFragmentNew this$012 = (TorvaRoFragmentNew) target;
                 int i15 = TorvaRoFragmentNew.REQUEST_CODE_ZERO;
                 Checks.checkParameterNotNull(this$012, "this$0");
-                com.bumptech.glide.c_2.i0(this$012.requireContext(), new ClassSpinnerListener(this$012, 6), this$012.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$012.requireContext(), new ClassSpinnerListener(this$012, 6), this$012.getChildFragmentManager());
                 return;
             case 15:
                 SubRowBinding this_with3 = (SubRowBinding) target;
@@ -254,37 +253,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProfitAndLossACFragment this$013 = (ProfitAndLossACFragment) target;
                 int i17 = ProfitAndLossACFragment.classId;
                 Checks.checkParameterNotNull(this$013, "this$0");
-                com.bumptech.glide.c_2.i0(this$013.requireContext(), new ClassSpinnerListener(this$013, 7), this$013.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$013.requireContext(), new ClassSpinnerListener(this$013, 7), this$013.getChildFragmentManager());
                 return;
             case 17:
                 PurchaseRegisterFragment this$014 = (PurchaseRegisterFragment) target;
                 int i18 = PurchaseRegisterFragment.classId;
                 Checks.checkParameterNotNull(this$014, "this$0");
-                com.bumptech.glide.c_2.i0(this$014.requireContext(), new ClassSpinnerListener(this$014, 8), this$014.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$014.requireContext(), new ClassSpinnerListener(this$014, 8), this$014.getChildFragmentManager());
                 return;
             case 18:
                 PurchaseRegisterFragmentNew this$015 = (PurchaseRegisterFragmentNew) target;
                 int i19 = PurchaseRegisterFragmentNew.sectionId;
                 Checks.checkParameterNotNull(this$015, "this$0");
-                com.bumptech.glide.c_2.i0(this$015.requireContext(), new ClassSpinnerListener(this$015, 9), this$015.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$015.requireContext(), new ClassSpinnerListener(this$015, 9), this$015.getChildFragmentManager());
                 return;
             case 19:
                 SalesRegisterFragment this$016 = (SalesRegisterFragment) target;
                 int i20 = SalesRegisterFragment.INITIAL_STATE;
                 Checks.checkParameterNotNull(this$016, "this$0");
-                com.bumptech.glide.c_2.i0(this$016.requireContext(), new ClassSpinnerListener(this$016, 10), this$016.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$016.requireContext(), new ClassSpinnerListener(this$016, 10), this$016.getChildFragmentManager());
                 return;
             case 20:
                 StockLedgerFragment this$017 = (StockLedgerFragment) target;
                 int i21 = StockLedgerFragment.INITIAL_STATE;
                 Checks.checkParameterNotNull(this$017, "this$0");
-                com.bumptech.glide.c_2.i0(this$017.requireContext(), new ClassSpinnerListener(this$017, 11), this$017.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$017.requireContext(), new ClassSpinnerListener(this$017, 11), this$017.getChildFragmentManager());
                 return;
             case 21:
                 TrialBalanceFragment this$018 = (TrialBalanceFragment) target;
                 int i22 = TrialBalanceFragment.INITIAL_STATE;
                 Checks.checkParameterNotNull(this$018, "this$0");
-                com.bumptech.glide.c_2.i0(this$018.requireContext(), new ClassSpinnerListener(this$018, 12), this$018.getChildFragmentManager());
+                app.school.ui.DialogUtils.showDateRangePicker(this$018.requireContext(), new ClassSpinnerListener(this$018, 12), this$018.getChildFragmentManager());
                 return;
             case 22:
                 DualListBinding this_with4 = (DualListBinding) target;
@@ -310,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AllowedOrBlockedIpListFragment this$019 = (AllowedOrBlockedIpListFragment) target;
                 int i23 = AllowedOrBlockedIpListFragment.binding;
                 Checks.checkParameterNotNull(this$019, "this$0");
-                NavigationHandle navHandle = NavUtils.findNavController(this$019);
+                NavController navHandle = NavUtils.findNavController(this$019);
                 // Opens the allow-or-block IP screen with no arguments.
                 navHandle.navigate(R.id.action_allowedOrBlockedIpListFragment_to_allowOrBlockIpFragment, null, null);
                 return;
@@ -349,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27:
                 ExamReportFragment this$023 = (ExamReportFragment) target;
                 Checks.checkParameterNotNull(this$023, "this$0");
-                NavigationHandle navHandle2 = NavUtils.findNavController(this$023);
+                NavController navHandle2 = NavUtils.findNavController(this$023);
                 Bundle bundle2 = new Bundle();
                 // The evaluation screen opens on "test" exams with tab 0 selected.
                 bundle2.putString("examType", "test");
@@ -370,10 +369,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // saved.
                 if (remarks.length() == 0) {
                     // On an empty remark, nothing is stored or sent.
-                    z_2.o(remarkLayout, true, "Enter remark");
+                    ToastUtils.setError(remarkLayout, true, "Enter remark");
                     return;
                 }
-                Iterable attendanceData = this$024.transportAttendanceData;
+                Iterable attendanceData = this$024.transportAttendanceData1;
                 if (attendanceData != null) {
                     Iterator it = attendanceData.iterator();
                     Object next;
@@ -396,7 +395,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Here a null list fails at checkNotNull, while the lookup above skips a null
                 // list.
-                Iterable allAttendanceData = this$024.transportAttendanceData;
+                Iterable allAttendanceData = this$024.transportAttendanceData1;
                 Checks.checkNotNull(allAttendanceData);
                 // The whole list is sent, not just the edited student. One click saves every row
                 // with the current forDate.
@@ -404,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Iterator it2 = allAttendanceData.iterator();
                 while (it2.hasNext()) {
                     StudentListResModel studentListResModel2 = (StudentListResModel) it2.next();
-                    int selected = this$024.forDate;
+                    String selected = this$024.forDate;
                     // Missing values fall back to fixed defaults: class, section and late minutes
                     // 0, attendance 1, and remarks "". A student that never got a remark is sent
                     // with an empty one.

@@ -152,7 +152,7 @@ public final class PdfLoadListener implements PdfCallback {
                 if (markSheetBinding != null) {
                     markSheetBinding.progressBar.setVisibility(8);
                     // This branch neither logs nor reports exc.
-                    ToastUtils.show(markSheetFragment.i0(), "Fail to load Pdf");
+                    ToastUtils.show(markSheetFragment.requireContext(), "Fail to load Pdf");
                     return;
                 }
                 Checks.throwUninitializedProperty("binding");
@@ -240,14 +240,14 @@ public final class PdfLoadListener implements PdfCallback {
                 if (dynamicFileViewBinding != null) {
                     dynamicFileViewBinding.progressBar.setVisibility(8);
                     // The same steps as the other screens, but the adapter is kept in
-                    // pendingRequest and the pager in pdfViewPager.
-                    fileViewCrmActivity.pendingRequest = new PdfPagerAdapter(fileViewCrmActivity.getApplicationContext(), ListUtils.listOf(path));
+                    // pdfAdapter and the pager in pdfViewPager.
+                    fileViewCrmActivity.pdfAdapter = new PdfPagerAdapter(fileViewCrmActivity.getApplicationContext(), ListUtils.listOf(path));
                     RemotePdfViewPager viewPager = fileViewCrmActivity.pdfViewPager;
                     if (viewPager == null) {
                         Checks.throwUninitializedProperty("remotePdfViewPager");
                         throw null;
                     }
-                    viewPager.setAdapter(fileViewCrmActivity.pendingRequest);
+                    viewPager.setAdapter(fileViewCrmActivity.pdfAdapter);
                     DynamicFileViewBinding containerBinding = fileViewCrmActivity.binding;
                     if (containerBinding == null) {
                         Checks.throwUninitializedProperty("binding");
@@ -272,14 +272,14 @@ public final class PdfLoadListener implements PdfCallback {
                 MarkSheetBinding markSheetBinding = markSheetFragment.binding;
                 if (markSheetBinding != null) {
                     markSheetBinding.progressBar.setVisibility(8);
-                    // For the mark sheet the adapter is kept in task and the pager in pdfLoader.
-                    markSheetFragment.task = new PdfPagerAdapter(markSheetFragment.i0(), ListUtils.listOf(path));
-                    RemotePdfViewPager viewPager = markSheetFragment.pdfLoader;
+                    // For the mark sheet the adapter is kept in pdfAdapter and the pager in remotePdfViewPager.
+                    markSheetFragment.pdfAdapter = new PdfPagerAdapter(markSheetFragment.requireContext(), ListUtils.listOf(path));
+                    RemotePdfViewPager viewPager = markSheetFragment.remotePdfViewPager;
                     if (viewPager == null) {
                         Checks.throwUninitializedProperty("remotePdfViewPager");
                         throw null;
                     }
-                    viewPager.setAdapter(markSheetFragment.task);
+                    viewPager.setAdapter(markSheetFragment.pdfAdapter);
                     MarkSheetBinding containerBinding = markSheetFragment.binding;
                     if (containerBinding == null) {
                         Checks.throwUninitializedProperty("binding");
@@ -287,7 +287,7 @@ public final class PdfLoadListener implements PdfCallback {
                     }
                     ViewGroup container = containerBinding.container;
                     container.removeAllViews();
-                    RemotePdfViewPager remotePdfViewPager = markSheetFragment.pdfLoader;
+                    RemotePdfViewPager remotePdfViewPager = markSheetFragment.remotePdfViewPager;
                     if (remotePdfViewPager != null) {
                         container.addView(remotePdfViewPager);
                         return;

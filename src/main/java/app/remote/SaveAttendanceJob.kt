@@ -10,9 +10,10 @@ import i2.ResourceErrors
  */
 class SaveAttendanceJob(
     private val repository: AttendanceViewModel,
-    private val attendanceList: List<*>
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<GetStudentAttResponceModelNew>>) {
+    private val attendanceList: List<*>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<GetStudentAttResponceModelNew>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<GetStudentAttResponceModelNew>>) {
         try {
             val responseModelNew = repository.apiService.
             saveClassWiseStudentAttendance(attendanceList)

@@ -152,6 +152,20 @@ object DialogUtils {
     fun showPicker(context: Context, listener: DateSelectListener, fm: FragmentManager, flag: Boolean, mask: Int) =
         showDatePicker(context, listener, fm, flag, mask)
 
+    /**
+     * The date-range picker: the picked first and last day go to listener as "yyyy-MM-dd" (AD).
+     */
+    @JvmStatic
+    fun showDateRangePicker(context: Context, listener: kp.DateRangeSelectionListener, fm: FragmentManager) {
+        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
+        picker.addOnPositiveButtonClickListener { range ->
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val from = range.first ?: return@addOnPositiveButtonClickListener
+            listener.onDateRangeSelected(format.format(Date(from)), format.format(Date(range.second ?: from)))
+        }
+        picker.show(fm, "date_range_picker")
+    }
+
     /** The DateModel of the day the picker returns (its UTC midnight). */
     private fun dateModel(utcMillis: Long): DateModel {
         val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = utcMillis }

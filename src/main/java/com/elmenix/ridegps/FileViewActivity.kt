@@ -17,18 +17,18 @@ import com.google.android.material.appbar.AppBarLayout
 import layouts.FileViewBinding
 import dynamic.school.re.sagMemBoaSch.R
 import logging.AppLogger
-import pdf.LedgerVoucherViewModel
+import pdfview.RemotePdfViewPager as LedgerVoucherViewModel
 import permissions.PermissionUtils as PermissionManager
 import app.clicks.PdfLoadListener
 import app.ui.listeners.WindowUtils
-import viewer.SubscriptionHandle
-import views.ViewFinder
+import pdfpages.PdfPagerAdapter as SubscriptionHandle
+import coroutines.CoroutineUtils as ViewFinder
 
 class FileViewActivity : BaseActivity(), PermissionCallbacks {
 
     lateinit var binding: FileViewBinding
-    private var pdfLoader: LedgerVoucherViewModel? = null
-    private var subscription: SubscriptionHandle? = null
+    @JvmField var remotePdfViewPager: LedgerVoucherViewModel? = null
+    @JvmField var pdfAdapter: SubscriptionHandle? = null
     private var fileType: String = ""
     private var fileUrl: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,8 +121,8 @@ class FileViewActivity : BaseActivity(), PermissionCallbacks {
         AppLogger.log("pdf url is $resolvedFileUrl")
 
         (binding.pbLoading as ContentLoadingProgressBar).visibility = View.VISIBLE
-        // Each call creates a new loader and replaces the reference held in pdfLoader.
-        pdfLoader = LedgerVoucherViewModel(
+        // Each call creates a new loader and replaces the reference held in remotePdfViewPager.
+        remotePdfViewPager = LedgerVoucherViewModel(
             applicationContext,
             resolvedFileUrl,
             PdfLoadListener(0, this@FileViewActivity)
@@ -132,7 +132,7 @@ class FileViewActivity : BaseActivity(), PermissionCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
-        subscription?.release()
+        pdfAdapter?.release()
     }
 
     override fun onRequestPermissionsResult(

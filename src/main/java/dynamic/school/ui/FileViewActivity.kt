@@ -34,12 +34,18 @@ class FileViewActivity: ToastHost(), PermissionCallbacks{
 
     var pdfLoader: PdfLoader? = null
 
+    /** The PDF pager and its adapter, when the PDF is shown in the screen (PdfLoadListener sets them). */
+    @JvmField var pdfAdapter: pdfpages.PdfPagerAdapter? = null
+    @JvmField var remotePdfViewPager: pdfview.RemotePdfViewPager? = null
+
     var pendingRequest: PdfRequest? = null
 
     var pdfPath = ""
     var downloadUrl = ""
 
     companion object{
+        /** The request code the close action reads; no request uses it. */
+        const val initialCode = 0
         /**
          * Request code for the storage permission request; grants with any other code are ignored.
          */

@@ -26,9 +26,15 @@ class FileViewCrmActivity : ToastHost(), PermissionCallbacks {
 
     var pdfLoader: PdfLoader? = null
 
+    /** The PDF pager and its adapter, when the PDF is shown in the screen (PdfLoadListener sets them). */
+    @JvmField var pdfAdapter: pdfpages.PdfPagerAdapter? = null
+    @JvmField var pdfViewPager: pdfview.RemotePdfViewPager? = null
+
     var pendingRequest: PdfRequest? = null
 
     companion object{
+        /** The request code the close action reads; no request uses it. */
+        const val initialCode = 0
         const val SAVE_FILE_CODE = 137
     }
 

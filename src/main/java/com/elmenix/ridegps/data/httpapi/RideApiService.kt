@@ -27,4 +27,8 @@ interface RideApiService {
 
     @GET("api/GetRemarks")
     suspend fun getRemarks(): List<com.elmenix.ridegps.data.httpapi.model.RemarksModel>
+
+    /** Marks every notification of the user as read. */
+    @POST("api/ReadAllNotifications")
+    suspend fun readAllNotifications(): okhttp3.ResponseBody
 }

@@ -65,6 +65,8 @@ import watchers.LedgerTextWatcher;
  */
 public final class TorvaRoFragment extends BaseFragment {
     public static final int DEFAULT_ID;
+    /** DEFAULT_ID under the name the date filter's click handler reads. */
+    public static final int REQUEST_CODE_ZERO = 0;
     public LedgerVoucherBinding binding;
     public int selectedLedgerId;
     public String startDate;

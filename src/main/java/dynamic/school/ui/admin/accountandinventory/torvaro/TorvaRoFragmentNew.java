@@ -69,6 +69,8 @@ import watchers.LedgerTextWatcher;
  */
 public final class TorvaRoFragmentNew extends BaseFragment {
     public static final int DEFAULT_ID;
+    /** DEFAULT_ID under the name the date filter's click handler reads. */
+    public static final int REQUEST_CODE_ZERO = 0;
     public LedgerVoucherNewBinding binding;
     public int selectedLedgerId;
     public boolean isExpanded;

@@ -39,13 +39,17 @@ import callbacks.PermissionCallbacks as PermissionResultListener
  * args. It loads once storage access is settled and exports the file at exportPath.
  */
 class MarkSheetFragment : BaseFragment(), PermissionResultListener {
-    private lateinit var binding: FragmentMarksheetBinding
+    lateinit var binding: FragmentMarksheetBinding
     private val viewModelDelegate: MarkSheetArgs by navArgs()
     private lateinit var viewModel: MarksheetViewModel
     @get:JvmName("marksheetPreference") @set:JvmName("setMarksheetPreference") lateinit var preference: Preference
     private var academicYearId = 0
     private var pdfLoader: PdfLoader? = null
     private var task: PdfTask?=null
+
+    /** The PDF pager and its adapter, when the PDF is shown in the screen (PdfLoadListener sets them). */
+    @JvmField var pdfAdapter: pdfpages.PdfPagerAdapter? = null
+    @JvmField var remotePdfViewPager: pdfview.RemotePdfViewPager? = null
     /**
      * An empty string means nothing can be exported; the export menu action checks for it before
      * downloading.
