@@ -36,7 +36,7 @@ class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {
 
     lateinit var binding: CasTypewiseSummaryBinding
     lateinit var adapter: MixedListAdapter
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     lateinit var viewModel: CasTypewiseSummaryViewModel
     var layoutModel = ClassSectionLayoutModel()
     var rememberModel = ClassSectionRememberModel()

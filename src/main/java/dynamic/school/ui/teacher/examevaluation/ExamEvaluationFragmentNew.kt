@@ -35,7 +35,7 @@ import viewmodel.ClassSectionViewModel
  * the view model's class section cache and restored after back navigation.
  */
 class ExamEvaluationFragmentNew : BaseFragment() {
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     var academicYearId: Int = 0
     private lateinit var viewModel: ExamEvaluationViewModel
     private lateinit var attendanceViewModel: AttendanceViewModel

@@ -58,7 +58,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
     var academicYearId = 0
     var attendanceState: RadioButtonAdapter? = null
     lateinit var viewModel: AttendanceViewModel
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     var retryHandler: MenuCategoryAdapter? = null
     /**
      * This binding is assigned in onCreateView. Any method that touches it before then throws

@@ -62,7 +62,7 @@ class MarkEntryFragmentNew : BaseFragment() {
     private var studentAdapter: StudentAdapterType? = null
     private var casAdapter: CasAdapterType? = null
     private lateinit var viewModel: MarksRepository
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     private var academicYearId: Int = 0
     private var sectionId: Int = 0
     /**

@@ -48,7 +48,7 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
 
     lateinit var binding: ClassWiseAttSummaryBinding
 
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     var sessionId = 0
     var academicYearId = 0
     var selectionModel = ClassSectionLayoutModel()

@@ -37,7 +37,7 @@ import java.util.Calendar
 class NorteRiaAttSummaryFrag : BaseFragment() {
     val viewModel: StudentWiseAttSummaryViewModel by viewModels()
     private lateinit var binding: StudentWiseAttSummaryFragmentBinding
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     lateinit var monthChipAdapter: MonthChipAdapter
     var selection = ClassSectionLayoutModel()
 
