@@ -58,4 +58,9 @@ public class StudentListBinding extends BindingBase {
         tvSelectAllText = (TextView) views[8];
         tvTotalText = (TextView) views[9];
     }
+
+    /** The student list, under the name the section callback uses. */
+    public RecyclerView getStudentRecyclerView() {
+        return rvStudentList;
+    }
 }

@@ -29,7 +29,7 @@ import dynamic.school.ui.teacher.studentlist.StudentListFragment
 import files.BundleKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ma.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as h_2
 import callbacks.PermissionCallbacks
 import session.SessionHolder
 import timber.log.Timber

@@ -11,8 +11,8 @@ import i2.ResourceErrors
 import com.google.gson.Gson as GsonSerializer
 import java.io.File
 
-class SendNoticeCoroutine(private val requestParam: SendNoticeRequestParam,private val file: File?, private val repository: DataRepository) {
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<*>>){
+class SendNoticeCoroutine(private val requestParam: SendNoticeRequestParam,private val file: File?, private val repository: DataRepository) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<*>>){
         try {
             // The request parameters travel as a JSON body alongside the optional file part.
             val formDataCirculars = GsonSerializer().toJson(requestParam)

@@ -28,6 +28,9 @@ data class StudentListResModel(
     @JsonName("LateMin") var lateMin: Int? = null,
     @JsonName("Remarks") var remarks: String? = null
 ) : Parcelable {
+    /** Whether the student is ticked on the student list (select-all and row check boxes). */
+    var check: Boolean = false
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Gson().toJson(this))
     }

@@ -30,6 +30,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
+import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import app.school.ui.ClassSectionDropdowns;
@@ -57,11 +58,11 @@ import studentlist.DataRepository;
 import studentlist.SendNoticeCallback;
 import studentlist.SendNoticeCoroutine;
 import studentlist.StudentIdFormatter;
+import studentlist.StudentListAdapter;
 import studentlist.StudentListClickListener;
 import studentlist.StudentListSectionCallback;
-import studentlist.StudentListViewModel;
 
-import lazy.NepalPayUseCase;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -95,18 +96,18 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
      * getViewModel goes through this delegate. It is separate from the viewModel field, which
      * comes from ViewModelLookup.
      */
-    public final NepalPayUseCase viewModelDelegate =
-            new NepalPayUseCase(new ViewModelFactoryInitializer(8, this));
+    public final Lazy viewModelDelegate =
+            kotlin.LazyKt.lazy(new ViewModelFactoryInitializer(8, this));
 
-    public final StudentListViewModel getViewModel() {
-        return (StudentListViewModel) viewModelDelegate.getValue();
+    public final DataRepository getViewModel() {
+        return (DataRepository) viewModelDelegate.getValue();
     }
 
     public DataRepository viewModel;
     public RadioButtonAdapter unusedHelper;
     public Preference preference;
 
-    public List students = new ArrayList();
+    public List<StudentListResModel> students = new ArrayList<>();
     public ClassSectionLayoutModel classSectionLayout =
             new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
 
@@ -305,7 +306,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         LiveData liveData = CoroutineUtils.liveData(
                 null,
-                new SendNoticeCoroutine(param, file, currentViewModel, null),
+                new SendNoticeCoroutine(param, file, currentViewModel),
                 3
         );
 
@@ -352,7 +353,7 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
 
         LiveData liveData = CoroutineUtils.liveData(
                 null,
-                new AddRemarksCoroutine(addRemark, image, currentViewModel, null),
+                new AddRemarksCoroutine(addRemark, image, currentViewModel),
                 3
         );
 
@@ -360,6 +361,61 @@ public final class StudentListFragment extends BaseFragment implements Preferenc
                 getViewLifecycleOwner(),
                 new IndexedObserver(7, new AddRemarksCallback(this))
         );
+    }
+
+    /** The sections of the picked class, as the class-section dropdown hands them over. */
+    public List<ClassSectionListModel.SectionListWithClass> sectionList = new ArrayList<>();
+
+    private StudentListAdapter studentAdapter;
+
+    public final StudentListAdapter getStudentAdapter() {
+        if (studentAdapter == null) {
+            studentAdapter = new StudentListAdapter(this);
+        }
+        return studentAdapter;
+    }
+
+    /**
+     * An incomplete class-section pick (no batch, year or semester) loads nothing: the students
+     * of an earlier pick and their ticks are dropped.
+     */
+    public final void resetFilters() {
+        students.clear();
+        studentList.clear();
+        getStudentAdapter().updateCheckedState(students);
+        binding.cbCheck.setChecked(false);
+    }
+
+    /** The loaded students of the picked class section: listed unticked, or the no-data state. */
+    public final void observer(Resource<?> resource) {
+        if (resource.getStatus() == Resource.Status.SUCCESS) {
+            students = new ArrayList<>();
+            if (resource.getData() != null) {
+                for (Object item : (List<?>) resource.getData()) {
+                    StudentListResModel model = (StudentListResModel) item;
+                    model.setCheck(false);
+                    students.add(model);
+                }
+            }
+            studentList.clear();
+            binding.cbCheck.setChecked(false);
+            getStudentAdapter().updateCheckedState(students);
+            if (students.isEmpty()) {
+                showNoDataState(true);
+                return;
+            }
+            binding.tvTotalText.setText("Total: " + students.size());
+            binding.tvTotalText.setVisibility(View.VISIBLE);
+            binding.tvSelectAllText.setVisibility(View.VISIBLE);
+            binding.cbCheck.setVisibility(View.VISIBLE);
+            binding.rvStudentList.setVisibility(View.VISIBLE);
+            binding.iNoData.getRoot().setVisibility(View.GONE);
+        } else if (resource.getStatus() == Resource.Status.ERROR) {
+            showNoDataState(true);
+            if (resource.getException() != null && resource.getException().getMessage() != null) {
+                showMessage(resource.getException().getMessage());
+            }
+        }
     }
 
 }
