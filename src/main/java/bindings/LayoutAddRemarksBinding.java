@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +27,9 @@ public class LayoutAddRemarksBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.optionalFieldSecond, 8);
         VIEWS_WITH_IDS.put(R.id.optionalFieldThird, 9);
         VIEWS_WITH_IDS.put(R.id.tvFileName, 10);
+        VIEWS_WITH_IDS.put(R.id.actvRemarksType, 11);
+        VIEWS_WITH_IDS.put(R.id.etDescription, 12);
+        VIEWS_WITH_IDS.put(R.id.etPoint, 13);
     }
 
     public final Button btnAttach;
@@ -38,9 +42,12 @@ public class LayoutAddRemarksBinding extends BindingBase {
     public final View optionalFieldSecond;
     public final View optionalFieldThird;
     public final TextView tvFileName;
+    public final AutoCompleteTextView actvRemarksType;
+    public final AutoCompleteTextView etDescription;
+    public final EditText etPoint;
 
     public LayoutAddRemarksBinding(View root) {
-        this(root, mapBindings(root, 11, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 14, null, VIEWS_WITH_IDS));
     }
 
     private LayoutAddRemarksBinding(View root, Object[] views) {
@@ -55,5 +62,8 @@ public class LayoutAddRemarksBinding extends BindingBase {
         optionalFieldSecond = (View) views[8];
         optionalFieldThird = (View) views[9];
         tvFileName = (TextView) views[10];
+        actvRemarksType = (AutoCompleteTextView) views[11];
+        etDescription = (AutoCompleteTextView) views[12];
+        etPoint = (EditText) views[13];
     }
 }

@@ -26,13 +26,13 @@ import dynamic.school.ui.admin.employeelist.EmployeeListFragment
 import dynamic.school.ui.admin.studentlist.stdlist2.StdList2Fragment
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment
 import dynamic.school.ui.teacher.studentlist.StudentListFragment
-import files.BundleKt
+import files.getFileInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as h_2
 import callbacks.PermissionCallbacks
 import session.SessionHolder
-import timber.log.Timber
+import logging.AppLogger as Timber
 import permissions.PermissionUtils
 import extensions.toEditable
 import studentlist.DataRepository
@@ -49,19 +49,19 @@ import java.util.UUID
  */
 class AddRemarksFragment : h_2(), PermissionCallbacks {
 
-    private lateinit var binding: LayoutAddRemarksBinding
+    internal lateinit var binding: LayoutAddRemarksBinding
     private lateinit var viewModel: DataRepository
-    private var selectedFile: File? = null
+    internal var selectedFile: File? = null
     private var selectedFiles: ArrayList<File> = ArrayList()
     private var pendingFiles: ArrayList<File> = ArrayList()
-    private var currentDate: String = ""
+    internal var currentDate: String = ""
     private var cameraImagePath: String = ""
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    private lateinit var parentListFragment: BaseFragment
+    internal lateinit var parentListFragment: BaseFragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -143,7 +143,7 @@ class AddRemarksFragment : h_2(), PermissionCallbacks {
      * Permission request 109 calls this method again once the permission is granted. The result
      * comes back as request 605.
      */
-    private fun launchCamera() {
+    internal fun launchCamera() {
         if (PermissionUtils.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // With no camera app, or when the file can't be created, nothing is launched and the
@@ -258,7 +258,7 @@ class AddRemarksFragment : h_2(), PermissionCallbacks {
         } else if (data != null && data.data != null) {
             val uri: Uri? = data.data
             selectedFile =
-                com.bumptech.glide.e_2.P(
+                files.UriFiles.fileFromUri(
                     requireContext(),
                     uri
                 )
@@ -267,8 +267,7 @@ class AddRemarksFragment : h_2(), PermissionCallbacks {
             binding.layoutAttachment.visibility = View.VISIBLE
             binding.tvFileName.setText(fileName)
             val fileData =
-                BundleKt.getFileDetails(
-                    requireContext(),
+                requireContext().getFileInfo(
                     uri!!
                 )
 
