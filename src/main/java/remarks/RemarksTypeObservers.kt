@@ -30,6 +30,7 @@ private fun fillNames(fragment: AddRemarksFragment, view: AutoCompleteTextView, 
             val types = (value.data as? List<*>)?.filterIsInstance<RemarksTypeResModel>().orEmpty()
             view.tag = types
             view.setAdapter(ArrayAdapter(fragment.requireContext(), android.R.layout.simple_list_item_1, types.map { it.name }))
+            view.setOnClickListener { view.showDropDown() }
         }
         Resource.Status.ERROR -> ToastUtils.showError(fragment.requireContext(), value.exception?.message)
         Resource.Status.LOADING -> Unit
