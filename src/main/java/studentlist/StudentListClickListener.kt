@@ -8,7 +8,7 @@ import notice.SendNoticeBottomSheet
 import remarks.AddRemarksFragment as AddRemarksBottomSheet
 
 /**
- * action picks the behaviour: 0 toggles select-all, 1 opens the remarks sheet, any other value
+ * action picks the behaviour: 0 toggles select-all, 2 opens the remarks sheet, any other value
  * opens the send-notice sheet.
  */
 class StudentListClickListener(
@@ -34,7 +34,7 @@ class StudentListClickListener(
                     binding.llFooterHome.visibility = if (studentList.size>0) View.VISIBLE else View.GONE
                 }
 
-                1 -> {
+                2 -> {
                     // The sheet is not shown when fragmentManager is null; the same holds for the
                     // notice sheet.
                     AddRemarksBottomSheet().apply {
