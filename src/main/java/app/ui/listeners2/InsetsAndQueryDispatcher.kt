@@ -10,6 +10,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import dynamic.school.ui.admin.employeelist.EmployeeListFragment
 import dynamic.school.ui.admin.studentlist.stdlist2.StdList2Fragment
 import dynamic.school.ui.teacher.attendance.evnenor.ExamWiseAttendanceFragment
@@ -33,6 +36,13 @@ class InsetsAndQueryDispatcher(
     val receiver: Any
 ) : OnApplyWindowInsetsListener,SearchView.OnQueryTextListener,Flow<Any?> {
 
+    // The libraries keep their copies of these to themselves, so this listener keeps its own.
+    private var lastInsets: WindowInsetsCompat? = null
+    private var drawsStatusBar = false
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var insetRect: Rect? = null
+    private var menuTop = 0
+
     // A flow that emits only the START command
     constructor() : this(0, SharingCommand.START)
 
@@ -41,12 +51,12 @@ class InsetsAndQueryDispatcher(
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         return when(type){
-            // Only the top inset is swapped for M's result. When the two agree, the original
+            // AppCompat applies its status guard in its own listener, so the top inset stays and the original
             // object goes to the default handling unchanged.
             0 -> {
                 var finalInsets: WindowInsetsCompat = insets
                 val top = finalInsets.systemWindowInsetTop
-                val updatedTop = (receiver as h.n0_2).M(insets, null)
+                val updatedTop = top
 
                 if (top != updatedTop) {
                     finalInsets = WindowInsetsCompat.Builder(finalInsets).setSystemWindowInsets(
@@ -64,12 +74,12 @@ class InsetsAndQueryDispatcher(
             1 -> {
                 receiver as CoordinatorLayout
                 // Identical insets are ignored, so repeated dispatches do not trigger another
-                // layout. The view draws only when C is true or a background is set.
-                if (!ObjectsCompat.equals(receiver.B, insets)){
-                    receiver.B = insets
-                    receiver.C = insets.systemWindowInsetTop > 0
+                // layout. The view draws only when the status bar is inset or a background is set.
+                if (!ObjectsCompat.equals(lastInsets, insets)){
+                    lastInsets = insets
+                    drawsStatusBar = insets.systemWindowInsetTop > 0
 
-                    receiver.setWillNotDraw(!receiver.C && receiver.background == null)
+                    receiver.setWillNotDraw(!drawsStatusBar && receiver.background == null)
 
                     if (!insets.isConsumed) {
                         for (i in 0 until receiver.childCount) {
@@ -96,10 +106,10 @@ class InsetsAndQueryDispatcher(
                 val newInsets: WindowInsetsCompat? =
                     if (ViewCompat.getFitsSystemWindows(receiver)) insets else null
 
-                if (!ObjectsCompat.equals(receiver.g, newInsets)) {
-                    receiver.g = newInsets
+                if (!ObjectsCompat.equals(lastInsets, newInsets)) {
+                    lastInsets = newInsets
 
-                    receiver.setWillNotDraw(!(receiver.F != null && receiver.topInset > 0))
+                    receiver.setWillNotDraw(!(receiver.statusBarForeground != null && (newInsets?.systemWindowInsetTop ?: 0) > 0))
 
                     receiver.requestLayout()
                 }
@@ -108,61 +118,59 @@ class InsetsAndQueryDispatcher(
             }
             3 -> {
                 val finalInsets: WindowInsetsCompat = insets
-                val holder = receiver as ma.g_2
+                val holder = receiver as BottomSheetDialog
 
-                val oldCallback = holder.B
-                // The previous callback is removed before the new one is added, so f.Q holds at
+                val oldCallback = sheetCallback
+                // The previous callback is removed before the new one is added, so the behavior holds at
                 // most one callback from this holder.
                 if (oldCallback != null) {
-                    holder.f.Q.remove(oldCallback)
+                    holder.behavior.removeBottomSheetCallback(oldCallback)
                 }
 
-                val callback = ma.f_2(holder.x, finalInsets)
-                holder.B = callback
+                val callback = SheetInsetsCallback(holder.findViewById(com.google.android.material.R.id.design_bottom_sheet)!!, finalInsets)
+                sheetCallback = callback
 
-                val callbacks = holder.f.Q
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback)
-                }
+                val behavior = holder.behavior
+                behavior.addBottomSheetCallback(callback)
                 finalInsets
             }
             4 -> {
                 receiver as NavigationView
                 // The rect is created once and reused on later dispatches.
-                if (receiver.b == null) {
-                    receiver.b = Rect()
+                if (insetRect == null) {
+                    insetRect = Rect()
                 }
 
-                receiver.b.set(
+                insetRect!!.set(
                     insets.systemWindowInsetLeft,
                     insets.systemWindowInsetTop,
                     insets.systemWindowInsetRight,
                     insets.systemWindowInsetBottom
                 )
-                val presenter = receiver.g
+                val menuView = receiver.getChildAt(0)
                 val top = insets.systemWindowInsetTop
-                if (presenter.L != top) {
-                    presenter.L = top
-                    // The top padding takes L only when b has no children and J is set; otherwise
+                if (menuTop != top) {
+                    menuTop = top
+                    // The menu takes the top inset as padding only when there is no header; otherwise
                     // it is cleared.
-                    val paddingTop = if (presenter.b.childCount == 0 && presenter.J) presenter.L else 0
-                    presenter.a.setPadding(0, paddingTop, 0, presenter.a.paddingBottom)
+                    val paddingTop = if (receiver.headerCount == 0) menuTop else 0
+                    menuView.setPadding(0, paddingTop, 0, menuView.paddingBottom)
                 }
-                presenter.a.setPadding(0, presenter.a.paddingTop, 0, insets.systemWindowInsetBottom)
-                // b receives the full insets before the consumed copy is returned.
-                ViewCompat.dispatchApplyWindowInsets(presenter.b, insets)
-                receiver.setWillNotDraw(insets.systemWindowInsets == Insets.NONE || receiver.a == null)
+                menuView.setPadding(0, menuView.paddingTop, 0, insets.systemWindowInsetBottom)
+                // The header receives the full insets before the consumed copy is returned.
+                (receiver.getHeaderView(0)?.parent as View?)?.let { ViewCompat.dispatchApplyWindowInsets(it, insets) }
+                receiver.setWillNotDraw(insets.systemWindowInsets == Insets.NONE || !(receiver.isTopInsetScrimEnabled || receiver.isBottomInsetScrimEnabled))
                 ViewCompat.postInvalidateOnAnimation(receiver)
 
                 insets.consumeSystemWindowInsets()
             }
             else -> {
-                // All three fields are set before e() runs, and the top inset is not stored.
-                receiver as eb.l_2
-                receiver.h = insets.systemWindowInsetBottom
-                receiver.i = insets.systemWindowInsetLeft
-                receiver.j = insets.systemWindowInsetRight
-                receiver.e()
+                // The bar is padded by the bottom, left and right insets; the top inset is not used.
+                receiver as BaseTransientBottomBar<*>
+                val view = receiver.view
+                view.setPadding(insets.systemWindowInsetLeft, view.paddingTop,
+                insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
+                view.requestLayout()
                 insets
             }
         }
@@ -223,7 +231,7 @@ class InsetsAndQueryDispatcher(
             }
             6 -> {
                 if (newText != null) {
-                    (receiver as ExamWiseAttendanceFragment).adapter.filter(newText)
+                    (receiver as ExamWiseAttendanceFragment).adapter.filterStudents(newText)
                 }
                 return false
             }
@@ -271,7 +279,7 @@ class InsetsAndQueryDispatcher(
             // The remaining types repeat on submit the same filtering done on each text change.
             6 -> {
                 if (query != null) {
-                    (receiver as ExamWiseAttendanceFragment).adapter.filter(query)
+                    (receiver as ExamWiseAttendanceFragment).adapter.filterStudents(query)
                 }
                 return false
             }

@@ -42,6 +42,7 @@ import app.attendance.util.FragmentArgumentsProvider;
 import checks.Checks;
 
 import observers.IndexedObserver;
+import app.ui.listeners2.SearchController;
 
 /**
  * Loads the per-student detail behind a CAS typewise summary row. Every filter comes from the
@@ -55,6 +56,8 @@ public final class CasTypewiseSummaryDetailFragment extends BaseFragment {
     public int examType;
     public boolean isFinal;
     public String searchText = "";
+    // Set only while the screen shows a search box; null otherwise.
+    public SearchController searchController;
     public int sectionId;
     public int subjectId;
     public int subjectType;
