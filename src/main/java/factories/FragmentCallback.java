@@ -368,7 +368,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("binding");
                     throw null;
                 }
-                binding.chipGroup.e();
+                binding.chipGroup.clearCheck();
                 // selectedValue is assigned before applyFilter(CHIP) runs. After filtering,
                 // selection is reset: adapter items are deselected, select-all is unchecked and
                 // the footer is hidden.

@@ -2,10 +2,10 @@ package gh;
 
 import android.view.View;
 
-import dynamic.school.BindingBase;
+import bindings.StdList2Binding;
 
 /** Binding for {@code layout/fragment_admin_std_list_2.xml}. */
-public class FragmentAdminStdList2Binding extends BindingBase {
+public class FragmentAdminStdList2Binding extends StdList2Binding {
     public FragmentAdminStdList2Binding(View root) {
         super(root);
     }
