@@ -14,7 +14,7 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AddClasswiseAttendanceFragmentNew;
 
-import app.analysis.MenuCategoryAdapter;
+import attendance.AttendanceAdapter;
 import app.school.ui.StudentDetailsNavigator;
 import app.ui.listeners.WindowUtils;
 import app.util.AppUtils;
@@ -127,7 +127,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 // The adapter must be initialized before any click. Its item list is searched by
                 // equals, giving -1 when the student is absent and the first match when there are
                 // equal entries.
-                MenuCategoryAdapter menuCategoryAdapter = newFragment.attendanceAdapter;
+                AttendanceAdapter menuCategoryAdapter = newFragment.attendanceAdapter;
                 if (menuCategoryAdapter == null) {
                     Checks.throwUninitialized("attendanceAdapter");
                     throw null;

@@ -18,7 +18,7 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment;
 
-import app.analysis.MenuCategoryAdapter;
+import attendance.AttendanceAdapter;
 import app.school.ui.StudentDialogHelper;
 import app.util.AppUtils;
 import config.ApiConfig;
@@ -95,7 +95,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                     SwitchCompat attendanceSwitch = binding.switchAttendance;
                     attendanceSwitch.setChecked(true);
                     attendanceSwitch.setClickable(false);
-                    MenuCategoryAdapter adapter = fragment.attendanceAdapter;
+                    AttendanceAdapter adapter = fragment.attendanceAdapter;
                     // attendanceAdapter is lateinit; reading it unassigned throws
                     // UninitializedPropertyAccessException.
                     if (adapter == null) {
@@ -107,7 +107,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                     int position = adapter.getItems().indexOf(model);
                     AppLog log = AppLogger.AppLog;
                     // Read again for logging only; it is the same field checked above.
-                    MenuCategoryAdapter currentAdapter = fragment.attendanceAdapter;
+                    AttendanceAdapter currentAdapter = fragment.attendanceAdapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendanceAdapter");
                         throw null;

@@ -24,10 +24,10 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import java.util.Calendar
-import timber.log.Timber
-import app.analysis.MenuCategoryAdapter
+import logging.AppLogger as Timber
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import attendance.AttendanceArgs
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import base.BaseFragment
 import databinding.ClasswiseAttendanceFragmentBinding
 import extensions.toEditable

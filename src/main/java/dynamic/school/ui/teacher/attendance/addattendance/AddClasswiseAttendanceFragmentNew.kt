@@ -1,6 +1,6 @@
 package dynamic.school.ui.teacher.attendance.addattendance
 
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -19,7 +19,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import attendance.AttendanceArgs
 import attendance.AttendanceLoadHandler
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import attendance.ClassSectionSpinnerHelper
 import attendance.ClassSectionsHandler
 import attendance.DateClickListener

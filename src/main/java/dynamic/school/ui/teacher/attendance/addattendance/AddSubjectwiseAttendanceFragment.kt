@@ -1,6 +1,6 @@
 package dynamic.school.ui.teacher.attendance.addattendance
 
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -18,7 +18,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import attendance.AttendanceArgs
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import app.attendance.util.ClassSectionSpinnerHandler
 import attendance.EditSubjectListObserver
 import attendance.SectionsCallback
@@ -33,7 +33,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import extensions.toEditable
-import timber.log.Timber
+import logging.AppLogger as Timber
 import app.school.ui.DateUtils
 import java.util.Calendar
 

@@ -21,14 +21,14 @@ import androidx.work.WorkManager
 
 import attendance.AttendanceClickListener
 import attendance.AttendanceRecordFragmentArgs
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import attendance.ClassSectionsObserver
 import attendance.ClassSelectionCallback
 import attendance.ClassWiseSubjectObserver
 import app.attendance.util.StudentAttendanceDialogHandler
 import app.attendance.util.StudentListLoadCallback
 import attendance.SubjectWiseObserver
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import base.BaseFragment
 import cd.ContextProvider
 import bindings.AddAttendanceFragmentBinding

@@ -20,9 +20,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import cd.ContextProvider
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import attendance.ClasswiseAttendanceFragmentArgs
 import attendance.ClasswiseAttendanceFragmentObserver
 import attendance.ClasswiseCallbacks

@@ -31,8 +31,8 @@ import auth.SelectionListener
 import logging.AppLogger
 import menus.ToolbarMenuListener
 import app.zenlavel.MixedListAdapter
-import app.analysis.MenuCategoryAdapter
-import teacher.AttendanceViewModel
+import attendance.AttendanceAdapter as MenuCategoryAdapter
+import app.attendance.util.AttendanceViewModel
 import teacher.ClassSectionsCallback
 import teacher.ClassSectionsLegacyCallback
 import teacher.ClickCallback

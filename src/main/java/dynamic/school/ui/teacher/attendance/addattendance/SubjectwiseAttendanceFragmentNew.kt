@@ -25,7 +25,7 @@ import cd.ContextProvider
 
 import base.BaseFragment
 
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cd.ContextProvider
 import base.BaseFragment
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import com.google.android.material.chip.ChipGroup
 import com.razorpay.p_2
 import d5.Constraints
