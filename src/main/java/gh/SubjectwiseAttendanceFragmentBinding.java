@@ -40,7 +40,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         viewsWithIds.put(R.id.scrollView15, 15);
         viewsWithIds.put(R.id.imageView27, 27);
         viewsWithIds.put(R.id.cardView18, 18);
-        viewsWithIds.put(R.id.actvSort, 30);
+        viewsWithIds.put(R.id.rvSort, 30);
         viewsWithIds.put(R.id.rvStudentList, 17);
         viewsWithIds.put(R.id.editText4, 4);
         viewsWithIds.put(R.id.toolbar, 26);
@@ -61,7 +61,9 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public final ImageView imageView27;
     public final ViewDataBinding attendanceBottomSheet;
     public final CardView cardView18;
-    public final RecyclerView actvSort;
+    public final RecyclerView rvSort;
+    /** The sort-by dropdown, outside the mapper's slots. */
+    public final AutoCompleteTextView actvSort;
     public final RecyclerView rvStudentList;
     public final TextInputEditText editText4;
     public final Toolbar toolbar;
@@ -100,7 +102,8 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.imageView27 = imageView27;
         this.attendanceBottomSheet = attendanceBottomSheet;
         this.cardView18 = cardView18;
-        this.actvSort = actvSort;
+        this.rvSort = actvSort;
+        this.actvSort = root.findViewById(R.id.actvSort);
         this.rvStudentList = rvStudentList;
         this.editText4 = editText4;
         this.toolbar = toolbar;

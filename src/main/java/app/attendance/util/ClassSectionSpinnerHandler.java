@@ -22,7 +22,7 @@ import java.util.List;
  * Observer for the class-section list on the subject-wise screen. It copies the rows into
  * fragment.subjectList and sets up the class and section dropdowns from them.
  */
-public final class ClassSectionSpinnerHandler extends Lambda implements Function1 {
+public final class ClassSectionSpinnerHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
         public final AddSubjectwiseAttendanceFragment fragment;
         public final SubjectwiseAttendanceFragmentBinding binding;
 
@@ -88,4 +88,10 @@ public final class ClassSectionSpinnerHandler extends Lambda implements Function
             }
             return Unit.INSTANCE;
         }
+    
+    /** Observed straight from the live list: each value goes through invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
+}

@@ -20,7 +20,7 @@ import androidx.work.WorkManager
 import attendance.AttendanceArgs
 import app.attendance.util.AttendanceViewModel
 import app.attendance.util.ClassSectionSpinnerHandler
-import attendance.EditSubjectListObserver
+import attendance.SubjectListObserver as EditSubjectListObserver
 import attendance.SectionsCallback
 import attendance.StudentListObserver
 import attendance.SubjectListObserver
@@ -98,7 +98,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
                         if (classId == "0") {
                             hideProgress()
                         } else {
-                            viewModel.getEditSubjectList(ClassSectionReqModel(classId, sectionId))
+                            viewModel.refreshClassSections(ClassSectionReqModel(classId, sectionId))
                                 .observe(viewLifecycleOwner, EditSubjectListObserver(this, chipGroup))
                         }
                     } else {
@@ -112,7 +112,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
                         if (classId == "0") {
                             hideProgress()
                         } else {
-                            viewModel.getSubjectList(ClassSectionReqModel(classId, sectionId))
+                            viewModel.fetchClassSections(ClassSectionReqModel(classId, sectionId))
                                 .observe(viewLifecycleOwner, SubjectListObserver(this, chipGroup))
                         }
                     }
@@ -132,7 +132,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             hideProgress()
             return
         }
-        viewModel.getStudentList(StudentListRequestModel(classId, sectionId))
+        viewModel.loadStudentList(StudentListRequestModel(classId, sectionId))
             .observe(viewLifecycleOwner, StudentListObserver(this, mode))
     }
 
@@ -146,7 +146,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     // Starts the sync worker unless nothing is pending or a sync is already queued or running
     fun syncAttendance() {
         // With zero unsynced records nothing is enqueued and only a toast is shown.
-        if (viewModel.getUnsyncedAttendanceCount() > 0) {
+        if (viewModel.getUnsyncedCount() > 0) {
             // A null value, meaning no work info is known yet, counts as idle, so the request gets
             // enqueued.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
