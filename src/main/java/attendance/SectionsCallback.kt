@@ -1,6 +1,7 @@
 package attendance
 
 import androidx.lifecycle.Observer
+import app.attendance.util.ClassSelectionCallback
 import app.school.ui.ClassSectionSpinnerHelper
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.remote.apiresponse.Resource
@@ -9,8 +10,8 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendan
 import gh.SubjectwiseAttendanceFragmentBinding
 
 /**
- * The teacher's classes for editing attendance: they fill the class spinner, and picking a class
- * reloads the subjects or students of that class (all sections).
+ * The teacher's classes and sections for editing attendance: they fill the class and section
+ * dropdowns, and picking one reloads the subjects or students of the choice.
  */
 class SectionsCallback(
     private val fragment: AddSubjectwiseAttendanceFragment,
@@ -18,11 +19,10 @@ class SectionsCallback(
 ) : Observer<Resource<ClassSectionListModel>> {
     override fun onChanged(value: Resource<ClassSectionListModel>) {
         when (value.status) {
-            Resource.Status.SUCCESS -> ClassSectionSpinnerHelper.setupClassSpinner(binding.layoutSpinner.sp1, value.data) { classId: Any? ->
-                fragment.classId = classId.toString()
-                fragment.sectionId = "-1"
-                fragment.loadAttendanceData()
-            }
+            Resource.Status.SUCCESS -> ClassSectionSpinnerHelper.setupClassDropdown(
+                fragment.requireContext(), value.data, binding.layoutSpinner.sp1, binding.layoutSpinner.ll1,
+                binding.layoutSpinner.sp2, binding.layoutSpinner.ll2, ClassSelectionCallback(binding, fragment, 0)
+            )
             Resource.Status.ERROR ->
                 (fragment.requireActivity() as MainActivity).showToast(value.exception?.message.toString())
             else -> {}

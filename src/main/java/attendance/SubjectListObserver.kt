@@ -7,10 +7,11 @@ import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendanceFragment
+import quiz.ClickListener
 
 /**
- * The subjects of the chosen class section, one chip each in [chipGroup]; checking a chip selects
- * the subject and loads its students subject-wise.
+ * The subjects of the chosen class section, one chip each in [chipGroup]; a tap on a chip selects
+ * the subject and loads its students subject-wise (ClickListener kind 18).
  */
 class SubjectListObserver(
     private val fragment: AddSubjectwiseAttendanceFragment,
@@ -25,12 +26,7 @@ class SubjectListObserver(
                     val chip = Chip(chipGroup.context)
                     chip.text = subject.name
                     chip.isCheckable = true
-                    chip.setOnCheckedChangeListener { _, checked ->
-                        if (checked) {
-                            fragment.selectedSubjectId = subject.subjectId
-                            fragment.loadStudentList("subject_wise")
-                        }
-                    }
+                    chip.setOnClickListener(ClickListener(fragment, 18, subject))
                     chipGroup.addView(chip)
                 }
             }

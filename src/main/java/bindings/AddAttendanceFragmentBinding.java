@@ -73,7 +73,7 @@ public class AddAttendanceFragmentBinding extends BindingBase {
     public final Button btnPrimary;
     public final Button btnSecondary;
     public final LayoutNoDataBinding iNoData;
-    public final LinearLayout layoutSpinner;
+    public final ClassSectionDropdownBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final RecyclerView spSortBy;
     public final LinearLayout subjectLayout;
@@ -109,7 +109,7 @@ public class AddAttendanceFragmentBinding extends BindingBase {
         this.btnPrimary = root.findViewById(R.id.btnPrimary);
         this.btnSecondary = root.findViewById(R.id.btnSecondary);
         this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
-        this.layoutSpinner = root.findViewById(R.id.layoutSpinner);
+        this.layoutSpinner = new ClassSectionDropdownBinding(root.findViewById(R.id.layoutSpinner));
         this.llFooter = root.findViewById(R.id.llFooter);
         this.spSortBy = root.findViewById(R.id.spSortBy);
         this.subjectLayout = root.findViewById(R.id.subjectLayout);

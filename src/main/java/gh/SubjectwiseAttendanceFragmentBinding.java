@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.ClassSectionDropdownBinding;
 import bindings.LayoutNoDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,7 +74,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public final Button btnShowAbsent;
     public final Button btnShowAll;
     public final LayoutNoDataBinding iNoData;
-    public final SpinnerThreeBinding layoutSpinner;
+    public final ClassSectionDropdownBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final LinearLayout llSubject;
     public final RecyclerView autoCompleteTextView;
@@ -113,7 +114,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.btnShowAbsent = root.findViewById(R.id.btnShowAbsent);
         this.btnShowAll = root.findViewById(R.id.btnShowAll);
         this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
-        this.layoutSpinner = DataBindingUtil.bind(root.findViewById(R.id.layoutSpinner));
+        this.layoutSpinner = new ClassSectionDropdownBinding(root.findViewById(R.id.layoutSpinner));
         this.llFooter = root.findViewById(R.id.llFooter);
         this.llSubject = root.findViewById(R.id.llSubject);
         this.autoCompleteTextView = root.findViewById(R.id.autoCompleteTextView);

@@ -336,7 +336,7 @@ public final class ClickListener implements View.OnClickListener {
                 item = (SubjectModel) payload;
 
                 addSubjectwiseAttendanceFragment.selectedSubjectId = item.getSubjectId();
-                addSubjectwiseAttendanceFragment.loadStudents("subject_wise");
+                addSubjectwiseAttendanceFragment.loadStudentList("subject_wise");
                 break;
 
             case 19:
@@ -344,7 +344,7 @@ public final class ClickListener implements View.OnClickListener {
                 item1 = (SubjectMappingModel) payload;
 
                 clickSubject1.selectedSubjectId = item1.getSubjectId();
-                clickSubject1.loadStudents("subject_wise");
+                clickSubject1.loadStudentList("subject_wise");
                 break;
 
             case 20:

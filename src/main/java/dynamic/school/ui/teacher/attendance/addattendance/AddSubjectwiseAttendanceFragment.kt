@@ -27,6 +27,7 @@ import attendance.SubjectListObserver
 import base.BaseFragment
 import cd.ContextProvider
 import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
+import dynamic.school.data.model.commonmodel.ClassSectionPojo
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.re.sagMemBoaSch.R
@@ -51,7 +52,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     var sectionId: String = "-1"
     var selectedSubjectId = "0".toInt()
     val attendanceMode = "subject_wise"
-    val subjectList = mutableListOf<String>()
+    val subjectList = mutableListOf<ClassSectionPojo>()
 
     /**
      * Built once per fragment instance, so its id stays fixed and syncWorkInfo always tracks this

@@ -23,7 +23,7 @@ import attendance.AttendanceClickListener
 import attendance.AttendanceRecordFragmentArgs
 import app.attendance.util.AttendanceViewModel
 import attendance.ClassSectionsObserver
-import attendance.ClassSelectionCallback
+import app.attendance.util.ClassSelectionCallback
 import attendance.ClassWiseSubjectObserver
 import app.attendance.util.StudentAttendanceDialogHandler
 import app.attendance.util.StudentListLoadCallback
