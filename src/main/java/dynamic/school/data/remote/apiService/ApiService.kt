@@ -696,4 +696,8 @@ interface ApiService {
     /** Every CAS type of the school. */
     @GET("GetCASTypeList")
     suspend fun getCasTypes(): List<CasTypeModel>
+
+    /** The signed-in student's own attendance of a month (monthId 0: of the whole year). */
+    @POST("GetStudentAttendanceSummary")
+    suspend fun getStudentAttendance(@Body param: dynamic.school.data.model.studentmodel.StudentAttParam): dynamic.school.data.model.studentmodel.StudentGetAttendanceResponse
 }
