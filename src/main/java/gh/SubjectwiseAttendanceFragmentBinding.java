@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.ClassSectionDropdownBinding;
 import bindings.LayoutNoDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +41,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         viewsWithIds.put(R.id.scrollView15, 15);
         viewsWithIds.put(R.id.imageView27, 27);
         viewsWithIds.put(R.id.cardView18, 18);
-        viewsWithIds.put(R.id.actvSort, 30);
+        viewsWithIds.put(R.id.rvSort, 30);
         viewsWithIds.put(R.id.rvStudentList, 17);
         viewsWithIds.put(R.id.editText4, 4);
         viewsWithIds.put(R.id.toolbar, 26);
@@ -61,7 +62,9 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public final ImageView imageView27;
     public final ViewDataBinding attendanceBottomSheet;
     public final CardView cardView18;
-    public final RecyclerView actvSort;
+    public final RecyclerView rvSort;
+    /** The sort-by dropdown, outside the mapper's slots. */
+    public final AutoCompleteTextView actvSort;
     public final RecyclerView rvStudentList;
     public final TextInputEditText editText4;
     public final Toolbar toolbar;
@@ -71,7 +74,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public final Button btnShowAbsent;
     public final Button btnShowAll;
     public final LayoutNoDataBinding iNoData;
-    public final SpinnerThreeBinding layoutSpinner;
+    public final ClassSectionDropdownBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final LinearLayout llSubject;
     public final RecyclerView autoCompleteTextView;
@@ -100,7 +103,8 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.imageView27 = imageView27;
         this.attendanceBottomSheet = attendanceBottomSheet;
         this.cardView18 = cardView18;
-        this.actvSort = actvSort;
+        this.rvSort = actvSort;
+        this.actvSort = root.findViewById(R.id.actvSort);
         this.rvStudentList = rvStudentList;
         this.editText4 = editText4;
         this.toolbar = toolbar;
@@ -110,7 +114,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.btnShowAbsent = root.findViewById(R.id.btnShowAbsent);
         this.btnShowAll = root.findViewById(R.id.btnShowAll);
         this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
-        this.layoutSpinner = DataBindingUtil.bind(root.findViewById(R.id.layoutSpinner));
+        this.layoutSpinner = new ClassSectionDropdownBinding(root.findViewById(R.id.layoutSpinner));
         this.llFooter = root.findViewById(R.id.llFooter);
         this.llSubject = root.findViewById(R.id.llSubject);
         this.autoCompleteTextView = root.findViewById(R.id.autoCompleteTextView);
