@@ -52,6 +52,13 @@ open class BaseFragment : Fragment() {
 
     fun dismissProgress() = hideProgress()
 
+    fun hideLoader() = hideProgress()
+
+    fun showLoader() = showProgress()
+
+    /** A required choice is missing: the request is not made, so no progress stays on screen. */
+    fun onSelectionMissing() = hideProgress()
+
     /** A message that stays on screen a moment, on the fragment's view (a toast when it has none). */
     fun showMessage(message: String) {
         val root = view
@@ -83,6 +90,8 @@ open class BaseFragment : Fragment() {
     fun <T> observeOnViewLifecycle(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
     fun <T> matchScreenState(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+
+    fun <T> observeResource(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
     override fun onDestroyView() {
         hideProgress()

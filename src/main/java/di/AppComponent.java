@@ -47,8 +47,8 @@ public final class AppComponent {
     public final Provider loggingInterceptorProvider;
     public final Provider okHttpProvider;
     public final Provider tokenAuthenticatorProvider;
-    public final Provider apiServiceProvider;
-    public final Provider dbDaoProvider;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<DbDao> dbDaoProvider;
     public final Provider preferenceProvider;
     public final Provider apiService;
     public final Provider dbDao;

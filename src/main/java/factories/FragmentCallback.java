@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.c1_2;
 import androidx.lifecycle.l0_2;
 
-import summary.CasTypewiseSummaryViewModel;
+import cassummary.CasTypewiseSummaryViewModel;
 import summary.ExamRepository;
 
 import gallery.FragmentLambda;
@@ -726,20 +726,20 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                int requireClassId = AppUtils.requireClassId(casTypewiseSummaryViewModel2.params);
+                int requireClassId = AppUtils.requireClassId(casTypewiseSummaryViewModel2.layoutModel);
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel3 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel3 == null) {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                int requireSectionId = AppUtils.requireSectionId(casTypewiseSummaryViewModel3.params);
+                int requireSectionId = AppUtils.requireSectionId(casTypewiseSummaryViewModel3.layoutModel);
                 int subjectId = casTypewiseSummaryFragmentNew.subjectId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel4 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel4 == null) {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                Integer sectionId = casTypewiseSummaryViewModel4.params.getSectionId();
+                Integer sectionId = casTypewiseSummaryViewModel4.layoutModel.getSectionId();
                 // z turns false only when sectionId is exactly 0. A null sectionId leaves z true,
                 // even though requireSectionId above was read from the same params.
                 if (sectionId != null && sectionId.intValue() == 0) {
@@ -752,7 +752,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                Integer batchId = casTypewiseSummaryViewModel5.params.getBatchId();
+                Integer batchId = casTypewiseSummaryViewModel5.layoutModel.getBatchId();
                 // batchId, semesterId and classYearId are unboxed into int, so a null value in
                 // params throws here instead of reaching the navigation call.
                 xe.a_2.m(batchId);
@@ -762,7 +762,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                Integer semesterId = casTypewiseSummaryViewModel6.params.getSemesterId();
+                Integer semesterId = casTypewiseSummaryViewModel6.layoutModel.getSemesterId();
                 xe.a_2.m(semesterId);
                 int intValue2 = semesterId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel7 = casTypewiseSummaryFragmentNew.viewModel;
@@ -770,7 +770,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     xe.a_2.I("viewModel");
                     throw null;
                 }
-                Integer classYearId = casTypewiseSummaryViewModel7.params.getClassYearId();
+                Integer classYearId = casTypewiseSummaryViewModel7.layoutModel.getClassYearId();
                 xe.a_2.m(classYearId);
                 int intValue3 = classYearId;
                 // ExamRepository takes its arguments by position. This call passes batch,

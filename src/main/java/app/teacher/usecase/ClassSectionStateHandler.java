@@ -23,6 +23,8 @@ import app.school.ui.ClassSectionRememberItemListener;
 import databinding.LayoutSpinnerBinding;
 import databinding.CasTypewiseSummaryBinding;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ import java.util.Set;
  * remembered selections in a fixed order: class-section, batch, year, semester. Each step runs
  * only inside the previous one. LOADING does nothing.
  */
-public final class ClassSectionStateHandler extends Lambda implements Function1 {
+public final class ClassSectionStateHandler extends Lambda implements Function1, Observer {
     public final CasTypewiseSummaryFragmentNew fragment;
     public final CasTypewiseSummaryBinding binding;
 
@@ -53,6 +55,12 @@ public final class ClassSectionStateHandler extends Lambda implements Function1 
         super(1);
         this.fragment = fragment;
         this.binding = binding;
+    }
+
+    /** The LiveData form of invoke. */
+    @Override
+    public void onChanged(Object o) {
+        invoke(o);
     }
 
     @Override

@@ -16,6 +16,8 @@ import factories.FragmentCallback;
 
 import databinding.CasTypewiseSummaryBinding;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +38,18 @@ import java.util.List;
  * Handles the comment-list resource by replacing the section list, toggling content visibility and
  * rebuilding the comment adapter.
  */
-public final class CommentListStateHandler extends Lambda implements Function1 {
+public final class CommentListStateHandler extends Lambda implements Function1, Observer {
     public final CasTypewiseSummaryFragmentNew fragment;
 
     public CommentListStateHandler(@NotNull CasTypewiseSummaryFragmentNew fragment) {
         super(1);
         this.fragment = fragment;
+    }
+
+    /** The LiveData form of invoke. */
+    @Override
+    public void onChanged(Object o) {
+        invoke(o);
     }
 
     @Override

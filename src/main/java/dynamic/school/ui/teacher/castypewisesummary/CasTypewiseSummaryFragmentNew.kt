@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.BaseFragment
-import bindings.CasTypewiseSummaryBinding
+import databinding.CasTypewiseSummaryBinding
 import cassummary.BatchListStateHandler
 import cassummary.CasSummaryStateHandler
 import cassummary.CasTypewiseSummaryViewModel
@@ -28,7 +28,7 @@ import dynamic.school.ui.MainActivity
 import extensions.requireClassId
 import extensions.requireSectionId
 import injector.Injector
-import picker.ClassSectionViewModel
+import kp.DateRangeSelectionListener as ClassSectionViewModel
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import java.util.Calendar
 
@@ -38,18 +38,18 @@ class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {
     lateinit var adapter: MixedListAdapter
     override lateinit var preference: Preference
     lateinit var viewModel: CasTypewiseSummaryViewModel
-    var layoutModel = ClassSectionLayoutModel()
-    var rememberModel = ClassSectionRememberModel()
+    @JvmField var layoutModel = ClassSectionLayoutModel()
+    @JvmField var rememberModel = ClassSectionRememberModel()
 
-    var classSections: List<ClassSectionPojo> = ArrayList()
-    var sections: List<Any> = emptyList()
-    val batchList: ArrayList<Any> = ArrayList()
+    @JvmField var classList: List<ClassSectionPojo> = ArrayList()
+    @JvmField var sections: List<Any> = emptyList()
+    @JvmField val batchList: ArrayList<Any> = ArrayList()
 
-    var academicYearId: Int = 0
+    @JvmField var academicYearId: Int = 0
 
 
-    var subjectId = 0
-    var casTypeId = 0
+    @JvmField var subjectId = 0
+    @JvmField var casTypeId = 0
     var fromDate = ""
     var toDate = ""
 
@@ -177,7 +177,7 @@ class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {
             // Unlike the batch checks, a missing class returns without calling onSelectionMissing.
             return
         }
-        val section = classSections.find {
+        val section = classList.find {
             it.classId == viewModel.selection.classId &&
                     it.sectionId == viewModel.selection.sectionId
         }
