@@ -2,10 +2,14 @@ package binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import bindings.LayoutNoDataBinding;
 import dynamic.school.BindingBase;
@@ -14,7 +18,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_teacher_result_summary.xml}. */
 public class TeacherResultSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(12);
 
     static {
         sIncludes.setIncludes(0,
@@ -29,6 +33,8 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
         sViewsWithIds.put(R.id.rv2, 7);
         sViewsWithIds.put(R.id.searchView, 8);
         sViewsWithIds.put(R.id.sortSpinner, 9);
+        sViewsWithIds.put(R.id.examDropdown, 10);
+        sViewsWithIds.put(R.id.examDropdownLayout, 11);
     }
 
     public final LayoutNoDataBinding iNoData;
@@ -39,10 +45,12 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
     public final RecyclerView rv1;
     public final RecyclerView rv2;
     public final SearchView searchView;
-    public final RecyclerView sortSpinner;
+    public final Spinner sortSpinner;
+    public final AutoCompleteTextView examDropdown;
+    public final TextInputLayout examDropdownLayout;
 
     public TeacherResultSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
 
     private TeacherResultSummaryFragmentBinding(View root, Object[] views) {
@@ -55,6 +63,8 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
         rv1 = (RecyclerView) views[6];
         rv2 = (RecyclerView) views[7];
         searchView = (SearchView) views[8];
-        sortSpinner = (RecyclerView) views[9];
+        sortSpinner = (Spinner) views[9];
+        examDropdown = (AutoCompleteTextView) views[10];
+        examDropdownLayout = (TextInputLayout) views[11];
     }
 }

@@ -696,4 +696,12 @@ interface ApiService {
     /** Every CAS type of the school. */
     @GET("GetCASTypeList")
     suspend fun getCasTypes(): List<CasTypeModel>
+
+    /** How each class's exam results are marked (mark type per class). */
+    @GET("GetExamConfigurationForApp")
+    suspend fun getExamConfiguration(): dynamic.school.data.model.teachermodel.ExamConfigurationResponse
+
+    /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
+    @POST("GetObtainMark")
+    suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import base.BaseFragment
 import base.LedgerVoucherListHolder
-import callbacks.PreferenceCallbacks
-import classsection.ClassSectionUtils
+import callbacks.PermissionCallbacks as PreferenceCallbacks
+import app.util.AppUtils as ClassSectionUtils
 import com.google.android.material.textfield.TextInputLayout
 import binding.TeacherResultSummaryFragmentBinding as FragmentTeacherResultSummaryBinding
 import dynamic.school.MyApp
@@ -49,7 +49,7 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
      */
     private val studentAdapterHolder by lazy { LedgerVoucherListHolder() }
     private val resultAdapterHolder by lazy { ResultAdapter() }
-    private var examId = 0
+    var examId = 0
     private var classSections: List<ClassSectionPojo> = mutableListOf()
     private val studentList = ArrayList<GetObtainMarkResponse.DataColl>()
     private var classSectionLayout = ClassSectionLayoutModel()
@@ -82,7 +82,7 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
         // Replaces any Preference passed in through setPreference each time the view is created.
         preference = Preference(requireContext())
         // shared setup for both result lists
-        com.bumptech.glide.d_2.W(this, binding.rv1, binding.rv2)
+        recycler.RecyclerViews.syncScroll(this, arrayOf(binding.rv1, binding.rv2))
         binding.rv1.adapter = studentAdapterHolder
         binding.rv2.adapter = getResultAdapter()
         // Read once per view creation; later changes to the preference are not picked up until the

@@ -1,0 +1,38 @@
+package resultsummary
+
+import android.widget.ArrayAdapter
+import binding.TeacherResultSummaryFragmentBinding
+import com.google.android.material.textfield.TextInputLayout
+import dynamic.school.data.model.commonmodel.ExamTypeModel
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.data.remote.apiresponse.Resource.Status
+import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment
+
+/**
+ * Fills the exam dropdown of the result summary; picking an exam loads the results of the chosen
+ * class section in it. With no exams the dropdown keeps its disabled "No Exam" placeholder.
+ */
+class ExamListObserver(
+    private val fragment: ResultSummaryFragment,
+    private val binding: TeacherResultSummaryFragmentBinding
+) : (Resource<Any>) -> Unit {
+    override fun invoke(value: Resource<Any>) {
+        if (value.status != Status.SUCCESS) return
+        @Suppress("UNCHECKED_CAST")
+        val exams = (value.data as? List<ExamTypeModel>).orEmpty()
+        if (exams.isEmpty()) return
+        binding.examDropdown.isEnabled = true
+        binding.examDropdownLayout.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+        binding.examDropdown.setText("", false)
+        binding.examDropdown.setAdapter(
+            ArrayAdapter(
+                fragment.requireContext(),
+                android.R.layout.simple_dropdown_item_1line,
+                exams.map { it.name })
+        )
+        binding.examDropdown.setOnItemClickListener { _, _, position, _ ->
+            fragment.examId = exams[position].examTypeId
+            ResultSummaryFragment.fetchObtainMarks(fragment)
+        }
+    }
+}
