@@ -697,6 +697,10 @@ interface ApiService {
     @GET("GetCASTypeList")
     suspend fun getCasTypes(): List<CasTypeModel>
 
+    /** The signed-in student's own attendance of a month (monthId 0: of the whole year). */
+    @POST("GetStudentAttendanceSummary")
+    suspend fun getStudentAttendance(@Body param: dynamic.school.data.model.studentmodel.StudentAttParam): dynamic.school.data.model.studentmodel.StudentGetAttendanceResponse
+
     /** How each class's exam results are marked (mark type per class). */
     @GET("GetExamConfigurationForApp")
     suspend fun getExamConfiguration(): dynamic.school.data.model.teachermodel.ExamConfigurationResponse

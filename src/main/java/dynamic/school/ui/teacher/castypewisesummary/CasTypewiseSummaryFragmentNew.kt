@@ -36,7 +36,7 @@ class CasTypewiseSummaryFragmentNew : BaseFragment(), ClassSectionViewModel {
 
     lateinit var binding: CasTypewiseSummaryBinding
     lateinit var adapter: MixedListAdapter
-    override lateinit var preference: Preference
+    @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     lateinit var viewModel: CasTypewiseSummaryViewModel
     @JvmField var layoutModel = ClassSectionLayoutModel()
     @JvmField var rememberModel = ClassSectionRememberModel()
