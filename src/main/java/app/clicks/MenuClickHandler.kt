@@ -15,6 +15,7 @@ import app.evnenor.EvneNorCallback
 import app.remote.AlertDialogDismissListener
 import app.school.ui.SpacingItemDecoration
 import app.ui.listeners.WindowUtils
+import casfilter.CasFilterCallback
 import casfilter.CasFilterDialogFragment
 import com.onesignal.OneSignal
 import databinding.DialogListBinding
@@ -114,6 +115,7 @@ class MenuClickHandler(
  val dialog = CasFilterDialogFragment().apply {
  arguments = Bundle()
  ownerFragment = f
+ callback = CasFilterCallback { from, to -> f.onDateRangeSelected(from, to) }
  }
 
  dialog.show(f.requireActivity().supportFragmentManager, CasFilterDialogFragment::class.simpleName)
