@@ -12,7 +12,7 @@ import dynamic.school.dispatch.CallbackDispatcher;
 import dynamic.school.data.model.adminmodel.account.DayBookResponse;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import gr.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +20,19 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o4.k0_2;
-import o4.k1_2;
+import recycler.ApiServiceHolder;
+import recycler.BaseViewHolder;
 
 import helpers.MessageFormatter;
 
-import y2.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists day book entries, one row per DayBookResponse. Each row nests its own list of ledger
  * allocations.
  */
-public final class DayBookParticularAdapter extends k0_2 {
-    public final e_2 hideListener;
+public final class DayBookParticularAdapter extends ApiServiceHolder {
+    public final Function2 hideListener;
     public final Function1 listener;
     public final ArrayList items;
 
@@ -51,14 +51,14 @@ public final class DayBookParticularAdapter extends k0_2 {
      * Row count follows items, which replaceItems refreshes.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(k1_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         DayBookParticularViewHolder holder2=(DayBookParticularViewHolder) holder;
-        e_2 hideListener=this.hideListener;
+        Function2 hideListener=this.hideListener;
         Function1 listener=this.listener;
         Intrinsics.checkNotNullParameter(hideListener,"hideListener");
         Intrinsics.checkNotNullParameter(listener,"listener");
@@ -66,7 +66,7 @@ public final class DayBookParticularAdapter extends k0_2 {
         DayBookResponse dayBookResponse=(DayBookResponse) holder2.adapter.items.get(position);
         DayBookParticularBinding binding=holder2.binding;
         // Rows alternate colours: even positions use background_color and odd ones use white.
-        binding.e.setBackgroundColor(h_2.b(binding.e.getContext(), position % 2 == 0 ? R.color.background_color : R.color.white));
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), position % 2 == 0 ? R.color.background_color : R.color.white));
         // Serial numbers start at 1; position 0 shows "1".
         binding.serialText.setText(String.valueOf(position + 1));
         binding.dateText.setText(dayBookResponse.getVoucherDateStrNP());
@@ -86,7 +86,7 @@ public final class DayBookParticularAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 i(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         ViewDataBinding inflate=MessageFormatter.inflate(parent,"parent",R.layout.item_admin_day_book_particular,parent,false);
         Intrinsics.checkNotNullExpressionValue(inflate,"inflate(\n            Lay…          false\n        )");
         DayBookParticularBinding binding=(DayBookParticularBinding) inflate;
@@ -102,6 +102,6 @@ public final class DayBookParticularAdapter extends k0_2 {
         ArrayList arrayList=this.items;
         arrayList.clear();
         arrayList.addAll(list);
-        d();
+        notifyDataSetChanged();
     }
 }

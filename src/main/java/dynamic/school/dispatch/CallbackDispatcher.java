@@ -1,0 +1,65 @@
+package dynamic.school.dispatch;
+
+import java.util.List;
+
+import dynamic.school.data.model.commonmodel.SwitchProfileModel;
+import dynamic.school.data.model.LoginResponseModel;
+import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragmentNew;
+import dynamic.school.ui.common.register.RegisterFragment;
+import dynamic.school.ui.common.register.RegisterShortFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import session.SessionHolder;
+
+/**
+ * The list callbacks of several screens, picked by kind; host is the screen that made it.
+ * Two-argument kinds (a row's hide listener: collapsing, position): 18 the fee summary rows,
+ * 20 the day book entries. One-argument kinds: 19 and 23 the hostel and transport attendance
+ * lists, 21 and 29 the support ticket options, 22 whether a saved profile is the signed-in one,
+ * 25 and 26 removing a registration attachment, 27 the student remarks rows, 28 the video list.
+ * Kinds with nothing to keep on their screen only answer Unit.
+ */
+public final class CallbackDispatcher extends Lambda implements Function1, Function2 {
+    public final int kind;
+    public final Object host;
+
+    public CallbackDispatcher(int kind, Object host) {
+        super(kind == 18 || kind == 20 ? 2 : 1);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 22: {
+                // A profile is the current one when it carries the signed-in user's name.
+                LoginResponseModel login = SessionHolder.loginResponse;
+                return Boolean.valueOf(login != null && ((SwitchProfileModel) item).getUserName().equals(login.getUserName()));
+            }
+            case 25:
+                ((RegisterFragment) this.host).attachments.remove(item);
+                return Unit.INSTANCE;
+            case 26:
+                ((List) ((RegisterShortFragment) this.host).attachments).remove(item);
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object collapsing, Object position) {
+        if (this.kind == 20) {
+            // The day book remembers which entry was opened last and whether it is open.
+            DayBookFragmentNew fragment = (DayBookFragmentNew) this.host;
+            fragment.isExpanded = !((Boolean) collapsing).booleanValue();
+            fragment.selectedIndex = ((Number) position).intValue();
+        }
+        return Unit.INSTANCE;
+    }
+}
