@@ -50,13 +50,13 @@ public final class TransportListFragment extends BaseFragment {
 
     public TransportListFragmentBinding binding;
     public TransportListViewModel viewModel;
-    public final vq.SynchronizedLazyImpl adapterDelegate;
+    public final kotlin.Lazy adapterDelegate;
     public final ArrayList items;
 
     public TransportListFragment() {
         // The adapter is built on its first getValue and then kept for the fragment's life, so a
         // recreated view reuses the same instance.
-        adapterDelegate = new vq.SynchronizedLazyImpl(new FragmentCallbackFactory(11, this));
+        adapterDelegate = kotlin.LazyKt.lazy(new FragmentCallbackFactory(11, this));
         items = new ArrayList();
     }
 
