@@ -708,4 +708,8 @@ interface ApiService {
     /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
     @POST("GetObtainMark")
     suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
+
+    /** The assignment types a student's assignments can be filtered by (same shape as the homework types). */
+    @GET("GetAssignmentType")
+    suspend fun getAssignmentType(): List<HomeworkTypeModel>
 }

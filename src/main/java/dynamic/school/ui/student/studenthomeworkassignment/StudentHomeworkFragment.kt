@@ -39,17 +39,17 @@ import viewmodel.StudentHomeworkViewModel
 class StudentHomeworkFragment : BaseFragment() {
 
     private val today = DateUtils.formatDate(Date())
-    private lateinit var viewModel: StudentHomeworkViewModel
+    lateinit var viewModel: StudentHomeworkViewModel
 
     /**
      * The arguments are read lazily on first access, so typeViewModel must not be touched before
      * the fragment has its arguments.
      */
     private val viewModelLazy: Lazy<HomeWorkTypeViewModel> = navArgs()
-    private val typeViewModel:HomeWorkTypeViewModel
+    val typeViewModel:HomeWorkTypeViewModel
         get() = viewModelLazy.value
 
-    private lateinit var binding : StudentHomeworkBinding
+    lateinit var binding : StudentHomeworkBinding
     /**
      * This value is used as the key into dataMap, so the button values must match the keys the map
      * is filled with.
@@ -58,8 +58,8 @@ class StudentHomeworkFragment : BaseFragment() {
     /**
      * When both filters are null, no type filtering is applied.
      */
-    private var homeWorkTypeFilter: String? = null
-    private var assignmentTypeFilter: String? = null
+    var homeWorkTypeFilter: String? = null
+    var assignmentTypeFilter: String? = null
 
     var dataMap : MutableMap<String,ArrayList<HomeworkOrAssignmentListModel.DataColl>>? =null
     lateinit var homeworkDateAdapter : HomeworkDateAdapter
@@ -171,7 +171,7 @@ class StudentHomeworkFragment : BaseFragment() {
     }
 
 
-    private fun populateHomeworkList() {
+    fun populateHomeworkList() {
 
         var list : ArrayList<HomeworkOrAssignmentListModel.DataColl>? = null
 

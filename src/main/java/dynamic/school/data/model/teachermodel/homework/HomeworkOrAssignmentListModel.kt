@@ -24,6 +24,10 @@ data class HomeworkOrAssignmentListModel(
         @JsonName("TotalStudent") val totalStudent: Int = 0,
         @JsonName("TotalDone") val totalDone: Int = 0,
         @JsonName("TotalNotDone") val totalNotDone: Int = 0,
-        @JsonName("TotalChecked") val totalChecked: Int = 0
+        @JsonName("TotalChecked") val totalChecked: Int = 0,
+        /** The assignment date in the Nepali (BS) calendar: the student list groups by it. */
+        @JsonName("AsignDateTimeBS") val asignDateTimeBS: String? = null,
+        /** The student's own state of it: NEW, SUB (submitted), MP (marks pending), GRADE or NOTDONE. */
+        @JsonName("Status") val status: String? = null
     )
 }
