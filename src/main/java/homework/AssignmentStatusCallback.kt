@@ -6,10 +6,12 @@ import dynamic.school.data.enums.HomeWorkOrAssignment
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel
 import dynamic.school.ui.FileViewActivity
 import dynamic.school.ui.student.studenthomeworkassignment.StudentHomeworkFragment
+import homeworksubmit.HomeworkSubmitFragment
 
 /**
  * A tap on a row of the student's homework or assignment list: the row or its attachment opens the
- * attached files (a PDF in the file viewer, images in the image dialog).
+ * attached files (a PDF in the file viewer, images in the image dialog), its submit footer opens
+ * the submission sheet.
  */
 class AssignmentStatusCallback(
     private val fragment: StudentHomeworkFragment,
@@ -29,7 +31,12 @@ class AssignmentStatusCallback(
                     DialogUtils.showFiles(fragment.requireContext(), files, 0, null)
                 }
             }
-            HomeworkViewType.FOOTER -> {}
+            HomeworkViewType.FOOTER -> {
+                val sheet = HomeworkSubmitFragment()
+                sheet.data = item
+                sheet.submitListener = StudentSubmitCallback(fragment, item)
+                sheet.show(fragment.childFragmentManager, HomeworkSubmitFragment::class.simpleName)
+            }
         }
     }
 }

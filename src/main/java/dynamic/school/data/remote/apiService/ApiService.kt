@@ -712,4 +712,14 @@ interface ApiService {
     /** The assignment types a student's assignments can be filtered by (same shape as the homework types). */
     @GET("GetAssignmentType")
     suspend fun getAssignmentType(): List<HomeworkTypeModel>
+
+    /** A student's homework submission: paraData is the StudentHomeworkSubmitModel JSON, the files its attachments. */
+    @Multipart
+    @POST("SubmitHomeWork")
+    suspend fun submitStudentHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** A student's assignment submission: paraData is the StudentAssignmentSubmitModel JSON, the files its attachments. */
+    @Multipart
+    @POST("SubmitAssignment")
+    suspend fun submitStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }

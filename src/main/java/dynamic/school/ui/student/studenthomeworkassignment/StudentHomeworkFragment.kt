@@ -67,8 +67,8 @@ class StudentHomeworkFragment : BaseFragment() {
      var progressBar : ProgressBar? = null
      lateinit var percentageText : TextView
      lateinit var countText : TextView
-    private var startDate = today
-    private var endDate=today
+    var startDate = today
+    var endDate=today
 
 
     fun fetchHomework(spinnerStartDate: String, spinnerEndDate: String, type: HomeWorkOrAssignment) {
