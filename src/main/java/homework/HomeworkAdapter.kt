@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.click2.ClickDispatcher
 import app.school.ui.DateUtils
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel
 import dynamic.school.re.sagMemBoaSch.R
@@ -42,6 +43,6 @@ class HomeworkAdapter(
         holder.attachment.setOnClickListener { listener(item, HomeworkViewType.ATTACHMENT) }
         holder.itemView.setOnClickListener { listener(item, HomeworkViewType.ITEM) }
         holder.submit.visibility = if (status == "NEW" || status == "NOTDONE") View.VISIBLE else View.GONE
-        holder.submit.setOnClickListener { if (status != "DONE") listener(item, HomeworkViewType.FOOTER) }
+        holder.submit.setOnClickListener(ClickDispatcher(18, this, listener, item))
     }
 }
