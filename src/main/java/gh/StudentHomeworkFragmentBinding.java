@@ -13,7 +13,7 @@ import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/student_homework_fragment.xml}. */
-public class StudentHomeworkFragmentBinding extends BindingBase {
+public class StudentHomeworkFragmentBinding extends databinding.ItemHomeworkBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private static final IncludedLayouts includes = new IncludedLayouts(10);
 
