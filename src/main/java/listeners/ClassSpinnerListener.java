@@ -1,5 +1,6 @@
 package listeners;
 
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
 import base.BaseFragment;
 import coroutines.CoroutineUtils;
 import dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam;
@@ -28,7 +29,7 @@ import purchase.PurchaseRegisterViewModel;
  * loaded again for it. kind names the report (the order of the report screens in
  * app.clicks.ClickDispatcher): 0 balance sheet, 1 cash and bank book, 2 and 3 day book, 4 income
  * and expense, 5 and 6 ledger voucher, 7 profit and loss, 8 and 9 purchase register, 10 sales
- * register, 11 stock ledger, 12 trial balance.
+ * register, 11 stock ledger, 12 trial balance; 14 is the teacher class-wise attendance summary.
  */
 public final class ClassSpinnerListener implements DateRangeSelectionListener {
     public final Object fragment;
@@ -135,6 +136,14 @@ public final class ClassSpinnerListener implements DateRangeSelectionListener {
                 f.dateFrom = fromDate;
                 f.dateTo = toDate;
                 f.loadTrialBalance();
+                return;
+            }
+            case 14: {
+                // Teacher class-wise attendance summary: the range replaces today's date on both ends.
+                ClassWiseAttSummaryFragment f = (ClassWiseAttSummaryFragment) fragment;
+                f.setFromDate(fromDate);
+                f.setToDate(toDate);
+                f.loadSummary();
                 return;
             }
             default:

@@ -26,6 +26,9 @@ class SendNoticeBottomSheet : BottomSheetDialogFragment() {
         setTargetFragment(target, requestCode)
     }
 
+    /** The name the teacher home's click hub opens the sheet with (renbetra.TeacherClickListener). */
+    fun setRequestSource(requestCode: Int, target: Fragment) = setup(requestCode, target)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_send_notice, container, false)
         binding.btnSendNotice.setOnClickListener { send() }

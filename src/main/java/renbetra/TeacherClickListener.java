@@ -22,7 +22,7 @@ import achievement.AchievementObserver;
 import achievement.LoadAchievementJob;
 import achievement.StudentAchievementViewModel;
 
-import attendance.ClassSpinnerListener;
+import listeners.ClassSpinnerListener;
 
 import base.BaseFragment;
 
@@ -37,8 +37,7 @@ import app.click2.ClickDispatcher;
 
 import collections.CollectionHelpers;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.z_2;
+import util.ToastUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.school.ui.DialogUtils;
@@ -131,7 +130,7 @@ import navigation.NavUtils;
 
 import notices.SendNoticeFragment;
 
-import noticesheet.SendNoticeBottomSheet;
+import notice.SendNoticeBottomSheet;
 
 import observers.IndexedObserver;
 
@@ -199,7 +198,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 int DEFAULT_INDEX = ClassWiseAttSummaryFragment.defaultValue;
                 // The child fragment manager is passed so anything it shows is tied to this
                 // fragment.
-                c_2.i0(fragment.requireContext(),
+                DialogUtils.showDateRangePicker(fragment.requireContext(),
                         new ClassSpinnerListener(fragment, 14),
                         fragment.getChildFragmentManager());
                 return ;
@@ -238,7 +237,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // An empty comment only shows the error on the input layout; nothing is changed in
                 // the model and no request is made.
                 if (comment.length() == 0) {
-                    z_2.o(tiExamComment, true, "Enter comment");
+                    ToastUtils.setError(tiExamComment, true, "Enter comment");
                 } else {
                     // The edited comment is written into the selected row before the payload is
                     // built, so the row sent below carries the new text and every other row keeps

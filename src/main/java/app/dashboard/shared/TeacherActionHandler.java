@@ -55,12 +55,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import lessonlist.LessonListCallback;
 import app.lessonplan.LessonPlanViewModel;
 import lessonupdate.LessonPlanUpdateCallback;
-import log.AppLogWriter;
+import logging.AppLog;
 import logging.AppLogger;
 import marks.FetchMarksBlock;
 import marks.MarkEntryCallback;
@@ -118,7 +119,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 // request is made.
                 Intrinsics.checkNotNull(classId);
                 String subjectId = String.valueOf(fragment.subjectId);
-                LiveData lessons = viewModel.getLessonList(new ClassSubjectIdModel(classId, subjectId, null, null, null, null, null, 124, null));
+                LiveData lessons = viewModel.fetchLessonPlan(new ClassSubjectIdModel(classId, subjectId, null, null, null, null, null, 124, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 LessonListCallback callback = new LessonListCallback(fragment);
                 // Tied to the fragment's view lifecycle, so it stops receiving when the view is
@@ -139,7 +140,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 String classId = fragment.classId;
                 Intrinsics.checkNotNull(classId);
                 String subjectId = String.valueOf(fragment.subjectId);
-                LiveData lessons = viewModel.getLessonList(new ClassSubjectIdModel(classId, subjectId, null, null, null, null, null, 124, null));
+                LiveData lessons = viewModel.fetchLessonPlan(new ClassSubjectIdModel(classId, subjectId, null, null, null, null, null, 124, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 LessonPlanUpdateCallback callback = new LessonPlanUpdateCallback(fragment);
                 lessons.observe(owner, new IndexedObserver(19, callback));
@@ -401,7 +402,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     }
                 }
                 productSwitch.setOnClickListener(new ToggleClickListener(dialogBinding, holder, model, 0));
-                AppLogWriter appLog = AppLogger.AppLog;
+                AppLog appLog = AppLogger.AppLog;
                 // Logged before the submit listener is attached, so it shows the list as it was
                 // when the dialog opened.
                 appLog.log(AppUtils.concatWithList("before student list ", attendanceAdapter.getItems()));
@@ -487,7 +488,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     }
                 }
                 productSwitch.setOnClickListener(new ToggleClickListener(dialogBinding, holder, model, 1));
-                AppLogWriter appLog = AppLogger.AppLog;
+                AppLog appLog = AppLogger.AppLog;
                 appLog.log(AppUtils.concatWithList("before student list ", attendanceAdapter.getItems()));
                 DialogClickListener saveListener = new DialogClickListener(holder, dialogBinding, fragment, model, position, dialog, 2);
                 dialogBinding.btnSubmit.setOnClickListener(saveListener);
@@ -649,8 +650,8 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                             emissionParent = current;
                             break;
                         }
-                        rr.e1_2 jobSupport = (rr.e1_2) current;
-                        ChildHandle parentHandle = (ChildHandle) rr.e1_2.b.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) current;
+                        ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

@@ -34,7 +34,8 @@ public final class ListOfLessonFragment extends BaseFragment {
     public TeacherListOfLessonFragmentBinding binding;
     public LessonPlanViewModel viewModel;
     public String title;
-    public Integer classId;
+    public String classId;
+    public int subjectId;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

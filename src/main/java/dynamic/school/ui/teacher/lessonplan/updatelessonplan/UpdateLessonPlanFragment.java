@@ -38,7 +38,8 @@ public final class UpdateLessonPlanFragment extends BaseFragment {
     public TeacherUpdateLessonPlanFragmentBinding binding;
     public LessonPlanViewModel viewModel;
     public String title;
-    public Integer classId;
+    public String classId;
+    public int subjectId;
     public LessonPlanByClassSubjectResponse lessonPlan;
 
     static {
