@@ -14,8 +14,9 @@ import dynamic.school.data.remote.apiresponse.Resource
 internal class AddHeightWeightSuspendLambda(
     private val repository: HeightWeightViewModel,
     private val heightWeights: List<ExamIdWiseHeightWeight>
-) {
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<ResponseBody>>) {
+) : suspend (LiveDataScope<Resource<ResponseBody>>) -> Unit {
+    constructor(repository: HeightWeightViewModel, heightWeights: List<ExamIdWiseHeightWeight>, completion: kotlin.coroutines.Continuation<*>?) : this(repository, heightWeights)
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<ResponseBody>>) {
         try {
             emitter.emit(Resource.success(repository.getApiService().addExamWiseHeightWeightNew(heightWeights)))
         } catch (e: AppException) {

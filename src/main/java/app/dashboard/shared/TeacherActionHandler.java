@@ -580,7 +580,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     int academicYearId = fragment.academicYearId;
                     Intrinsics.checkNotNullParameter(classIdText, "classId");
                     Intrinsics.checkNotNullParameter(sectionIdText, "sectionId");
-                    LiveData classSections = bc.s0_2.L(null, new FetchMarksBlock(academicYearId, viewModel, classIdText, sectionIdText, null), 3);
+                    LiveData classSections = coroutines.CoroutineUtils.launch(null, new FetchMarksBlock(academicYearId, viewModel, classIdText, sectionIdText, null), 3);
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     MarkEntryCallback callback = new MarkEntryCallback(fragment);
                     // The observer is bound to the view lifecycle and is dropped when the view is
