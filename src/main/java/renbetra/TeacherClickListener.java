@@ -124,7 +124,7 @@ import lmscontent.ContentFragment;
 
 import lmsplan.PlanFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import navigation.NavUtils;
 
@@ -439,7 +439,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     final DialogListBinding bi = (DialogListBinding) viewDataBinding;
                     // Non-cancelable and, below, not cancelled on an outside touch, so the dialog
                     // closes only through the OK button or the close icon.
-                    builder.setView(bi.e);
+                    builder.setView(bi.getRoot());
                     builder.setCancelable(false);
                     SelectionAdapter adapter;
                     // The adapter is stored on the fragment as well as set on the list, so code
@@ -529,7 +529,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                             null,
                             false);
                     final DialogListBinding bi = (DialogListBinding) viewDataBinding;
-                    builder.setView(bi.e);
+                    builder.setView(bi.getRoot());
                     builder.setCancelable(false);
                     SelectionAdapter adapter;
                     // Same dialog as for ExamEvaluationFragment, but the selection callback is
@@ -803,7 +803,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // The match is on exact strings; any other homeWorkType makes the click do
                 // nothing.
                 if (Objects.equals(fragment.homeWorkType, "Assignment List")) {
-                    NavigationController navController = NavUtils.findNavController(fragment);
+                    NavController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment assignment = HomeWorkOrAssignment.ASSIGNMENT;
                     // The false flag and null argument are the same for both list types; only the
                     // enum differs.
@@ -811,7 +811,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     navController.navigate(action);
                     
                 } else if (Objects.equals(fragment.homeWorkType, "HomeWork List")) {
-                    NavigationController navController = NavUtils.findNavController(fragment);
+                    NavController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment homework = HomeWorkOrAssignment.HOMEWORK;
                     HomeworkListAction action = new HomeworkListAction(homework, false, null);
                     navController.navigate(action);
@@ -1049,7 +1049,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                         false);
                 final StudentAchievementDialogBinding bi =
                         (StudentAchievementDialogBinding) viewDataBinding;
-                builder.setView(bi.e);
+                builder.setView(bi.getRoot());
                 // Non-cancelable, so back does not close it; only close, cancel or a save path
                 // through the holder does.
                 builder.setCancelable(false);
