@@ -67,7 +67,7 @@ import marks.FetchMarksBlock;
 import marks.MarkEntryCallback;
 import marks.MarkEntryViewModel;
 import observers.IndexedObserver;
-import payslip.PaySlipViewModel;
+import payslipdata.PaySlipViewModel;
 import pub.devrel.easypermissions.EasyPermissions;
 import helpers.MessageFormatter;
 import app.util.AppUtils;
@@ -602,7 +602,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 }
                 // Year and month are stored before the API and permission checks, so they are in
                 // place whichever branch runs.
-                viewModel.year = paySlipModel.getYear();
+                viewModel.selectedYear = paySlipModel.getYear();
                 fragment.currentMonth = paySlipModel.getNm();
                 // From API 29 up, payslips load at once and the flag is kept in pendingRefresh.
                 // Below that, both storage permissions are checked first. Loading then uses the

@@ -1,0 +1,11 @@
+package payslipdata;
+
+import repository.ApiRepository;
+
+/**
+ * The teacher payslip screen's view model: the server and local store of ApiRepository, and the
+ * year whose payslips are shown (-1 until the screen sets the current year).
+ */
+public class PaySlipViewModel extends ApiRepository {
+    public int selectedYear = -1;
+}
