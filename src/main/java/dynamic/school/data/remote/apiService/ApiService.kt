@@ -700,4 +700,12 @@ interface ApiService {
     /** The signed-in student's own attendance of a month (monthId 0: of the whole year). */
     @POST("GetStudentAttendanceSummary")
     suspend fun getStudentAttendance(@Body param: dynamic.school.data.model.studentmodel.StudentAttParam): dynamic.school.data.model.studentmodel.StudentGetAttendanceResponse
+
+    /** How each class's exam results are marked (mark type per class). */
+    @GET("GetExamConfigurationForApp")
+    suspend fun getExamConfiguration(): dynamic.school.data.model.teachermodel.ExamConfigurationResponse
+
+    /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
+    @POST("GetObtainMark")
+    suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
 }
