@@ -22,7 +22,7 @@ import achievement.AchievementObserver;
 import achievement.LoadAchievementJob;
 import achievement.StudentAchievementViewModel;
 
-import attendance.ClassSpinnerListener;
+import listeners.ClassSpinnerListener;
 
 import base.BaseFragment;
 
@@ -37,8 +37,7 @@ import app.click2.ClickDispatcher;
 
 import collections.CollectionHelpers;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.z_2;
+import util.ToastUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.school.ui.DialogUtils;
@@ -125,13 +124,13 @@ import lmscontent.ContentFragment;
 
 import lmsplan.PlanFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import navigation.NavUtils;
 
 import notices.SendNoticeFragment;
 
-import noticesheet.SendNoticeBottomSheet;
+import notice.SendNoticeBottomSheet;
 
 import observers.IndexedObserver;
 
@@ -199,7 +198,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 int DEFAULT_INDEX = ClassWiseAttSummaryFragment.defaultValue;
                 // The child fragment manager is passed so anything it shows is tied to this
                 // fragment.
-                c_2.i0(fragment.requireContext(),
+                DialogUtils.showDateRangePicker(fragment.requireContext(),
                         new ClassSpinnerListener(fragment, 14),
                         fragment.getChildFragmentManager());
                 return ;
@@ -238,7 +237,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // An empty comment only shows the error on the input layout; nothing is changed in
                 // the model and no request is made.
                 if (comment.length() == 0) {
-                    z_2.o(tiExamComment, true, "Enter comment");
+                    ToastUtils.setError(tiExamComment, true, "Enter comment");
                 } else {
                     // The edited comment is written into the selected row before the payload is
                     // built, so the row sent below carries the new text and every other row keeps
@@ -440,7 +439,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     final DialogListBinding bi = (DialogListBinding) viewDataBinding;
                     // Non-cancelable and, below, not cancelled on an outside touch, so the dialog
                     // closes only through the OK button or the close icon.
-                    builder.setView(bi.e);
+                    builder.setView(bi.getRoot());
                     builder.setCancelable(false);
                     SelectionAdapter adapter;
                     // The adapter is stored on the fragment as well as set on the list, so code
@@ -530,7 +529,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                             null,
                             false);
                     final DialogListBinding bi = (DialogListBinding) viewDataBinding;
-                    builder.setView(bi.e);
+                    builder.setView(bi.getRoot());
                     builder.setCancelable(false);
                     SelectionAdapter adapter;
                     // Same dialog as for ExamEvaluationFragment, but the selection callback is
@@ -804,7 +803,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // The match is on exact strings; any other homeWorkType makes the click do
                 // nothing.
                 if (Objects.equals(fragment.homeWorkType, "Assignment List")) {
-                    NavigationController navController = NavUtils.findNavController(fragment);
+                    NavController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment assignment = HomeWorkOrAssignment.ASSIGNMENT;
                     // The false flag and null argument are the same for both list types; only the
                     // enum differs.
@@ -812,7 +811,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     navController.navigate(action);
                     
                 } else if (Objects.equals(fragment.homeWorkType, "HomeWork List")) {
-                    NavigationController navController = NavUtils.findNavController(fragment);
+                    NavController navController = NavUtils.findNavController(fragment);
                     HomeWorkOrAssignment homework = HomeWorkOrAssignment.HOMEWORK;
                     HomeworkListAction action = new HomeworkListAction(homework, false, null);
                     navController.navigate(action);
@@ -1050,7 +1049,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                         false);
                 final StudentAchievementDialogBinding bi =
                         (StudentAchievementDialogBinding) viewDataBinding;
-                builder.setView(bi.e);
+                builder.setView(bi.getRoot());
                 // Non-cancelable, so back does not close it; only close, cancel or a save path
                 // through the holder does.
                 builder.setCancelable(false);
