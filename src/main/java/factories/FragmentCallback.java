@@ -605,9 +605,9 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                             intent.setPackage("com.facebook.katana");
                             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
                             try {
-                                videoPreviewFragment.r0(intent);
+                                videoPreviewFragment.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
-                                videoPreviewFragment.r0(intent2);
+                                videoPreviewFragment.startActivity(intent2);
                             }
                         } else {
                             videoPreviewFragment.showMessage("Invalid url");
@@ -629,14 +629,14 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                             intent3.setPackage("com.google.android.youtube");
                             Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=" + videoId));
                             try {
-                                videoPreviewFragment.r0(intent3);
+                                videoPreviewFragment.startActivity(intent3);
                             } catch (ActivityNotFoundException e2) {
-                                videoPreviewFragment.r0(intent4);
+                                videoPreviewFragment.startActivity(intent4);
                             }
                         } else {
                             // A YouTube URL with no matching id, such as a path without v=, is
                             // opened as-is with a plain VIEW intent and no package.
-                            videoPreviewFragment.r0(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                            videoPreviewFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class PridaDexObserver extends Lambda implements Function1 {
                 Checks.throwUninitialized("viewModel");
                 throw null;
             }
-            List list = (List) viewModel.liveList.d();
+            List list = (List) viewModel.liveList.getValue();
             // A null list leaves the display unchanged.
             if (list != null) {
                 pridaDexFragment.displayList(list);

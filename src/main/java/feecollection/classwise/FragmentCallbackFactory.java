@@ -125,12 +125,12 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 27:
                 return ((ExamDetailsArgs) ((ExamDetailsFragment) fragment).binding.getValue()).examModel;
             case 28:
-                Bundle bundle = ((ExamSummaryFragment) fragment).g;
+                Bundle bundle = ((ExamSummaryFragment) fragment).getArguments();
                 OnlineExamModel onlineExamModel = bundle != null ? (OnlineExamModel) bundle.getParcelable("examModel") : null;
                 Checks.checkNotNull(onlineExamModel);
                 return onlineExamModel;
             default:
-                Bundle bundle2 = ((QuestionnaireFragment) fragment).g;
+                Bundle bundle2 = ((QuestionnaireFragment) fragment).getArguments();
                 OnlineExamModel onlineExamModel2 = bundle2 != null ? (OnlineExamModel) bundle2.getParcelable("examModel") : null;
                 Checks.checkNotNull(onlineExamModel2);
                 return onlineExamModel2;

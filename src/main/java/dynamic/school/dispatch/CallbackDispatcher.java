@@ -4,9 +4,11 @@ import java.util.List;
 
 import dynamic.school.data.model.commonmodel.SwitchProfileModel;
 import dynamic.school.data.model.LoginResponseModel;
+import dynamic.school.data.model.commonmodel.general.VideoModel;
 import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragmentNew;
 import dynamic.school.ui.common.register.RegisterFragment;
 import dynamic.school.ui.common.register.RegisterShortFragment;
+import dynamic.school.ui.prelogin.video.VideoListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +48,9 @@ public final class CallbackDispatcher extends Lambda implements Function1, Funct
                 return Unit.INSTANCE;
             case 26:
                 ((List) ((RegisterShortFragment) this.host).attachments).remove(item);
+                return Unit.INSTANCE;
+            case 28:
+                ((VideoListFragment) this.host).openVideo((VideoModel) item);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

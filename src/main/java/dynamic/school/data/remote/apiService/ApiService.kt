@@ -708,4 +708,8 @@ interface ApiService {
     /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
     @POST("GetObtainMark")
     suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
+
+    /** The school's videos (title, description, links) shown before and after login. */
+    @POST("GetVideoList")
+    suspend fun getVideoList(): List<dynamic.school.data.model.commonmodel.general.VideoModel>
 }
