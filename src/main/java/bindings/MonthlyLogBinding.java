@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_teacher_monthly_log.xml}. */
 public class MonthlyLogBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(11);
 
     static {
         sIncludes.setIncludes(0,
@@ -27,6 +28,9 @@ public class MonthlyLogBinding extends BindingBase {
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.tvCount, 6);
         sViewsWithIds.put(R.id.tvPercent, 7);
+        sViewsWithIds.put(R.id.ivPicture, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.tvCode, 10);
     }
 
     public final LayoutNoDataBinding layoutEmpty;
@@ -36,9 +40,12 @@ public class MonthlyLogBinding extends BindingBase {
     public final ProgressBar progressBar;
     public final TextView tvCount;
     public final TextView tvPercent;
+    public final ImageView ivPicture;
+    public final TextView tvName;
+    public final TextView tvCode;
 
     public MonthlyLogBinding(View root) {
-        this(root, mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
     }
 
     private MonthlyLogBinding(View root, Object[] views) {
@@ -50,5 +57,8 @@ public class MonthlyLogBinding extends BindingBase {
         progressBar = (ProgressBar) views[5];
         tvCount = (TextView) views[6];
         tvPercent = (TextView) views[7];
+        ivPicture = (ImageView) views[8];
+        tvName = (TextView) views[9];
+        tvCode = (TextView) views[10];
     }
 }

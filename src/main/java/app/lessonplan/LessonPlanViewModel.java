@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
+import dynamic.school.data.model.teachermodel.ClassSectionReqModel;
 import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 
@@ -53,4 +54,14 @@ public final class LessonPlanViewModel extends ApiRepository {
         return response;
     }
 
+    /**
+     * Each call launches a new load of the subjects taught in the given class.
+     */
+    public final LiveData fetchSections(ClassSectionReqModel body) {
+        return CoroutineUtils.launch(
+                null,
+                LoadClassSubjects.job(this, body),
+                3
+        );
+    }
 }

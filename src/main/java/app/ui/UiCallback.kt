@@ -35,13 +35,13 @@ import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity
 import dynamic.school.ui.z_otherfeatures.payment.khalti.KhaltiPaymentActivity
 import helpers.MessageFormatter
 import app.ui.listeners.WindowUtils
-import jobs.Cancellable
+import kotlinx.coroutines.Job as Cancellable
 import lessonlist.SectionListObserver
 import lessonupdate.UpdateSectionListObserver
 import logging.AppLogger
 import navigation.ScheduleRouter
 import notes.SubmitNotesListener
-import ranges.Pattern
+import java.util.regex.Pattern
 import schedule.ScheduleTarget
 import schedule.SessionTarget
 import text.IndexMapper
@@ -90,7 +90,7 @@ class UiCallback(
                 if (list.isEmpty()) {
                     fragment.examTypeNames = ""
                     fragment.examTypeIds = ""
-                    fragment.binding.examTypeDropdown.setText("Select Exam Types", false)
+                    fragment.binding.actvExamTypes.setText("Select Exam Types", false)
                 } else {
                     val names = mutableListOf<String>()
                     val ids = mutableListOf<String>()
@@ -100,7 +100,7 @@ class UiCallback(
                         fragment.examTypeNames = names.joinToString(", ")
                         fragment.examTypeIds = ids.joinToString(", ")
                     }
-                    fragment.binding.examTypeDropdown.setText(fragment.examTypeNames, false)
+                    fragment.binding.actvExamTypes.setText(fragment.examTypeNames, false)
                 }
             }
             else -> throw IllegalStateException()
@@ -196,7 +196,7 @@ class UiCallback(
             // The selection is stored before loadClassSections runs, so the load sees the new
             // section ids.
             fragment.selectedSectionIds = sections
-            fragment.loadClassSections()
+            fragment.fetchClassSections()
         }
         11 -> {
             val item = arg as ClassScheduleModelNew
@@ -245,7 +245,7 @@ class UiCallback(
             val resp = arg as ExamConfigurationResponse
             val f = receiver as ResultSummaryFragment
             f.examConfiguration = resp
-            f.setNoExamState()
+            f.objectType()
         }
         14 -> {
             val item = arg as ClassScheduleModelNew

@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.examevaluation
 
+import dynamic.school.data.model.commonmodel.ExamTypeModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ class ExamEvaluationFragmentNew : BaseFragment() {
     var academicYearId: Int = 0
     private lateinit var viewModel: ExamEvaluationViewModel
     private lateinit var attendanceViewModel: AttendanceViewModel
-    private lateinit var binding: ExamEvaluationBinding
+    lateinit var binding: ExamEvaluationBinding
     /**
      * Stays null until exam types load successfully. Null or empty keeps the student list hidden
      * after a load.
@@ -50,6 +51,10 @@ class ExamEvaluationFragmentNew : BaseFragment() {
      */
     private var selectedExamId: Int = 0
     var selectedExamTypes: List<Any>? = null
+    /** The exam types ticked in the exam type dialog, with their names and ids joined by ", ". */
+    var examTypeList: List<ExamTypeModel>? = null
+    var examTypeNames: String = ""
+    var examTypeIds: String = ""
     var hostelAttendanceAdapter: HostelAttendanceAdapter?= null
     private var defaultExamType: String = ""
     private var selectedItems: List<String>?=null

@@ -37,7 +37,7 @@ import resultsummary.SearchListener
 import java.util.ArrayList
 
 class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
-    private var examConfiguration: ExamConfigurationResponse? = null
+    var examConfiguration: ExamConfigurationResponse? = null
     private val viewModel: ResultSummaryViewModel by viewModels()
     var searchQuery = ""
     var academicYearId = 0
@@ -123,7 +123,7 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
         }
     }
 
-    private fun objectType() = with(binding) {
+    fun objectType() = with(binding) {
         // The exam dropdown starts disabled, showing "No Exam" with no end icon.
         examDropdown.setText("No Exam", false)
         examDropdown.isEnabled = false
