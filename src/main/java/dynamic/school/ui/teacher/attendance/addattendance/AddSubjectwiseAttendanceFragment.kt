@@ -1,6 +1,6 @@
 package dynamic.school.ui.teacher.attendance.addattendance
 
-import app.analysis.MenuCategoryAdapter
+import attendance.AttendanceAdapter as MenuCategoryAdapter
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -18,22 +18,23 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import attendance.AttendanceArgs
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import app.attendance.util.ClassSectionSpinnerHandler
-import attendance.EditSubjectListObserver
+import attendance.SubjectListObserver as EditSubjectListObserver
 import attendance.SectionsCallback
 import attendance.StudentListObserver
 import attendance.SubjectListObserver
 import base.BaseFragment
 import cd.ContextProvider
 import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
+import dynamic.school.data.model.commonmodel.ClassSectionPojo
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
 import extensions.toEditable
-import timber.log.Timber
+import logging.AppLogger as Timber
 import app.school.ui.DateUtils
 import java.util.Calendar
 
@@ -51,7 +52,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     var sectionId: String = "-1"
     var selectedSubjectId = "0".toInt()
     val attendanceMode = "subject_wise"
-    val subjectList = mutableListOf<String>()
+    val subjectList = mutableListOf<ClassSectionPojo>()
 
     /**
      * Built once per fragment instance, so its id stays fixed and syncWorkInfo always tracks this
@@ -98,7 +99,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
                         if (classId == "0") {
                             hideProgress()
                         } else {
-                            viewModel.getEditSubjectList(ClassSectionReqModel(classId, sectionId))
+                            viewModel.refreshClassSections(ClassSectionReqModel(classId, sectionId))
                                 .observe(viewLifecycleOwner, EditSubjectListObserver(this, chipGroup))
                         }
                     } else {
@@ -112,7 +113,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
                         if (classId == "0") {
                             hideProgress()
                         } else {
-                            viewModel.getSubjectList(ClassSectionReqModel(classId, sectionId))
+                            viewModel.fetchClassSections(ClassSectionReqModel(classId, sectionId))
                                 .observe(viewLifecycleOwner, SubjectListObserver(this, chipGroup))
                         }
                     }
@@ -132,7 +133,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             hideProgress()
             return
         }
-        viewModel.getStudentList(StudentListRequestModel(classId, sectionId))
+        viewModel.loadStudentList(StudentListRequestModel(classId, sectionId))
             .observe(viewLifecycleOwner, StudentListObserver(this, mode))
     }
 
@@ -146,7 +147,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     // Starts the sync worker unless nothing is pending or a sync is already queued or running
     fun syncAttendance() {
         // With zero unsynced records nothing is enqueued and only a toast is shown.
-        if (viewModel.getUnsyncedAttendanceCount() > 0) {
+        if (viewModel.getUnsyncedCount() > 0) {
             // A null value, meaning no work info is known yet, counts as idle, so the request gets
             // enqueued.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
