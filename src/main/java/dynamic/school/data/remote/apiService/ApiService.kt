@@ -722,4 +722,8 @@ interface ApiService {
     @Multipart
     @POST("SubmitAssignment")
     suspend fun submitStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** The school's videos (title, description, links) shown before and after login. */
+    @POST("GetVideoList")
+    suspend fun getVideoList(): List<dynamic.school.data.model.commonmodel.general.VideoModel>
 }
