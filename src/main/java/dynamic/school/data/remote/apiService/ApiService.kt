@@ -708,4 +708,8 @@ interface ApiService {
     /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
     @POST("GetObtainMark")
     suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
+
+    /** Saves achievements given to students (remarks, score, standard and date each). */
+    @POST("AddStudentAchievement")
+    suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
 }

@@ -31,9 +31,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import reflect.ClassReferences;
 
-import navigation.NavArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import adapters.AchievementAdapter;
+import app.remote.HostelAttendanceAdapter;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
     public static final int DEFAULT_CODE = 0;
     public StudentAchievementBottomSheetBinding binding;
     public StudentAchievementViewModel viewModel;
-    public AchievementAdapter adapter;
+    public HostelAttendanceAdapter adapter;
     public List achievements;
     public String className = "";
     public String sectionName = "";
@@ -77,7 +77,7 @@ public final class StudentAchievementBottomSheet extends BaseFragment {
      * The arguments are resolved through this delegate on every getViewModel call, so each field
      * read in onCreateView goes through it again.
      */
-    public final NavArgumentsLazy viewModelDelegate = new NavArgumentsLazy(
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(
             ClassReferences.kotlinClassOf(StudentAchievementArgs.class),
             new ClassSectionSpinnerHelper(5, this)
     );

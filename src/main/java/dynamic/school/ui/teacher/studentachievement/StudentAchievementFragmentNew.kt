@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import attendance.AttendanceViewModel
+import app.attendance.util.AttendanceViewModel
 import base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
 import coroutines.CoroutineUtils
@@ -111,7 +111,7 @@ class StudentAchievementFragmentNew : BaseFragment() {
             liveData.observe(viewLifecycleOwner, AchievementsObserver(this@StudentAchievementFragmentNew, binding))
     }
 
-    private fun searchAchievements() {
+    fun searchAchievements() {
 
         // Hidden before validation, so any failed check leaves the no-data view showing.
         setContentVisible(false)

@@ -1,0 +1,41 @@
+package achievement
+
+import app.school.ui.ClassSectionRememberListener
+import bindings.FragmentStudentAchievementNewBinding
+import dynamic.school.data.model.ClassSectionRememberModel
+import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
+import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.ui.teacher.studentachievement.StudentAchievementFragmentNew
+
+/**
+ * The achievement screen's class-section dropdowns: keeps the picked class, section, batch, year
+ * or semester and the picked positions on the view model and the class list on the screen; the
+ * students shown so far are hidden until the new pick is searched.
+ */
+class ClassSectionCallback(
+    private val fragment: StudentAchievementFragmentNew,
+    private val binding: FragmentStudentAchievementNewBinding
+) : ClassSectionRememberListener {
+    override fun applyModels(model: ClassSectionLayoutModel, model1: ClassSectionRememberModel, classList: MutableList<Any?>?) {
+        val viewModel = fragment.viewModel
+        viewModel.selection.apply {
+            classId = model.classId
+            sectionId = model.sectionId
+            batchId = model.batchId
+            semesterId = model.semesterId
+            classYearId = model.classYearId
+            isYearWise = model.isYearWise
+        }
+        viewModel.uiState.apply {
+            classSectionPosition = model1.classSectionPosition ?: -1
+            batchPosition = model1.batchPosition ?: -1
+            yearPosition = model1.yearPosition ?: -1
+            semesterPosition = model1.semesterPosition ?: -1
+        }
+        if (classList != null) {
+            fragment.classSectionList.clear()
+            classList.filterIsInstance<ClassSectionListModel.SectionListWithClass>().forEach { fragment.classSectionList.add(it) }
+        }
+        fragment.setContentVisible(false)
+    }
+}

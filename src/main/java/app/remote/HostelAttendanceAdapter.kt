@@ -1,0 +1,73 @@
+package app.remote
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dynamic.school.data.model.teachermodel.StudentListResModel
+
+/**
+ * One list adapter for several screens' rows (hostel and transport attendance students, payslip
+ * months, the achievement screen's students): each row shows its item, and a tap hands the item
+ * to [listener] with the row position, or with false (no refresh) for [TYPE_PAYSLIP] rows.
+ */
+class HostelAttendanceAdapter(
+    @JvmField val type: Int,
+    private val listener: Any?
+) : RecyclerView.Adapter<HostelAttendanceAdapter.RowHolder>() {
+
+    class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val title: TextView = view.findViewById(android.R.id.text1)
+        val subtitle: TextView = view.findViewById(android.R.id.text2)
+    }
+
+    /** The rows shown, in order. */
+    @JvmField
+    val items = ArrayList<Any?>()
+
+    /** The same rows, under the name the transport attendance save reads. */
+    @JvmField
+    val students = items
+
+    fun setItems(list: List<*>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(
+        LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val item = items[position]
+        if (item is StudentListResModel) {
+            holder.title.text = item.name
+            holder.subtitle.text = listOfNotNull(
+                "Roll No: ${item.rollNo}",
+                item.regdNo?.takeIf { it.isNotEmpty() }?.let { "Regd No: $it" }
+            ).joinToString("   ")
+        } else {
+            holder.title.text = item?.toString().orEmpty()
+            holder.subtitle.text = ""
+        }
+        holder.itemView.setOnClickListener {
+            val at = holder.bindingAdapterPosition
+            if (at == RecyclerView.NO_POSITION) return@setOnClickListener
+            @Suppress("UNCHECKED_CAST")
+            when (val l = listener) {
+                is Function2<*, *, *> -> (l as Function2<Any?, Any?, Any?>).invoke(items[at], if (type == TYPE_PAYSLIP) false else at)
+                is Function1<*, *> -> (l as Function1<Any?, Any?>).invoke(items[at])
+            }
+        }
+    }
+
+    companion object {
+        const val TYPE_PAYSLIP = 6
+        /** The achievement screen's student rows. */
+        const val TYPE_STUDENT = 11
+    }
+}
