@@ -10,7 +10,7 @@ import dynamic.school.re.sagMemBoaSch.R
  * open it with: the clicked student and the class-section and exam type picked on the list.
  * Subject, marks and remarks are shown on the sheet when given (empty or 0 otherwise).
  */
-data class StudentAchievementArgs(
+data class StudentAchievementArgs @JvmOverloads constructor(
     @JvmField val classId: Int,
     @JvmField val sectionId: Int,
     @JvmField val className: String,

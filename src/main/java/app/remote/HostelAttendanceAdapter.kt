@@ -10,7 +10,8 @@ import dynamic.school.data.model.teachermodel.StudentListResModel
 /**
  * One list adapter for several screens' rows (hostel and transport attendance students, payslip
  * months, the achievement screen's students): each row shows its item, and a tap hands the item
- * to [listener] with the row position, or with false (no refresh) for [TYPE_PAYSLIP] rows.
+ * to [listener] (a one- or two-argument function), the second argument being the row position,
+ * or false (no refresh) for [TYPE_PAYSLIP] rows.
  */
 class HostelAttendanceAdapter(
     @JvmField val type: Int,
@@ -58,9 +59,12 @@ class HostelAttendanceAdapter(
             val at = holder.bindingAdapterPosition
             if (at == RecyclerView.NO_POSITION) return@setOnClickListener
             @Suppress("UNCHECKED_CAST")
-            when (val l = listener) {
-                is Function2<*, *, *> -> (l as Function2<Any?, Any?, Any?>).invoke(items[at], if (type == TYPE_PAYSLIP) false else at)
-                is Function1<*, *> -> (l as Function1<Any?, Any?>).invoke(items[at])
+            val l = listener
+            val arity = (l as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: if (l is Function2<*, *, *>) 2 else 1
+            if (arity == 2 && l is Function2<*, *, *>) {
+                (l as Function2<Any?, Any?, Any?>).invoke(items[at], if (type == TYPE_PAYSLIP) false else at)
+            } else if (l is Function1<*, *>) {
+                (l as Function1<Any?, Any?>).invoke(items[at])
             }
         }
     }

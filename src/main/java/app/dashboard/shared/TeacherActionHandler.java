@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import achievement.StudentAchievementArgs;
-import achievement.StudentAchievementLegacyViewModel;
+import achievement.ClassSelectionViewModel;
 import achievement.StudentAchievementViewModel;
 import attendance.AttendanceAdapter;
 import com.bumptech.glide.RequestBuilder;
@@ -246,7 +246,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
             case 10: {
                 Intrinsics.checkNotNullParameter(model, "model");
                 StudentAchievementFragment fragment = (StudentAchievementFragment) target;
-                StudentAchievementLegacyViewModel viewModel = fragment.viewModel;
+                ClassSelectionViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
