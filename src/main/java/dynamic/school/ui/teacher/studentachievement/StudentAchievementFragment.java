@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import refs.AlertDialogHolder;
 
-import adapters.AchievementAdapter;
+import app.remote.HostelAttendanceAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class StudentAchievementFragment extends BaseFragment {
     public static final int DEFAULT_CODE = 0;
 
     public FragmentStudentAchievementBinding binding;
-    public AchievementAdapter adapter;
+    public HostelAttendanceAdapter adapter;
     public ClassSelectionViewModel viewModel;
     public AttendanceViewModel attendanceViewModel;
     public List studentList;
