@@ -726,4 +726,8 @@ interface ApiService {
     /** The school's videos (title, description, links) shown before and after login. */
     @POST("GetVideoList")
     suspend fun getVideoList(): List<dynamic.school.data.model.commonmodel.general.VideoModel>
+
+    /** Saves achievements given to students (remarks, score, standard and date each). */
+    @POST("AddStudentAchievement")
+    suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
 }
