@@ -18,6 +18,8 @@ public class AdminLedgerVoucherBinding extends BindingBase {
 
     public final RecyclerView rvDataColl;
     public final TextView tvExpand;
+    /** The expand text (which carries the arrow) under the name the shared section click reads. */
+    public final TextView arrow;
 
     public AdminLedgerVoucherBinding(View root) {
         this(root, mapBindings(root, 3, null, VIEWS_WITH_IDS));
@@ -27,5 +29,6 @@ public class AdminLedgerVoucherBinding extends BindingBase {
         super(root);
         rvDataColl = (RecyclerView) views[1];
         tvExpand = (TextView) views[2];
+        arrow = tvExpand;
     }
 }

@@ -36,11 +36,11 @@ import databinding.ExpandableListBinding
 import databinding.FooterBinding
 import databinding.ItemDetailBinding
 import bindings.ItemTeacherResultDispatchBinding as ItemDispatchBinding
-import databinding.LedgerVoucherState
+import databinding.AdminLedgerVoucherBinding as LedgerVoucherState
 import binding.StdLeaveBinding as LeaveNoteBinding
 import databinding.RemarkFileBinding
 import databinding.RemarkItemBinding
-import databinding.SearchBarBinding
+import databinding.DueReportFragmentBinding as SearchBarBinding
 import databinding.SectionArrowBinding
 import databinding.DayBookParticularBinding as SectionHeaderBinding
 import homework.AssignmentResultObserver
@@ -57,7 +57,7 @@ import home.HomeCategoryViewHolder
 import home.MenuCategoryAdapter
 import app.crm.ContactViewHolder
 import app.zenlavel.DueSearchListener
-import examcomment.ExamCommentViewHolder
+import recycler.BaseViewHolder as ExamCommentViewHolder
 import app.torvaro.TorvaRoViewHolder
 import app.notice.ui.NoticeItemViewHolder
 import app.school.ui.DateSelectListener2
@@ -65,11 +65,11 @@ import app.school.ui.DialogUtils
 import app.teacher.resultdispatch.ResultDispatchAdapter
 import app.teacher.resultdispatch.ResultDispatchViewHolder
 import admin.daybook.DayBookParticularViewHolder
-import section.SectionHolder
+import recycler.BaseViewHolder as SectionHolder
 import dramevex.DrameVexFragment
 import switchprofile.SwitchProfileHolder
-import examresult.ExamResultViewHolder
-import notification.NotificationItemViewHolder
+import recycler.BaseViewHolder as ExamResultViewHolder
+import recycler.BaseViewHolder as NotificationItemViewHolder
 import notification.NotificationFragment as NotificationListFragment
 import photo.PhotoEditor
 import expandable.ExpandableListFragment
@@ -329,9 +329,9 @@ class ClickDispatcher(
                 listener(
                     NotificationModelNew.DataColl(
                         content = if (content == "") item.description else content,
-                        contentPath = item.imagePath,
-                        subjectName = item.headLine,
-                        publish_time = item.publishTime,
+                        imagePath = item.imagePath,
+                        headLine = item.headLine,
+                        sendDate = item.publishTime,
                         description = item.description
                     ), viewHolder.bindingAdapterPosition, item, item.noticeId
                 )

@@ -1,12 +1,12 @@
 package app.torvaro;
 
-import databinding.LedgerVoucherState;
+import databinding.AdminLedgerVoucherBinding;
 
 import recycler.BaseViewHolder;
 
 public final class TorvaRoViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
-    public final LedgerVoucherState state;
+    public final AdminLedgerVoucherBinding state;
     public final VoucherHeaderAdapter viewModel;
 
     static {
@@ -17,7 +17,7 @@ public final class TorvaRoViewHolder extends BaseViewHolder {
      * The super call reads torvaRoState.e first, so a null state throws before either field
      * is assigned.
      */
-    public TorvaRoViewHolder(VoucherHeaderAdapter voucherHeaderAdapter, LedgerVoucherState torvaRoState) {
+    public TorvaRoViewHolder(VoucherHeaderAdapter voucherHeaderAdapter, AdminLedgerVoucherBinding torvaRoState) {
         super(torvaRoState.getRoot());
         this.viewModel = voucherHeaderAdapter;
         this.state = torvaRoState;
