@@ -24,6 +24,11 @@ class StudentAchievementViewModel : ApiRepository() {
         var yearPosition: Int? = -1
         var semesterPosition: Int? = -1
         var examPosition: Int? = -1
+
+        /** The exam dropdown's picked position (ItemClickDispatcher case 6). */
+        fun setExamPosition(position: Int) {
+            examPosition = position
+        }
     }
 
     @JvmField
@@ -32,6 +37,9 @@ class StudentAchievementViewModel : ApiRepository() {
     /** The exam position and back flag the student row click reads and sets (the same state). */
     @JvmField
     val examSelection = uiState
+
+    /** The same UiState, where the exam dropdown keeps its position. */
+    val examPositionHolder = uiState
 
     /** The chosen class-section (the same object as [layoutModel]). */
     @JvmField

@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,16 +15,25 @@ public class FragmentQuestionnaireBinding extends BindingBase {
 
     static {
         VIEWS_WITH_IDS.put(R.id.pager, 1);
+        VIEWS_WITH_IDS.put(R.id.submit, 2);
+        VIEWS_WITH_IDS.put(R.id.skip, 3);
+        VIEWS_WITH_IDS.put(R.id.end, 4);
     }
 
     public final ViewPager pager;
+    public final Button submit;
+    public final Button skip;
+    public final Button end;
 
     public FragmentQuestionnaireBinding(View root) {
-        this(root, mapBindings(root, 2, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private FragmentQuestionnaireBinding(View root, Object[] views) {
         super(root);
         pager = (ViewPager) views[1];
+        submit = (Button) views[2];
+        skip = (Button) views[3];
+        end = (Button) views[4];
     }
 }

@@ -8,4 +8,13 @@ import repository.ApiRepository;
  */
 public class PaySlipViewModel extends ApiRepository {
     public int selectedYear = -1;
+
+    /** The year picked in the screen's year dropdown: the same value as selectedYear. */
+    public int getYearFilter() {
+        return selectedYear;
+    }
+
+    public void setYearFilter(int year) {
+        selectedYear = year;
+    }
 }

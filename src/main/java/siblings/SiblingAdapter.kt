@@ -28,8 +28,8 @@ class SiblingAdapter(private val listener: SiblingClickListener) : RecyclerView.
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.tvName.text = item.name
-        holder.binding.tvDetail.text = "${item.className} ${item.sectionName} (${item.relation})"
+        holder.binding.textView3.text = item.name
+        holder.binding.textView4.text = "${item.className} ${item.sectionName} (${item.relation})"
         holder.binding.root.setOnClickListener { listener(item) }
     }
 }

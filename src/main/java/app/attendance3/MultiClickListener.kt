@@ -22,7 +22,7 @@ import databinding.ItemProfileBinding as ItemPhotoBinding
 import databinding.ItemPreLoginSliderBinding
 import databinding.ItemStaffHierarchyBinding
 import binding.ItemAddAttendanceBinding as ItemStudentAttendanceBinding
-import app.databinding.TransportAttendanceBottomSheetBinding as ItemStudentListBinding
+import databinding.ItemStudentListBinding
 import app.ui.listeners.CallbackDispatcher
 import kotlinx.coroutines.Dispatchers as AppDispatchers
 import dynamic.school.data.model.UpdatePasswordRequestModel

@@ -12,13 +12,28 @@ import app.util.AppUtils;
 import checks.Checks;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
+import dynamic.school.data.model.AttachFileModel;
+import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
+import dynamic.school.data.model.commonmodel.onlineexam.EndOnlineExamModel;
+import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel;
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel;
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
+import dynamic.school.data.remote.apiresponse.Resource;
+import java.io.File;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OnlineExamViewModel extends ViewModel {
     /**
      * Set from outside. getApiService throws via throwUninitialized while this is still null.
      */
     public ApiService apiService;
-    public final MutableLiveData liveList = new MutableLiveData();
+    public final MutableLiveData<ArrayList<OnlineExamAnswerStatusModel>> liveList = new MutableLiveData<>();
 
     public final ApiService getApiService() {
         ApiService service = this.apiService;
@@ -38,5 +53,27 @@ public final class OnlineExamViewModel extends ViewModel {
         Checks.checkParameterNotNull(list, "list");
         AppLogger.appLog.log(AppUtils.concatWithList("now rcv data ", list));
         this.liveList.postValue(list);
+    }
+
+    /** The exam's questions and their answer statuses (also published on liveList). */
+    public final LiveData<Resource<Pair<List<OnlineExamQuestionModel>, List<OnlineExamAnswerStatusModel>>>> fetchExamQuestions(ExamSetUpIdModel model) {
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
+                FetchExamQuestionsContinuationKt.fetchExamQuestions(scope, this, model, continuation));
+    }
+
+    /** Sends one answer with the files at the given paths. */
+    public final LiveData<Resource<Object>> submitAnswer(AnswerModel model, ArrayList<String> filePaths) {
+        ArrayList<AttachFileModel> files = new ArrayList<>();
+        for (String path : filePaths) {
+            File file = new File(path);
+            files.add(new AttachFileModel(file.getName(), file));
+        }
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
+                SubmitAnswerContinuationKt.submitAnswer(scope, model, files, this, continuation));
+    }
+
+    public final LiveData<Resource<Object>> endOnlineExam(EndOnlineExamModel model) {
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
+                EndOnlineExamContinuationKt.endOnlineExam(scope, model, this, continuation));
     }
 }

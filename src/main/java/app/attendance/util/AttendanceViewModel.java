@@ -65,6 +65,16 @@ public final class AttendanceViewModel extends ViewModel {
         return CoroutineUtils.launchIn(null, new SubmitClassSectionBatchBlock(this, batchModel, null), 3);
     }
 
+    /** The online-class sheet's name for fetchClassSections. */
+    public final LiveData<Resource<List<SubjectModel>>> loadClassSections(ClassSectionReqModel requestModel) {
+        return fetchClassSections(requestModel);
+    }
+
+    /** Every subject of the school (the online-class subject pickers). */
+    public final LiveData<Resource<List<SubjectModel>>> getSubjectsList() {
+        return CoroutineUtils.launchIn(null, new AllSubjectsBlock(this), 3);
+    }
+
     public final LiveData<Resource<List<SubjectModel>>> fetchClassSections(ClassSectionReqModel requestModel) {
         return CoroutineUtils.launchIn(null, new FetchClassSectionsBlock(this, requestModel, null), 3);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One pager page per question. An empty list gives zero pages.
  */
-public final class QuestionPagerAdapter extends s0_2 {
+public final class QuestionPagerAdapter extends FragmentStatePagerAdapter {
     public final List questionList;
     public final QuestionnaireFragment questionnaireFragment;
     public final int setupId;
@@ -46,7 +46,7 @@ public final class QuestionPagerAdapter extends s0_2 {
         // only through the argument bundle, so these keys must stay as they are. The question must
         // be Parcelable to go into the bundle.
         Fragment questionFragment = new QuestionFragment();
-        questionFragment.p0(201, this.questionnaireFragment);
+        questionFragment.setTargetFragment(this.questionnaireFragment, 201);
         Bundle bundle = new Bundle();
         bundle.putParcelable("question", onlineExamQuestionModel);
         bundle.putInt("total_size", size);

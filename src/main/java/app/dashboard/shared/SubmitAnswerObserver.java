@@ -25,7 +25,7 @@ import checks.Checks;
  * Handles the result of submitting an answer. Only status ordinals 1 and 2 are acted on; any other
  * status changes nothing and just returns.
  */
-public final class SubmitAnswerObserver extends Lambda implements Function1 {
+public final class SubmitAnswerObserver extends Lambda implements Function1<Object, Unit> {
     public final QuestionnaireFragment fragment;
     public final boolean showError;
 
@@ -36,7 +36,7 @@ public final class SubmitAnswerObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Resource resource = (Resource) obj;
         int ordinal = resource.getStatus().ordinal();
         BaseFragment baseFragment = this.fragment;

@@ -730,4 +730,16 @@ interface ApiService {
     /** Saves achievements given to students (remarks, score, standard and date each). */
     @POST("AddStudentAchievement")
     suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
+
+    /** The signed-in student's siblings (name, class, section, relation) for switching user. */
+    @POST("GetSiblingDetails")
+    suspend fun getSiblingDetails(): dynamic.school.data.model.studentmodel.SiblingDetailsResponse
+
+    /** The signed-in teacher's class groups (subject and class each) for scheduling an online class. */
+    @POST("GetClassGroupList")
+    suspend fun getClassGroupList(): List<dynamic.school.data.model.commonmodel.onlineclass.ClassGroupModel>
+
+    /** Every subject of the school, for the online-class subject pickers. */
+    @POST("GetAllSubjectList")
+    suspend fun getAllSubjectList(): List<SubjectModel>
 }

@@ -112,6 +112,37 @@ public final class ResultDispatchFragment extends BaseFragment {
         this.preference = preference;
     }
 
+    /** The exam type picked in the exam dropdown (ItemClickDispatcher case 3) is kept in selectedPosition. */
+    public final int getSelectedIndex() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedIndex(int examTypeId) {
+        this.selectedPosition = examTypeId;
+    }
+
+    public final void setContentVisible(boolean isVisible) {
+        setDataVisible(isVisible);
+    }
+
+    /** The class, section, batch, year and semester chosen in the dropdowns. */
+    public final ClassSectionLayoutModel getLayoutModel() {
+        return this.classSectionLayoutModel;
+    }
+
+    /** The class sections (with their batches) the dropdowns offer. */
+    public final List<ClassSectionListModel.SectionListWithClass> getItems() {
+        return ((ResultDispatchViewModel) this.viewModel.getValue()).getClassSectionList().getSectionListWithClass();
+    }
+
+    /** Empties the result list and shows the no-data view. */
+    public final void clearResults() {
+        setDataVisible(false);
+        ResultDispatchAdapter adapter = getAdapter();
+        adapter.items.clear();
+        adapter.notifyDataSetChanged();
+    }
+
     public final ResultDispatchAdapter getAdapter() {
         return (ResultDispatchAdapter) this.adapter.getValue();
     }

@@ -71,6 +71,8 @@ public final class StudentAchievementFragment extends BaseFragment {
     public int sectionId;
     public int academicYearId;
     public Preference preference;
+    /** The exam type picked in the exam dropdown (ItemClickDispatcher case 5). */
+    public int selectedExamTypeId;
 
     public StudentAchievementFragment() {
         new ArrayList<>();

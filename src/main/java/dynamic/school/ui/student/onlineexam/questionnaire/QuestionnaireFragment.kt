@@ -40,7 +40,7 @@ import selectquestions.EditQuestionListener
 import y2.colors
 import app.dashboard.shared.EndOnlineExamObserver
 import app.dashboard.shared.ExamQuestionsObserver
-import app.dashboard.shared.QuestionnaireClickListener
+import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireButtonListener as QuestionnaireClickListener
 import app.dashboard.shared.QuestionnaireDialogListener
 import app.dashboard.shared.SubmitAnswerObserver
 import app.dashboard.shared.VpQuestionFragment
