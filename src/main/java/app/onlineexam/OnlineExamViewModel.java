@@ -16,6 +16,9 @@ import java.util.List;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import dynamic.school.data.model.AttachFileModel;
 import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
@@ -57,8 +60,9 @@ public final class OnlineExamViewModel extends ViewModel {
 
     /** The exam's questions and their answer statuses (also published on liveList). */
     public final LiveData<Resource<Pair<List<OnlineExamQuestionModel>, List<OnlineExamAnswerStatusModel>>>> fetchExamQuestions(ExamSetUpIdModel model) {
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
-                FetchExamQuestionsContinuationKt.fetchExamQuestions(scope, this, model, continuation));
+        Function2 block = (scope, continuation) ->
+                FetchExamQuestionsContinuationKt.fetchExamQuestions((LiveDataScope) scope, this, model, (Continuation) continuation);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
     }
 
     /** Sends one answer with the files at the given paths. */
@@ -68,12 +72,14 @@ public final class OnlineExamViewModel extends ViewModel {
             File file = new File(path);
             files.add(new AttachFileModel(file.getName(), file));
         }
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
-                SubmitAnswerContinuationKt.submitAnswer(scope, model, files, this, continuation));
+        Function2 block = (scope, continuation) ->
+                SubmitAnswerContinuationKt.submitAnswer((LiveDataScope) scope, model, files, this, (Continuation) continuation);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
     }
 
     public final LiveData<Resource<Object>> endOnlineExam(EndOnlineExamModel model) {
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (scope, continuation) ->
-                EndOnlineExamContinuationKt.endOnlineExam(scope, model, this, continuation));
+        Function2 block = (scope, continuation) ->
+                EndOnlineExamContinuationKt.endOnlineExam((LiveDataScope) scope, model, this, (Continuation) continuation);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
     }
 }
