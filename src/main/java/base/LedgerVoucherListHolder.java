@@ -38,6 +38,16 @@ public class LedgerVoucherListHolder extends ListAdapter<StudentPersonUiModel, B
         this.onItemClick = onItemClick;
     }
 
+    /** A list whose rows do nothing when tapped. */
+    public LedgerVoucherListHolder() {
+        this(position -> kotlin.Unit.INSTANCE);
+    }
+
+    /** Shows items in place of the current rows. */
+    public void setItems(java.util.List<StudentPersonUiModel> items) {
+        submitList(items);
+    }
+
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemAdminStudentOrEmployeeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import bindings.LayoutNoDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
+import databinding.LayoutQueryValidatorBinding;
 import databinding.LayoutSpinnerBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -15,7 +16,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_exam_evaluation_new.xml}. */
 public class FragmentExamEvaluationNewBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(8);
+    private static final IncludedLayouts includes = new IncludedLayouts(9);
 
     static {
         includes.setIncludes(0,
@@ -27,6 +28,7 @@ public class FragmentExamEvaluationNewBinding extends BindingBase {
         viewsWithIds.put(R.id.cvList, 5);
         viewsWithIds.put(R.id.tilExamName, 6);
         viewsWithIds.put(R.id.tilExamTypes, 7);
+        viewsWithIds.put(R.id.llQueryValidator, 8);
     }
 
     public final LayoutNoDataBinding iNoData;
@@ -36,9 +38,10 @@ public class FragmentExamEvaluationNewBinding extends BindingBase {
     public final CardView cvList;
     public final TextInputLayout tilExamName;
     public final TextInputLayout tilExamTypes;
+    public final LayoutQueryValidatorBinding llQueryValidator;
 
     public FragmentExamEvaluationNewBinding(View root) {
-        this(root, mapBindings(root, 8, includes, viewsWithIds));
+        this(root, mapBindings(root, 9, includes, viewsWithIds));
     }
 
     private FragmentExamEvaluationNewBinding(View root, Object[] views) {
@@ -50,5 +53,6 @@ public class FragmentExamEvaluationNewBinding extends BindingBase {
         cvList = (CardView) views[5];
         tilExamName = (TextInputLayout) views[6];
         tilExamTypes = (TextInputLayout) views[7];
+        llQueryValidator = LayoutQueryValidatorBinding.bind((View) views[8]);
     }
 }

@@ -28,7 +28,7 @@ import cd.ContextProvider as AppInjector
 import app.ui.ExamEvaluationViewModel
 import spinner.ClassSectionSpinnerHelper
 import spinner.SpinnerDataChangedCallback
-import viewmodel.ClassSectionViewModel
+import app.report.ClassSectionViewModel
 
 /**
  * Screen where a teacher picks a class and section, plus batch and then year or semester where
