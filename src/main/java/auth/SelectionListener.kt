@@ -1,6 +1,11 @@
 package auth
 
 import android.app.AlertDialog
+import android.view.View
+import bindings.AddAttendanceFragmentBinding
+import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment
+import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
+import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragment
 import dynamic.school.ui.teacher.studentlist.StudentListFragment
 import kotlin.jvm.internal.Ref
 
@@ -15,8 +20,32 @@ class SelectionListener(
     val kind: Int,
     val extra: Any?
 ) : (Any?) -> Unit {
+    /** An attendance screen's action menu (kind 13): [binding] is the screen's binding. */
+    constructor(binding: Any?, fragment: Any?) : this(fragment, 13, binding)
+
     override fun invoke(position: Any?) {
         when (kind) {
+            5 -> {
+                // The attendance record screen's menu: a chosen action closes it; Add Attendance
+                // loads the list again.
+                (target as AddAttendanceFragmentBinding).cvDropDown.visibility = View.GONE
+                if (position == "Add Attendance") (extra as AttendanceRecordFragment).refreshAttendanceView()
+            }
+            13 -> {
+                // A chosen action closes the menu; Add Attendance loads the list again.
+                when (val fragment = target) {
+                    is ClasswiseAttendanceFragment -> {
+                        fragment.showDropDown = false
+                        fragment.addAttendanceBinding.cvDropDown.visibility = View.GONE
+                        if (position == "Add Attendance") fragment.loadSubjects()
+                    }
+                    is SubjectwiseAttendanceFragment -> {
+                        fragment.dropDownVisible = false
+                        fragment.addAttendanceBinding.cvDropDown.visibility = View.GONE
+                        if (position == "Add Attendance") SubjectwiseAttendanceFragment.refreshSubjects(fragment)
+                    }
+                }
+            }
             14 -> {
                 val fragment = target as StudentListFragment
                 fragment.unusedCount = position as Int

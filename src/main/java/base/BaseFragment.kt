@@ -59,6 +59,28 @@ open class BaseFragment : Fragment() {
     /** A required choice is missing: the request is not made, so no progress stays on screen. */
     fun onSelectionMissing() = hideProgress()
 
+    /** No class chosen (or nothing came back): the loader shown for the request goes away. */
+    fun showNoClassSelected() = hideProgress()
+
+    fun resetSelection() = hideProgress()
+
+    /** The fragment's options menu, under the name some screens call it by. */
+    fun loadTitleBarQuickItems(hasMenu: Boolean) = setHasOptionsMenu(hasMenu)
+
+    fun resetStudentList() = hideProgress()
+
+    /**
+     * The visible hint the pager sets reaches screens under the names they override it by
+     * ([setToolbarEnabled], [onAuthLogout]).
+     */
+    @Deprecated("as Fragment.setUserVisibleHint")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) = setToolbarEnabled(isVisibleToUser)
+
+    open fun setToolbarEnabled(bool: Boolean) = onAuthLogout(bool)
+
+    @Suppress("DEPRECATION")
+    open fun onAuthLogout(newRequest: Boolean) = super.setUserVisibleHint(newRequest)
+
     /** A message that stays on screen a moment, on the fragment's view (a toast when it has none). */
     fun showMessage(message: String) {
         val root = view

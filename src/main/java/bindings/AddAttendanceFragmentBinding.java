@@ -75,7 +75,8 @@ public class AddAttendanceFragmentBinding extends BindingBase {
     public final LayoutNoDataBinding iNoData;
     public final ClassSectionDropdownBinding layoutSpinner;
     public final LinearLayout llFooter;
-    public final RecyclerView spSortBy;
+    /** The sort dropdown. */
+    public final AutoCompleteTextView spSortBy;
     public final LinearLayout subjectLayout;
 
     public AddAttendanceFragmentBinding(

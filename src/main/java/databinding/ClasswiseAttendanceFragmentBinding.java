@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.ClassSectionDropdownBinding;
 import bindings.LayoutNoDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,7 +40,7 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.scrollView15, 15);
         VIEWS_WITH_IDS.put(R.id.imgNext, 27);
         VIEWS_WITH_IDS.put(R.id.cardView18, 18);
-        VIEWS_WITH_IDS.put(R.id.atSearchFor, 30);
+        VIEWS_WITH_IDS.put(R.id.rvMenu, 30);
         VIEWS_WITH_IDS.put(R.id.rvStudentList, 17);
         VIEWS_WITH_IDS.put(R.id.editText4, 4);
         VIEWS_WITH_IDS.put(R.id.toolbar, 26);
@@ -60,7 +61,10 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
     public final ImageView imgNext;
     public final ViewDataBinding headerInclude;
     public final CardView cardView18;
-    public final RecyclerView atSearchFor;
+    /** The sort dropdown of the add class-wise screen. */
+    public final AutoCompleteTextView atSearchFor;
+    /** Slot 30: the screen's action menu list. */
+    public final RecyclerView rvMenu;
     public final RecyclerView rvStudentList;
     public final TextInputEditText editText4;
     public final Toolbar toolbar;
@@ -71,12 +75,21 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
     public final ImageView imgPrevious;
     public final LinearLayout llFooter;
     public final View subjectContainer;
+    public final TextView tvLate;
+    public final View subjectLayout;
+    public final TextInputEditText etDate;
+    public final CardView cvDropDown;
+    public final ImageView ivDropDown;
+    public final ImageView btnPrevious;
+    public final ImageView btnNext;
+    public final AutoCompleteTextView autoCompleteSort;
+    public final ClassSectionDropdownBinding layoutSpinner;
 
     public ClasswiseAttendanceFragmentBinding(
             Object bindingComponent, View root, AutoCompleteTextView etSelectDate, TextView tvAbsent,
             TextView tvPresent, CheckBox checkBox21, ChipGroup cgSubject, ConstraintLayout rootLayout,
             CardView cardView29, HorizontalScrollView scrollView15, ViewDataBinding selectionInclude,
-            ImageView imgNext, ViewDataBinding headerInclude, CardView cardView18, RecyclerView atSearchFor,
+            ImageView imgNext, ViewDataBinding headerInclude, CardView cardView18, RecyclerView rvMenu,
             RecyclerView rvStudentList, TextInputEditText editText4, Toolbar toolbar, TextView tvTotalStudents,
             TextView textView13, TextView textView11) {
         super(root);
@@ -92,7 +105,7 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
         this.imgNext = imgNext;
         this.headerInclude = headerInclude;
         this.cardView18 = cardView18;
-        this.atSearchFor = atSearchFor;
+        this.rvMenu = rvMenu;
         this.rvStudentList = rvStudentList;
         this.editText4 = editText4;
         this.toolbar = toolbar;
@@ -103,5 +116,15 @@ public class ClasswiseAttendanceFragmentBinding extends BindingBase {
         this.imgPrevious = root.findViewById(R.id.imgPrevious);
         this.llFooter = root.findViewById(R.id.llFooter);
         this.subjectContainer = root.findViewById(R.id.subjectContainer);
+        this.atSearchFor = root.findViewById(R.id.atSearchFor);
+        this.tvLate = root.findViewById(R.id.tvLate);
+        this.subjectLayout = root.findViewById(R.id.subjectLayout);
+        this.etDate = root.findViewById(R.id.etDate);
+        this.cvDropDown = root.findViewById(R.id.cvDropDown);
+        this.ivDropDown = root.findViewById(R.id.ivDropDown);
+        this.btnPrevious = root.findViewById(R.id.btnPrevious);
+        this.btnNext = root.findViewById(R.id.btnNext);
+        this.autoCompleteSort = root.findViewById(R.id.autoCompleteSort);
+        this.layoutSpinner = new ClassSectionDropdownBinding(root.findViewById(R.id.layoutSpinner));
     }
 }

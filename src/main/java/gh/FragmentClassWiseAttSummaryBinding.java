@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutNoDataBinding;
+import databinding.LayoutSpinnerBinding;
 import com.google.android.material.chip.ChipGroup;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -25,7 +26,6 @@ public class FragmentClassWiseAttSummaryBinding extends BindingBase {
                 new int[] {R.layout.layout_no_data});
         viewsWithIds.put(R.id.cgSubject, 2);
         viewsWithIds.put(R.id.hsvSubject, 3);
-        viewsWithIds.put(R.id.layoutSpinner, 4);
         viewsWithIds.put(R.id.rvClassWiseAttSummary, 5);
         viewsWithIds.put(R.id.tvDate, 6);
     }
@@ -33,7 +33,8 @@ public class FragmentClassWiseAttSummaryBinding extends BindingBase {
     public final LayoutNoDataBinding iNoData;
     public final ChipGroup cgSubject;
     public final HorizontalScrollView hsvSubject;
-    public final LinearLayout layoutSpinner;
+    /** The class-section, batch, year and semester dropdowns. */
+    public final LayoutSpinnerBinding layoutSpinner;
     public final RecyclerView rvClassWiseAttSummary;
     public final TextView tvDate;
 
@@ -46,7 +47,7 @@ public class FragmentClassWiseAttSummaryBinding extends BindingBase {
         iNoData = (LayoutNoDataBinding) views[1];
         cgSubject = (ChipGroup) views[2];
         hsvSubject = (HorizontalScrollView) views[3];
-        layoutSpinner = (LinearLayout) views[4];
+        layoutSpinner = new LayoutSpinnerBinding(root.findViewById(R.id.layoutSpinner));
         rvClassWiseAttSummary = (RecyclerView) views[5];
         tvDate = (TextView) views[6];
     }

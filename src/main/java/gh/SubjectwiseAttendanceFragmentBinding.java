@@ -77,7 +77,9 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
     public final ClassSectionDropdownBinding layoutSpinner;
     public final LinearLayout llFooter;
     public final LinearLayout llSubject;
-    public final RecyclerView autoCompleteTextView;
+    /** The sort dropdown of the older subject-wise screen. */
+    public final AutoCompleteTextView autoCompleteTextView;
+    public final View layoutSubjectListHolder;
     public final RecyclerView rvReportsList;
     public final View viewSearchAction;
     public final View viewSetting;
@@ -118,6 +120,7 @@ public class SubjectwiseAttendanceFragmentBinding extends BindingBase {
         this.llFooter = root.findViewById(R.id.llFooter);
         this.llSubject = root.findViewById(R.id.llSubject);
         this.autoCompleteTextView = root.findViewById(R.id.autoCompleteTextView);
+        this.layoutSubjectListHolder = root.findViewById(R.id.layoutSubjectListHolder);
         this.rvReportsList = root.findViewById(R.id.rvReportsList);
         this.viewSearchAction = root.findViewById(R.id.viewSearchAction);
         this.viewSetting = root.findViewById(R.id.viewSetting);

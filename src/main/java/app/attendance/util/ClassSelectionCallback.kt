@@ -4,11 +4,13 @@ import androidx.fragment.app.Fragment
 import app.school.ui.HeaderSpinnerListener
 import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendanceFragment
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment
+import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
+import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragment
 
 /**
  * The class and section dropdowns of an attendance screen: a picked class or section becomes the
  * screen's choice and its list reloads. [kind] 0 is the subject-wise screen, 1 the attendance
- * record screen; [binding] is the screen's binding the dropdowns belong to.
+ * record screen, 2 the class-wise screen, 3 the older subject-wise screen; [binding] is the screen's binding the dropdowns belong to.
  */
 class ClassSelectionCallback(
     val binding: Any?,
@@ -25,6 +27,14 @@ class ClassSelectionCallback(
                 it.selectedClassId = classId
                 it.refreshAttendanceView()
             }
+            2 -> (fragment as ClasswiseAttendanceFragment).let {
+                it.classId = classId
+                it.loadSubjects()
+            }
+            3 -> (fragment as SubjectwiseAttendanceFragment).let {
+                it.classId = classId
+                SubjectwiseAttendanceFragment.refreshSubjects(it)
+            }
         }
     }
 
@@ -37,6 +47,14 @@ class ClassSelectionCallback(
             1 -> (fragment as AttendanceRecordFragment).let {
                 it.selectedSectionId = sectionId
                 it.refreshAttendanceView()
+            }
+            2 -> (fragment as ClasswiseAttendanceFragment).let {
+                it.sectionId = sectionId
+                it.loadSubjects()
+            }
+            3 -> (fragment as SubjectwiseAttendanceFragment).let {
+                it.sectionId = sectionId
+                SubjectwiseAttendanceFragment.refreshSubjects(it)
             }
         }
     }

@@ -9,7 +9,7 @@ import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFra
 import app.school.ui.ClassSectionDropdowns;
 import logging.AppLog;
 import logging.AppLogger;
-import databinding.ClasswiseAttendanceBinding;
+import databinding.ClasswiseAttendanceFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Lambda;
  * Observer for the class-section model on the class-wise screen. It relabels the whole-class
  * sections and sets up the class and section dropdowns.
  */
-public final class ClasswiseSpinnerHandler extends Lambda implements Function1 {
+public final class ClasswiseSpinnerHandler extends Lambda implements Function1<Object, Unit> {
         public final ClasswiseAttendanceFragment fragment;
-        public final ClasswiseAttendanceBinding binding;
+        public final ClasswiseAttendanceFragmentBinding binding;
 
-        public ClasswiseSpinnerHandler(ClasswiseAttendanceFragment fragment, ClasswiseAttendanceBinding binding) {
+        public ClasswiseSpinnerHandler(ClasswiseAttendanceFragment fragment, ClasswiseAttendanceFragmentBinding binding) {
             super(1);
             this.fragment = fragment;
             this.binding = binding;
         }
 
         @Override
-        public final Object invoke(Object obj) {
+        public final Unit invoke(Object obj) {
             Resource<ClassSectionListModel> resource = (Resource<ClassSectionListModel>) obj;
             Resource.Status status = resource.getStatus();
             switch (status) {
@@ -49,9 +49,9 @@ public final class ClasswiseSpinnerHandler extends Lambda implements Function1 {
                         // arrives.
                         Context context = fragment.requireContext();
 
-                        ClasswiseAttendanceBinding classwiseAttendanceBinding = this.binding;
+                        ClasswiseAttendanceFragmentBinding classwiseAttendanceBinding = this.binding;
                         ClassSectionDropdowns.setupClassDropdown(context, model, classwiseAttendanceBinding.layoutSpinner.sp1, classwiseAttendanceBinding.layoutSpinner.ll1,
-                                classwiseAttendanceBinding.layoutSpinner.sp2, classwiseAttendanceBinding.layoutSpinner.ll2, new ClassSpinnerCallback(binding, fragment, 1));
+                                classwiseAttendanceBinding.layoutSpinner.sp2, classwiseAttendanceBinding.layoutSpinner.ll2, new ClassSelectionCallback(binding, fragment, 2));
                     }
                     break;
                 }

@@ -44,4 +44,9 @@ public abstract class ClassSectionDropdowns extends ClassSectionSpinnerHelper {
     public static void bindClassSection(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView classView, TextInputLayout classLayout, AutoCompleteTextView sectionView, TextInputLayout sectionLayout, HeaderSpinnerListener listener) {
         setupClassDropdown(context, classSectionListModel, classView, classLayout, sectionView, sectionLayout, listener);
     }
+
+    /** The class dropdown with its dependent section dropdown, as setupClassDropdown. */
+    public static void setUp(Context context, ClassSectionListModel classSectionListModel, AutoCompleteTextView classView, TextInputLayout classLayout, AutoCompleteTextView sectionView, TextInputLayout sectionLayout, HeaderSpinnerListener listener) {
+        setupClassDropdown(context, classSectionListModel, classView, classLayout, sectionView, sectionLayout, listener);
+    }
 }

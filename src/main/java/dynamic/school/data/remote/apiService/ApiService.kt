@@ -730,4 +730,8 @@ interface ApiService {
     /** Saves achievements given to students (remarks, score, standard and date each). */
     @POST("AddStudentAchievement")
     suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
+
+    /** The month-by-month attendance summary of a class section over a date range. */
+    @POST("GetClassWiseAttendanceSummary")
+    suspend fun getClassWiseAttendanceSummary(@Body param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParamNew): List<dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse>
 }

@@ -20,6 +20,8 @@ import com.google.android.material.chip.Chip
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.remote.apiresponse.on
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AttendanceSyncWorker
@@ -49,7 +51,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
      */
     private var position = 0
     val attendanceType: String = "class_wise"
-    private val selectedItems: ArrayList<Any> = arrayListOf()
+    private val selectedItems: ArrayList<StudentListResModel> = arrayListOf()
     /**
      * Lazy because requireContext() throws before the fragment is attached.
      */
@@ -237,10 +239,10 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
                         viewModel.refreshClassSections(ClassSectionReqModel(classId, sectionId)).observe(viewLifecycleOwner, Observer { classSectionInputs ->
                             classSectionInputs.on(
                                 success = {
-                                    val sectionList = it.classSectionList
+                                    val sectionList = it
                                     sectionList.forEachIndexed { index, section ->
                                         val chip = Chip(requireActivity())
-                                        chip.text = section.section
+                                        chip.text = section.name
                                         // Ids are list indexes starting at 0, unique only within
                                         // this group and rebuilt on each load.
                                         chip.id = index // Unique ID for each chip
@@ -273,13 +275,13 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
                     if (classId == "0") {
                         resetSelection()
                     } else {
-                        viewModel.fetchClassSectionsLive(ClassSectionReqModel(classId, sectionId)).observe(viewLifecycleOwner, Observer { classSectionInputs ->
+                        viewModel.fetchClassSections(ClassSectionReqModel(classId, sectionId)).observe(viewLifecycleOwner, Observer { classSectionInputs ->
                             classSectionInputs.on(
                                 success = {
                                     val sectionList = it
                                     sectionList.forEachIndexed { index, section ->
                                         val chip = Chip(requireActivity())
-                                        chip.text = section.section
+                                        chip.text = section.name
                                         chip.id = index // Unique ID for each chip
 
 
@@ -317,9 +319,9 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
             viewModel.loadStudentList(StudentListRequestModel(classId,sectionId)).observe(viewLifecycleOwner, Observer { studentListInput ->
                 studentListInput.on(
                     success = { studentListResponse ->
-                        studentListResponse?.data?.let { data ->
+                        studentListResponse?.let { data ->
                             selectedItems.clear()
-                            selectedItems.addAll(data.studentList)
+                            selectedItems.addAll(data)
                             // An empty list is handled like null data or an error:
                             // resetSelection() runs.
                             if (selectedItems.isEmpty()) {

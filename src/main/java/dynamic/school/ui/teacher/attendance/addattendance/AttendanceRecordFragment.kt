@@ -20,14 +20,14 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
 import attendance.AttendanceClickListener
-import attendance.AttendanceRecordFragmentArgs
+import attendance.AttendanceArgs as AttendanceRecordFragmentArgs
 import app.attendance.util.AttendanceViewModel
-import attendance.ClassSectionsObserver
+import attendance.ClassSectionListObserver as ClassSectionsObserver
 import app.attendance.util.ClassSelectionCallback
-import attendance.ClassWiseSubjectObserver
+import attendance.ClassSectionsObserver as ClassWiseSubjectObserver
 import app.attendance.util.StudentAttendanceDialogHandler
 import app.attendance.util.StudentListLoadCallback
-import attendance.SubjectWiseObserver
+import attendance.ClassSectionsObserver as SubjectWiseObserver
 import attendance.AttendanceAdapter as MenuCategoryAdapter
 import base.BaseFragment
 import cd.ContextProvider
@@ -38,11 +38,11 @@ import logging.AppLogger
 import app.zenlavel.MixedListAdapter
 import observers.IndexedObserver
 import tabs.TabSelectedListener
-import toolbar.ToolbarMenuListener
-import utils.ClassSectionSpinnerHelper
+import menus.ToolbarMenuListener
+import app.school.ui.ClassSectionDropdowns as ClassSectionSpinnerHelper
 import app.school.ui.DateUtils
 
-import com.razorpay.p_2
+import listeners.SpinnerItemClickListener as p_2
 
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
@@ -116,7 +116,7 @@ class AttendanceRecordFragment : BaseFragment() {
         )
         // This is registered in onCreateView with viewLifecycleOwner, so a recreated view
         // registers a fresh observer and the old one is dropped.
-        viewModel.fetchClassSections().observe(
+        viewModel.syncAllAttendance().observe(
                 viewLifecycleOwner,
                 IndexedObserver(16, ClassSectionsObserver(this))
         )
@@ -133,7 +133,7 @@ class AttendanceRecordFragment : BaseFragment() {
         val layoutSpinner = addAttendanceBinding.layoutSpinner
         ClassSectionSpinnerHelper.setUp(
                 requireContext(),
-                viewModel.getClassSectionListModel(),
+                viewModel.getCachedClassSections(),
                 layoutSpinner.sp1,
                 layoutSpinner.ll1,
                 layoutSpinner.sp2,
@@ -154,7 +154,7 @@ class AttendanceRecordFragment : BaseFragment() {
         )
         addAttendanceBinding.etDate.isEnabled = true
         addAttendanceBinding.etDate.setOnClickListener(AttendanceClickListener(this, 0))
-        n0(true)
+        setHasOptionsMenu(true)
         dropDown()
         settings()
         addButtons()
@@ -227,7 +227,7 @@ class AttendanceRecordFragment : BaseFragment() {
         }
         // Each call adds a new observer tied to viewLifecycleOwner. It is removed when the view is
         // destroyed, not when the next call is made.
-        viewModel.getClassWiseSubjects(
+        viewModel.fetchClassSections(
                 ClassSectionReqModel(
                         selectedClassId, selectedSectionId
                 )
@@ -251,7 +251,7 @@ class AttendanceRecordFragment : BaseFragment() {
             resetStudentList()
             return
         }
-        viewModel.getSubjectWiseSubjects(
+        viewModel.refreshClassSections(
                 ClassSectionReqModel(
                         selectedClassId, selectedSectionId
                 )
@@ -274,7 +274,7 @@ class AttendanceRecordFragment : BaseFragment() {
             resetStudentList()
             return
         }
-        viewModel.getStudentList(
+        viewModel.loadStudentList(
                 StudentListRequestModel(
                         selectedClassId, selectedSectionId
                 )
@@ -298,7 +298,7 @@ class AttendanceRecordFragment : BaseFragment() {
     }
 
     fun syncAttendance() {
-        if (viewModel.getUnsyncedAttendanceCount() > 0) {
+        if (viewModel.getUnsyncedCount() > 0) {
             // Only enqueue a new sync when none is running or waiting
             if (syncWorkInfo.value.value?.state != WorkInfo.State.RUNNING &&
                     syncWorkInfo.value.value?.state != WorkInfo.State.ENQUEUED) {

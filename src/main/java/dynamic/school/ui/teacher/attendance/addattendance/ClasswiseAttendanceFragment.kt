@@ -23,13 +23,13 @@ import androidx.work.WorkManager
 import attendance.AttendanceAdapter as MenuCategoryAdapter
 import cd.ContextProvider
 import app.attendance.util.AttendanceViewModel
-import attendance.ClasswiseAttendanceFragmentArgs
+import attendance.AttendanceArgs as ClasswiseAttendanceFragmentArgs
 import attendance.ClasswiseAttendanceFragmentObserver
 import attendance.ClasswiseCallbacks
 import attendance.ClasswiseClickListener
 import app.attendance.util.ClasswiseSpinnerHandler
 import attendance.ClassSectionsObserver
-import attendance.ClassSectionsRefreshObserver
+import attendance.ClassSectionsObserver as ClassSectionsRefreshObserver
 import attendance.StudentListCallback
 import base.BaseFragment
 import databinding.ClasswiseAttendanceFragmentBinding
@@ -44,7 +44,7 @@ import java.util.Calendar
 import listeners.SpinnerItemClickListener
 import logging.AppLogger
 import app.zenlavel.MixedListAdapter
-import menus.MenuItemClickListener
+import menus.ToolbarMenuListener as MenuItemClickListener
 import auth.SelectionListener
 
 class ClasswiseAttendanceFragment : BaseFragment() {
@@ -259,7 +259,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
             selectedDate = "$year-${month + 1}-$day"
             // A midnight time part is appended so that DateUtils.parseDate gets a date-time
             // string.
-            etDate.text = (DateUtils.parseDate("${selectedDate}T0:0:0")).toEditable()
+            etDate.text = (DateUtils.formatDisplayDate("${selectedDate}T0:0:0")).toEditable()
             etDate.isEnabled = true
 
             etDate.setOnClickListener(ClasswiseClickListener(this@ClasswiseAttendanceFragment, DATE_TYPE))

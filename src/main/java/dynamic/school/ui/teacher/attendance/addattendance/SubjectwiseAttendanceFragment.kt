@@ -33,14 +33,14 @@ import menus.ToolbarMenuListener
 import app.zenlavel.MixedListAdapter
 import attendance.AttendanceAdapter as MenuCategoryAdapter
 import app.attendance.util.AttendanceViewModel
-import teacher.ClassSectionsCallback
-import teacher.ClassSectionsLegacyCallback
+import attendance.ClassSectionsObserver as ClassSectionsCallback
+import attendance.ClassSectionsObserver as ClassSectionsLegacyCallback
 import teacher.ClickCallback
 import teacher.InflateCallback
 import teacher.SectionsCallback
 import teacher.SelectionCallback
 import teacher.StudentListCallback
-import teacher.SubjectwiseAttendanceArgs
+import attendance.AttendanceArgs as SubjectwiseAttendanceArgs
 import gh.SubjectwiseAttendanceFragmentBinding as SubjectwiseAttendanceBinding
 import java.util.Calendar
 
@@ -126,7 +126,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
         if(classId == "0"){
             hideProgress()
         } else{
-            viewModel.getStudentList(StudentListRequestModel(classId, sectionId)).observe(viewLifecycleOwner, Observer(StudentListCallback(this, targetRv)))
+            viewModel.loadStudentList(StudentListRequestModel(classId, sectionId)).observe(viewLifecycleOwner, Observer(StudentListCallback(this, targetRv)))
         }
     }
 
@@ -150,7 +150,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
 
         // Outside edit mode the general class list fills the selectors; edit mode loads the
         // teacher's class list below instead.
-        if (!args.isEditMode) viewModel.getClassList().observe(viewLifecycleOwner, Observer(InflateCallback(this, addAttendanceBinding)))
+        if (!args.isEditMode) viewModel.syncAllAttendance().observe(viewLifecycleOwner, Observer(InflateCallback(this, addAttendanceBinding)))
 
 
         selectionHelper = MenuCategoryAdapter(
@@ -163,7 +163,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
             setOnMenuItemClickListener(ToolbarMenuListener(addAttendanceBinding, this@SubjectwiseAttendanceFragment))
         }
 
-        if (args.isEditMode) viewModel.getTeacherClassList().observe(viewLifecycleOwner, Observer(SectionsCallback(this, addAttendanceBinding)))
+        if (args.isEditMode) viewModel.fetchSectionsLive().observe(viewLifecycleOwner, Observer(SectionsCallback(this, addAttendanceBinding)))
 
 
         val curDate = Calendar.getInstance()
@@ -261,7 +261,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
                             if(subjectwiseAttendanceFragment.classId == "0"){
                                 subjectwiseAttendanceFragment.hideProgress()
                             } else{
-                                subjectwiseAttendanceFragment.viewModel.getSubjectList(ClassSectionReqModel(subjectwiseAttendanceFragment.classId, subjectwiseAttendanceFragment.sectionId,
+                                subjectwiseAttendanceFragment.viewModel.refreshClassSections(ClassSectionReqModel(subjectwiseAttendanceFragment.classId, subjectwiseAttendanceFragment.sectionId,
                                 )).observe(subjectwiseAttendanceFragment.viewLifecycleOwner,
                                     Observer(ClassSectionsCallback(subjectwiseAttendanceFragment, llSubjectsList))
                                 )
@@ -277,7 +277,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
                             if(subjectwiseAttendanceFragment.classId == "0"){
                                 subjectwiseAttendanceFragment.hideProgress()
                             } else{
-                                subjectwiseAttendanceFragment.viewModel.getClassSubjectList(ClassSectionReqModel(subjectwiseAttendanceFragment.classId, subjectwiseAttendanceFragment.sectionId,
+                                subjectwiseAttendanceFragment.viewModel.fetchClassSections(ClassSectionReqModel(subjectwiseAttendanceFragment.classId, subjectwiseAttendanceFragment.sectionId,
                                 )).observe(subjectwiseAttendanceFragment.viewLifecycleOwner,
                                     Observer(ClassSectionsLegacyCallback(subjectwiseAttendanceFragment, llSubjectsList))
                                 )

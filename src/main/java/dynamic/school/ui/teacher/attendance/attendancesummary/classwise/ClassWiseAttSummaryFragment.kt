@@ -25,7 +25,7 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 
 import app.school.ui.DateUtils
-import util.setupClassSectionDropdowns
+import app.school.ui.ClassSectionDropdowns.init as setupClassSectionDropdowns
 
 import gh.FragmentClassWiseAttSummaryBinding as ClassWiseAttSummaryBinding
 
@@ -33,14 +33,14 @@ import java.util.Calendar
 
 import renbetra.TeacherClickListener
 
-import adapter.MonthChipAdapter
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseSummaryAdapter as MonthChipAdapter
 
 import viewmodel.StudentWiseAttSummaryViewModel
 
 import helpers.requireClassId
 import helpers.requireSectionId
 
-import extensions.toSpanned
+import androidx.core.text.toSpanned
 
 import di.AppComponent
 

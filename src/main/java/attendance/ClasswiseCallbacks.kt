@@ -1,0 +1,34 @@
+package attendance
+
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
+
+/**
+ * A tap on a student row of the class-wise screen: [type] 0 (present) is the row itself, which
+ * turns the student present or absent; 1 (absent) is the late figure. Either way the present,
+ * absent and late counts are shown again.
+ */
+class ClasswiseCallbacks(
+    private val fragment: ClasswiseAttendanceFragment,
+    private val type: Int,
+) : (StudentListResModel) -> Unit {
+    override fun invoke(student: StudentListResModel) {
+        if (type == 0) {
+            student.attendance = if (student.attendance == 1) 2 else 1
+            fragment.callbacks.notifyDataSetChanged()
+        }
+        showCounts(fragment)
+    }
+
+    companion object {
+        /** Present is attendance 1, absent 2; late counts the students with late minutes. */
+        fun showCounts(fragment: ClasswiseAttendanceFragment) {
+            val students = fragment.callbacks.items
+            with(fragment.addAttendanceBinding) {
+                tvPresent.text = students.count { it.attendance == 1 }.toString()
+                tvAbsent.text = students.count { it.attendance == 2 }.toString()
+                tvLate.text = students.count { (it.lateMin ?: 0) > 0 }.toString()
+            }
+        }
+    }
+}
