@@ -13,12 +13,6 @@ data class AttendanceArgs(
     val isSubjectWise: Boolean = false,
     val shouldRefresh: Boolean = false,
 ) : NavArgs {
-    /** The class-wise screen's name for [shouldRefresh]. */
-    val isRefresh: Boolean get() = shouldRefresh
-
-    /** The attendance record screen takes class-wise attendance unless it was opened subject-wise. */
-    val classWiseEnabled: Boolean get() = !isSubjectWise
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = AttendanceArgs(
@@ -27,4 +21,10 @@ data class AttendanceArgs(
             bundle.getBoolean("shouldRefresh", false),
         )
     }
+
+    /** The class-wise screen's name for [shouldRefresh]. */
+    val isRefresh: Boolean get() = shouldRefresh
+
+    /** The attendance record screen takes class-wise attendance unless it was opened subject-wise. */
+    val classWiseEnabled: Boolean get() = !isSubjectWise
 }
