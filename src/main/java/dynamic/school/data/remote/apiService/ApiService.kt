@@ -742,4 +742,7 @@ interface ApiService {
     /** Every subject of the school, for the online-class subject pickers. */
     @POST("GetAllSubjectList")
     suspend fun getAllSubjectList(): List<SubjectModel>
+    /** The month-by-month attendance summary of a class section over a date range. */
+    @POST("GetClassWiseAttendanceSummary")
+    suspend fun getClassWiseAttendanceSummary(@Body param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParamNew): List<dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse>
 }
