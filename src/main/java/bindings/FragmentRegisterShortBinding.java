@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -71,6 +72,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.vdcInput, 52);
         VIEWS_WITH_IDS.put(R.id.zoneInput, 53);
         VIEWS_WITH_IDS.put(R.id.zoneOpen, 54);
+        VIEWS_WITH_IDS.put(R.id.photo, 55);
     }
 
     public final View addAttachment;
@@ -127,9 +129,10 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final AutoCompleteTextView vdcInput;
     public final TextView zoneInput;
     public final TextView zoneOpen;
+    public final ImageView photo;
 
     public FragmentRegisterShortBinding(View root) {
-        this(root, mapBindings(root, 55, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 56, null, VIEWS_WITH_IDS));
     }
 
     private FragmentRegisterShortBinding(View root, Object[] views) {
@@ -188,5 +191,6 @@ public class FragmentRegisterShortBinding extends BindingBase {
         vdcInput = (AutoCompleteTextView) views[52];
         zoneInput = (TextView) views[53];
         zoneOpen = (TextView) views[54];
+        photo = (ImageView) views[55];
     }
 }

@@ -2,11 +2,13 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,7 @@ public class FragmentAddHomeworkBinding extends BindingBase {
         viewsWithIds.put(R.id.tilSubject, 31);
         viewsWithIds.put(R.id.tilTopic, 32);
         viewsWithIds.put(R.id.txtMarks, 33);
+        viewsWithIds.put(R.id.layoutToolbar, 34);
     }
 
     public final TextInputEditText actDeadlineDate;
@@ -63,35 +66,36 @@ public class FragmentAddHomeworkBinding extends BindingBase {
     public final TextInputEditText actRedoDateIs;
     public final RecyclerView actSubject;
     public final TextView actTopic;
-    public final RecyclerView actvHomeworkType;
+    public final AutoCompleteTextView actvHomeworkType;
     public final RecyclerView attachmentRecycler;
     public final Button btnMarkTotalMark;
     public final CompoundButton btnMarkWise;
     public final Button btnUpload;
     public final CheckBox checkboxLateSubmission;
     public final CheckBox checkboxSubmitRequired;
-    public final TextView edtDeadlineDate;
-    public final TextView edtDeadlineTime;
+    public final TextInputEditText edtDeadlineDate;
+    public final TextInputEditText edtDeadlineTime;
     public final TextView edtDescription;
     public final TextView edtLesson;
-    public final TextView edtRedoDate;
-    public final TextView edtRedoTime;
+    public final TextInputEditText edtRedoDate;
+    public final TextInputEditText edtRedoTime;
     public final TextView edtSubject;
     public final TextView edtTopic;
     public final EditText etTotalMarks;
     public final LinearLayout layoutMain;
-    public final LinearLayout layoutSpinner;
+    public final LayoutSpinnerBinding layoutSpinner;
     public final View linerMarks;
-    public final CompoundButton rgMarkScheme;
+    public final RadioGroup rgMarkScheme;
     public final TextInputLayout tilHomeworkType;
     public final TextInputLayout tilLesson;
     public final TextInputLayout tilMarks;
     public final TextInputLayout tilSubject;
     public final TextInputLayout tilTopic;
     public final TextView txtMarks;
+    public final LayoutToolbarBinding layoutToolbar;
 
     public FragmentAddHomeworkBinding(View root) {
-        this(root, mapBindings(root, 34, null, viewsWithIds));
+        this(root, mapBindings(root, 35, null, viewsWithIds));
     }
 
     private FragmentAddHomeworkBinding(View root, Object[] views) {
@@ -103,26 +107,28 @@ public class FragmentAddHomeworkBinding extends BindingBase {
         actRedoDateIs = (TextInputEditText) views[5];
         actSubject = (RecyclerView) views[6];
         actTopic = (TextView) views[7];
-        actvHomeworkType = (RecyclerView) views[8];
+        actvHomeworkType = (AutoCompleteTextView) views[8];
         attachmentRecycler = (RecyclerView) views[9];
         btnMarkTotalMark = (Button) views[10];
         btnMarkWise = (CompoundButton) views[11];
         btnUpload = (Button) views[12];
         checkboxLateSubmission = (CheckBox) views[13];
         checkboxSubmitRequired = (CheckBox) views[14];
-        edtDeadlineDate = (TextView) views[15];
-        edtDeadlineTime = (TextView) views[16];
+        edtDeadlineDate = (TextInputEditText) views[15];
+        edtDeadlineTime = (TextInputEditText) views[16];
         edtDescription = (TextView) views[17];
         edtLesson = (TextView) views[18];
-        edtRedoDate = (TextView) views[19];
-        edtRedoTime = (TextView) views[20];
+        edtRedoDate = (TextInputEditText) views[19];
+        edtRedoTime = (TextInputEditText) views[20];
         edtSubject = (TextView) views[21];
         edtTopic = (TextView) views[22];
         etTotalMarks = (EditText) views[23];
         layoutMain = (LinearLayout) views[24];
-        layoutSpinner = (LinearLayout) views[25];
+        // The class/section pickers and the toolbar title are included layouts: each gets its own binding.
+        layoutSpinner = new LayoutSpinnerBinding((View) views[25]);
+        layoutToolbar = new LayoutToolbarBinding((View) views[34]);
         linerMarks = (View) views[26];
-        rgMarkScheme = (CompoundButton) views[27];
+        rgMarkScheme = (RadioGroup) views[27];
         tilHomeworkType = (TextInputLayout) views[28];
         tilLesson = (TextInputLayout) views[29];
         tilMarks = (TextInputLayout) views[30];

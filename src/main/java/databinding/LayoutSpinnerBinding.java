@@ -24,6 +24,8 @@ public class LayoutSpinnerBinding extends BindingBase {
         viewsWithIds.put(R.id.tilClassSection, 7);
         viewsWithIds.put(R.id.tilSemester, 8);
         viewsWithIds.put(R.id.tilYear, 9);
+        viewsWithIds.put(R.id.tilSection, 10);
+        viewsWithIds.put(R.id.actvSection, 11);
     }
 
     public final AutoCompleteTextView actvBatch;
@@ -35,9 +37,11 @@ public class LayoutSpinnerBinding extends BindingBase {
     public final TextInputLayout tilClassSection;
     public final TextInputLayout tilSemester;
     public final TextInputLayout tilYear;
+    public final TextInputLayout tilSection;
+    public final AutoCompleteTextView actvSection;
 
     public LayoutSpinnerBinding(View root) {
-        this(root, mapBindings(root, 10, null, viewsWithIds));
+        this(root, mapBindings(root, 12, null, viewsWithIds));
     }
 
     private LayoutSpinnerBinding(View root, Object[] views) {
@@ -51,5 +55,7 @@ public class LayoutSpinnerBinding extends BindingBase {
         tilClassSection = (TextInputLayout) views[7];
         tilSemester = (TextInputLayout) views[8];
         tilYear = (TextInputLayout) views[9];
+        tilSection = (TextInputLayout) views[10];
+        actvSection = (AutoCompleteTextView) views[11];
     }
 }

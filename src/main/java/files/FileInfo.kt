@@ -17,7 +17,7 @@ class FileInfo(
 ) {
     val first: Uri get() = uri
     val second: String? get() = extension
-    val third: String? get() = displayName
+    val third: String get() = displayName ?: uri.toString()
 }
 
 /** Reads the display name and extension of a picked content Uri. */

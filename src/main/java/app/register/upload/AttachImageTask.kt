@@ -5,7 +5,7 @@ import dynamic.school.ui.common.register.RegisterFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import util.showToast
+import utils.toast as showToast
 import java.io.File
 import kotlin.jvm.internal.Ref
 

@@ -12,7 +12,7 @@ suspend fun bitmapCompressTask(fragment: RegisterShortFragment, originalFile: Fi
     try {
         // Attempt to decode the file as a bitmap
         val bitmap: Bitmap = BitmapFactory.decodeFile(originalFile.absolutePath)
-        resultHolder.element = com.bumptech.glide.f_2.i(bitmap, originalFile.name, 80)
+        resultHolder.element = compressBitmap(bitmap, originalFile.name, 80)
         // Freed only after the compressed copy exists.
         bitmap.recycle()
 

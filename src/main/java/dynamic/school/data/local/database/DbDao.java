@@ -354,4 +354,12 @@ public class DbDao {
         entry.synced = true;
         cache.put(List.of(entry));
     }
+
+    /** The kind under which homework saved offline waits for AddHomeworkSyncWorker. */
+    public static final String HOMEWORK_KIND = "homework";
+
+    /** How many homework entries saved offline are not yet uploaded. */
+    public Integer countTotalUnsyncHWRequestData() {
+        return cache.countUnsynced(HOMEWORK_KIND);
+    }
 }

@@ -730,4 +730,12 @@ interface ApiService {
     /** Saves achievements given to students (remarks, score, standard and date each). */
     @POST("AddStudentAchievement")
     suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
+
+    /** How homework is set up for a class section (add-homework screen). */
+    @POST("GetHomeworkConfig")
+    suspend fun getHomeworkConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
+
+    /** How assignments are set up for a class section (add-assignment screen). */
+    @POST("GetAssignmentConfig")
+    suspend fun getAssignmentConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
 }

@@ -166,6 +166,8 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
      */
     public int documentTypeId;
     public String documentTitle = "";
+    /** The running total, in whole MB, of the attachments accepted so far (at most 50). */
+    public long timestamp;
 
     public Integer selectedClassId;
     public ClassListForRegModel selectedClass;

@@ -236,6 +236,11 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       }
    }
 
+   /** Attaches file as the student's photo (see the static form above). */
+   public final void attachPhotoFile(File file) {
+      attachPhotoFile(this, file);
+   }
+
    public static void generateCaptcha(RegisterShortFragment fragment) {
       FragmentRegisterShortBinding binding = fragment.binding;
       // The old answer is cleared so it can't be checked against the new text.

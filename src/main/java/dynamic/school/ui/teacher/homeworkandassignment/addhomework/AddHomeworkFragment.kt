@@ -1,6 +1,6 @@
 package dynamic.school.ui.teacher.homeworkandassignment.addhomework
 
-import adapter.AttachmentAdapter
+import attachment.AttachmentAdapter
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -50,9 +50,9 @@ import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import dynamic.school.workmanager.AddHomeworkSyncWorker
 import files.getFileInfo
-import helpers.handlePermissionsResult
+import permissions.PermissionUtils.handlePermissionResult as handlePermissionsResult
 import helpers.hasPermission
-import helpers.requestPermission
+import permissions.PermissionUtils.requestPermission
 import homework.LedgerVoucherViewModel
 import app.homework.attachment.AddHomeworkFragmentArgs
 import androidx.core.text.parseAsHtml as fromHtml
@@ -390,7 +390,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         )
 
 
-        assignmentType = homeworkViewModel.assignmentType
+        assignmentType = homeworkViewModel.hwOrAssignment
 
         AppLogger.log("received enum is HW_OR_ASSIGNMENT LIST")
 
