@@ -745,4 +745,12 @@ interface ApiService {
     /** The month-by-month attendance summary of a class section over a date range. */
     @POST("GetClassWiseAttendanceSummary")
     suspend fun getClassWiseAttendanceSummary(@Body param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParamNew): List<dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse>
+
+    /** How homework is set up for a class section (add-homework screen). */
+    @POST("GetHomeworkConfig")
+    suspend fun getHomeworkConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
+
+    /** How assignments are set up for a class section (add-assignment screen). */
+    @POST("GetAssignmentConfig")
+    suspend fun getAssignmentConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
 }
