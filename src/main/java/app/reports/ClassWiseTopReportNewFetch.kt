@@ -8,12 +8,12 @@ import i2.ResourceErrors
 class ClassWiseTopReportNewFetch(
     private val repository: TopperReportRepository,
     private val param: TopperRequestModelNew
-) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
     /**
      * Same flow as the class-wise report, but sends TopperRequestModelNew to the New endpoint. A
      * failed request is emitted as an error Resource and not rethrown.
      */
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
         try {
             val result = repository.apiService().getClassWiseTopReportNew(param)
             liveDataScope.emit(Resource.success(result))

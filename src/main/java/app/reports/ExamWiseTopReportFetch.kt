@@ -8,12 +8,12 @@ import i2.ResourceErrors
 class ExamWiseTopReportFetch(
     private val repository: TopperReportRepository,
     private val param: TopModel
-) {
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
     /**
      * The TopModel is sent unchanged. An exception from the request is emitted as an error
      * Resource and does not reach the caller.
      */
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<Any>>) {
         try {
             val result = repository.apiService().getExamWiseTopReport(param)
             liveDataScope.emit(Resource.success(result))

@@ -326,16 +326,16 @@ interface ApiService {
     suspend fun getExamReportTeacherSubjectWise(@Body examType: ExamTypeIdModel): StudentReportAnalysisModel
 
     @POST("GetClassWiseTopReport")
-    suspend fun getClassWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+    suspend fun getClassWiseTopReport(@Body param: TopperRequestModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetClassWiseTopReportNew")
-    suspend fun getClassWiseTopReportNew(@Body param: TopperRequestModelNew): ApiCommonResponseModel
+    suspend fun getClassWiseTopReportNew(@Body param: TopperRequestModelNew): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetSubjectWiseTopReport")
-    suspend fun getSubjectWiseWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+    suspend fun getSubjectWiseWiseTopReport(@Body param: TopperRequestModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetExamWiseTopReport")
-    suspend fun getExamWiseTopReport(@Body param: TopModel): ApiCommonResponseModel
+    suspend fun getExamWiseTopReport(@Body param: TopModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetCasTypeList")
     suspend fun getCasTypeList(@Body param: GetCasTypeListParam): List<CasTypeModel>
@@ -730,4 +730,8 @@ interface ApiService {
     /** Saves achievements given to students (remarks, score, standard and date each). */
     @POST("AddStudentAchievement")
     suspend fun addStudentAchievement(@Body list: List<dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel>): StudentAchievementResponse
+
+    /** The subject-wise toppers of a class section (with its batch, semester or year) in an exam. */
+    @POST("GetSubjectWiseTopReportNew")
+    suspend fun getSubjectWiseTopReportNew(@Body param: TopperRequestModelNew): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 }

@@ -19,8 +19,8 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
-import app.util.requireClassId
-import app.util.requireSectionId
+import extensions.requireClassId
+import extensions.requireSectionId
 import bindings.AdminFragmentExamOrSubjectTopperNewBinding2 as AdminFragmentExamOrSubjectTopperNewBinding
 import s1.ToolbarSetup
 import app.reports.ExamOrSubjectObserverFactory
