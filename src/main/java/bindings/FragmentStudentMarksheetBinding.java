@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import databinding.LayoutSpinnerBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 import gh.SpinnerThreeBinding;
@@ -19,9 +20,9 @@ public class FragmentStudentMarksheetBinding extends BindingBase {
 
     static {
         INCLUDES.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three"},
+                new String[] {"layout_no_data", "layout_spinner_three_new"},
                 new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three});
+                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
         VIEWS_WITH_IDS.put(R.id.actvExamType, 3);
         VIEWS_WITH_IDS.put(R.id.clTitle, 4);
         VIEWS_WITH_IDS.put(R.id.rvComment, 5);
@@ -29,7 +30,7 @@ public class FragmentStudentMarksheetBinding extends BindingBase {
     }
 
     public final LayoutNoDataBinding iNoData;
-    public final SpinnerThreeBinding layoutSpinner;
+    public final LayoutSpinnerBinding layoutSpinner;
     public final AutoCompleteTextView actvExamType;
     public final ConstraintLayout clTitle;
     public final RecyclerView rvComment;
@@ -42,7 +43,7 @@ public class FragmentStudentMarksheetBinding extends BindingBase {
     private FragmentStudentMarksheetBinding(View root, Object[] views) {
         super(root);
         iNoData = (LayoutNoDataBinding) views[1];
-        layoutSpinner = (SpinnerThreeBinding) views[2];
+        layoutSpinner = (LayoutSpinnerBinding) views[2];
         actvExamType = (AutoCompleteTextView) views[3];
         clTitle = (ConstraintLayout) views[4];
         rvComment = (RecyclerView) views[5];

@@ -17,7 +17,10 @@ class ClassAndSectionTopperObserver(
     private val fragment: ClassAndSectionWiseTopperFragmentNew
 ) : Observer<Resource<Any>> {
     override fun onChanged(value: Resource<Any>) {
-        val report = TopperResults.reportOf(fragment, value) ?: return
+        val report = TopperResults.reportOf(fragment, value) ?: run {
+            if (value.status != Resource.Status.LOADING) fragment.setContentVisible(false)
+            return
+        }
         val binding = fragment.getBinding()
         val fm = fragment.childFragmentManager
         val classToppers = ToppersFragment(StudentGetExamConfigurationResponse.default, null)
@@ -28,7 +31,7 @@ class ClassAndSectionTopperObserver(
         TopperResults.groupWhenShown(fm, classToppers, report, 3)
         TopperResults.groupWhenShown(fm, sectionToppers, report, 4)
         binding.vpClassOrSectionWise.adapter =
-            object : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            object : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount() = pages.size
                 override fun getItem(position: Int): Fragment = pages[position].second
                 override fun getPageTitle(position: Int) = pages[position].first

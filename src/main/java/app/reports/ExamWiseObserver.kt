@@ -16,7 +16,10 @@ open class ExamWiseObserver(
     private val groupBy: Int = 1
 ) : Observer<Resource<Any>> {
     override fun onChanged(value: Resource<Any>) {
-        val report = TopperResults.reportOf(fragment, value) ?: return
+        val report = TopperResults.reportOf(fragment, value) ?: run {
+            if (value.status != Resource.Status.LOADING) fragment.setContentVisible(false)
+            return
+        }
         val fm = fragment.childFragmentManager
         val toppers = ToppersFragment(StudentGetExamConfigurationResponse.default, null)
         TopperResults.groupWhenShown(fm, toppers, report, groupBy)

@@ -734,4 +734,16 @@ interface ApiService {
     /** The subject-wise toppers of a class section (with its batch, semester or year) in an exam. */
     @POST("GetSubjectWiseTopReportNew")
     suspend fun getSubjectWiseTopReportNew(@Body param: TopperRequestModelNew): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
+
+    /** The marksheet PDF of a class section (with its batch, semester or year) for an exam type. */
+    @GET("GetClassMarksheet")
+    suspend fun getClassMarksheet(
+        @Query("AcademicYearId") academicYearId: Int,
+        @Query("ExamTypeId") examTypeId: Int,
+        @Query("ClassId") classId: Int,
+        @Query("SectionId") sectionId: Int,
+        @Query("BatchId") batchId: Int,
+        @Query("SemesterId") semesterId: Int,
+        @Query("ClassYearId") classYearId: Int
+    ): dynamic.school.data.model.studentmodel.MarksheetModel
 }

@@ -42,7 +42,7 @@ class StudentMarksheetFragment :
     /**
      * Nullable until a class list is assigned; null and empty both mean no classes.
      */
-    var classList: MutableList<ClassSectionListModel.ClassList>? = null
+    var classList: MutableList<ClassSectionListModel.Class>? = null
     var dialog: HostelAttendanceAdapter? = null
     /**
      * This list is the one searched by onSearchClicked and by the batch, year and semester
