@@ -29,6 +29,12 @@ class AttendanceAdapter(
         classWise: Boolean = true,
     ) : this(itemClick = onItemClick, latefigureChange = onPresentItemClick)
 
+    /** The batch screen's form: a tap on the late minutes opens the late/remarks dialog. */
+    constructor(
+        itemClick: (StudentListResModel) -> Any?,
+        attendanceDialog: (StudentListResModel, Boolean) -> Any?,
+    ) : this(itemClick = itemClick, latefigureChange = { attendanceDialog(it, true) })
+
     class RowHolder(val binding: ItemAddAttendanceBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** Every student of the list, whatever the filter shows. */
@@ -52,6 +58,7 @@ class AttendanceAdapter(
 
     fun sort(by: Int) {
         when (by) {
+            -1 -> items.sortBy { it.rollNo }
             0 -> items.sortBy { it.studentId }
             1 -> items.sortBy { it.name }
             2 -> items.sortBy { it.gender.orEmpty() }

@@ -13,6 +13,10 @@ data class AttendanceArgs(
     val isSubjectWise: Boolean = false,
     val shouldRefresh: Boolean = false,
 ) : NavArgs {
+    /** The subject-wise screens' names of [isEditMode]: the subjects of a day already taken are refreshed. */
+    val isLoaded: Boolean get() = isEditMode
+    val hasLoaded: Boolean get() = isEditMode
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = AttendanceArgs(

@@ -145,7 +145,7 @@ import app.dashboard.shared.QuestionFragment;
  * Single-argument callback shared by several screens; {@code caseId} selects which screen's
  * behaviour runs and {@code target} is the object it acts on.
  */
-public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
+public final class FragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Selects the branch in j and in each helper. Cases 0–28 are declared in j, except 15. Any
@@ -316,7 +316,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
      * bindStudentList. A new id must be handled in both switches.
      */
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // s is never assigned, so case 19 logs "null" as the path when no file is received.
         String s = null;
         switch (this.caseId) {

@@ -77,6 +77,8 @@ public class SubjectwiseAttendanceFragmentNewBinding extends BindingBase {
     public final LayoutNoDataBinding iNoData;
     public final ImageView ivSortDesc;
     public final LinearLayout llFooter;
+    public final LinearLayout llSubject;
+    public final AutoCompleteTextView actvClassSection;
 
     public SubjectwiseAttendanceFragmentNewBinding(
             Object bindingComponent, View root, AutoCompleteTextView etDate, AutoCompleteTextView etFilter,
@@ -112,5 +114,7 @@ public class SubjectwiseAttendanceFragmentNewBinding extends BindingBase {
         this.iNoData = DataBindingUtil.bind(root.findViewById(R.id.iNoData));
         this.ivSortDesc = root.findViewById(R.id.ivSortDesc);
         this.llFooter = root.findViewById(R.id.llFooter);
+        this.llSubject = root.findViewById(R.id.llSubject);
+        this.actvClassSection = root.findViewById(R.id.actvClassSection);
     }
 }

@@ -20,7 +20,7 @@ import androidx.work.WorkManager
 import attendance.AttendanceArgs
 import attendance.AttendanceLoadHandler
 import app.attendance.util.AttendanceViewModel
-import attendance.ClassSectionSpinnerHelper
+import attendance.SubjectListHandler as ClassSectionSpinnerHelper
 import attendance.ClassSectionsHandler
 import attendance.DateClickListener
 import app.attendance.util.StudentAttendanceClickHandler
@@ -43,17 +43,17 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     lateinit var viewModel: AttendanceViewModel
     lateinit var studentAdapter: MenuCategoryAdapter
 
-    private lateinit var addAttendanceBinding: ClasswiseAttendanceFragmentNewBinding
+    lateinit var addAttendanceBinding: ClasswiseAttendanceFragmentNewBinding
     private var hasLoaded = false
 
     private val navArgs: AttendanceArgs by navArgs()
 
     var selectedDate: String = ""
-    private var classId = "0"
+    var classId = "0"
     /**
      * Starts at "-1" until a section is chosen.
      */
-    private var sectionId = "-1"
+    var sectionId = "-1"
 
     /**
      * Index into filterTypeList: 0 Student Id, 1 Name, 2 Gender, 3 Late Min.
@@ -107,7 +107,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
             showNoClassSelected()
             return
         }
-        viewModel.fetchStudentList(StudentListRequestModel(classId, sectionId))
+        viewModel.loadStudentList(StudentListRequestModel(classId, sectionId))
             .observe(viewLifecycleOwner, Observer(StudentListHandler(this, attendanceType)))
     }
 
@@ -122,7 +122,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
 
     // Enqueues the sync worker unless a sync is already running or queued
     fun syncAttendance() {
-        if (viewModel.pendingSyncCount() > 0) {
+        if (viewModel.getUnsyncedCount() > 0) {
             // A null value or a finished state passes this check, so only RUNNING or ENQUEUED
             // blocks a new enqueue.
             if (workInfoLiveData.value?.state != WorkInfo.State.RUNNING &&
@@ -131,9 +131,9 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
                 workManager.enqueue(syncWorkRequest)
                 return
             }
-            (g0() as MainActivity).showToast("Syncing is in process, Please wait")
+            (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
         } else {
-            (g0() as MainActivity).showToast("Everything is already synced with the server")
+            (requireActivity() as MainActivity).showToast("Everything is already synced with the server")
         }
     }
 
@@ -198,7 +198,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
             "${selectedDate}T0:0:0".toAppFormat().fromHtml()
 
 
-        n0(true)
+        setHasOptionsMenu(true)
 
         // The date button and the submit button share one listener class, told apart by code 0 or
         // 1.
@@ -215,7 +215,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
             "Late Min"
         )
         val adapter =
-            ArrayAdapter(i0(), android.R.layout.simple_spinner_dropdown_item, filterTypeList)
+            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, filterTypeList)
 
         addAttendanceBinding.actvFilterType.apply {
             setAdapter(adapter)
@@ -229,7 +229,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetworkInfo
         if (activeNetwork == null || !activeNetwork.isConnected()) {
-            (g0() as MainActivity).showToast("Attendance offline mode enabled" )
+            (requireActivity() as MainActivity).showToast("Attendance offline mode enabled" )
         }
 
         return addAttendanceBinding.root

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 
-import androidx.compose.ui.platform.t2_2
+import app.attendance.util.SyncMenuListener as t2_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -29,7 +29,7 @@ import attendance.AttendanceAdapter as MenuCategoryAdapter
 
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.razorpay.p_2
+import app.attendance.util.SortChoiceListener as p_2
 
 import logging.AppLogger
 
@@ -50,7 +50,7 @@ import app.attendance.util.DateClick
 import app.attendance.util.SelectionHandler
 import app.attendance.util.StudentObserver
 import app.attendance.util.SyncObserver
-import app.attendance.util.TeacherViewModel
+import attendance.AttendanceArgs as TeacherViewModel
 
 import util.ToastUtils
 
@@ -67,6 +67,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     val viewModelDelegate: TeacherViewModel by navArgs<TeacherViewModel>()
 
     var selectedDate = ""
+    var subjectId = 0
     var classId: String = "0"
     var sectionId: String = "-1"
     var position: Int = "0".toInt()
@@ -129,7 +130,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
                             safn.loadStudentsWithoutClass()
                         } else {
                             safn.viewModel.refreshClassSections(
-                                classId = ClassSectionReqModel(
+                                ClassSectionReqModel(
                                     safn.classId, safn.sectionId
                                 )
                             ).observe(
@@ -170,7 +171,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
                             safn.loadStudentsWithoutClass()
                         } else {
                             safn.viewModel.fetchClassSections(
-                                classId = ClassSectionReqModel(
+                                ClassSectionReqModel(
                                     safn.classId, safn.sectionId
                                 )
                             ).observe(
@@ -258,7 +259,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         addAttendanceBinding.rvMenu.apply {
             val menuAdapter = MixedListAdapter(
                 1,
-                clickListener = SelectionListener(addAttendanceBinding, 11, this@SubjectwiseAttendanceFragmentNew)
+                SelectionListener(addAttendanceBinding, 11, this@SubjectwiseAttendanceFragmentNew)
             ).apply {
                 setItems(
                     arrayListOf(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.t2_2
+import app.attendance.util.SyncMenuListener as t2_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +18,11 @@ import cd.ContextProvider
 import base.BaseFragment
 import attendance.AttendanceAdapter as MenuCategoryAdapter
 import com.google.android.material.chip.ChipGroup
-import com.razorpay.p_2
-import d5.Constraints
-import d5.NetworkType
-import d5.SyncRequest
-import d5.SyncRequestBuilder
+import app.attendance.util.SortChoiceListener as p_2
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest as SyncRequest
+import androidx.work.OneTimeWorkRequest.Builder as SyncRequestBuilder
 import logging.AppLogger
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.teachermodel.ClassSectionBatchModel
@@ -39,13 +39,13 @@ import app.zenlavel.MixedListAdapter
 import app.attendance.util.ActionClickListener
 import app.attendance.util.AttendanceViewModel
 import app.attendance.util.BatchLoadHandler
-import app.attendance.util.BatchSaveHandler
+import app.attendance.util.BatchLoadHandler as BatchSaveHandler
 import app.attendance.util.FragmentArgumentsProvider
 import app.attendance.util.InitialLoadHandler
 import app.attendance.util.LazyListenerInitializer
 import app.attendance.util.RadioButtonAdapter
 import app.attendance.util.StudentListHandler
-import app.attendance.util.TeacherViewModel
+import attendance.AttendanceArgs as TeacherViewModel
 import factories.FragmentCallback
 import extensions.toEditable
 import app.dashboard.shared.TeacherActionHandler
@@ -69,8 +69,9 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
     var lastSelectedIndex = DEFAULT_INT
     var selectedIndex = DEFAULT_INT
 
-    val lazyViewModel: TeacherViewModel by NavArgsLazy(TeacherViewModel::class, FragmentArgumentsProvider(9, this))
+    val lazyViewModel: TeacherViewModel by NavArgsLazy(TeacherViewModel::class, FragmentArgumentsProvider(9, this) as () -> Bundle)
     var currentDate = ""
+    var subjectId = 0
     val selectedStudents = ArrayList<ClassSectionListModel.SectionListWithClass>()
     val attendanceMode: String = "subject_wise"
     // Holds the section/batch/class/year selections for the subject-wise flow
@@ -163,7 +164,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
                             semesterId = selectedLayout.semesterId,
                             classYearId = selectedLayout.classYearId
                         )
-                        viewModel.fetchClassSectionBatch(model).observe(
+                        viewModel.submitClassSectionBatch(model).observe(
                             viewLifecycleOwner,
                             IndexedObserver(22, BatchLoadHandler(this@SubjectwiseBatchAttendanceFragment, this, chipGroup))
                         )
@@ -323,7 +324,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
 
         academicYearId = preference.academicYearId
 
-        viewModel.loadSectionList().observe(
+        viewModel.fetchSectionsLive().observe(
             viewLifecycleOwner,
             IndexedObserver(22, InitialLoadHandler(this, addAttendanceBinding))
         )
@@ -341,7 +342,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
         currentDate = "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.DATE)}"
         // A midnight time part is appended so the plain date string can go through the date-time
         // parser before being shown.
-        val dateText: Editable = DateUtils.parseDate("${currentDate}T0:0:0").toEditable()
+        val dateText: Editable = DateUtils.formatDate("${currentDate}T0:0:0").toEditable()
         addAttendanceBinding.etDate.setText(dateText)
         addAttendanceBinding.etDate.isEnabled = true
         addAttendanceBinding.etDate.setOnClickListener(ActionClickListener(this, 0))
