@@ -58,7 +58,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     /**
      * Index into filterTypeList: 0 Student Id, 1 Name, 2 Gender, 3 Late Min.
      */
-    private var selectedIndex = "0".toInt()
+    var selectedIndex = "0".toInt()
     private val attendanceMode: String = "class_wise"
 
     private val studentList = ArrayList<Any>()
@@ -236,6 +236,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun loadAttendanceData(fragment: AddClasswiseAttendanceFragmentNew) {
             // Hides the previous content first, so a stale list is never shown while new data
