@@ -27,7 +27,7 @@ class DateClickListener(
             return
         }
         fragment.showProgress()
-        fragment.viewModel.saveAttendance("class_wise", ArrayList(fragment.studentAdapter.items))
+        fragment.viewModel.saveAttendance("class_wise", ArrayList(fragment.attendanceAdapter.items))
             .observe(fragment.viewLifecycleOwner, Observer { result: Resource<ApiCommonResponseModel> ->
                 if (result.status == Resource.Status.LOADING) return@Observer
                 fragment.hideProgress()

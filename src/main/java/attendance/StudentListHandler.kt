@@ -18,9 +18,9 @@ class StudentListHandler(
             Resource.Status.SUCCESS -> {
                 fragment.hideProgress()
                 val students = result.data.orEmpty()
-                fragment.studentAdapter.clearAndAdd(students)
+                fragment.attendanceAdapter.clearAndAdd(students)
                 val binding = fragment.addAttendanceBinding
-                binding.rvStudentList.adapter = fragment.studentAdapter
+                binding.rvStudentList.adapter = fragment.attendanceAdapter
                 binding.tvPresent.text = students.count { it.attendance == 1 }.toString()
                 binding.tvAbsent.text = students.count { it.attendance == 2 }.toString()
                 binding.tvTotal.text = students.size.toString()

@@ -27,7 +27,7 @@ class ActionClickListener(
             }, fragment.childFragmentManager)
             1 -> fragment.loadAttendance()
             2, 3 -> {
-                val students = fragment.retryHandler?.items ?: return
+                val students = fragment.attendanceAdapter?.items ?: return
                 fragment.showLoading()
                 fragment.viewModel.saveAttendance(fragment.attendanceMode, ArrayList(students))
                     .observe(fragment.viewLifecycleOwner, Observer { result: Resource<ApiCommonResponseModel> ->

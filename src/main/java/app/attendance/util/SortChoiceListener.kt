@@ -22,7 +22,7 @@ class SortChoiceListener(
             }
             is SubjectwiseBatchAttendanceFragment -> {
                 screen.selectedIndex = position
-                screen.retryHandler?.sort(position - 1)
+                screen.attendanceAdapter?.sort(position - 1)
             }
         }
     }

@@ -18,7 +18,7 @@ class StudentListHandler(
             Resource.Status.SUCCESS -> {
                 fragment.hideLoading()
                 val students = result.data.orEmpty()
-                val adapter = fragment.retryHandler ?: return
+                val adapter = fragment.attendanceAdapter ?: return
                 adapter.clearAndAdd(students)
                 val binding = fragment.addAttendanceBinding
                 binding.rvStudentList.adapter = adapter

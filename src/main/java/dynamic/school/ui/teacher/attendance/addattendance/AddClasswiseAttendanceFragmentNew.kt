@@ -41,7 +41,7 @@ import androidx.core.text.parseAsHtml as fromHtml
 
 class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     lateinit var viewModel: AttendanceViewModel
-    lateinit var studentAdapter: MenuCategoryAdapter
+    lateinit var attendanceAdapter: MenuCategoryAdapter
 
     lateinit var addAttendanceBinding: ClasswiseAttendanceFragmentNewBinding
     private var hasLoaded = false
@@ -161,7 +161,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
             viewModel.syncAllAttendance().observe(viewLifecycleOwner, Observer(AttendanceLoadHandler(this, addAttendanceBinding)))
         }
         // Both handlers are the same class and differ only in their second argument.
-        studentAdapter =
+        attendanceAdapter =
             MenuCategoryAdapter(StudentAttendanceClickHandler(this@AddClasswiseAttendanceFragmentNew, 0), StudentAttendanceClickHandler(this@AddClasswiseAttendanceFragmentNew, 1))
         // The toolbar is hidden, but its menu still routes every item click to syncAttendance.
         addAttendanceBinding.toolbar.apply {

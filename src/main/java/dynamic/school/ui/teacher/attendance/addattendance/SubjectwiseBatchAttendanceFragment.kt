@@ -59,7 +59,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
     var attendanceState: RadioButtonAdapter? = null
     lateinit var viewModel: AttendanceViewModel
     @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
-    var retryHandler: MenuCategoryAdapter? = null
+    @JvmField var attendanceAdapter: MenuCategoryAdapter? = null
     /**
      * This binding is assigned in onCreateView. Any method that touches it before then throws
      * UninitializedPropertyAccessException.
@@ -329,7 +329,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
             IndexedObserver(22, InitialLoadHandler(this, addAttendanceBinding))
         )
 
-        retryHandler = MenuCategoryAdapter(FragmentCallback(23, this), TeacherActionHandler(2, this))
+        attendanceAdapter = MenuCategoryAdapter(FragmentCallback(23, this), TeacherActionHandler(2, this))
 
         val toolbar: Toolbar = addAttendanceBinding.toolbar
         toolbar.inflateMenu(dynamic.school.re.sagMemBoaSch.R.menu.menu_calendar)
