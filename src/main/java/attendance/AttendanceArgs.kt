@@ -25,4 +25,10 @@ data class AttendanceArgs(
             bundle.getBoolean("shouldRefresh", false),
         )
     }
+
+    /** The class-wise screen's name for [shouldRefresh]. */
+    val isRefresh: Boolean get() = shouldRefresh
+
+    /** The attendance record screen takes class-wise attendance unless it was opened subject-wise. */
+    val classWiseEnabled: Boolean get() = !isSubjectWise
 }
