@@ -8,32 +8,29 @@ import android.os.RemoteException
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.r_2
+import com.google.android.gms.maps.model.RuntimeRemoteException as r_2
 import base.ToastHost as BaseActivity
 import androidx.lifecycle.ViewModelProvider as ViewModelLoader
-import binder.RemoteProxy
 import callbacks.PermissionCallbacks
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.clearcut.o_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.GoogleMap as o_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import dynamic.school.re.sagMemBoaSch.R
 import infowindow.VehicleInfoWindowAdapter
-import location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import logging.AppLogger
-import mapcallbacks.InfoWindowAdapterStub
-import mapcallbacks.MapReadyCallback
-import mapdelegate.MapDelegateProxy
-import markers.MapMarker
-import markers.MapMarkerOptions
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.Marker as MapMarker
+import com.google.android.gms.maps.model.MarkerOptions as MapMarkerOptions
 import network.NetworkUtils
-import parcels.ParcelUtils
 import permissions.PermissionUtils as PermissionManager
-import tracking.DataObserver
+import observers.IndexedObserver as DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel
 import app.clicks.VehicleSocketHandler
+import app.clicks.CarMarkerModel
 
 class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
     PermissionCallbacks {
@@ -43,12 +40,12 @@ class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
 
     private lateinit var locationCallback: LocationUpdateCallback
     private var lastLatLng: LatLng? = null
-    private var userId: String? = null
-    private var baseUrl: String? = null
-    private var wsUrl: String? = null
+    @JvmField var userId: String? = null
+    @JvmField var baseUrl: String? = null
+    @JvmField var wsUrl: String? = null
     private lateinit var viewModel: ScopedViewModel
 
-    private val markers = ArrayList<MapMarker>()
+    @JvmField val markers = ArrayList<CarMarkerModel>()
 
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
 
@@ -69,7 +66,7 @@ class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
         DriverMapsActivity.accessToken = intent.getStringExtra("access_token_")
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-        mapFragment.s0(this)
+        mapFragment.getMapAsync(this)
     }
 
     override fun onMapReady(googleMap: o_2) {
@@ -78,11 +75,7 @@ class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
 
         // Hand the info window adapter to the map delegate over its binder interface
         try {
-            val delegate: RemoteProxy = googleMap.b as MapDelegateProxy
-            val adapterStub = InfoWindowAdapterStub(infoWindowAdapter)
-            val parcel = delegate.obtainParcel()
-            ParcelUtils.writeBinder(parcel, adapterStub)
-            delegate.transact(parcel, 33)
+            googleMap.setInfoWindowAdapter(infoWindowAdapter)
         } catch (e: RemoteException) {
             // A RemoteException is rethrown wrapped, so a failed hand-off ends here and the
             // permission check below never runs.
@@ -140,11 +133,11 @@ class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
 
         // Each call builds a new client and callback, replacing the earlier references. onDestroy
         // removes updates only for the latest callback.
-        fusedLocationClient = LocationClient(this)
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
         val locationRequest = LocationRequest()
-        locationRequest.j0(2_000)
-        locationRequest.r(2_000)
-        locationRequest.q0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(2_000)
+        locationRequest.setFastestInterval(2_000)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         locationCallback = LocationUpdateCallback(1, this)
         // Updates arrive on the calling thread's looper. That is the main thread for the map and
         // permission callbacks that call this.
@@ -209,15 +202,15 @@ class MultipleVechicleViewActivity : BaseActivity(), MapReadyCallback,
              snippet: String
         ): MapMarker {
              AppLogger.log("added marker for  $latLng $title $snippet")
-            val vehicleMarker = e_2.A(R.drawable.car_top_s)
+            val vehicleMarker = BitmapDescriptorFactory.fromResource(R.drawable.car_top_s)
 
             val mapMarkerOptions = MapMarkerOptions()
             mapMarkerOptions.position(latLng)
-            mapMarkerOptions.title = title
-            mapMarkerOptions.snippet = snippet
-            mapMarkerOptions.icon = vehicleMarker
+            mapMarkerOptions.title(title)
+            mapMarkerOptions.snippet(snippet)
+            mapMarkerOptions.icon(vehicleMarker)
             // The !! throws if the map returns no marker.
-            val marker = act.mMap.i(mapMarkerOptions)!!
+            val marker = act.mMap.addMarker(mapMarkerOptions)!!
             marker.showInfoWindow()
             return marker
         }

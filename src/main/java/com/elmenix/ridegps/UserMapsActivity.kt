@@ -10,22 +10,22 @@ import androidx.drawerlayout.widget.DrawerLayout
 import base.ToastHost as BaseActivity
 import androidx.lifecycle.ViewModelProvider as ViewModelLoader
 import callbacks.PermissionCallbacks
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
-import com.google.android.gms.internal.clearcut.o_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.elmenix.ridegps.data.websocket.RideSocket
+import com.google.android.gms.maps.GoogleMap as o_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.elmenix.ridegps.data.websocket.SocketRequest
 import dynamic.school.re.sagMemBoaSch.R
-import location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import logging.AppLogger
-import mapcallbacks.MapReadyCallback
-import markers.MapMarker
-import markers.MapMarkerOptions
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.Marker as MapMarker
+import com.google.android.gms.maps.model.MarkerOptions as MapMarkerOptions
 import network.NetworkUtils
 import permissions.PermissionUtils as PermissionManager
-import tracking.DataObserver
+import observers.IndexedObserver as DataObserver
 import tracking.LocationUpdateCallback
 import app.clicks.ScopedViewModel
 import tracking.UserMapsCallback
@@ -62,7 +62,7 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
         DriverMapsActivity.accessToken = intent.getStringExtra("access_token_")
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-        mapFragment.s0(this)
+        mapFragment.getMapAsync(this)
     }
 
     override fun onMapReady(googleMap: o_2) {
@@ -118,11 +118,11 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
 
         // Each call opens a new client, callback and socket. onDestroy removes only the latest
         // callback and does not touch the socket.
-        fusedLocationClient = LocationClient(this)
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
         val locationRequest = LocationRequest()
-        locationRequest.j0(2_000)
-        locationRequest.r(2_000)
-        locationRequest.q0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(2_000)
+        locationRequest.setFastestInterval(2_000)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         locationCallback = LocationUpdateCallback(2, this)
         fusedLocationClient?.requestLocationUpdates(
             locationRequest,
@@ -136,7 +136,7 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
 
         // The ws_url_ extra is required here. Without it the !! throws when updates start, after
         // location updates were already requested.
-        val socket = f_2.v0(wsUrl!!, UserMapsCallback(this, 1))
+        val socket = RideSocket.connect(wsUrl!!, UserMapsCallback(this, 1))
 
         // Message type 1 carries baseUrl and userId; the other positional fields are zero or null.
         val request = SocketRequest(
@@ -193,12 +193,12 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
          * info window. The !! throws if the map returns none.
          */
         fun addCarMarker(act: UserMapsActivity, latLng: LatLng): MapMarker {
-            val vehicleMarker = e_2.A(R.drawable.car_top_s)
+            val vehicleMarker = BitmapDescriptorFactory.fromResource(R.drawable.car_top_s)
 
             val mapMarkerOptions = MapMarkerOptions()
             mapMarkerOptions.position(latLng)
-            mapMarkerOptions.icon = vehicleMarker
-            return act.mMap.i(mapMarkerOptions)!!
+            mapMarkerOptions.icon(vehicleMarker)
+            return act.mMap.addMarker(mapMarkerOptions)!!
         }
     }
 
