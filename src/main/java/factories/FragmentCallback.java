@@ -1,5 +1,13 @@
 package factories;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import navigation.NavUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -14,8 +22,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import cassummary.CasTypewiseSummaryViewModel;
 import summary.ExamRepository;
@@ -79,14 +87,14 @@ import gh.FragmentFeedbackBinding;
 import bindings.GalleryViewAllBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LoaderBinding;
-import bindings.QuestionnaireBinding;
+import bindings.FragmentQuestionnaireBinding;
 import bindings.StdList2Binding;
 import bindings.StudentProfileBinding;
 
-import hr.v_2;
-import hr.w_2;
+import refs.AlertDialogHolder;
+import kotlin.jvm.internal.Reflection;
 
-import i4.i0;
+import androidx.navigation.NavController;
 
 import profile.ProfileClickListener;
 
@@ -104,7 +112,7 @@ import java.util.regex.Pattern;
 import app.ui.listeners.WindowUtils;
 
 import onlineexam.OnlineExamDirections;
-import onlineexam.OnlineExamListFragment;
+import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
 
 import logging.AppLogger;
 
@@ -137,7 +145,7 @@ import monthchip.MonthModel;
 
 import util.ToastUtils;
 
-import events.EventDetailsDialog;
+import eventcalendar.EventDetailsBottomSheet;
 
 import app.dashboard.shared.QuestionFragment;
 
@@ -145,7 +153,7 @@ import app.dashboard.shared.QuestionFragment;
  * Single-argument callback shared by several screens; {@code caseId} selects which screen's
  * behaviour runs and {@code target} is the object it acts on.
  */
-public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
+public final class FragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Selects the branch in j and in each helper. Cases 0–28 are declared in j, except 15. Any
@@ -187,22 +195,22 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                                 String bannerPath = mInfo.getBannerPath();
                                 if (bannerPath == null || bannerPath.length() == 0) {
                                     aboutUsFragment.getBinding().bannerContainer.setVisibility(8);
-                                    aboutUsFragment.getBinding().emptyState.e.setVisibility(0);
+                                    aboutUsFragment.getBinding().emptyState.getRoot().setVisibility(0);
                                 } else {
                                     aboutUsFragment.getBinding().bannerContainer.setVisibility(0);
-                                    aboutUsFragment.getBinding().emptyState.e.setVisibility(8);
+                                    aboutUsFragment.getBinding().emptyState.getRoot().setVisibility(8);
                                 }
                             } else {
                                 aboutUsFragment.getBinding().bannerContainer.setVisibility(0);
-                                aboutUsFragment.getBinding().emptyState.e.setVisibility(8);
+                                aboutUsFragment.getBinding().emptyState.getRoot().setVisibility(8);
                             }
                         } else {
                             aboutUsFragment.getBinding().bannerContainer.setVisibility(0);
-                            aboutUsFragment.getBinding().emptyState.e.setVisibility(8);
+                            aboutUsFragment.getBinding().emptyState.getRoot().setVisibility(8);
                         }
                     } else {
                         aboutUsFragment.getBinding().bannerContainer.setVisibility(0);
-                        aboutUsFragment.getBinding().emptyState.e.setVisibility(8);
+                        aboutUsFragment.getBinding().emptyState.getRoot().setVisibility(8);
                     }
                     // Visibility above is set even when isSuccess is false. A failed response with
                     // content hides the empty state but leaves the texts and images unbound.
@@ -212,7 +220,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                         Spanned spanned = Html.fromHtml(mInfo.getContent());
                         binding.tvContent.setText(spanned);
                         CircleImageView circleImageView = binding.ivLogo;
-                        xe.a_2.o(circleImageView, "ivLogo");
+                        Intrinsics.checkNotNullExpressionValue(circleImageView, "ivLogo");
                         DialogUtils.loadCircleImage(circleImageView, mInfo.getLogoPath());
                         String imagePath = mInfo.getImagePath();
                         // The image and banner views get a loader and click listener only when
@@ -220,7 +228,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                         // present.
                         if (imagePath != null && imagePath.length() != 0) {
                             ImageView imageView = binding.ivImage;
-                            xe.a_2.o(imageView, "ivImage");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                             DialogUtils.loadImage(imageView, mInfo.getImagePath());
                             imageView.setOnClickListener(new AboutUsClickListener(binding, mInfo, 0));
                         }
@@ -240,27 +248,27 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     if (mInfo.isSuccess()) {
                         FragmentPreLoginContactBinding contactBinding = contactFragment.binding;
                         if (contactBinding == null) {
-                            xe.a_2.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Address, phone and email are read with length() directly, so they must
                         // be non-null. An empty value shows the R.string.na text instead.
                         String address = mInfo.getAddress();
                         if (address.length() <= 0) {
-                            address = contactFragment.A().getString(R.string.na);
-                            xe.a_2.o(address, "{\n                      \u2026                        }");
+                            address = contactFragment.requireContext().getString(R.string.na);
+                            Intrinsics.checkNotNullExpressionValue(address, "{\n                      \u2026                        }");
                         }
                         contactBinding.tvAddress.setText(address);
                         String phoneNo = mInfo.getPhoneNo();
                         if (phoneNo.length() <= 0) {
-                            phoneNo = contactFragment.A().getString(R.string.na);
-                            xe.a_2.o(phoneNo, "{\n                      \u2026                        }");
+                            phoneNo = contactFragment.requireContext().getString(R.string.na);
+                            Intrinsics.checkNotNullExpressionValue(phoneNo, "{\n                      \u2026                        }");
                         }
                         contactBinding.tvPhone.setText(phoneNo);
                         String emalId = mInfo.getEmalId();
                         if (emalId.length() <= 0) {
-                            emalId = contactFragment.A().getString(R.string.na);
-                            xe.a_2.o(emalId, "{\n                      \u2026                        }");
+                            emalId = contactFragment.requireContext().getString(R.string.na);
+                            Intrinsics.checkNotNullExpressionValue(emalId, "{\n                      \u2026                        }");
                         }
                         contactBinding.tvEmail.setText(emalId);
                     }
@@ -276,11 +284,11 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
     public final void bindStudentList(StudentListResModel studentListResModel) {
         switch (this.caseId) {
             case 22:
-                xe.a_2.p(studentListResModel, "it");
+                Intrinsics.checkNotNullParameter(studentListResModel, "it");
                 BatchAttendanceUtils.bindStudentList((ClasswiseBatchAttendanceFragment) this.target, studentListResModel, null);
                 break;
             default:
-                xe.a_2.p(studentListResModel, "it");
+                Intrinsics.checkNotNullParameter(studentListResModel, "it");
                 BatchAttendanceUtils.bindStudentList((SubjectwiseBatchAttendanceFragment) this.target, studentListResModel, null);
                 break;
         }
@@ -298,13 +306,13 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 ArrayList items = voucherAdapter.items;
                 ((StudentVoucherModel.Data.VoucherColl) items.get(i))
                         .setExpanded(!((StudentVoucherModel.Data.VoucherColl) items.get(i)).isExpanded());
-                voucherAdapter.d();
+                voucherAdapter.notifyDataSetChanged();
                 break;
             default:
-                i0 findNavController = qb.a_2.j((LmsDetailFragment) this.target);
+                NavController findNavController = NavUtils.findNavController((LmsDetailFragment) this.target);
                 Bundle bundle = new Bundle();
                 bundle.putInt("quizId", i);
-                findNavController.m(R.id.action_lms_detail_to_quiz, bundle, null);
+                findNavController.navigate(R.id.action_lms_detail_to_quiz, bundle, null);
                 break;
         }
     }
@@ -316,56 +324,56 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
      * bindStudentList. A new id must be handled in both switches.
      */
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // s is never assigned, so case 19 logs "null" as the path when no file is received.
         String s = null;
         switch (this.caseId) {
             case 0: {
-                vq.g_2 pair = (vq.g_2) o;
+                Pair pair = (Pair) o;
                 if (pair != null) {
                     EvaluationFragment evaluationFragment = (EvaluationFragment) this.target;
                     EvaluationBinding binding = evaluationFragment.getBinding();
                     // The title is the value of a followed by " Evaluation". For example, an a of
                     // "Final" shows "Final Evaluation".
-                    String title = pair.a + " Evaluation";
+                    String title = pair.getFirst() + " Evaluation";
                     binding.tvTitle.setText(title);
-                    ExamTypeClassSecBatchModel examTypeClassSecBatchModel = (ExamTypeClassSecBatchModel) pair.b;
-                    xe.a_2.p(examTypeClassSecBatchModel, "model");
+                    ExamTypeClassSecBatchModel examTypeClassSecBatchModel = (ExamTypeClassSecBatchModel) pair.getSecond();
+                    Intrinsics.checkNotNullParameter(examTypeClassSecBatchModel, "model");
                     EvaluationViewModel evaluationViewModel = evaluationFragment.viewModel;
                     if (evaluationViewModel == null) {
-                        xe.a_2.I("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Every non-null value starts a new load and attaches one more observer to the
                     // LiveData that load returns.
-                    l0_2 liveData = CoroutineUtils.launch$default(null, new EvaluationCoroutine(evaluationViewModel, examTypeClassSecBatchModel, null), 3);
-                    c1_2 viewLifecycleOwner = evaluationFragment.D();
+                    LiveData liveData = CoroutineUtils.launch$default(null, new EvaluationCoroutine(evaluationViewModel, examTypeClassSecBatchModel, null), 3);
+                    LifecycleOwner viewLifecycleOwner = evaluationFragment.getViewLifecycleOwner();
                     EvaluationObserver evaluationObserver = new EvaluationObserver(evaluationFragment);
-                    liveData.e(viewLifecycleOwner, new IndexedObserver(29, evaluationObserver));
+                    liveData.observe(viewLifecycleOwner, new IndexedObserver(29, evaluationObserver));
                 }
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onItemSelected(((Number) o).intValue());
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 3:
-                xe.a_2.p((View) o, "it");
-                qb.a_2.j((OnlineClassesCompletedFragment) this.target)
-                        .m(R.id.action_onlineClassesCompletedFragment_to_onlineClassSummaryFragment, null, null);
-                return vq.m_2.a;
+                Intrinsics.checkNotNullParameter((View) o, "it");
+                NavUtils.findNavController((OnlineClassesCompletedFragment) this.target)
+                        .navigate(R.id.action_onlineClassesCompletedFragment_to_onlineClassSummaryFragment, null, null);
+                return Unit.INSTANCE;
             case 4:
                 onUpdateResult((ApiCommonResponseModel) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 ChipItem chipItem = (ChipItem) o;
-                xe.a_2.p(chipItem, "chipItem");
+                Intrinsics.checkNotNullParameter(chipItem, "chipItem");
                 StdList2Fragment stdList2Fragment = (StdList2Fragment) this.target;
                 StdList2Binding binding = stdList2Fragment.binding;
                 if (binding == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.chipGroup.clearCheck();
@@ -377,62 +385,62 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 stdList2Fragment.getAdapter().setAllSelected(false);
                 StdList2Binding binding2 = stdList2Fragment.binding;
                 if (binding2 == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.cbSelectAll.setChecked(false);
                 StdList2Binding binding3 = stdList2Fragment.binding;
                 if (binding3 == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View footer = binding3.mcvFooter;
-                xe.a_2.o(footer, "binding.mcvFooter");
+                Intrinsics.checkNotNullExpressionValue(footer, "binding.mcvFooter");
                 footer.setVisibility(8);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 onUpdateResult((ApiCommonResponseModel) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 SchoolEventModel schoolEventModel = (SchoolEventModel) o;
-                xe.a_2.p(schoolEventModel, "it");
-                new EventDetailsDialog(schoolEventModel).y0(((EventCalendarFragment) this.target).g0().I.y(), w_2.a(EventDetailsDialog.class).b());
-                return vq.m_2.a;
+                Intrinsics.checkNotNullParameter(schoolEventModel, "it");
+                new EventDetailsBottomSheet(schoolEventModel).show(((EventCalendarFragment) this.target).requireActivity().getSupportFragmentManager(), Reflection.getOrCreateKotlinClass(EventDetailsBottomSheet.class).getSimpleName());
+                return Unit.INSTANCE;
             }
             case 8: {
                 OnlineExamModel onlineExamModel = (OnlineExamModel) o;
-                xe.a_2.p(onlineExamModel, "it");
+                Intrinsics.checkNotNullParameter(onlineExamModel, "it");
                 try {
-                    qb.a_2.j((OnlineExamListFragment) this.target).o(new OnlineExamDirections(onlineExamModel));
+                    NavUtils.findNavController((OnlineExamListFragment) this.target).navigate(new OnlineExamDirections(onlineExamModel));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.log("for now--> handling crash from teacher");
                 }
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UserDetailResponse userDetailResponse = (UserDetailResponse) o;
-                xe.a_2.p(userDetailResponse, "it");
+                Intrinsics.checkNotNullParameter(userDetailResponse, "it");
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
                 FragmentFeedbackBinding binding = feedbackFragment.binding;
                 if (binding == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.etName.setText(userDetailResponse.getName());
                 FragmentFeedbackBinding binding2 = feedbackFragment.binding;
                 if (binding2 == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.etMobile.setText(userDetailResponse.getMobileNo());
+                binding2.etMobileNo.setText(userDetailResponse.getMobileNo());
                 FragmentFeedbackBinding binding3 = feedbackFragment.binding;
                 if (binding3 == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.etEmail.setText(userDetailResponse.getEmailId());
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // A Resource whose data is null leaves the screen untouched.
@@ -450,46 +458,46 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                         }
                         found = iterator.next();
                         galleryModel = (GalleryModel) found;
-                        arguments = galleryViewAllFragment.g;
+                        arguments = galleryViewAllFragment.getArguments();
                     } while (arguments == null || galleryModel.getGalleryId() != arguments.getInt("galleryId"));
                     GalleryModel selectedGallery = (GalleryModel) found;
                     // When no gallery matches, rvImages keeps whatever adapter it already had.
                     if (selectedGallery != null) {
                         GalleryViewAllBinding binding = galleryViewAllFragment.binding;
                         if (binding == null) {
-                            xe.a_2.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         GalleryAdapter galleryAdapter = new GalleryAdapter(selectedGallery.getImageColl(), new FragmentLambda(6, galleryViewAllFragment));
                         binding.rvImages.setAdapter(galleryAdapter);
                     }
                 }
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 bindSchoolInfo((SchoolInformation) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 bindSchoolInfo((SchoolInformation) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 MonthModel monthModel = (MonthModel) o;
-                xe.a_2.p(monthModel, "model");
+                Intrinsics.checkNotNullParameter(monthModel, "model");
                 ((MonthChipAdapter) this.target).onItemClicked(monthModel);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 onUpdateResult((ApiCommonResponseModel) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 onItemSelected(((Number) o).intValue());
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 bindList((List) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 19: {
                 File file = (File) o;
                 AppLogger.INSTANCE.log("rcv file path is " + (file != null ? file.getAbsolutePath() : s) + " and file is "
@@ -497,27 +505,27 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 if (file != null) {
                     QuestionFragment questionFragment = (QuestionFragment) this.target;
                     String absolutePath = file.getAbsolutePath();
-                    xe.a_2.o(absolutePath, "it.absolutePath");
-                    String fileName = pr.m_2.O0(absolutePath, "/");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
+                    String fileName = StringsKt.substringAfterLast(absolutePath, "/", absolutePath);
                     // Each received file is appended without a duplicate check, so picking the
                     // same file twice lists it twice. The adapter is then given the whole list
                     // again.
                     questionFragment.attachedFiles.add(new AttachFileModel(fileName, file));
                     questionFragment.getFileAdapter().setItems(questionFragment.attachedFiles);
                 }
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 bindList((List) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 21: {
                 FeeSummaryModel feeSummaryModel = (FeeSummaryModel) o;
-                xe.a_2.p(feeSummaryModel, "it");
+                Intrinsics.checkNotNullParameter(feeSummaryModel, "it");
                 ((StudentProfileFragment) this.target).hideLoading();
                 StudentProfileFragment studentProfileFragment = (StudentProfileFragment) this.target;
                 StudentProfileBinding binding = studentProfileFragment.binding;
                 if (binding == null) {
-                    xe.a_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 IncludeFeeDetailsBinding feeDetailsBinding = binding.includeFeeDetails;
@@ -529,45 +537,45 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 synchronized (feeDetailsBindingImpl) {
                     feeDetailsBindingImpl.dirtyFlags |= 1L;
                 }
-                feeDetailsBindingImpl.b(11);
-                feeDetailsBindingImpl.n();
+                feeDetailsBindingImpl.notifyPropertyChanged(11);
+                feeDetailsBindingImpl.requestRebind();
                 // Passing 0 for all four sides removes any compound drawables from the header.
                 feeDetailsBinding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 feeDetailsBinding.tvViewDetails.setOnClickListener(new ProfileClickListener(studentProfileFragment, 3));
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 bindStudentList((StudentListResModel) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 bindStudentList((StudentListResModel) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 bindList((List) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 onStringResult((String) o);
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Unboxing a null Boolean throws NullPointerException. true makes the loader root
                 // VISIBLE (0) and false makes it GONE (8).
                 boolean booleanValue = (Boolean) o;
                 LoaderBinding loaderBinding = (LoaderBinding) this.target;
                 if (booleanValue) {
-                    loaderBinding.loader.e.setVisibility(0);
+                    loaderBinding.loader.getRoot().setVisibility(0);
                 } else {
-                    loaderBinding.loader.e.setVisibility(8);
+                    loaderBinding.loader.getRoot().setVisibility(8);
                 }
-                return vq.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -579,7 +587,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
         String videoId = null;
         switch (this.caseId) {
             case 1:
-                xe.a_2.p(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ClassAndSectionWiseTopperFragment topperFragment = (ClassAndSectionWiseTopperFragment) obj;
                 // str must be a decimal class id, because Integer.parseInt throws
                 // NumberFormatException on any other text. classId is assigned before loadToppers
@@ -588,7 +596,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 ClassAndSectionWiseTopperFragment.loadToppers(topperFragment);
                 return;
             case 13:
-                xe.a_2.p(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) obj;
                 int i2 = VideoPreviewFragment.DEFAULT_INDEX;
                 videoPreviewFragment.getClass();
@@ -596,8 +604,8 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 if (str.length() != 0) {
                     // The YouTube hosts are checked before Facebook. A URL that passes neither
                     // check only shows "Invalid url".
-                    if (!pr.m_2.i0(str, "youtube.com", false) && !pr.m_2.i0(str, "youtu.be", false)) {
-                        if (pr.m_2.i0(str, "facebook.com", false)) {
+                    if (!StringsKt.contains(str, "youtube.com", false) && !StringsKt.contains(str, "youtu.be", false)) {
+                        if (StringsKt.contains(str, "facebook.com", false)) {
                             // The intent pinned to the Facebook package is tried first. On
                             // ActivityNotFoundException, the same URL is retried without a
                             // package.
@@ -614,12 +622,12 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                         }
                     } else {
                         Pattern compile = Pattern.compile("(?:youtube\\.com.*(?:\\?|&)v=|youtu\\.be/)([a-zA-Z0-9_-]{11})");
-                        xe.a_2.o(compile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         Matcher matcher = compile.matcher(str);
-                        xe.a_2.o(matcher, "matcher(...)");
-                        pr.g_2 match = !matcher.find(0) ? null : new pr.g_2(matcher, str);
+                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                        java.util.regex.MatchResult match = !matcher.find(0) ? null : matcher.toMatchResult();
                         if (match != null) {
-                            videoId = (String) ((pr.e_2) match.a()).get(1);
+                            videoId = match.group(1);
                         }
                         if (videoId != null) {
                             // The app-specific vnd.youtube intent is tried first. If it throws
@@ -642,24 +650,24 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 }
                 return;
             case 25:
-                xe.a_2.p(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The received text is only checked for null. The dialog does not receive it.
-                new EvneNorDialog().y0(((EvneNorFragment) obj).g0().I.y(), w_2.a(EvneNorDialog.class).b());
+                new EvneNorDialog().show(((EvneNorFragment) obj).requireActivity().getSupportFragmentManager(), Reflection.getOrCreateKotlinClass(EvneNorDialog.class).getSimpleName());
                 return;
             case 26: {
-                xe.a_2.p(str, "remarks");
+                Intrinsics.checkNotNullParameter(str, "remarks");
                 CasTypewiseSummaryDetailFragment casTypewiseSummaryDetailFragment = (CasTypewiseSummaryDetailFragment) obj;
-                int i5 = CasTypewiseSummaryDetailFragment.DEFAULT_INDEX;
+                int i5 = CasTypewiseSummaryDetailFragment.DEFAULT_FLAG;
                 casTypewiseSummaryDetailFragment.getClass();
                 // dialogRef.a is filled only at builder.create() below, after the OK and close
                 // listeners were built with dialogRef.
-                v_2 dialogRef = new v_2();
-                AlertDialog.Builder builder = new AlertDialog.Builder(casTypewiseSummaryDetailFragment.i0(), R.style.CustomAlertDialog);
-                androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(LayoutInflater.from(casTypewiseSummaryDetailFragment.i0()),
+                AlertDialogHolder dialogRef = new AlertDialogHolder();
+                AlertDialog.Builder builder = new AlertDialog.Builder(casTypewiseSummaryDetailFragment.requireContext(), R.style.CustomAlertDialog);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(casTypewiseSummaryDetailFragment.requireContext()),
                         R.layout.dialog_lotte, null, false);
-                xe.a_2.o(inflated, "inflate(\n            Lay\u2026          false\n        )");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
                 DialogLotteBinding dialogBinding = (DialogLotteBinding) inflated;
-                builder.setView(dialogBinding.e);
+                builder.setView(dialogBinding.getRoot());
                 builder.setCancelable(true);
                 dialogBinding.tvTitle.setText("Remarks");
                 // The remarks text is shown as given. The animation and cancel button are hidden,
@@ -674,28 +682,28 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 ivClose.setVisibility(0);
                 ivClose.setOnClickListener(new AlertDialogDismissListener(13, dialogRef));
                 Dialog dialog = builder.create();
-                dialogRef.a = dialog;
+                dialogRef.value = dialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(true);
                 }
-                Dialog createdDialog = (AlertDialog) dialogRef.a;
+                Dialog createdDialog = (AlertDialog) dialogRef.value;
                 if (createdDialog != null) {
                     Window window = createdDialog.getWindow();
                     if (window != null) {
                         WindowUtils.setBackground(0, window);
                     }
                 }
-                Dialog shownDialog = (AlertDialog) dialogRef.a;
+                Dialog shownDialog = (AlertDialog) dialogRef.value;
                 // show is skipped when the dialog is already showing.
                 if (shownDialog != null && !shownDialog.isShowing()) {
-                    ((AlertDialog) dialogRef.a).show();
+                    ((AlertDialog) dialogRef.value).show();
                 }
                 return;
             }
             case 27: {
-                xe.a_2.p(str, "date");
+                Intrinsics.checkNotNullParameter(str, "date");
                 CasTypewiseSummaryFragment casTypewiseSummaryFragment = (CasTypewiseSummaryFragment) obj;
-                i0 navController = qb.a_2.j(casTypewiseSummaryFragment);
+                NavController navController = NavUtils.findNavController(casTypewiseSummaryFragment);
                 int moduleId = casTypewiseSummaryFragment.moduleId;
                 int classId = casTypewiseSummaryFragment.classId;
                 int batchId = casTypewiseSummaryFragment.batchId;
@@ -706,37 +714,37 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 int sectionId = casTypewiseSummaryFragment.sectionId;
                 // The last three slots are always 0 on this path. The other CAS summary screen
                 // fills them with batch, class-year and semester ids.
-                navController.o(new ExamRepository(moduleId, classId, batchId, hasClass, academicYearId, str, sectionId, 0, 0, 0));
+                navController.navigate(new ExamRepository(moduleId, classId, batchId, hasClass, academicYearId, str, sectionId, 0, 0, 0));
                 return;
             }
             default: {
-                xe.a_2.p(str, "date");
+                Intrinsics.checkNotNullParameter(str, "date");
                 CasTypewiseSummaryFragmentNew casTypewiseSummaryFragmentNew = (CasTypewiseSummaryFragmentNew) obj;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The back state is set to TRUE before navigating, on the same view model whose
                 // params supply the ids below.
                 casTypewiseSummaryViewModel.backState.setBack(Boolean.TRUE);
-                i0 navController = qb.a_2.j(casTypewiseSummaryFragmentNew);
+                NavController navController = NavUtils.findNavController(casTypewiseSummaryFragmentNew);
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel2 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel2 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int requireClassId = AppUtils.requireClassId(casTypewiseSummaryViewModel2.layoutModel);
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel3 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel3 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int requireSectionId = AppUtils.requireSectionId(casTypewiseSummaryViewModel3.layoutModel);
                 int subjectId = casTypewiseSummaryFragmentNew.subjectId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel4 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel4 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Integer sectionId = casTypewiseSummaryViewModel4.layoutModel.getSectionId();
@@ -749,35 +757,35 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 int academicYearId = casTypewiseSummaryFragmentNew.academicYearId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel5 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel5 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Integer batchId = casTypewiseSummaryViewModel5.layoutModel.getBatchId();
                 // batchId, semesterId and classYearId are unboxed into int, so a null value in
                 // params throws here instead of reaching the navigation call.
-                xe.a_2.m(batchId);
+                Intrinsics.checkNotNull(batchId);
                 int intValue = batchId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel6 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel6 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Integer semesterId = casTypewiseSummaryViewModel6.layoutModel.getSemesterId();
-                xe.a_2.m(semesterId);
+                Intrinsics.checkNotNull(semesterId);
                 int intValue2 = semesterId;
                 CasTypewiseSummaryViewModel casTypewiseSummaryViewModel7 = casTypewiseSummaryFragmentNew.viewModel;
                 if (casTypewiseSummaryViewModel7 == null) {
-                    xe.a_2.I("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Integer classYearId = casTypewiseSummaryViewModel7.layoutModel.getClassYearId();
-                xe.a_2.m(classYearId);
+                Intrinsics.checkNotNull(classYearId);
                 int intValue3 = classYearId;
                 // ExamRepository takes its arguments by position. This call passes batch,
                 // classYear and then semester in the last three slots, and it fills the leading
                 // slots with different fields than the call in case 27. Keep each order exactly as
                 // written.
-                navController.o(new ExamRepository(requireClassId, requireSectionId, subjectId, z, casTypeId, str, academicYearId, intValue, intValue3, intValue2));
+                navController.navigate(new ExamRepository(requireClassId, requireSectionId, subjectId, z, casTypeId, str, academicYearId, intValue, intValue3, intValue2));
                 return;
             }
         }
@@ -791,33 +799,33 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
     public final void onUpdateResult(ApiCommonResponseModel apiCommonResponseModel) {
         switch (this.caseId) {
             case 4:
-                xe.a_2.p(apiCommonResponseModel, "it");
+                Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((LeaveEntryFragment) this.target).g0().onBackPressed();
-                    ToastUtils.showSuccess(((LeaveEntryFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ((LeaveEntryFragment) this.target).requireActivity().onBackPressed();
+                    ToastUtils.showSuccess(((LeaveEntryFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 } else {
-                    ToastUtils.showError(((LeaveEntryFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ToastUtils.showError(((LeaveEntryFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 }
             case 6:
-                xe.a_2.p(apiCommonResponseModel, "it");
+                Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((ComplaintFragment) this.target).g0().onBackPressed();
-                    ToastUtils.showSuccess(((ComplaintFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ((ComplaintFragment) this.target).requireActivity().onBackPressed();
+                    ToastUtils.showSuccess(((ComplaintFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 } else {
-                    ToastUtils.showError(((ComplaintFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ToastUtils.showError(((ComplaintFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 }
             default:
-                xe.a_2.p(apiCommonResponseModel, "it");
+                Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((AddLeaveRequestFragment) this.target).g0().onBackPressed();
-                    ToastUtils.showSuccess(((AddLeaveRequestFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ((AddLeaveRequestFragment) this.target).requireActivity().onBackPressed();
+                    ToastUtils.showSuccess(((AddLeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 } else {
-                    ToastUtils.showError(((AddLeaveRequestFragment) this.target).i0(), apiCommonResponseModel.getMsg());
+                    ToastUtils.showError(((AddLeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 }
         }
@@ -828,7 +836,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
         int gone = 8;
         switch (this.caseId) {
             case 18: {
-                xe.a_2.o(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Group the answers by their status to count each kind
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object next : (Iterable) list) {
@@ -840,9 +848,9 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     }
                     ((List) obj).add(next);
                 }
-                QuestionnaireBinding questionnaireBinding = ((QuestionnaireFragment) this.target).fragmentMcqBinding;
+                FragmentFragmentQuestionnaireBinding questionnaireBinding = ((QuestionnaireFragment) this.target).fragmentMcqBinding;
                 if (questionnaireBinding == null) {
-                    xe.a_2.I("fragmentMcqBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentMcqBinding");
                     throw null;
                 }
                 AppLogger.INSTANCE.log("obtained data " + list);
@@ -876,7 +884,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 return;
             }
             case 20:
-                xe.a_2.o(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!((Collection) list).isEmpty()) {
                     for (Object next : list) {
                         // Only the first feature with entityId 14 is used. Its isActive decides
@@ -891,24 +899,24 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                     if (appFeatures != null) {
                         // In case 20 the target is the StudentProfileBinding itself, not the
                         // fragment that case 21 uses.
-                        View root = ((StudentProfileBinding) this.target).includeFeeDetails.e;
-                        xe.a_2.o(root, "includeFeeDetails.root");
+                        View root = ((StudentProfileBinding) this.target).includeFeeDetails.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(root, "includeFeeDetails.root");
                         root.setVisibility(appFeatures.isActive() ? 0 : gone);
                     }
                     return;
                 }
                 return;
             default: {
-                xe.a_2.p(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ClassWiseAttendanceSummaryResponse classWiseAttendanceSummaryResponse = list.isEmpty() ? null
-                        : (ClassWiseAttendanceSummaryResponse) wq.r_2.r0(list);
+                        : (ClassWiseAttendanceSummaryResponse) CollectionsKt.first(list);
                 int i = ClassWiseAttSummaryFragment.defaultValue;
                 ClassWiseAttSummaryFragment classWiseAttSummaryFragment = (ClassWiseAttSummaryFragment) this.target;
                 // An empty list leaves the school-days card with its previous counts. Only a
                 // non-empty list rebinds school days, weekend, holiday and event.
                 if (classWiseAttendanceSummaryResponse != null) {
                     LayoutCardSchoolDaysBinding layoutCardSchoolDaysBinding = classWiseAttSummaryFragment.getBinding().layoutCardSchoolDays;
-                    xe.a_2.o(layoutCardSchoolDaysBinding, "binding.layoutCardSchoolDays");
+                    Intrinsics.checkNotNullExpressionValue(layoutCardSchoolDaysBinding, "binding.layoutCardSchoolDays");
                     CalendarCardUtils.bindCounts(layoutCardSchoolDaysBinding, classWiseAttendanceSummaryResponse.getSchoolDays(),
                             classWiseAttendanceSummaryResponse.getWeekend(), classWiseAttendanceSummaryResponse.getHoliday(),
                             classWiseAttendanceSummaryResponse.getEvent());
@@ -917,10 +925,10 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 // An empty list hides rvSummary and shows the empty layout. Otherwise the reverse.
                 if (collection.isEmpty()) {
                     classWiseAttSummaryFragment.getBinding().rvSummary.setVisibility(8);
-                    classWiseAttSummaryFragment.getBinding().layoutEmpty.e.setVisibility(0);
+                    classWiseAttSummaryFragment.getBinding().layoutEmpty.getRoot().setVisibility(0);
                 } else {
                     classWiseAttSummaryFragment.getBinding().rvSummary.setVisibility(0);
-                    classWiseAttSummaryFragment.getBinding().layoutEmpty.e.setVisibility(8);
+                    classWiseAttSummaryFragment.getBinding().layoutEmpty.getRoot().setVisibility(8);
                 }
                 MonthChipAdapter monthChipAdapter = classWiseAttSummaryFragment.summaryAdapter;
                 monthChipAdapter.getClass();
@@ -928,7 +936,7 @@ public final class FragmentCallback extends hr.k_2 implements gr.c_2 {
                 // response never remain alongside the new ones.
                 monthChipAdapter.items.clear();
                 monthChipAdapter.items.addAll(collection);
-                monthChipAdapter.d();
+                monthChipAdapter.notifyDataSetChanged();
                 return;
             }
         }

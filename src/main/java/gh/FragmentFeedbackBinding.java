@@ -23,6 +23,7 @@ public class FragmentFeedbackBinding extends BindingBase {
         viewsWithIds.put(R.id.tilMembershipNo, 7);
         viewsWithIds.put(R.id.tilMobileNo, 8);
         viewsWithIds.put(R.id.tilName, 9);
+        viewsWithIds.put(R.id.etEmail, 10);
     }
 
     public final Button submitButton;
@@ -34,9 +35,10 @@ public class FragmentFeedbackBinding extends BindingBase {
     public final TextInputLayout tilMembershipNo;
     public final TextInputLayout tilMobileNo;
     public final TextInputLayout tilName;
+    public final EditText etEmail;
 
     public FragmentFeedbackBinding(View root) {
-        this(root, mapBindings(root, 10, null, viewsWithIds));
+        this(root, mapBindings(root, 11, null, viewsWithIds));
     }
 
     private FragmentFeedbackBinding(View root, Object[] views) {
@@ -50,5 +52,6 @@ public class FragmentFeedbackBinding extends BindingBase {
         tilMembershipNo = (TextInputLayout) views[7];
         tilMobileNo = (TextInputLayout) views[8];
         tilName = (TextInputLayout) views[9];
+        etEmail = (EditText) views[10];
     }
 }
