@@ -848,7 +848,7 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                     }
                     ((List) obj).add(next);
                 }
-                FragmentFragmentQuestionnaireBinding questionnaireBinding = ((QuestionnaireFragment) this.target).fragmentMcqBinding;
+                FragmentQuestionnaireBinding questionnaireBinding = ((QuestionnaireFragment) this.target).fragmentMcqBinding;
                 if (questionnaireBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentMcqBinding");
                     throw null;

@@ -1,5 +1,6 @@
 package feecollection.classwise;
 
+import dynamic.school.ui.common.login.BiometricPromptFactory;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -178,7 +179,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
                 return (TransportRoutesViewModel) new ViewModelProvider((ViewModelStoreOwner) transportRoutesFragment).get(TransportRoutesViewModel.class);
             case 13:
                 LoginFragment loginFragment = (LoginFragment) fragment;
-                return loginFragment.factoryProvider.create(loginFragment.i0());
+                return BiometricPromptFactory.INSTANCE.create(loginFragment.requireContext());
             case 14:
                 // Any navigation exception is swallowed, so kind 14 always returns VoidResult even
                 // when the action cannot run from the current destination.
