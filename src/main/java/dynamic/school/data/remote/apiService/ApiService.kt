@@ -326,16 +326,16 @@ interface ApiService {
     suspend fun getExamReportTeacherSubjectWise(@Body examType: ExamTypeIdModel): StudentReportAnalysisModel
 
     @POST("GetClassWiseTopReport")
-    suspend fun getClassWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+    suspend fun getClassWiseTopReport(@Body param: TopperRequestModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetClassWiseTopReportNew")
-    suspend fun getClassWiseTopReportNew(@Body param: TopperRequestModelNew): ApiCommonResponseModel
+    suspend fun getClassWiseTopReportNew(@Body param: TopperRequestModelNew): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetSubjectWiseTopReport")
-    suspend fun getSubjectWiseWiseTopReport(@Body param: TopperRequestModel): ApiCommonResponseModel
+    suspend fun getSubjectWiseWiseTopReport(@Body param: TopperRequestModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetExamWiseTopReport")
-    suspend fun getExamWiseTopReport(@Body param: TopModel): ApiCommonResponseModel
+    suspend fun getExamWiseTopReport(@Body param: TopModel): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
 
     @POST("GetCasTypeList")
     suspend fun getCasTypeList(@Body param: GetCasTypeListParam): List<CasTypeModel>
@@ -742,4 +742,31 @@ interface ApiService {
     /** Every subject of the school, for the online-class subject pickers. */
     @POST("GetAllSubjectList")
     suspend fun getAllSubjectList(): List<SubjectModel>
+    /** The month-by-month attendance summary of a class section over a date range. */
+    @POST("GetClassWiseAttendanceSummary")
+    suspend fun getClassWiseAttendanceSummary(@Body param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParamNew): List<dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryResponse>
+
+    /** How homework is set up for a class section (add-homework screen). */
+    @POST("GetHomeworkConfig")
+    suspend fun getHomeworkConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
+
+    /** How assignments are set up for a class section (add-assignment screen). */
+    @POST("GetAssignmentConfig")
+    suspend fun getAssignmentConfig(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): dynamic.school.data.model.teachermodel.homework.GetHomeworkConfigResponse
+
+    /** The subject-wise toppers of a class section (with its batch, semester or year) in an exam. */
+    @POST("GetSubjectWiseTopReportNew")
+    suspend fun getSubjectWiseTopReportNew(@Body param: TopperRequestModelNew): dynamic.school.data.model.adminmodel.TopStudentAdminReportModel
+
+    /** The marksheet PDF of a class section (with its batch, semester or year) for an exam type. */
+    @GET("GetClassMarksheet")
+    suspend fun getClassMarksheet(
+        @Query("AcademicYearId") academicYearId: Int,
+        @Query("ExamTypeId") examTypeId: Int,
+        @Query("ClassId") classId: Int,
+        @Query("SectionId") sectionId: Int,
+        @Query("BatchId") batchId: Int,
+        @Query("SemesterId") semesterId: Int,
+        @Query("ClassYearId") classYearId: Int
+    ): dynamic.school.data.model.studentmodel.MarksheetModel
 }
