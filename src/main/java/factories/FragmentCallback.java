@@ -125,7 +125,7 @@ import app.school.ui.DialogUtils;
 
 import voucher.VoucherAdapter;
 
-import lms.LmsDetailFragment;
+import im.ListSheetFragment;
 
 import adapters.GalleryAdapter;
 
@@ -309,7 +309,7 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                 voucherAdapter.notifyDataSetChanged();
                 break;
             default:
-                NavController findNavController = NavUtils.findNavController((LmsDetailFragment) this.target);
+                NavController findNavController = NavUtils.findNavController((ListSheetFragment) this.target);
                 Bundle bundle = new Bundle();
                 bundle.putInt("quizId", i);
                 findNavController.navigate(R.id.action_lms_detail_to_quiz, bundle, null);
