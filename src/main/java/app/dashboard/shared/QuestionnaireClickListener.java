@@ -26,7 +26,7 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 import factories.FragmentCallback;
 
 import databinding.DialogFileChooseOptionBinding;
-import bindings.FragmentMcqBinding;
+import bindings.FragmentQuestionnaireBinding;
 import gh.SoundRecorderBinding;
 
 import refs.AlertDialogHolder;
@@ -65,14 +65,14 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AppLogger.AppLog.debug("back pres click");
-                FragmentMcqBinding fragmentMcqBinding = questionnaireFragment.fragmentMcqBinding;
+                FragmentQuestionnaireBinding fragmentMcqBinding = questionnaireFragment.fragmentMcqBinding;
                 if (fragmentMcqBinding == null) {
                     Checks.throwUninitialized("fragmentMcqBinding");
                     throw null;
                 }
                 // Until totalQuestions is known, the back click does nothing.
                 if (questionnaireFragment.totalQuestions != null) {
-                    ViewPager viewPager = fragmentMcqBinding.viewPager;
+                    ViewPager viewPager = fragmentMcqBinding.pager;
                     questionnaireFragment.currentPosition = Integer.valueOf(viewPager.getCurrentItem());
                     Integer num = questionnaireFragment.currentPosition;
                     Checks.checkNotNull(num);
@@ -99,7 +99,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
                 DialogFileChooseOptionBinding dialogFileChooseOptionBinding = (DialogFileChooseOptionBinding) inflate;
                 dialogFileChooseOptionBinding.title.setText("File");
-                builder.setView(dialogFileChooseOptionBinding.e);
+                builder.setView(dialogFileChooseOptionBinding.getRoot());
                 dialogFileChooseOptionBinding.optionOne.setOnClickListener(new AttachDialogClickListener(questionFragment2, alertDialogHolder, 0));
                 dialogFileChooseOptionBinding.optionTwo.setOnClickListener(new AttachDialogClickListener(questionFragment2, alertDialogHolder, 1));
                 AlertDialog create = builder.create();
@@ -124,7 +124,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     ViewDataBinding inflate2 = DataBindingUtil.inflate(from2, R.layout.layout_sound_recorder, null, false);
                     Checks.checkNotNullExpressionValue(inflate2, "inflate(\n               …      false\n            )");
                     SoundRecorderBinding layoutSoundRecorderBinding = (SoundRecorderBinding) inflate2;
-                    builder2.setView(layoutSoundRecorderBinding.e);
+                    builder2.setView(layoutSoundRecorderBinding.getRoot());
                     // Back press or an outside touch cannot close the recorder; only its buttons
                     // can.
                     builder2.setCancelable(false);

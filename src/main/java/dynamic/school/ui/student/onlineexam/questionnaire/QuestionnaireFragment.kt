@@ -52,10 +52,10 @@ import app.dashboard.shared.VpQuestionFragment
 class QuestionnaireFragment : BaseFragment(),
     EditQuestionListener {
 
-    private lateinit var fragmentMcqBinding: FragmentQuestionnaireBinding
+    lateinit var fragmentMcqBinding: FragmentQuestionnaireBinding
     private lateinit var viewModel: OnlineExamViewModel
-    private var currentPosition: Int? = null
-    var totalQuestions: Int? = null
+    @JvmField var currentPosition: Int? = null
+    @JvmField var totalQuestions: Int? = null
     private var timerView: TextView? = null
     private var submitDialog: AlertDialog? = null //To prevent double alertDialog
     private var backCallback: OnBackPressedCallback? = null

@@ -1,0 +1,69 @@
+package app.dashboard.shared;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import dynamic.school.data.model.AttachFileModel;
+import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One question page of the online-exam questionnaire (built by QuestionPagerAdapter, which sets the
+ * questionnaire as its target fragment): the question with buttons to go back, attach a file and
+ * record an answer, and the answer the student is building on it.
+ */
+public class QuestionFragment extends VpQuestionFragment {
+    /** The request code the questionnaire is set as this page's target with. */
+    public static final int REQUEST_CODE = 201;
+    public static final int REQUEST_ID = REQUEST_CODE;
+
+    /** The questionnaire this page reports answers, skips and back presses to. */
+    public QuestionnaireFragment listener;
+    /** Files attached to the answer (picked or recorded). */
+    public final ArrayList<AttachFileModel> attachedFiles = new ArrayList<>();
+    /** Paths of the answer's files, sent with the answer; removed by index from the file list. */
+    public final ArrayList<String> questions = getSelectedFiles();
+    /** The option picked (its serial number and text). */
+    public int selectedSNo;
+    public String selectedAnswer = "";
+    /** The question detail picked (its serial number and file path). */
+    public int selectedNo;
+    public String filePath = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Fragment target = getTargetFragment();
+        if (target instanceof QuestionnaireFragment) {
+            listener = (QuestionnaireFragment) target;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout page = new LinearLayout(requireContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(super.onCreateView(inflater, container, savedInstanceState));
+        String[] labels = {"Previous", "Attach file", "Record answer"};
+        for (int action = 0; action < labels.length; action++) {
+            Button button = new Button(requireContext());
+            button.setText(labels[action]);
+            button.setOnClickListener(new QuestionnaireClickListener(this, action));
+            page.addView(button);
+        }
+        return page;
+    }
+
+    /** Drops the files attached to the answer. */
+    public void cancelAttach() {
+        attachedFiles.clear();
+        questions.clear();
+    }
+}
