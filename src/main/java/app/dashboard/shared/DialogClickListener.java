@@ -29,21 +29,21 @@ import app.telvenix.CheckHomeworkLoadCoroutine;
 import base.BaseFragment;
 
 import refs.AlertDialogHolder;
-import refs.AlertDialogHolder;
+import kotlin.jvm.internal.Ref;
 import runtime.MarksHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import adapter.AttendanceAdapter;
+import attendance.AttendanceAdapter;
 
 import viewmodel.AnswerViewModel;
 
-import navigation.NavUtils;
+import qb.DeviceLocation;
 
-import coroutines.MainScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 
 import util.ToastUtils;
 
@@ -133,7 +133,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     arrayList3.add((String) it.next());
                 }
-                AnswerModel answerModel = new AnswerModel(i2, onlineExamQuestionModel.getTranId(), NavUtils.studentId, NavUtils.academicYearId, NavUtils.sectionId, "", 0, valueOf, 4, arrayList3);
+                AnswerModel answerModel = new AnswerModel(i2, onlineExamQuestionModel.getTranId(), DeviceLocation.lat, DeviceLocation.lon, DeviceLocation.deviceId, "", 0, valueOf, 4, arrayList3);
                 QuestionnaireFragment questionnaireFragment2 = questionFragment.listener;
                 if (questionnaireFragment2 != null) {
                     questionnaireFragment2.submitAnswer(answerModel, false, arrayList);
@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                AlertDialogHolder listHolder = (AlertDialogHolder) this.first;
+                Ref.BooleanRef listHolder = (Ref.BooleanRef) this.first;
                 DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding = (DialogAddAttendanceRemarksBinding) this.second;
                 ClasswiseBatchAttendanceFragment classwiseBatchAttendanceFragment = (ClasswiseBatchAttendanceFragment) this.third;
                 StudentListResModel studentListResModel = (StudentListResModel) this.fourth;
@@ -157,7 +157,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Present: with late ticked the status is 3 and the minutes are stored; otherwise
                 // the status is 1 and late minutes reset to 0. Absent: the status is 4 if the
                 // remark box is ticked, else 2. Remarks are stored either way.
-                if (listHolder.value) {
+                if (listHolder.element) {
                     if (dialogAddAttendanceRemarksBinding.lateCheckBox.isChecked()) {
                         lowerCase = String.valueOf(dialogAddAttendanceRemarksBinding.lateInput.getText());
                         // Empty text or exactly "0" is rejected and the dialog stays open. "00"
@@ -198,7 +198,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             // Same rules as action 1 for the subjectwise screen. Keep the two in step.
             case 2:
-                AlertDialogHolder listHolder2 = (AlertDialogHolder) this.first;
+                Ref.BooleanRef listHolder2 = (Ref.BooleanRef) this.first;
                 DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding2 = (DialogAddAttendanceRemarksBinding) this.second;
                 SubjectwiseBatchAttendanceFragment subjectwiseBatchAttendanceFragment = (SubjectwiseBatchAttendanceFragment) this.third;
                 StudentListResModel studentListResModel2 = (StudentListResModel) this.fourth;
@@ -209,7 +209,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(dialogAddAttendanceRemarksBinding2, "$this_with");
                 Checks.checkNotNullParameter(subjectwiseBatchAttendanceFragment, "this$0");
                 Checks.checkNotNullParameter(studentListResModel2, "$item");
-                if (listHolder2.value) {
+                if (listHolder2.element) {
                     if (dialogAddAttendanceRemarksBinding2.lateCheckBox.isChecked()) {
                         lowerCase = String.valueOf(dialogAddAttendanceRemarksBinding2.lateInput.getText());
                         if (lowerCase.length() == 0 || Checks.areEqual(lowerCase, "0")) {
@@ -280,14 +280,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Only these two exact labels send a request. Any other value shows the toast
                     // but sends nothing. Marks and sub-marks go only with assignment requests.
                     if (Checks.areEqual(this.fifth, "HomeWork List")) {
-                        MainScopeHolder mainScopeHolder = MainScopeHolder.scope;
+                        GlobalScope mainScopeHolder = GlobalScope.INSTANCE;
                         CheckHomeworkLoadCoroutine checkHomeworkLoadCoroutine = new CheckHomeworkLoadCoroutine(checkHomeworkFragment, new TelveNixParam(i8, drameVexModel.getStudentId(), i10, valueOf2), null);
-                        ToastUtils.launchCoroutine(mainScopeHolder, DispatcherHolder.dispatcher, 0, checkHomeworkLoadCoroutine, 2);
+                        ToastUtils.launchCoroutine(mainScopeHolder, Dispatchers.getIO(), 0, checkHomeworkLoadCoroutine, 2);
                     } else if (Checks.areEqual(this.fifth, "Assignment List")) {
                         AssignmentCheckParam assignmentCheckParam = new AssignmentCheckParam(Integer.valueOf(i8), drameVexModel.getStudentId(), Integer.valueOf(i10), valueOf2, Double.valueOf(marksHolder.value), str);
-                        MainScopeHolder mainScopeHolder2 = MainScopeHolder.scope;
+                        GlobalScope mainScopeHolder2 = GlobalScope.INSTANCE;
                         AssignmentLoadCoroutine assignmentLoadCoroutine = new AssignmentLoadCoroutine(checkHomeworkFragment, assignmentCheckParam, null);
-                        ToastUtils.launchCoroutine(mainScopeHolder2, DispatcherHolder.dispatcher, 0, assignmentLoadCoroutine, 2);
+                        ToastUtils.launchCoroutine(mainScopeHolder2, Dispatchers.getIO(), 0, assignmentLoadCoroutine, 2);
                     }
                 }
                 return;
@@ -298,7 +298,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * Attendance constructor. Note that index comes before the dialog here. fifth is the dialog
      * dismissed after a successful save.
      */
-    public DialogClickListener(AlertDialogHolder listHolder, DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding, BaseFragment baseFragment, StudentListResModel studentListResModel, int i, AlertDialog alertDialog, int i2) {
+    public DialogClickListener(Ref.BooleanRef listHolder, DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding, BaseFragment baseFragment, StudentListResModel studentListResModel, int i, AlertDialog alertDialog, int i2) {
         this.actionId = i2;
         this.first = listHolder;
         this.second = dialogAddAttendanceRemarksBinding;

@@ -8,11 +8,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dynamic.school.data.model.AttachFileModel;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import viewmodel.AnswerViewModel;
 
 /**
  * One question page of the online-exam questionnaire (built by QuestionPagerAdapter, which sets the
@@ -36,6 +42,8 @@ public class QuestionFragment extends VpQuestionFragment {
     /** The question detail picked (its serial number and file path). */
     public int selectedNo;
     public String filePath = "";
+    /** The answer this page builds (the paths of the files sent with it). */
+    public final Lazy<AnswerViewModel> viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(AnswerViewModel.class));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
