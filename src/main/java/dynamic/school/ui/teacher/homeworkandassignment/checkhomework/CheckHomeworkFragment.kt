@@ -27,4 +27,9 @@ class CheckHomeworkFragment : BaseFragment() {
         binding.viewPager.adapter = imageSlideAdapter
         return binding.root
     }
+
+    companion object {
+        /** The code the homework-check dialog's submit listener names this screen by. */
+        const val REQUEST_CODE = 0
+    }
 }
