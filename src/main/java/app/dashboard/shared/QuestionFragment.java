@@ -1,5 +1,8 @@
 package app.dashboard.shared;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +16,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dynamic.school.data.model.AttachFileModel;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import logging.AppLogger;
 import viewmodel.AnswerViewModel;
 
 /**
@@ -67,6 +76,38 @@ public class QuestionFragment extends VpQuestionFragment {
             page.addView(button);
         }
         return page;
+    }
+
+    /** Files picked for the answer (AttachDialogClickListener's picker, request 102) are copied in and attached. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 102 || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                picked.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            picked.add(data.getData());
+        }
+        for (Uri uri : picked) {
+            String name = uri.getLastPathSegment() == null ? "attachment" : new File(uri.getLastPathSegment()).getName();
+            File file = new File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + name);
+            try (InputStream in = requireContext().getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; in != null && (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                AppLogger.error("attach file error " + e.getMessage());
+                continue;
+            }
+            attachedFiles.add(new AttachFileModel(name, file));
+            questions.add(file.getAbsolutePath());
+        }
     }
 
     /** Drops the files attached to the answer. */
