@@ -1,0 +1,118 @@
+package app.dashboard.shared;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dynamic.school.data.model.AttachFileModel;
+import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import logging.AppLogger;
+import viewmodel.AnswerViewModel;
+
+/**
+ * One question page of the online-exam questionnaire (built by QuestionPagerAdapter, which sets the
+ * questionnaire as its target fragment): the question with buttons to go back, attach a file and
+ * record an answer, and the answer the student is building on it.
+ */
+public class QuestionFragment extends VpQuestionFragment {
+    /** The request code the questionnaire is set as this page's target with. */
+    public static final int REQUEST_CODE = 201;
+    public static final int REQUEST_ID = REQUEST_CODE;
+
+    /** The questionnaire this page reports answers, skips and back presses to. */
+    public QuestionnaireFragment listener;
+    /** Files attached to the answer (picked or recorded). */
+    public final ArrayList<AttachFileModel> attachedFiles = new ArrayList<>();
+    /** Paths of the answer's files, sent with the answer; removed by index from the file list. */
+    public final ArrayList<String> questions = getSelectedFiles();
+    /** The option picked (its serial number and text). */
+    public int selectedSNo;
+    public String selectedAnswer = "";
+    /** The question detail picked (its serial number and file path). */
+    public int selectedNo;
+    public String filePath = "";
+    /** The answer this page builds (the paths of the files sent with it). */
+    public final Lazy<AnswerViewModel> viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(AnswerViewModel.class));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Fragment target = getTargetFragment();
+        if (target instanceof QuestionnaireFragment) {
+            listener = (QuestionnaireFragment) target;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout page = new LinearLayout(requireContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(super.onCreateView(inflater, container, savedInstanceState));
+        String[] labels = {"Previous", "Attach file", "Record answer"};
+        for (int action = 0; action < labels.length; action++) {
+            Button button = new Button(requireContext());
+            button.setText(labels[action]);
+            button.setOnClickListener(new QuestionnaireClickListener(this, action));
+            page.addView(button);
+        }
+        return page;
+    }
+
+    /** Files picked for the answer (AttachDialogClickListener's picker, request 102) are copied in and attached. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 102 || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                picked.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            picked.add(data.getData());
+        }
+        for (Uri uri : picked) {
+            String name = uri.getLastPathSegment() == null ? "attachment" : new File(uri.getLastPathSegment()).getName();
+            File file = new File(requireContext().getCacheDir(), System.currentTimeMillis() + "_" + name);
+            try (InputStream in = requireContext().getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; in != null && (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                AppLogger.error("attach file error " + e.getMessage());
+                continue;
+            }
+            attachedFiles.add(new AttachFileModel(name, file));
+            questions.add(file.getAbsolutePath());
+        }
+    }
+
+    /** Drops the files attached to the answer. */
+    public void cancelAttach() {
+        attachedFiles.clear();
+        questions.clear();
+    }
+}
