@@ -28,13 +28,13 @@ import dynamic.school.MyApp;
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import eventcalendar.EventCalendarAdapter;
-import eventcalendar.EventCalendarAdapterInit;
-import eventcalendar.EventCalendarFragmentViewModel;
-import eventcalendar.EventCalendarLoadAction;
-import eventcalendar.EventCalendarLoadCallback;
-import eventcalendar.EventCalendarMonthCallback;
-import eventcalendar.EventCalendarViewModel;
+import eventcalendar.EventListAdapter;
+import eventcalendar.EventCalendarLazyFactory;
+import app.school.SchoolRepository;
+import app.school.FetchEvents;
+import eventcalendar.EventLoadObserver;
+import eventcalendar.MonthChangeListener;
+import eventcalendar.EventCalendarFragmentArgs;
 
 import cd.ContextProvider;
 
@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import navigation.NavUtils;
 
@@ -66,15 +66,15 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class EventCalendarFragment extends BaseFragment {
     public final static int DEFAULT_INDEX = 0;
-    public EventCalendarFragmentViewModel viewModel;
+    public SchoolRepository viewModel;
     public FragmentCalendarBinding binding;
     /**
      * Resolved lazily, so it is created on the first getViewModel() call, not at construction.
      */
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarViewModel.class), new FragmentDependencyProvider(23, this));
-    public final Lazy adapter = LazyKt.lazy(new EventCalendarAdapterInit(this, 0));
-    public final EventCalendarViewModel getViewModel() {
-        return (EventCalendarViewModel) viewModelDelegate.getValue();
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(EventCalendarFragmentArgs.class), new FragmentDependencyProvider(23, this));
+    public final Lazy adapter = LazyKt.lazy(new EventCalendarLazyFactory(this, 0));
+    public final EventCalendarFragmentArgs getArgs() {
+        return (EventCalendarFragmentArgs) viewModelDelegate.getValue();
     }
 
     /**
@@ -82,30 +82,30 @@ public final class EventCalendarFragment extends BaseFragment {
      * new observer.
      */
     public final void loadEvents(EventRequestParam param) {
-        EventCalendarFragmentViewModel vm = viewModel;
-        LiveData events = CoroutineUtils.launchLiveData(null, new EventCalendarLoadAction(param, vm, null), 3);
-        events.observe(this.getViewLifecycleOwner(), new IndexedObserver(14, new EventCalendarLoadCallback(this, param)));
+        SchoolRepository vm = viewModel;
+        LiveData events = CoroutineUtils.launchLiveData(null, new FetchEvents(param, vm), 3);
+        events.observe(this.getViewLifecycleOwner(), new IndexedObserver(14, new EventLoadObserver(this, param)));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (EventCalendarFragmentViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(EventCalendarFragmentViewModel.class);
+        viewModel = (SchoolRepository) (new ViewModelProvider((ViewModelStoreOwner) this)).get(SchoolRepository.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getComponent();
         // The fragment view model gets its dependencies here, before onCreateView can start a load
         // with it.
         component.inject(viewModel);
-        Destination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
         // The menu is requested only when this fragment is the current navigation destination.
-        if (currentDestination != null && currentDestination.id == R.id.eventCalendarFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.eventCalendarFragment) {
             this.setHasOptionsMenu(true);
         }
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Destination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavUtils.findNavController(this).getCurrentDestination();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class EventCalendarFragment extends BaseFragment {
         // BS gives 2 and AD gives 1. Likewise "ne" gives 2 and any other language gives 1.
         int NepalCustomizedFlag = bs ? 2 : 1;
         int mCurrentMode = "ne".equals(SessionHolder.language) ? 2 : 1;
-        EventCalendarMonthCallback mCalendarListener = new EventCalendarMonthCallback(this, NepalCustomizedFlag, mCurrentMode);
+        MonthChangeListener mCalendarListener = new MonthChangeListener(this, NepalCustomizedFlag, mCurrentMode);
         // Configure the calendar view and redraw it
         final MeroCalendarView meroCalendarView = binding.calendarView;
         // Gets the same value as NepalCustomizedFlag.
@@ -132,11 +132,11 @@ public final class EventCalendarFragment extends BaseFragment {
         // Called only after all four fields above are assigned.
         meroCalendarView.a();
 
-        EventCalendarAdapter eventlistcalendar = (EventCalendarAdapter) adapter.getValue();
+        EventListAdapter eventlistcalendar = (EventListAdapter) adapter.getValue();
         binding.eventsList.setAdapter(eventlistcalendar);
         // Calendar and empty-state views are hidden, and events load from 180 days before today up
         // to today.
-        if (getViewModel().first == 12) {
+        if (getArgs().eventType == 12) {
             binding.calendarView.setVisibility(View.GONE);
             binding.noEventsView.setVisibility(View.GONE);
 
