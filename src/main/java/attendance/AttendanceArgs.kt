@@ -13,6 +13,10 @@ data class AttendanceArgs(
     val isSubjectWise: Boolean = false,
     val shouldRefresh: Boolean = false,
 ) : NavArgs {
+    /** The subject-wise screens' names of [isEditMode]: the subjects of a day already taken are refreshed. */
+    val isLoaded: Boolean get() = isEditMode
+    val hasLoaded: Boolean get() = isEditMode
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = AttendanceArgs(
@@ -21,4 +25,10 @@ data class AttendanceArgs(
             bundle.getBoolean("shouldRefresh", false),
         )
     }
+
+    /** The class-wise screen's name for [shouldRefresh]. */
+    val isRefresh: Boolean get() = shouldRefresh
+
+    /** The attendance record screen takes class-wise attendance unless it was opened subject-wise. */
+    val classWiseEnabled: Boolean get() = !isSubjectWise
 }
