@@ -30,7 +30,7 @@ public class FragmentCalendarBinding extends BindingBase {
 
     public final LayoutNoDataBinding emptyState;
     public final View eventList;
-    public final View eventsView;
+    public final MeroCalendarView eventsView;
     public final TextView monthTitle;
     public final MeroCalendarView calendarView;
     public final RecyclerView eventsList;
@@ -44,7 +44,7 @@ public class FragmentCalendarBinding extends BindingBase {
         super(root);
         emptyState = (LayoutNoDataBinding) views[1];
         eventList = (View) views[2];
-        eventsView = (View) views[3];
+        eventsView = (MeroCalendarView) views[3];
         monthTitle = (TextView) views[4];
         calendarView = (MeroCalendarView) views[5];
         eventsList = (RecyclerView) views[6];

@@ -46,4 +46,9 @@ public final class CollectionUtils {
     public static int ordinalOf(Enum value) {
         return value.ordinal();
     }
+
+    /** A flag that stands for an enum's value (1, 2 …) is its own index into a switch map. */
+    public static int ordinalOf(int value) {
+        return value;
+    }
 }

@@ -38,8 +38,8 @@ public final class EventCalendarLazyFactory extends Lambda implements Function0 
                 EventListAdapter eventListAdapter = new EventListAdapter(new FragmentCallback(7, eventCalendarFragment));
                 return eventListAdapter;
             default:
-                eventCalendarFragment.i0();
-                return new LinearLayoutManager(1);
+                eventCalendarFragment.requireContext();
+                return new LinearLayoutManager(eventCalendarFragment.requireContext(), 1, false);
         }
     }
 }

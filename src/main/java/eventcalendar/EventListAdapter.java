@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import bindings.EventItemBinding;
 
-import collections.CollectionExtensions;
+import collections.CollectionUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -175,7 +175,7 @@ public final class EventListAdapter extends ApiServiceHolder {
                     instance.add(5, 1);
                 }
             }
-            events.addAll((Collection) CollectionExtensions.sortedWith(expanded, new SortComparator(8)));
+            events.addAll((Collection) CollectionUtils.sortedWith(expanded, new SortComparator(8)));
             // The whole list changes, so the view is refreshed in full.
             notifyDataSetChanged();
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package eventcalendar;
 
 import bindings.FragmentCalendarBinding;
 
-import calendar.CalendarEventItem;
+import com.elmenix.merocalendar.CalendarEventItem;
 
 import kotlin.Unit;
 
@@ -21,6 +21,7 @@ import collections.CollectionHelpers;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class EventLoadObserver extends Lambda implements Function1 {
             case ERROR:
                 AppException exception = resource.getException();
                 // When no exception is attached, the text "null" is shown.
-                this.fragment.showError(String.valueOf(exception != null ? exception.getMessage() : null));
+                ToastUtils.showError(this.fragment.requireContext(), String.valueOf(exception != null ? exception.getMessage() : null));
                 break;
             default:
                 break;

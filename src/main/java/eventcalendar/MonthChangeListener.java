@@ -2,11 +2,11 @@ package eventcalendar;
 
 import bindings.FragmentCalendarBinding;
 
-import calendar.DateInfo;
+import com.elmenix.merocalendar.DateInfo;
 
-import calendarview.MonthChangeCallback;
+import com.elmenix.merocalendar.MonthChangeCallback;
 
-import com.google.android.gms.internal.measurement.z_2;
+import app.ui.listeners.WindowUtils;
 
 import dates.DateSwitchMaps;
 import app.school.ui.DateUtils;
@@ -59,7 +59,7 @@ public final class MonthChangeListener implements MonthChangeCallback {
         int eventType = eventCalendarFragment.getArgs().eventType;
         String toolbarTitle = eventCalendarFragment.getArgs().toolbarTitle;
         EventCalendarFragmentArgs args = eventCalendarFragment.getArgs();
-        appLog.log(z_2.k("event type is ", eventType, "  ", toolbarTitle, "  and ").append(args).toString());
+        appLog.log(WindowUtils.buildLogPrefix("event type is ", eventType, "  ", toolbarTitle, "  and ").append(args).toString());
         // The request spans the shown month, from its first date to its last, in AD form.
         EventRequestParam eventRequestParam = new EventRequestParam(dateInfo.adDate, dateInfo2.adDate, eventCalendarFragment.getArgs().eventType);
         // Event type 12 never starts a load, so only the title changes and the list keeps its

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
+
 public class MeroCalendarView extends View {
 
     /** Date system: 1 for AD, 2 for BS. */
@@ -17,6 +19,8 @@ public class MeroCalendarView extends View {
     public int f = 1;
     /** The month shown (0 until one is set). */
     public int month;
+    /** The events marked on the calendar (event models and CalendarEventItems). */
+    public ArrayList items = new ArrayList();
 
     public MeroCalendarView(Context context) {
         super(context);
@@ -35,5 +39,11 @@ public class MeroCalendarView extends View {
     public static void b(MeroCalendarView view, int month) {
         view.month = month;
         view.invalidate();
+    }
+
+    /** Marks the given events on the calendar, in place of the earlier ones. */
+    public void setItems(ArrayList items) {
+        this.items = items;
+        invalidate();
     }
 }
