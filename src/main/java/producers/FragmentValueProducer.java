@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.StaffAttendanceViewModel;
 import ledger.TrialBalanceAdapter;
+import app.torvaro.VoucherHeaderAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
  * What an admin screen makes lazily, picked by the call site's index: 18 is the day's staff
  * attendance view model, kept in the fragment's view model store; 16 the trial balance's first
- * column adapter.
+ * column adapter; 15 the ledger voucher rows of TorvaRoFragmentNew.
  */
 public final class FragmentValueProducer implements Function0<Object> {
     private final int index;
@@ -24,6 +25,8 @@ public final class FragmentValueProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (index) {
+            case 15:
+                return new VoucherHeaderAdapter();
             case 16:
                 return new TrialBalanceAdapter();
             case 18:

@@ -55,7 +55,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
         switch (this.actionId) {
             case 0: {
                 int index = HostelAttendanceFragment.defaultIndex;
-                this.fragment.g0().onBackPressed();
+                this.fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                         // The save job runs even when items is null, and then it gets an empty
                         // list. Its result goes to HostelAttendanceResultObserver.
                         LiveData liveData = CoroutineUtils.liveData(null, new SaveAttendanceJob(viewModel, list, null), 3);
-                        liveData.observe(this.fragment.D(), new IndexedObserver(18, new HostelAttendanceResultObserver(this.fragment)));
+                        liveData.observe(this.fragment.getViewLifecycleOwner(), new IndexedObserver(18, new HostelAttendanceResultObserver(this.fragment)));
                         return;
                     }
                     // This point is reached only when binding is set but the adapter is not.
@@ -120,11 +120,11 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                 // icon listener can be built now. They reach the dialog only after it is stored in
                 // the holder below.
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
-                Context context = this.fragment.i0();
+                Context context = this.fragment.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomAlertDialog);
-                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.fragment.i0()), R.layout.dialog_list, null, false);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.fragment.requireContext()), R.layout.dialog_list, null, false);
                 DialogListBinding dialogListBinding = (DialogListBinding) inflated;
-                builder.setView(dialogListBinding.e);
+                builder.setView(dialogListBinding.getRoot());
                 builder.setCancelable(true);
                 // Opening the dialog replaces fragment.studentAdapter with a fresh adapter each
                 // time.
@@ -156,7 +156,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                     // spacing decorations.
                     if (recyclerView.getItemDecorationCount() == 0) {
                         Context recyclerContext = recyclerView.getContext();
-                        recyclerView.g(new SpacingItemDecoration(recyclerContext, 40));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerContext, 40));
                     }
                 }
                 dialogListBinding.tvTitle.setText("Sort By");

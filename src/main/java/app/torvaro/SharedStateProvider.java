@@ -4,6 +4,10 @@ public final class SharedStateProvider extends kotlin.jvm.internal.Lambda implem
     public static final SharedStateProvider STATE_NEW = new SharedStateProvider(2);
     public static final SharedStateProvider STATE_UNIT = new SharedStateProvider(1);
     public static final SharedStateProvider STATE_VOUCHERS = new SharedStateProvider(0);
+    /** STATE_NEW under the name TorvaRoFragmentNew reads: its summary column adapter. */
+    public static final SharedStateProvider SUMMARY_ADAPTER = STATE_NEW;
+    /** STATE_VOUCHERS under the name TorvaRoFragment reads: its voucher list adapter. */
+    public static final SharedStateProvider LEDGER_ADAPTER = STATE_VOUCHERS;
     public final int kind;
 
     public SharedStateProvider(int kind) {

@@ -1,6 +1,6 @@
 package app.torvaro;
 
-import bc.s0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import dynamic.school.data.model.adminmodel.EmployeeDailyAttendanceResponse;
 import dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse;
@@ -28,59 +28,59 @@ public final class VoucherComparator implements Comparator {
         // SortSelectionListenerNew uses each pair for its header and summary adapters.
         switch (this.sortKey) {
             case 0:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
             case 1:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
             case 2:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
             case 3:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
             case 4:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherDate(), ((TorvaRoResponse.DataColl) obj2).getVoucherDate());
             case 5:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
             case 6:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getLedgerName(), ((TorvaRoResponse.DataColl) obj2).getLedgerName());
             case 7:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
             case 8:
-                return s0_2.p(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
+                return ComparisonsKt.compareValues(((TorvaRoResponse.DataColl) obj).getVoucherNo(), ((TorvaRoResponse.DataColl) obj2).getVoucherNo());
             case 9:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
             case 10:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
             case 11:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
             case 12:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
             case 13:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
             case 14:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
             case 15:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getPartyName(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getPartyName());
             case 16:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
             case 17:
-                return s0_2.p(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
+                return ComparisonsKt.compareValues(((GetNewPurchaseVatRegisterResponse.DataColl) obj).getProductAmount(), ((GetNewPurchaseVatRegisterResponse.DataColl) obj2).getProductAmount());
             case 18:
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
             case 19:
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherDateAD(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherDateAD());
             case 20:
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj).getProductName(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getProductName());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj).getProductName(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getProductName());
             case 21:
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj).getProductName(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getProductName());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj).getProductName(), ((GetNewSalesVatRegisterResponse.DataColl) obj2).getProductName());
             case 22:
                 // Keys 22 and 23 pass obj2 first, giving the reverse of the order s0_2.p yields
                 // for the other keys.
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherNo(), ((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherNo());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherNo(), ((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherNo());
             case 23:
-                return s0_2.p(((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherNo(), ((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherNo());
+                return ComparisonsKt.compareValues(((GetNewSalesVatRegisterResponse.DataColl) obj2).getVoucherNo(), ((GetNewSalesVatRegisterResponse.DataColl) obj).getVoucherNo());
             case 24:
-                return s0_2.p(((ProductGroupSummaryAsListResponse.DataColl) obj).getProductName(), ((ProductGroupSummaryAsListResponse.DataColl) obj2).getProductName());
+                return ComparisonsKt.compareValues(((ProductGroupSummaryAsListResponse.DataColl) obj).getProductName(), ((ProductGroupSummaryAsListResponse.DataColl) obj2).getProductName());
             case 25:
-                return s0_2.p(((ProductGroupSummaryAsListResponse.DataColl) obj).getProductName(), ((ProductGroupSummaryAsListResponse.DataColl) obj2).getProductName());
+                return ComparisonsKt.compareValues(((ProductGroupSummaryAsListResponse.DataColl) obj).getProductName(), ((ProductGroupSummaryAsListResponse.DataColl) obj2).getProductName());
             // Keys 26 and 27 compare employee and student attendance rows by name, in any mix of
             // the two types.
             case 26:
@@ -95,10 +95,10 @@ public final class VoucherComparator implements Comparator {
                     throw sneakyThrow(new Exception("Invalid data"));
                 }
                 if (obj2 instanceof EmployeeDailyAttendanceResponse.DataColl) {
-                    return s0_2.p(name, ((EmployeeDailyAttendanceResponse.DataColl) obj2).getName());
+                    return ComparisonsKt.compareValues(name, ((EmployeeDailyAttendanceResponse.DataColl) obj2).getName());
                 }
                 if (obj2 instanceof StudentDailyBioAttendanceResponse.DataColl) {
-                    return s0_2.p(name, ((StudentDailyBioAttendanceResponse.DataColl) obj2).getName());
+                    return ComparisonsKt.compareValues(name, ((StudentDailyBioAttendanceResponse.DataColl) obj2).getName());
                 }
                 throw sneakyThrow(new Exception("Invalid data"));
             case 27:
@@ -111,18 +111,18 @@ public final class VoucherComparator implements Comparator {
                     throw sneakyThrow(new Exception("Invalid data"));
                 }
                 if (obj2 instanceof EmployeeDailyAttendanceResponse.DataColl) {
-                    return s0_2.p(name2, ((EmployeeDailyAttendanceResponse.DataColl) obj2).getName());
+                    return ComparisonsKt.compareValues(name2, ((EmployeeDailyAttendanceResponse.DataColl) obj2).getName());
                 }
                 if (obj2 instanceof StudentDailyBioAttendanceResponse.DataColl) {
-                    return s0_2.p(name2, ((StudentDailyBioAttendanceResponse.DataColl) obj2).getName());
+                    return ComparisonsKt.compareValues(name2, ((StudentDailyBioAttendanceResponse.DataColl) obj2).getName());
                 }
                 throw sneakyThrow(new Exception("Invalid data"));
             case 28:
-                return s0_2.p(((StudentDuesListModel.DataColl) obj).getName(), ((StudentDuesListModel.DataColl) obj2).getName());
+                return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) obj).getName(), ((StudentDuesListModel.DataColl) obj2).getName());
             // Any key outside 0 to 28, negatives included, compares StudentDuesListModel rows by
             // roll number.
             default:
-                return s0_2.p(((StudentDuesListModel.DataColl) obj).getRollNo(), ((StudentDuesListModel.DataColl) obj2).getRollNo());
+                return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) obj).getRollNo(), ((StudentDuesListModel.DataColl) obj2).getRollNo());
         }
     }
 

@@ -2,7 +2,7 @@ package feecollection.classwise;
 
 import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragmentNew;
-import app.school.ui.DuesDetailLauncher;
+import app.school.ui.Navigation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class DuesItemClickHandler extends Lambda implements Function1 {
         ClassWiseFeeFragmentNew classWiseFeeFragmentNew = this.fragment;
         Object obj2 = classWiseFeeFragmentNew.dueAdapter.duesList.get(intValue);
         Checks.checkExpression(obj2, "duesList[position]");
-        DuesDetailLauncher.launch(classWiseFeeFragmentNew, (StudentDuesListModel.DataColl) obj2, null);
+        Navigation.show(classWiseFeeFragmentNew, (StudentDuesListModel.DataColl) obj2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package dynamic.school.ui.admin.hostelattendance;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c1_2;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -127,10 +129,10 @@ public final class HostelAttendanceFragment extends BaseFragment {
      * call.
      */
     public HostelAttendanceFragment() {
-        d1_2 ownerProducer = new d1_2(28, this);
-        vq.d_2 owner = com.bumptech.glide.d_2.F(new OwnerProducer(24, ownerProducer));
+        FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
+        vq.d_2 owner = LazyKt.lazy(new OwnerProducer(24, ownerProducer));
 
-        this.viewModel$delegate = com.bumptech.glide.c_2.p(
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ClassReferences.of(AttendanceViewModel.class),
                 new StoreProducer(owner, 17),
@@ -150,9 +152,9 @@ public final class HostelAttendanceFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        this.n0(true);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
 
         // Inject dependencies into the view model
         AppComponent appComponent = MyApp.appComponent;
@@ -230,7 +232,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        return root.e;
+        return root.getRoot();
     }
 
     @Override

@@ -1,4 +1,6 @@
 package dynamic.school.ui.admin.transportattendance;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -95,11 +97,11 @@ public final class TransportAttendanceFragment extends BaseFragment {
     public static final int DEFAULT_FILTER = 0;
 
     public TransportAttendanceFragment() {
-        Lazy parentOwner = com.bumptech.glide.d_2.F(
+        Lazy parentOwner = LazyKt.lazy(
                 new StoreOwnerInitializer(6, new FragmentDependencyProvider(21, this)));
         // ViewModelLazy creates the view model on its first getValue, which happens in onCreate,
         // so the constructor only wires the delegate.
-        viewModelDelegate = com.bumptech.glide.c_2.p(
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ClassReferences.getOrCreateKotlinClass(TransportAttendanceViewModel.class),
                 new StoreProducer(parentOwner, 29),

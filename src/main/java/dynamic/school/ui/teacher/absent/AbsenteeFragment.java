@@ -87,8 +87,8 @@ public final class AbsenteeFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider((ViewModelStoreOwner) g0());
         AbsenteeViewModel absenteeViewModel = (AbsenteeViewModel) viewModelProvider.get(AbsenteeViewModel.class);
@@ -140,7 +140,7 @@ public final class AbsenteeFragment extends BaseFragment {
         sortSpinner.setOnItemSelectedListener(new SortSpinnerListener(16, this));
 
         ViewDataBinding viewDataBinding = this.binding;
-        View root = viewDataBinding.e;
+        View root = viewDataBinding.getRoot();
 
         return root;
     }

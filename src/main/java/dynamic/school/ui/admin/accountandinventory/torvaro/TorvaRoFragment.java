@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.torvaro;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -19,7 +20,7 @@ import calendar.CalendarWrapper;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -44,10 +45,10 @@ import java.util.Date;
 
 import owner.OwnerProducer;
 
-import lazy.ClassSectionViewModel;
-import lazy.NepalPayUseCase;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
-import ledger.TorvaRoAdapter;
+import app.torvaro.TorvaRoViewModel;
 import ledger.TorvaRoListHolder;
 import app.torvaro.SharedStateProvider;
 
@@ -71,8 +72,8 @@ public final class TorvaRoFragment extends BaseFragment {
     public int selectedLedgerId;
     public String startDate;
     public String endDate;
-    public final m1_2 viewModelLazy;
-    public final NepalPayUseCase adapterLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
 
     static {
         DEFAULT_ID = 0;
@@ -85,15 +86,15 @@ public final class TorvaRoFragment extends BaseFragment {
     public TorvaRoFragment() {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
-        d1_2 d1_2 = new d1_2(6, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(12, d1_2));
-        this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 5), new ExtrasProducer(classSectionViewModel, 5), new FactoryProducer(this, classSectionViewModel, 5));
+        FragmentDependencyProvider d1_2 = new FragmentDependencyProvider(0, this);
+        Lazy classSectionViewModel = LazyKt.lazy(new OwnerProducer(12, d1_2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 5), new ExtrasProducer(classSectionViewModel, 5), new FactoryProducer(this, classSectionViewModel, 5));
         SharedStateProvider adapterProvider = SharedStateProvider.LEDGER_ADAPTER;
-        this.adapterLazy = new NepalPayUseCase(adapterProvider);
+        this.adapterLazy = LazyKt.lazy(adapterProvider);
     }
 
-    public final TorvaRoAdapter getAdapter() {
-        return (TorvaRoAdapter) this.adapterLazy.getValue();
+    public final TorvaRoViewModel getAdapter() {
+        return (TorvaRoViewModel) this.adapterLazy.getValue();
     }
 
     @Override
@@ -115,8 +116,8 @@ public final class TorvaRoFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        n0(false);
-        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(inflater, R.layout.fragment_admin_ledger_voucher, group, false);
+        setHasOptionsMenu(false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_admin_ledger_voucher, group, false);
         (this.binding = (LedgerVoucherBinding) inflated).recyclerView.setAdapter(getAdapter());
         Calendar instance = Calendar.getInstance();
         // The ledger starts at month 4, day 1 of the current converted year
@@ -130,12 +131,12 @@ public final class TorvaRoFragment extends BaseFragment {
         // If convert returns null, month and day stay unset. String.valueOf turns the null into
         // the text "null", and that text becomes startDate.
         this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
-        String s1 = A().getString(R.string.date_start_text);
+        String s1 = requireContext().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");
-        String s3 = A().getString(R.string.date_middle_text);
+        String s3 = requireContext().getString(R.string.date_middle_text);
         String s4 = MessageFormatter.format(this.endDate, "T0:0:0");
-        String s5 = A().getString(R.string.date_end_text);
+        String s5 = requireContext().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text.
         String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
@@ -147,7 +148,7 @@ public final class TorvaRoFragment extends BaseFragment {
         TextView actLedger = this.binding.actLedger;
         // onCreateView makes no data request here, unlike the income-expense screen.
         actLedger.addTextChangedListener(new LedgerTextWatcher(3, this));
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         return root;
     }
 }

@@ -1,4 +1,5 @@
 package dynamic.school.ui.admin.accountandinventory.torvaro;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m1_2;
+import ui.hostel.FragmentDependencyProvider;
+import producers.FragmentValueProducer;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -21,7 +22,7 @@ import calendar.CalendarWrapper;
 
 import app.clicks.ClickDispatcher;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -46,11 +47,11 @@ import java.util.Date;
 
 import owner.OwnerProducer;
 
-import lazy.ClassSectionViewModel;
-import lazy.NepalPayUseCase;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
-import ledger.LedgerHeaderAdapter;
-import ledger.LedgerSummaryAdapter;
+import app.torvaro.VoucherHeaderAdapter;
+import app.torvaro.ClassSectionViewModel;
 import app.torvaro.TorvaRoAdapterFactory;
 import ledger.TorvaRoListHolder;
 import app.torvaro.SharedStateProvider;
@@ -80,10 +81,10 @@ public final class TorvaRoFragmentNew extends BaseFragment {
     public double openingBalance;
     public String startDate;
     public String endDate;
-    public final m1_2 viewModelLazy;
-    public final NepalPayUseCase headerAdapterLazy;
-    public final NepalPayUseCase summaryAdapterLazy;
-    public final NepalPayUseCase ledgerAdapterLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy headerAdapterLazy;
+    public final Lazy summaryAdapterLazy;
+    public final Lazy ledgerAdapterLazy;
 
     static {
         DEFAULT_ID = 0;
@@ -97,23 +98,23 @@ public final class TorvaRoFragmentNew extends BaseFragment {
     public TorvaRoFragmentNew() {
         Calendar calendar = DateUtils.calendar;
         endDate = startDate = DateUtils.format(new Date());
-        d1_2 d1_2 = new d1_2(7, this);
-        ClassSectionViewModel classSectionViewModel = com.bumptech.glide.d_2.F(new OwnerProducer(13, d1_2));
-        this.viewModelLazy = c_2.p(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 6), new ExtrasProducer(classSectionViewModel, 6), new FactoryProducer(this, classSectionViewModel, 6));
-        f1_2 f1_2 = new f1_2(15, this);
-        this.headerAdapterLazy = new NepalPayUseCase(f1_2);
+        FragmentDependencyProvider d1_2 = new FragmentDependencyProvider(0, this);
+        Lazy classSectionViewModel = LazyKt.lazy(new OwnerProducer(13, d1_2));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(TorvaRoListHolder.class), new StoreProducer(classSectionViewModel, 6), new ExtrasProducer(classSectionViewModel, 6), new FactoryProducer(this, classSectionViewModel, 6));
+        FragmentValueProducer f1_2 = new FragmentValueProducer(15, this);
+        this.headerAdapterLazy = LazyKt.lazy(f1_2);
         SharedStateProvider summaryProvider = SharedStateProvider.SUMMARY_ADAPTER;
-        this.summaryAdapterLazy = new NepalPayUseCase(summaryProvider);
+        this.summaryAdapterLazy = LazyKt.lazy(summaryProvider);
         TorvaRoAdapterFactory ledgerFactory = new TorvaRoAdapterFactory(this);
-        this.ledgerAdapterLazy = new NepalPayUseCase(ledgerFactory);
+        this.ledgerAdapterLazy = LazyKt.lazy(ledgerFactory);
     }
 
-    public final LedgerSummaryAdapter getSummaryAdapter() {
-        return (LedgerSummaryAdapter) this.summaryAdapterLazy.getValue();
+    public final ClassSectionViewModel getSummaryAdapter() {
+        return (ClassSectionViewModel) this.summaryAdapterLazy.getValue();
     }
 
-    public final LedgerHeaderAdapter getHeaderAdapter() {
-        return (LedgerHeaderAdapter) this.headerAdapterLazy.getValue();
+    public final VoucherHeaderAdapter getHeaderAdapter() {
+        return (VoucherHeaderAdapter) this.headerAdapterLazy.getValue();
     }
 
     @Override
@@ -135,14 +136,14 @@ public final class TorvaRoFragmentNew extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        n0(false);
-        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(inflater, R.layout.fragment_admin_ledger_voucher_new, group, false);
+        setHasOptionsMenu(false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_admin_ledger_voucher_new, group, false);
         LedgerVoucherNewBinding newBinding = this.binding = (LedgerVoucherNewBinding) inflated;
         RecyclerView[] views = new RecyclerView[2];
         views[0] = newBinding.rv1;
         views[1] = this.binding.rv2;
         // Both recycler views are passed together before either one gets its adapter.
-        com.bumptech.glide.d_2.W(this, views);
+        recycler.RecyclerViews.syncScroll(this, views);
         // Only the header and summary adapters are attached here. ledgerAdapterLazy is not used in
         // this method.
         this.binding.rv1.setAdapter(getHeaderAdapter());
@@ -159,12 +160,12 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         // If convert returns null, month and day stay unset. String.valueOf turns the null into
         // the text "null", and that text becomes startDate.
         this.startDate = String.valueOf(fiscalStart != null ? DateConverter.format(fiscalStart) : null);
-        String s1 = A().getString(R.string.date_start_text);
+        String s1 = requireContext().getString(R.string.date_start_text);
         Calendar calendar = DateUtils.calendar;
         String s2 = MessageFormatter.format(this.startDate, "T0:0:0");
-        String s3 = A().getString(R.string.date_middle_text);
+        String s3 = requireContext().getString(R.string.date_middle_text);
         String s4 = MessageFormatter.format(this.endDate, "T0:0:0");
-        String s5 = A().getString(R.string.date_end_text);
+        String s5 = requireContext().getString(R.string.date_end_text);
         // The pieces are joined by single spaces: start text, start date, middle text, end date,
         // end text. Both dates get the same "T0:0:0" argument.
         String rangeText = Strings.append(Strings.concat(s1, " ", s2, " ", s3), " ", s4, " ", s5);
@@ -175,7 +176,7 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         TextView actLedger = this.binding.actLedger;
         // onCreateView makes no data request here, unlike the income-expense screen.
         actLedger.addTextChangedListener(new LedgerTextWatcher(4, this));
-        View root = this.binding.e;
+        View root = this.binding.getRoot();
         return root;
     }
 }

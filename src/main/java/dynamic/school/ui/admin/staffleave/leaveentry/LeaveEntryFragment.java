@@ -234,7 +234,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         binding13.uploadLayout.uploadButton.setOnClickListener(new FormClickListener(this, binding13, 2));
         FragmentAdminAddLeaveRequestBinding binding14 = this.binding;
         Checks.checkNotNull(binding14);
-        return binding14.e;
+        return binding14.getRoot();
     }
 
     /**
