@@ -95,7 +95,7 @@ public final class ClassSectionCallback implements ClassSelectionListener {
             textInputLayout.setEndIconMode(i);
             // The adapter shows names in the same order as months. That lets the click listener
             // map a clicked position back to the matching MonthNameResponse.
-            autoCompleteTextView.setAdapter(new ArrayAdapter(classWiseFeeFragmentNew.i0(), android.R.layout.simple_spinner_dropdown_item, arrayList));
+            autoCompleteTextView.setAdapter(new ArrayAdapter(classWiseFeeFragmentNew.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList));
             autoCompleteTextView.setOnItemClickListener(new DropdownItemClickListener(classWiseFeeFragmentNew, months, 6));
         }
     }
