@@ -32,6 +32,7 @@ class ClassSectionsObserver(
     })
 
     constructor(fragment: AttendanceRecordFragment, chipGroup: ChipGroup) : this(fragment, chipGroup, {
+        fragment.selectedSubjectId = it
         fragment.loadStudentList("subject_wise")
     })
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for the class-section model on the class-wise screen. It relabels the whole-class
  * sections and sets up the class and section dropdowns.
  */
-public final class ClasswiseSpinnerHandler extends Lambda implements Function1<Object, Unit> {
+public final class ClasswiseSpinnerHandler extends Lambda<Unit> implements Function1<Object, Unit> {
         public final ClasswiseAttendanceFragment fragment;
         public final ClasswiseAttendanceFragmentBinding binding;
 

@@ -60,15 +60,15 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 Checks.checkNotNullParameter(studentResModel1, "it");
                 int i = AddClasswiseAttendanceFragmentNew.DEFAULT_FLAG;
                 newFragment.getClass();
-                AlertDialog.Builder builder = new AlertDialog.Builder(newFragment.i0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(newFragment.requireContext());
 
-                androidx.databinding.m_2 binding =
-                        androidx.databinding.d_2.b(newFragment.x(), R.layout.dialog_add_attendance, null, false);
+                androidx.databinding.ViewDataBinding binding =
+                        androidx.databinding.DataBindingUtil.inflate(newFragment.getLayoutInflater(), R.layout.dialog_add_attendance, null, false);
 
                 Checks.checkNotNullExpressionValue(binding, "inflate(layoutInflater, …_attendance, null, false)");
 
                 final DialogAddAttendanceBinding dialogAddAttendanceBinding = (DialogAddAttendanceBinding) binding;
-                builder.setView(dialogAddAttendanceBinding.e);
+                builder.setView(dialogAddAttendanceBinding.getRoot());
 
                 Dialog dialog = builder.create();
 
@@ -84,7 +84,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
 
                 // Posted rather than run inline, so it runs on a later pass of this thread's
                 // looper, after show() and requestFocus() are processed.
-                new Handler().post(new ShowKeyboardRunnable(dialogAddAttendanceBinding, 2));
+                new Handler().post(new DialogFocusRunnable(dialogAddAttendanceBinding, 2));
 
                 TextView nameTv = dialogAddAttendanceBinding.tvName;
                 String nameText = MessageFormatter.format(studentResModel1.getName(), "  (", studentResModel1.getRollNo(), ")");
@@ -97,14 +97,14 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 CircleImageView ivProfilePic = dialogAddAttendanceBinding.ivProfilePic;
                 Checks.checkNotNullExpressionValue(ivProfilePic, "ivProfilePic");
 
-                com.bumptech.glide.m_2 requestBuilder = null;
+                com.bumptech.glide.RequestBuilder requestBuilder = null;
                 Object target = null;
                 String photoPath = studentResModel1.getPhotoPath();
                 // With no photo path, no image request is made and the default avatar is set
                 // below. A path is appended to the API base URL.
                 if (photoPath != null) {
-                    requestBuilder = (com.bumptech.glide.m_2) WindowUtils.loadImage(ivProfilePic, ApiConfig.getBaseUrl().concat(photoPath), R.drawable.user_avatar);
-                    target = requestBuilder.x(ivProfilePic);
+                    requestBuilder = (com.bumptech.glide.RequestBuilder) WindowUtils.loadImage(ivProfilePic, ApiConfig.getBaseUrl().concat(photoPath), R.drawable.user_avatar);
+                    target = requestBuilder.into(ivProfilePic);
                 }
                 // This covers both a missing path and a load that returned no target.
                 if (target == null) {
@@ -127,7 +127,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 // The adapter must be initialized before any click. Its item list is searched by
                 // equals, giving -1 when the student is absent and the first match when there are
                 // equal entries.
-                AttendanceAdapter menuCategoryAdapter = newFragment.attendanceAdapter;
+                AttendanceAdapter menuCategoryAdapter = newFragment.studentAdapter;
                 if (menuCategoryAdapter == null) {
                     Checks.throwUninitialized("attendanceAdapter");
                     throw null;
@@ -136,7 +136,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 // Find the index of the clicked student
                 final int indexOfClickedItem = menuCategoryAdapter.getItems().indexOf(studentResModel1);
 
-                AppLogger.logger.debug(AppUtils.concatWithList("before student list ", newFragment.attendanceAdapter.getItems()));
+                AppLogger.logger.debug(AppUtils.concatWithList("before student list ", newFragment.studentAdapter.getItems()));
 
                 // handles the save click of the attendance dialog
                 DialogSaveListener dialogSaveListener = new DialogSaveListener(indexOfClickedItem, 4, dialogAddAttendanceBinding, newFragment, studentResModel1, dialog);

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ledger.AttendanceClickListener;
+import ledger.DialogSaveListener;
 import logging.AppLog;
 import logging.AppLogger;
 
@@ -95,7 +95,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                     SwitchCompat attendanceSwitch = binding.switchAttendance;
                     attendanceSwitch.setChecked(true);
                     attendanceSwitch.setClickable(false);
-                    AttendanceAdapter adapter = fragment.attendanceAdapter;
+                    AttendanceAdapter adapter = fragment.studentAdapter;
                     // attendanceAdapter is lateinit; reading it unassigned throws
                     // UninitializedPropertyAccessException.
                     if (adapter == null) {
@@ -107,7 +107,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                     int position = adapter.getItems().indexOf(model);
                     AppLog log = AppLogger.AppLog;
                     // Read again for logging only; it is the same field checked above.
-                    AttendanceAdapter currentAdapter = fragment.attendanceAdapter;
+                    AttendanceAdapter currentAdapter = fragment.studentAdapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attendanceAdapter");
                         throw null;
@@ -115,7 +115,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                     log.d("before student list " + currentAdapter.getItems());
                     // The save listener receives the position found above together with the
                     // dialog, so it can update that row and close the dialog.
-                    AttendanceClickListener listener = new AttendanceClickListener(position, 6, binding, fragment, model, dialog);
+                    DialogSaveListener listener = new DialogSaveListener(position, 6, binding, fragment, model, dialog);
                     binding.btnSave.setOnClickListener(listener);
                     break;
                 }

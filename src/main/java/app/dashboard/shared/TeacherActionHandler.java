@@ -211,7 +211,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                         NavController nav = NavHostFragment.findNavController(fragment);
                         int classId = AppUtils.requireClassId(viewModel.classSectionLayout);
                         int sectionId = AppUtils.requireSectionId(viewModel.classSectionLayout);
-                        int examPosition = fragment.examId;
+                        int examPosition = fragment.selectedExamId;
                         String examTypes = fragment.examTypeIds;
                         String studentId = String.valueOf(model.getStudentId());
                         Integer batchIdValue = viewModel.classSectionLayout.getBatchId();
@@ -262,7 +262,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     String className = model.getClassName();
                     String sectionName = model.getSectionName();
                     String studentName = model.getName();
-                    int examType = fragment.selectedExamType;
+                    int examType = fragment.selectedExamTypeId;
                     int academicYearId = fragment.academicYearId;
                     String regNo = model.getRegdNo();
                     int studentId = model.getStudentId();
@@ -293,8 +293,8 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     String className = model.getClassName();
                     String sectionName = model.getSectionName();
                     String studentName = model.getName();
-                    int examType = fragment.examTypePosition;
-                    int academicYearId = fragment.academicYearId;
+                    int examType = fragment.getExamTypePosition();
+                    int academicYearId = fragment.getAcademicYearId();
                     String regNo = model.getRegdNo();
                     int studentId = model.getStudentId();
                     Intrinsics.checkNotNullParameter(className, "className");
@@ -432,7 +432,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     WindowUtils.applyWindowFlags(0, dialogWindow);
                 }
                 dialog.show();
-                AttendanceAdapter attendanceAdapter = fragment.attendanceAdapter;
+                AttendanceAdapter attendanceAdapter = fragment.getRetryHandler();
                 if (attendanceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendanceAdapter");
                     throw null;

@@ -14,7 +14,7 @@ data class ExamResultDispatchResponseNew(
     @JsonName("RegdNo") val regdNo: String = "",
     @JsonName("SectionName") val sectionName: String? = null,
     @JsonName("IsDispatch") var isDispatch: Boolean = false,
-    @JsonName("DispatchDate") val dispatchDate: String? = null,
+    @JsonName("DispatchDate") var dispatchDate: String? = null,
     @JsonName("Remarks") var remarks: String? = null
 ) {
     /** The dispatch date as shown and picked on screen. */

@@ -38,23 +38,23 @@ import app.report.ClassSectionViewModel
 class ExamEvaluationFragmentNew : BaseFragment() {
     @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     var academicYearId: Int = 0
-    private lateinit var viewModel: ExamEvaluationViewModel
+    lateinit var viewModel: ExamEvaluationViewModel
     private lateinit var attendanceViewModel: AttendanceViewModel
     lateinit var binding: ExamEvaluationBinding
     /**
      * Stays null until exam types load successfully. Null or empty keeps the student list hidden
      * after a load.
      */
-    private var examTypes: List<Any>? = null
+    @JvmField var examTypes: List<Any>? = null
     /**
      * Zero means no exam has been chosen, and the search stops at that check.
      */
-    private var selectedExamId: Int = 0
+    @JvmField var selectedExamId: Int = 0
     var selectedExamTypes: List<Any>? = null
     /** The exam types ticked in the exam type dialog, with their names and ids joined by ", ". */
     var examTypeList: List<ExamTypeModel>? = null
     var examTypeNames: String = ""
-    var examTypeIds: String = ""
+    @JvmField var examTypeIds: String = ""
     var hostelAttendanceAdapter: HostelAttendanceAdapter?= null
     private var defaultExamType: String = ""
     private var selectedItems: List<String>?=null

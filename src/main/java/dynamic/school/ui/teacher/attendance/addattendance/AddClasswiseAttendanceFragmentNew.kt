@@ -236,6 +236,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun loadAttendanceData(fragment: AddClasswiseAttendanceFragmentNew) {
             // Hides the previous content first, so a stale list is never shown while new data

@@ -52,7 +52,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     var sectionId: String = "-1"
     var selectedSubjectId = "0".toInt()
     val attendanceMode = "subject_wise"
-    val subjectList = mutableListOf<ClassSectionPojo>()
+    @JvmField val subjectList = mutableListOf<ClassSectionPojo>()
 
     /**
      * Built once per fragment instance, so its id stays fixed and syncWorkInfo always tracks this

@@ -58,12 +58,13 @@ class AttendanceRecordFragment : BaseFragment() {
     private val argsProvider: AttendanceRecordFragmentArgs by navArgs()
 
     lateinit var studentAdapter: MenuCategoryAdapter
-    var selectedDate = ""
+    @JvmField var selectedDate = ""
     /**
      * "0" is the no-class sentinel checked before every load.
      */
-    var selectedClassId = "0"
-    var selectedSectionId = "-1"
+    @JvmField var selectedClassId = "0"
+    @JvmField var selectedSectionId = "-1"
+    @JvmField var selectedSubjectId = 0
     var position = "0".toInt()
     lateinit var addAttendanceBinding: AddAttendanceFragmentBinding
     lateinit var viewModel: AttendanceViewModel

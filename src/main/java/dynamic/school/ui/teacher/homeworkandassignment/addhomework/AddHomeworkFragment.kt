@@ -233,7 +233,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
     private var selectedSemesterId = "0"
 
 
-    private var attachments = arrayListOf<AttachFileModel>()
+    @JvmField var attachments = arrayListOf<AttachFileModel>()
 
     /**
      * Created once per fragment and reused for every submit.
