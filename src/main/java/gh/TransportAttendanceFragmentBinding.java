@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import dynamic.school.BindingBase;
@@ -19,6 +20,7 @@ public class TransportAttendanceFragmentBinding extends BindingBase {
         sViewsWithIds.put(R.id.btnSubmit, 3);
         sViewsWithIds.put(R.id.routeDropdown, 4);
         sViewsWithIds.put(R.id.routeLayout, 5);
+        sViewsWithIds.put(R.id.cbSelectAll, 6);
     }
 
     public final Button btnNext;
@@ -26,9 +28,10 @@ public class TransportAttendanceFragmentBinding extends BindingBase {
     public final Button btnSubmit;
     public final AutoCompleteTextView routeDropdown;
     public final LinearLayout routeLayout;
+    public final CheckBox cbSelectAll;
 
     public TransportAttendanceFragmentBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private TransportAttendanceFragmentBinding(View root, Object[] views) {
@@ -38,5 +41,6 @@ public class TransportAttendanceFragmentBinding extends BindingBase {
         btnSubmit = (Button) views[3];
         routeDropdown = (AutoCompleteTextView) views[4];
         routeLayout = (LinearLayout) views[5];
+        cbSelectAll = (CheckBox) views[6];
     }
 }

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import base.BaseFragment;
 import observers.IndexedObserver;
 
 import databinding.DialogListBinding;
-import app.databinding.TransportAttendanceBinding;
+import gh.TransportAttendanceFragmentBinding;
 
 import app.functions.SortSelectionFunction;
 
@@ -68,25 +68,25 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
         TransportAttendanceFragment transportAttendanceFragment2 = this.fragment;
         switch (i) {
             case 0: {
-                androidx.fragment.app.t_2 hostFragment = transportAttendanceFragment2;
+                androidx.fragment.app.Fragment hostFragment = transportAttendanceFragment2;
                 int i2 = TransportAttendanceFragment.CLINIT_TRIGGER;
-                xe.a_2.p(hostFragment, "this$0");
-                hostFragment.g0().onBackPressed();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+                hostFragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 int i3 = TransportAttendanceFragment.CLINIT_TRIGGER;
-                xe.a_2.p(transportAttendanceFragment2, "this$0");
-                TransportAttendanceBinding transportAttendanceBinding = transportAttendanceFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transportAttendanceFragment2, "this$0");
+                TransportAttendanceFragmentBinding transportAttendanceBinding = transportAttendanceFragment2.binding;
                 if (transportAttendanceBinding == null) {
-                    xe.a_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The keyboard is hidden before the list is read and the save starts.
                 BaseFragment.hideKeyboard(transportAttendanceFragment2);
-                HostelAttendanceAdapter hostelAttendanceAdapter = transportAttendanceFragment2.hostelAttendanceAdapter;
+                HostelAttendanceAdapter hostelAttendanceAdapter = transportAttendanceFragment2.listAdapter;
                 if (hostelAttendanceAdapter == null) {
-                    xe.a_2.I("hostelAttendanceAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hostelAttendanceAdapter");
                     throw null;
                 }
                 ArrayList list;
@@ -125,24 +125,24 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
                 TransportAttendanceViewModel viewModel = transportAttendanceFragment2.getViewModel();
                 // The save runs in AttendanceSaveCoroutine. Its result goes to ExamRepository for
                 // this fragment through ObserverAdapter 8.
-                l0_2 saveResult = bc.s0_2.L(null, new AttendanceSaveCoroutine(viewModel, arrayList, null), 3);
-                c1_2 lifecycleOwner = transportAttendanceFragment2.D();
+                LiveData saveResult = coroutines.CoroutineUtils.liveData(null, new AttendanceSaveCoroutine(viewModel, arrayList, null), 3);
+                LifecycleOwner lifecycleOwner = transportAttendanceFragment2.getViewLifecycleOwner();
                 ExamRepository examRepository = new ExamRepository(transportAttendanceFragment2);
-                saveResult.e(lifecycleOwner, new IndexedObserver(8, examRepository));
+                saveResult.observe(lifecycleOwner, new IndexedObserver(8, examRepository));
                 return;
             }
             default: {
                 int i4 = TransportAttendanceFragment.CLINIT_TRIGGER;
-                xe.a_2.p(transportAttendanceFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transportAttendanceFragment2, "this$0");
                 // The holder is made before the dialog exists. SortSelectionFunction and the close
                 // listener are built first and reach the dialog once it is stored in a.
-                hr.v_2 alertDialogHolder = new hr.v_2();
-                Context context = transportAttendanceFragment2.i0();
+                refs.AlertDialogHolder alertDialogHolder = new refs.AlertDialogHolder();
+                Context context = transportAttendanceFragment2.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomAlertDialog);
-                ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(transportAttendanceFragment2.i0()), R.layout.dialog_list, null, false);
-                xe.a_2.o(inflate, "inflate(\n            Lay\u2026          false\n        )");
+                ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(transportAttendanceFragment2.requireContext()), R.layout.dialog_list, null, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
                 DialogListBinding dialogListBinding = (DialogListBinding) inflate;
-                builder.setView(dialogListBinding.e);
+                builder.setView(dialogListBinding.getRoot());
                 builder.setCancelable(true);
                 SortSelectionFunction sortSelectionFunction = new SortSelectionFunction(transportAttendanceFragment2, 27, alertDialogHolder);
                 RadioButtonAdapter radioButtonAdapter = transportAttendanceFragment2.pendingDialog = new RadioButtonAdapter(0, sortSelectionFunction);
@@ -159,7 +159,7 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
-                        xe.a_2.o(str, "item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "item");
                         options.add(new RadioButtonModel(str, false));
                     }
                     RadioButtonAdapter radioButtonAdapter2 = transportAttendanceFragment2.pendingDialog;
@@ -168,8 +168,8 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
                     }
                     if (recyclerView.getItemDecorationCount() == 0) {
                         Context context2 = recyclerView.getContext();
-                        xe.a_2.o(context2, "rvDialogList.context");
-                        recyclerView.g(new SpacingItemDecoration(context2, 40));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "rvDialogList.context");
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(context2, 40));
                     }
                 }
                 dialogListBinding.tvTitle.setText("Sort By");
@@ -181,21 +181,21 @@ public final class TransportAttendanceClickListener implements View.OnClickListe
                 imageView.setVisibility(0);
                 imageView.setOnClickListener(new AlertDialogDismissListener(3, alertDialogHolder));
                 Dialog dialog = builder.create();
-                alertDialogHolder.a = dialog;
+                alertDialogHolder.value = dialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(true);
                 }
-                Dialog dialog2 = (AlertDialog) alertDialogHolder.a;
+                Dialog dialog2 = (AlertDialog) alertDialogHolder.value;
                 if (dialog2 != null) {
                     Window window = dialog2.getWindow();
                     if (window != null) {
                         WindowUtils.applyStyle(0, window);
                     }
                 }
-                Dialog dialog3 = (AlertDialog) alertDialogHolder.a;
+                Dialog dialog3 = (AlertDialog) alertDialogHolder.value;
                 // Shows only if builder.create() gave a dialog that is not already showing.
                 if (dialog3 != null && !dialog3.isShowing()) {
-                    ((AlertDialog) alertDialogHolder.a).show();
+                    ((AlertDialog) alertDialogHolder.value).show();
                 }
                 return;
             }

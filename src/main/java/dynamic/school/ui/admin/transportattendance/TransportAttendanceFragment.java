@@ -93,6 +93,7 @@ public final class TransportAttendanceFragment extends BaseFragment {
     public final ArrayList selectedStudents;
 
     public static final int DEFAULT_FILTER = 0;
+    public static final int CLINIT_TRIGGER = 0;
 
     public TransportAttendanceFragment() {
         Lazy parentOwner = com.bumptech.glide.d_2.F(
