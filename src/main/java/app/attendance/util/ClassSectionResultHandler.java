@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.school.ui.ClassSectionDropdowns;
 import logging.AppLogger;
-import bindings.AttendanceLayoutBinding;
+import databinding.ClasswiseAttendanceFragmentBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import helpers.MessageFormatter;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * fills both dropdowns. On ERROR it only logs. Any other status does nothing.
  */
 public final class ClassSectionResultHandler extends Lambda implements Function1 {
-    public ClassSectionResultHandler(AddClasswiseAttendanceFragment addClasswiseAttendanceFragment, AttendanceLayoutBinding attendanceLayoutBinding) {
+    public ClassSectionResultHandler(AddClasswiseAttendanceFragment addClasswiseAttendanceFragment, ClasswiseAttendanceFragmentBinding attendanceLayoutBinding) {
         super(1);
         this.fragment = addClasswiseAttendanceFragment;
         this.binding = attendanceLayoutBinding;
@@ -50,13 +50,13 @@ public final class ClassSectionResultHandler extends Lambda implements Function1
                     }
                     AddClasswiseAttendanceFragment addClasswiseAttendanceFragment = this.fragment;
                     ClassSectionDropdowns.setupClassDropdown(
-                            addClasswiseAttendanceFragment.i0(),
+                            addClasswiseAttendanceFragment.requireContext(),
                             data,
                             this.binding.layoutSpinner.sp1,
                             this.binding.layoutSpinner.ll1,
                             this.binding.layoutSpinner.sp2,
                             this.binding.layoutSpinner.ll2,
-                            new ClassSectionSelectCallback(this.binding, addClasswiseAttendanceFragment, 1));
+                            new ClassSelectionCallback(this.binding, addClasswiseAttendanceFragment, 4));
                 }
                 break;
             case ERROR:
@@ -72,5 +72,5 @@ public final class ClassSectionResultHandler extends Lambda implements Function1
 
     // Fields
     public final AddClasswiseAttendanceFragment fragment;
-    public final AttendanceLayoutBinding binding;
+    public final ClasswiseAttendanceFragmentBinding binding;
 }

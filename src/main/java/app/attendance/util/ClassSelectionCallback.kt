@@ -2,6 +2,7 @@ package app.attendance.util
 
 import androidx.fragment.app.Fragment
 import app.school.ui.HeaderSpinnerListener
+import dynamic.school.ui.teacher.attendance.addattendance.AddClasswiseAttendanceFragment
 import dynamic.school.ui.teacher.attendance.addattendance.AddSubjectwiseAttendanceFragment
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
@@ -10,7 +11,8 @@ import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceF
 /**
  * The class and section dropdowns of an attendance screen: a picked class or section becomes the
  * screen's choice and its list reloads. [kind] 0 is the subject-wise screen, 1 the attendance
- * record screen, 2 the class-wise screen, 3 the older subject-wise screen; [binding] is the screen's binding the dropdowns belong to.
+ * record screen, 2 the class-wise screen, 3 the older subject-wise screen, 4 the older class-wise
+ * screen; [binding] is the screen's binding the dropdowns belong to.
  */
 class ClassSelectionCallback(
     val binding: Any?,
@@ -35,6 +37,10 @@ class ClassSelectionCallback(
                 it.classId = classId
                 SubjectwiseAttendanceFragment.refreshSubjects(it)
             }
+            4 -> (fragment as AddClasswiseAttendanceFragment).let {
+                it.classId = classId
+                it.loadSections()
+            }
         }
     }
 
@@ -55,6 +61,10 @@ class ClassSelectionCallback(
             3 -> (fragment as SubjectwiseAttendanceFragment).let {
                 it.sectionId = sectionId
                 SubjectwiseAttendanceFragment.refreshSubjects(it)
+            }
+            4 -> (fragment as AddClasswiseAttendanceFragment).let {
+                it.sectionId = sectionId
+                it.loadSections()
             }
         }
     }

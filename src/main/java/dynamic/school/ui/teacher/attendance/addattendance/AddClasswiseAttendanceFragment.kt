@@ -43,8 +43,8 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     private val args by navArgs<AttendanceArgs>()
 
     private var selectedDate = ""
-    private var classId = "0"
-    private var sectionId = "-1"
+    var classId = "0"
+    var sectionId = "-1"
     private lateinit var studentAdapter: MenuCategoryAdapter
     /**
      * Index into searchForList. 0 is "Student Id" until the user picks another entry.
@@ -209,7 +209,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     }
  
 
-    private fun loadSections() {
+    fun loadSections() {
         setListVisibility(false)
         // "0" is the default classId and means no class is chosen. With it, only the list is
         // hidden and nothing loads.
