@@ -58,7 +58,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
     /**
      * Index into filterTypeList: 0 Student Id, 1 Name, 2 Gender, 3 Late Min.
      */
-    var selectedIndex = "0".toInt()
+    @JvmField var selectedIndex = "0".toInt()
     private val attendanceMode: String = "class_wise"
 
     private val studentList = ArrayList<Any>()

@@ -50,7 +50,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
     var selectedDate = ""
     var classId: String = "0"
     var sectionId: String = "-1"
-    var selectedSubjectId = "0".toInt()
+    @JvmField var selectedSubjectId = "0".toInt()
     val attendanceMode = "subject_wise"
     @JvmField val subjectList = mutableListOf<ClassSectionPojo>()
 

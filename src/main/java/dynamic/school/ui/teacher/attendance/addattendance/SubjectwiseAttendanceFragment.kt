@@ -56,7 +56,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
      */
     var classId = "0"
     var sectionId = "-1"
-    var subjectId = 0
+    @JvmField var subjectId = 0
     var dropDownVisible = false
     lateinit var selectionHelper: MenuCategoryAdapter
     /**

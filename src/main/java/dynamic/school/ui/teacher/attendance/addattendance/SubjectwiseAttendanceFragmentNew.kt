@@ -67,7 +67,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     val viewModelDelegate: TeacherViewModel by navArgs<TeacherViewModel>()
 
     var selectedDate = ""
-    var subjectId = 0
+    @JvmField var subjectId = 0
     var classId: String = "0"
     var sectionId: String = "-1"
     var position: Int = "0".toInt()

@@ -71,7 +71,7 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
 
     val lazyViewModel: TeacherViewModel by NavArgsLazy(TeacherViewModel::class, FragmentArgumentsProvider(9, this) as () -> Bundle)
     var currentDate = ""
-    var subjectId = 0
+    @JvmField var subjectId = 0
     val selectedStudents = ArrayList<ClassSectionListModel.SectionListWithClass>()
     val attendanceMode: String = "subject_wise"
     // Holds the section/batch/class/year selections for the subject-wise flow
