@@ -305,14 +305,14 @@ public final class ClickListener implements View.OnClickListener {
                 item = (SubjectModel) payload;
 
                 clickAddClass.selectedSubjectId = item.getSubjectId();
-                clickAddClass.loadStudents("subject_wise");
+                clickAddClass.loadStudentListFor("subject_wise");
                 break;
             case 15:
                 AddClasswiseAttendanceFragment clickClassAdd1 = (AddClasswiseAttendanceFragment) owner;
                 item1 = (SubjectMappingModel) payload;
 
                 clickClassAdd1.selectedSubjectId = item1.getSubjectId();
-                clickClassAdd1.loadStudents("subject_wise");
+                clickClassAdd1.loadStudentListFor("subject_wise");
                 break;
 
             case 16:
@@ -365,15 +365,15 @@ public final class ClickListener implements View.OnClickListener {
                 ClasswiseAttendanceFragment clickClass = (ClasswiseAttendanceFragment) owner;
                 item = (SubjectModel) payload;
 
-                // As in case 16, selectedIndex holds a subject id.
-                clickClass.selectedIndex = item.getSubjectId();
+                // The chosen subject goes into subjectId, where the subject chips also put it.
+                clickClass.subjectId = item.getSubjectId();
                 clickClass.loadStudents("subject_wise");
                 break;
             case 23:
                 ClasswiseAttendanceFragment clickClass1 = (ClasswiseAttendanceFragment) owner;
                 item1 = (SubjectMappingModel) payload;
 
-                clickClass1.selectedIndex = item1.getSubjectId();
+                clickClass1.subjectId = item1.getSubjectId();
                 clickClass1.loadStudents("subject_wise");
                 break;
             case 24:

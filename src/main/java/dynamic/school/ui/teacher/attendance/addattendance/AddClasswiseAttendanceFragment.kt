@@ -45,6 +45,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     private var selectedDate = ""
     var classId = "0"
     var sectionId = "-1"
+    @JvmField var selectedSubjectId = 0
     private lateinit var studentAdapter: MenuCategoryAdapter
     /**
      * Index into searchForList. 0 is "Student Id" until the user picks another entry.

@@ -55,7 +55,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
      */
     var classId = "0"
     var sectionId = "-1"
-    var subjectId = "0".toInt()
+    @JvmField var subjectId = "0".toInt()
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // The base class is always told that the page is not visible.
         val hintvisible = false;
