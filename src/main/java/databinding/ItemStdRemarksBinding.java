@@ -32,6 +32,8 @@ public class ItemStdRemarksBinding extends BindingBase {
     public final TextView textView4;
     public final TextView textView5;
     public final View view6;
+    /** The strip coloured by the remark's type. */
+    public final View remarkTypeView;
 
     public ItemStdRemarksBinding(
             Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imageView8,
@@ -46,5 +48,6 @@ public class ItemStdRemarksBinding extends BindingBase {
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.view6 = view6;
+        this.remarkTypeView = view6;
     }
 }

@@ -1,7 +1,7 @@
 package app.remarks
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.FilePart
+import okhttp3.MultipartBody.Part as FilePart
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
 import http.RequestBodies
@@ -9,6 +9,7 @@ import mediatype.MediaTypeFactory
 import i2.ResourceErrors
 import com.google.gson.Gson as GsonSerializer
 import java.io.File
+import repository.ApiRepository as RemarksRepository
 
 class AddRemarksToSingleStudent(
     private val params: AddRemarksRequestParam?,

@@ -49,7 +49,7 @@ import gj.StudentVoucherAdapter;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
-import app.remote.fetch.StudentRemarksAdapter;
+import app.remote.fetch.RemarksAdapter;
 import im.ListSheetFragment;
 import im.SheetItemAdapter;
 import kk.ProfileActionHandler;
@@ -193,7 +193,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 16:
                 return buildRegisterAction();
             case 17:
-                return new StudentRemarksAdapter(new CallbackDispatcher(27, (StudentRemarksListFragment) fragment));
+                return new RemarksAdapter(new CallbackDispatcher(27, (StudentRemarksListFragment) fragment));
             case 18:
             // The inner switch repeats the outer kind. Kind 18 uses NoticeBoardFragment and 19 the
             // pre-login board. Both reuse the fragment's existing noticeListener.

@@ -8,9 +8,12 @@ import errors.toResource as toResourceError
 
 class AdminStudentListFetcher(
     private val repository: RemoteRepository,
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form the Java screens build, with the coroutine completion they pass as null. */
+    constructor(repository: RemoteRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
 
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+
+    override suspend fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             val response =
                 repository

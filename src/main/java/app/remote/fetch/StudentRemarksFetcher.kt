@@ -11,9 +11,12 @@ class StudentRemarksFetcher(
     private val remarksFlag: String,
     private val repository: RemoteRepository,
     private val studentId: Int
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form the Java screens build, with the coroutine completion they pass as null. */
+    constructor(remarksFlag: String, repository: RemoteRepository, studentId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(remarksFlag, repository, studentId)
 
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+
+    override suspend fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             // Only the exact flag "remarksFromStdLogin" calls getMyRemarksStdLogin, which takes no
             // id. Any other value, including a misspelled flag, queries by studentId.

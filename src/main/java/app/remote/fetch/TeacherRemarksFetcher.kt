@@ -11,9 +11,12 @@ class TeacherRemarksFetcher(
     private val remarksFlag: String,
     private val repository: RemoteRepository,
     private val employeeId: Int
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    /** The form the Java screens build, with the coroutine completion they pass as null. */
+    constructor(remarksFlag: String, repository: RemoteRepository, employeeId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(remarksFlag, repository, employeeId)
 
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+
+    override suspend fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             // Only the exact flag "remarksMyOwn" calls teacherGetMyRemarks, which takes no id.
             // Every other value, including a misspelled flag, queries by employeeId.

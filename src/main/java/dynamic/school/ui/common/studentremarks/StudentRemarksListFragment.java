@@ -29,7 +29,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import actions.ActionListener;
 
-import bindings.RemarksItemBinding;
+import databinding.ItemStdRemarksBinding;
 import bindings.StudentRemarksListBinding;
 
 import di.AppComponent;
@@ -143,7 +143,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                     View llSearch = studentRemarksListBinding.llSearch;
                     Checks.checkNotNullExpressionValue(llSearch, "llSearch");
                     llSearch.setVisibility(View.GONE);
-                    setTitle("My Remarks");
+                    requireActivity().setTitle("My Remarks");
                     loadRemarksByType(0, remarksType);
                 }
                 break;
@@ -156,7 +156,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                 break;
             case 1078511354:
                 if (deciderToCheckRemarksFrom.equals("empRemarksFromAdmin")) {
-                    setTitle("Employee Remarks");
+                    requireActivity().setTitle("Employee Remarks");
                     studentRemarksListBinding.svSearch.setQueryHint("Search Employee");
                     String _remarksType = remarksType;
                     // Cleared so the add item stays hidden until an employee is picked (see
@@ -190,7 +190,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
                 break;
         }
         ActionListener eventListenerModel = new ActionListener(2, this);
-        studentRemarksListBinding.searchView.addListener(eventListenerModel);
+        studentRemarksListBinding.searchView.setOnQueryTextListener(eventListenerModel);
         return binding.getRoot();
     }
 
@@ -318,7 +318,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
      * Matching is case-sensitive, so "merits" or any unknown type gets unselected_nav_item_color.
      * type must not be null because hashCode is called on it.
      */
-    public static int getRemarkColor(RemarksItemBinding binding, String type) {
+    public static int getRemarkColor(ItemStdRemarksBinding binding, String type) {
         Context context = binding.remarkTypeView.getContext();
         String deciderToCheckRemarkColor = type;
         int colorRes;
