@@ -57,3 +57,16 @@ suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFrag
             fragment.showError("Failed to process image")
         }
     }
+
+/** attachImageTask as the block the register screen launches: the compressed file goes back into holder. */
+class AttachImageTask(
+    private val holder: refs.AlertDialogHolder, private val fragment: RegisterFragment, private val file: File,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val ref = Ref.ObjectRef<File>()
+        ref.element = holder.value as File
+        attachImageTask(ref, fragment, file)
+        holder.value = ref.element
+    }
+}

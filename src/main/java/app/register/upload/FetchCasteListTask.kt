@@ -15,3 +15,11 @@ suspend fun LiveDataScope<Resource<*>>.fetchCasteListTask(repository: StudentRep
     } catch (e: Exception) {
         emit(Resource.toErrorResource<Any>(e))
     }
+
+/** fetchCasteListTask as the block the register screen hands to the live-data builder. */
+class FetchCasteListTask(private val repository: StudentRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
+        scope.fetchCasteListTask(repository)
+    }
+}

@@ -16,3 +16,9 @@ suspend fun LiveDataScope<Resource<*>>.fetchDocumentTypesTask(repository: Studen
         emit(Resource.toErrorResource<Any>(e))
     }
 }
+
+/** fetchDocumentTypesTask as the block the register screens hand to the live-data builder. */
+class FetchDocumentTypesTask(private val repository: StudentRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) = scope.fetchDocumentTypesTask(repository)
+}

@@ -48,3 +48,13 @@ suspend fun LiveDataScope<Resource<*>>.studentRegisterUploadTask(
             emit(Resource.toErrorResource<Any>(e))
         }
     }
+
+/** studentRegisterUploadTask as the block the register screen hands to the live-data builder. */
+class StudentRegisterUploadTask(
+    private val model: StudentRegisterModel, private val attachments: ArrayList<AttachFileModelNew>,
+    private val repository: StudentRepository, private val authPart: MultipartBody.Part,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) =
+        scope.studentRegisterUploadTask(model, attachments, repository, authPart)
+}
