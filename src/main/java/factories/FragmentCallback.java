@@ -120,7 +120,7 @@ import app.util.AppUtils;
 
 import filters.FilterType;
 
-import utils.BatchAttendanceUtils;
+import app.school.ui.StudentDetailsNavigator;
 import app.school.ui.DialogUtils;
 
 import voucher.VoucherAdapter;
@@ -285,11 +285,11 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
         switch (this.caseId) {
             case 22:
                 Intrinsics.checkNotNullParameter(studentListResModel, "it");
-                BatchAttendanceUtils.bindStudentList((ClasswiseBatchAttendanceFragment) this.target, studentListResModel, null);
+                StudentDetailsNavigator.navigate((ClasswiseBatchAttendanceFragment) this.target, studentListResModel, null);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(studentListResModel, "it");
-                BatchAttendanceUtils.bindStudentList((SubjectwiseBatchAttendanceFragment) this.target, studentListResModel, null);
+                StudentDetailsNavigator.navigate((SubjectwiseBatchAttendanceFragment) this.target, studentListResModel, null);
                 break;
         }
     }

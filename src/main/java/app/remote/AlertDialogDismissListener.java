@@ -139,7 +139,7 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
                             }
                             return;
                         case 12:
-                            int i12 = CasTypewiseSummaryDetailFragment.DEFAULT_CODE;
+                            int i12 = CasTypewiseSummaryDetailFragment.DEFAULT_FLAG;
                             Dialog dialog12 = (AlertDialog) this.dialogHolder.value;
                             if (dialog12 != null) {
                                 dialog12.dismiss();
@@ -232,7 +232,7 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
         } else {
             // Action 13 is handled here, outside the switch, with the same dismiss-if-present
             // behaviour.
-            int i23 = CasTypewiseSummaryDetailFragment.DEFAULT_CODE;
+            int i23 = CasTypewiseSummaryDetailFragment.DEFAULT_FLAG;
             Dialog dialog24 = (AlertDialog) this.dialogHolder.value;
             if (dialog24 != null) {
                 dialog24.dismiss();

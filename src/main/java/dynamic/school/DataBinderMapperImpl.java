@@ -144,7 +144,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import bindings.AddAttendanceFragmentBinding;
-import bindings.AcademicYearFragmentBinding;
+import bindings.AcademicYearBinding;
 import databinding.ActivityFileViewBinding;
 import bindings.ActivityPaymentDynaBinding;
 import bindings.ActivitySplashScreenBinding;
@@ -185,7 +185,7 @@ import bindings.ClassTimeTableBinding;
 import bindings.ClassTimeTableNewBinding;
 import databinding.ClasswiseAttendanceFragmentBinding;
 import bindings.ClasswiseAttendanceFragmentNewBinding;
-import bindings.ClasswiseBatchAttendanceFragmentBinding;
+import databinding.ClasswiseBatchAttendanceBinding;
 import bindings.CommonRecyclerLayoutBinding;
 import bindings.CustomLoadingLayoutBinding;
 import bindings.CustomLoadingLayoutWithTextBinding;
@@ -2555,7 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(layoutIndex) {
                 case 1: {
                   if ("layout/academic_year_fragment_0".equals(tag)) {
-                    return new AcademicYearFragmentBinding(view);
+                    return new AcademicYearBinding(view);
                   }
                   // A wrong or null tag always ends here. A layout index paired with another
                   // layout's view is reported, not silently bound.
@@ -3109,8 +3109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 43: {
                   if ("layout/classwise_batch_attendance_fragment_0".equals(tag)) {
                     // The count 34 is the highest index read (33) plus one.
-                    Object[] views = BindingBase.mapBindings(view, 34, ClasswiseBatchAttendanceFragmentBinding.INCLUDES,
-                            ClasswiseBatchAttendanceFragmentBinding.VIEWS_WITH_IDS);
+                    Object[] views = BindingBase.mapBindings(view, 34, ClasswiseBatchAttendanceBinding.INCLUDES,
+                            ClasswiseBatchAttendanceBinding.VIEWS_WITH_IDS);
                     AutoCompleteTextView autoComplete6 = (AutoCompleteTextView) views[6];
                     AppBarLayout appBar28 = (AppBarLayout) views[28];
                     TextView textView26 = (TextView) views[26];
@@ -3152,7 +3152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView12 = (TextView) views[12];
                     // Arguments are matched by position, as in case 5. This constructor also takes
                     // the ImageButton between the selection include and the ImageView.
-                    ClasswiseBatchAttendanceFragmentBinding binding = new ClasswiseBatchAttendanceFragmentBinding(null, view,
+                    ClasswiseBatchAttendanceBinding binding = new ClasswiseBatchAttendanceBinding(null, view,
                             autoComplete6, textView26, textView27, checkBox24, chipGroup19, rootLayout, cardView32,
                             scrollView18, selection2, imageButton15, imageView30, header1, cardView21, recyclerView33,
                             recyclerView20, editText4, toolbar29, textView13, textView14, textView17, textView12);

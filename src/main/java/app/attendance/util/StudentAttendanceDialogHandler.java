@@ -19,7 +19,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AttendanceRecordFragment;
 
 import attendance.AttendanceAdapter;
-import app.school.ui.StudentDialogHelper;
+import app.school.ui.StudentDetailsNavigator;
 import app.util.AppUtils;
 import config.ApiConfig;
 import databinding.DialogAddAttendanceBinding;
@@ -52,7 +52,7 @@ public final class StudentAttendanceDialogHandler extends Lambda implements Func
                 case 0: {
                     // Throws NullPointerException when the tapped item is null.
                     Intrinsics.checkNotNullParameter(model, "it");
-                    StudentDialogHelper.show(fragment, model, null);
+                    StudentDetailsNavigator.navigate(fragment, model, null);
                     break;
                 }
                 default: {

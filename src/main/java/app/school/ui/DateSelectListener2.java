@@ -8,7 +8,7 @@ import dynamic.school.data.model.teachermodel.ExamResultDispatchResponseNew;
 import app.teacher.resultdispatch.ResultDispatchAdapter;
 import app.teacher.resultdispatch.ResultDispatchViewHolder;
 
-import bindings.DateRangeBinding;
+import databinding.DatePickerBinding;
 import bindings.ItemTeacherResultDispatchBinding;
 
 import refs.AlertDialogHolder;
@@ -31,7 +31,7 @@ public final class DateSelectListener2 implements DateSelectListener {
      * Used for the from/to date fields. Only caseIndex 0 or 1 fits here, because any other value
      * casts these holders to adapter types and fails.
      */
-    public DateSelectListener2(AlertDialogHolder alertDialogHolder, DateRangeBinding dateRangeBinding, AlertDialogHolder alertDialogHolder2, int caseIndex) {
+    public DateSelectListener2(AlertDialogHolder alertDialogHolder, DatePickerBinding dateRangeBinding, AlertDialogHolder alertDialogHolder2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = alertDialogHolder;
         this.binding = dateRangeBinding;
@@ -58,7 +58,7 @@ public final class DateSelectListener2 implements DateSelectListener {
                 String engDate = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
                 alertDialogHolder = (AlertDialogHolder)this.target;
                 alertDialogHolder.value = dateModel.getDisplayFormattedDate();
-                ((DateRangeBinding)this.binding).tvFromDate.setText((CharSequence)alertDialogHolder.value);
+                ((DatePickerBinding)this.binding).tvFromDate.setText((CharSequence)alertDialogHolder.value);
                 ((AlertDialogHolder)this.holder).value = engDate;
                 break;
             }
@@ -66,7 +66,7 @@ public final class DateSelectListener2 implements DateSelectListener {
                 String engDate2 = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
                 AlertDialogHolder alertDialogHolder2 = (AlertDialogHolder)this.target;
                 alertDialogHolder2.value = dateModel.getDisplayFormattedDate();
-                ((DateRangeBinding)this.binding).tvToDate.setText((CharSequence)alertDialogHolder2.value);
+                ((DatePickerBinding)this.binding).tvToDate.setText((CharSequence)alertDialogHolder2.value);
                 ((AlertDialogHolder)this.holder).value = engDate2;
                 break;
             }

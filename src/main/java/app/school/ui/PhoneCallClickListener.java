@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
-import bindings.StudentDetailsBinding;
+import databinding.DialogStudentDetailsBinding;
 import permissions.PermissionUtils;
 import checks.Checks;
 
@@ -15,10 +15,10 @@ import checks.Checks;
  */
 public final class PhoneCallClickListener implements View.OnClickListener {
     public final int variant;
-    public final t_2 fragment;
-    public final StudentDetailsBinding binding;
+    public final Fragment fragment;
+    public final DialogStudentDetailsBinding binding;
 
-    public PhoneCallClickListener(t_2 fragment, StudentDetailsBinding binding, int id) {
+    public PhoneCallClickListener(Fragment fragment, DialogStudentDetailsBinding binding, int id) {
         this.variant = id;
         this.fragment = fragment;
         this.binding = binding;
@@ -44,7 +44,7 @@ public final class PhoneCallClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(dNo, "number");
         // Without CALL_PHONE it requests the permission with code 1 and returns, so nothing is
         // dialed on this tap.
-        boolean isCallPer = PermissionUtils.hasPermission(fragment.i0(), "android.permission.CALL_PHONE");
+        boolean isCallPer = PermissionUtils.hasPermission(fragment.requireContext(), "android.permission.CALL_PHONE");
         if (!isCallPer) {
             PermissionUtils.requestPermission(fragment, "You need to enable call permission to call this number from your phone.",
                     1, "android.permission.CALL_PHONE"
@@ -57,7 +57,7 @@ public final class PhoneCallClickListener implements View.OnClickListener {
         intent.setData(Uri.parse("tel:" + dNo));
         // Any exception thrown here is swallowed, so a failed launch shows nothing to the user.
         try {
-            fragment.r0(intent);
+            fragment.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

@@ -470,4 +470,9 @@ class ExamEvaluationFragmentNew : BaseFragment() {
         binding.cvList.visibility = if (visible) View.VISIBLE else View.GONE
         binding.iNoData.root.visibility = if (!visible) View.VISIBLE else View.GONE
     }
+
+    companion object {
+        /** Zero: nothing picked yet. */
+        const val DEFAULT_INDEX = 0
+    }
 }

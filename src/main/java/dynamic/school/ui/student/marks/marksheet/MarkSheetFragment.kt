@@ -208,4 +208,9 @@ class MarkSheetFragment : BaseFragment(), PermissionResultListener {
         confirmDialog?.window?.let { WindowUtils.setWindowBackground(0, it) }
         if (confirmDialog?.isShowing == false) confirmDialog?.show()
     }
+
+    companion object {
+        /** Zero: nothing picked yet. */
+        const val DEFAULT_INDEX = 0
+    }
 }
