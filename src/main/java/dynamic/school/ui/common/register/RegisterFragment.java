@@ -21,22 +21,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.room.MultipartUtils;
+import okhttp3.MultipartBody;
 
 import app.school.ui.DialogUtils;
 
 import base.BaseFragment;
 import base.FeatureFlags;
 
-import builders.ListBuilders;
+import collections.ListUtils;
 
 import collections.CollectionHelpers;
 
-import collectionutils.EmptyItems;
-import collectionutils.IterableUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 
-import com.bumptech.glide.FlowLiveData;
-import com.bumptech.glide.UriFileResolver;
+import androidx.lifecycle.FlowLiveDataConversions;
+import files.UriFiles;
 import com.google.android.gms.internal.measurement.InputErrorUtils;
 
 import coroutines.CoroutineUtils;
@@ -54,7 +54,7 @@ import dynamic.school.data.model.studentmodel.StudentRegisterModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import extensions.ExtensionUtils;
+import util.ToastUtils;
 import permissions.PermissionUtils;
 
 import feecollection.classwise.FragmentCallbackFactory;
@@ -76,9 +76,9 @@ import logging.AppLogger;
 
 import mediatype.MediaTypeFactory;
 
-import network.FilePart;
-import network.FileRequestBody;
-import network.MediaTypeValue;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlin.text.StringsKt;
 import http.RequestBodies;
 
 import observers.IndexedObserver;
@@ -87,10 +87,10 @@ import permissions.PermissionResultCallbacks;
 
 import cd.ContextProvider;
 
-import random.RandomSource;
 
-import ranges.NumberIterator;
-import ranges.NumberRange;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 import refs.AlertDialogHolder;
 
@@ -117,12 +117,12 @@ import registration.ViewClickListener;
 
 import shared.UiStateLiveData;
 
-import textutils.RandomExtensions;
+
 import text.StringExtensions;
 
 import toggles.ToggleListener;
 
-import uriutils.UriUtils;
+import files.FileInfoKt;
 
 import app.util.AppUtils;
 
@@ -171,35 +171,35 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
 
     public Integer selectedClassId;
     public ClassListForRegModel selectedClass;
-    public List selectedItems = EmptyItems.INSTANCE;
-    public final ArrayList<String> genderOptions = ListBuilders.arrayListOf(new String[]{
+    public List selectedItems = EmptyList.INSTANCE;
+    public final ArrayList<String> genderOptions = ListUtils.arrayListOf(new String[]{
             "Male", "Female", "Other"
     });
 
-    public final ArrayList<String> shiftOptions = ListBuilders.arrayListOf(new String[]{
+    public final ArrayList<String> shiftOptions = ListUtils.arrayListOf(new String[]{
             "Morning", "Day"
     });
-    public final ArrayList<String> schoolTypeOptions = ListBuilders.arrayListOf(new String[]{
+    public final ArrayList<String> schoolTypeOptions = ListUtils.arrayListOf(new String[]{
             "Government", "Private"
     });
 
-    public final ArrayList<String> sourceOptions = ListBuilders.arrayListOf(new String[]{
+    public final ArrayList<String> sourceOptions = ListUtils.arrayListOf(new String[]{
             "Web", "Mobile"
     });
 
     {
-        ListBuilders.arrayListOf(new String[]{"1", "2", "3", "4", "5"});
-        ListBuilders.arrayListOf(new String[]{"Full Time", "Day Boarders"});
+        ListUtils.arrayListOf(new String[]{"1", "2", "3", "4", "5"});
+        ListUtils.arrayListOf(new String[]{"Full Time", "Day Boarders"});
     }
 
-    public final ArrayList<String> recoveryOptions = ListBuilders.arrayListOf(new String[]{
+    public final ArrayList<String> recoveryOptions = ListUtils.arrayListOf(new String[]{
             "Still Suffering", "Improving", "Completely Recovered"
     });
     public String selectedGender = "";
     public boolean isAddressSame = false;
     public boolean isLoading = false;
-    public List choiceList = EmptyItems.INSTANCE;
-    public List answerList = EmptyItems.INSTANCE;
+    public List choiceList = EmptyList.INSTANCE;
+    public List answerList = EmptyList.INSTANCE;
     public Integer shiftId = 1;
     public Integer schoolTypeId = 1;
     public String currentSchoolName = "";
@@ -234,7 +234,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
     /**
      * Null until a photo part is built. submitRegistration refuses to submit while it is null.
      */
-    public FilePart studentImagePart;
+    public MultipartBody.Part studentImagePart;
 
     /**
      * The view model's apiService and dbDao are assigned here because onCreateView reads
@@ -268,9 +268,9 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         );
         // The same school-information query is observed twice with different MappedFlow arguments.
         // Each result goes to its own SchoolInfoObserver variant.
-        FlowLiveData.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 3))
+        FlowLiveDataConversions.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 3))
                 .observe(getViewLifecycleOwner(), new IndexedObserver(25, new SchoolInfoObserver(this, 0)));
-        FlowLiveData.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 2))
+        FlowLiveDataConversions.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 2))
                 .observe(getViewLifecycleOwner(), new IndexedObserver(25, new SchoolInfoObserver(this, 1)));
         CoroutineUtils.liveData(null, new FetchCasteListTask(viewModel, null), 3)
                 .observe(getViewLifecycleOwner(), new IndexedObserver(25, new CasteListObserver(this)));
@@ -342,12 +342,12 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         for (NepalDemoGraphicModel.District district : districtList) {
             districtTexts.add(district.getText());
         }
-        IterableUtils.toCollection(districtTexts, new ArrayList<>());
+        ListUtils.toCollection(districtTexts, new ArrayList<>());
         ArrayList<String> vdcTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(vdcList));
         for (NepalDemoGraphicModel.Vdc vdc : vdcList) {
             vdcTexts.add(vdc.getText());
         }
-        IterableUtils.toCollection(vdcTexts, new ArrayList<>());
+        ListUtils.toCollection(vdcTexts, new ArrayList<>());
         ArrayList<String> temporaryProvinceTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(provinceList));
         for (NepalDemoGraphicModel.Province province : provinceList) {
             temporaryProvinceTexts.add(province.getText());
@@ -357,12 +357,12 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         for (NepalDemoGraphicModel.District district : districtList) {
             temporaryDistrictTexts.add(district.getText());
         }
-        IterableUtils.toCollection(temporaryDistrictTexts, new ArrayList<>());
+        ListUtils.toCollection(temporaryDistrictTexts, new ArrayList<>());
         ArrayList<String> temporaryVdcTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(vdcList));
         for (NepalDemoGraphicModel.Vdc vdc : vdcList) {
             temporaryVdcTexts.add(vdc.getText());
         }
-        IterableUtils.toCollection(temporaryVdcTexts, new ArrayList<>());
+        ListUtils.toCollection(temporaryVdcTexts, new ArrayList<>());
 
         binding.actvGender.setOnItemClickListener(new SpinnerItemClickListener(this, 0));
         binding.etFirstName.setOnClickListener(new ClickListener(this, 9));
@@ -440,16 +440,16 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
     public static void refreshCaptcha(RegisterFragment fragment) {
         FragmentRegisterBinding binding = fragment.binding;
         binding.etCaptcha.setText("");
-        NumberRange range = new NumberRange(1, 6, 1);
+        IntRange range = new IntRange(1, 6);
         ArrayList<Character> chars = new ArrayList<>(CollectionHelpers.sizeOrDefault(range));
-        NumberIterator iterator = range.iterator();
-        while (iterator.hasNext) {
-            iterator.nextNumber();
-            chars.add(RandomExtensions.randomChar(RandomSource.DEFAULT));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            iterator.nextInt();
+            chars.add(StringsKt.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Random.Default));
         }
         // The characters are joined with an empty separator, e.g. [a, B, 3, x, Q, 9] becomes
         // "aB3xQ9".
-        String captcha = fragment.captchaText = IterableUtils.joinToString(chars, "", null, null, null, 62);
+        String captcha = fragment.captchaText = ListUtils.joinToString(chars, "", null, null, null, 62);
         binding.tvCaptcha.setText(captcha);
     }
 
@@ -735,7 +735,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
                 File photoFile = new File(cameraImagePath);
                 if (photoFile.exists()) {
                     if (this.isPhotoUpload) {
-                        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new CameraAttachTask(photoFile, this, null), 2);
+                        ToastUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new CameraAttachTask(photoFile, this, null), 2);
                     } else {
                         binding.actvDocumentType.getText().clear();
                         uploadFile(photoFile);
@@ -754,22 +754,22 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
             if (data == null) return;
             Uri mImageUri = data.getData();
             if (mImageUri == null) return;
-            File file = UriFileResolver.getFile(requireContext(), mImageUri);
+            File file = UriFiles.fileFromUri(requireContext(), mImageUri);
 
-            ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new GalleryAttachTask(file, this, null), 2);
+            ToastUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new GalleryAttachTask(file, this, null), 2);
         } else {
             binding.actvDocumentType.getText().clear();
             if (data == null) return;
             Uri mImageUri = data.getData();
             if (mImageUri == null) return;
-            pickedFile = UriFileResolver.getFile(requireContext(), mImageUri);
-            FileInfo selectedFile = UriUtils.getFileInfo(requireContext(), mImageUri);
+            pickedFile = UriFiles.fileFromUri(requireContext(), mImageUri);
+            FileInfo selectedFile = FileInfoKt.getFileInfo(requireContext(), mImageUri);
             String extension = selectedFile.extension;
             if (extension == null) return;
             // The extension is lowercased first, so "JPG" counts as an image. Any other extension,
             // such as pdf, is added straight to attachments without uploadFile. A null extension
             // returns without attaching anything.
-            if (!ListBuilders.listOf(new String[]{"png", "jpeg", "jpg", "gif"}).contains(extension.toLowerCase())) {
+            if (!ListUtils.listOf(new String[]{"png", "jpeg", "jpg", "gif"}).contains(extension.toLowerCase())) {
                 attachments.add(new AttachFileModelNew(selectedFile.displayName, documentTitle, pickedFile,
                         Integer.valueOf(documentTypeId), null, null, null, null, null
                         , 496, null));
@@ -793,7 +793,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         AppLogger.logger.debug(file.getName() + " original file length " + file.length() + " byte");
         AlertDialogHolder fileHolder = new AlertDialogHolder();
         fileHolder.value = file;
-        ExtensionUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new AttachImageTask(fileHolder, this, file, null), 2);
+        ToastUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new AttachImageTask(fileHolder, this, file, null), 2);
     }
 
     /**
@@ -824,28 +824,28 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
                                      String previousYear, String previousPart,
                                      String previousGpa,
                                      String previousRemarks) {
-        binding.etPreviousSchoolContact.setText(ExtensionUtils.toEditable(previousSchoolContact));
-        binding.actvTempProvince.setText(ExtensionUtils.toEditable(province));
-        binding.actvTempDistrict.setText(ExtensionUtils.toEditable(district));
-        binding.actvTempVdc.setText(ExtensionUtils.toEditable(vdc));
-        binding.etPreviousMonth.setText(ExtensionUtils.toEditable(previousMonth));
-        binding.etPreviousYear.setText(ExtensionUtils.toEditable(previousYear));
-        binding.etPreviousPart.setText(ExtensionUtils.toEditable(previousPart));
-        binding.etPreviousGpa.setText(ExtensionUtils.toEditable(previousGpa));
-        binding.etPreviousRemarks.setText(ExtensionUtils.toEditable(previousRemarks));
+        binding.etPreviousSchoolContact.setText(ToastUtils.toEditable(previousSchoolContact));
+        binding.actvTempProvince.setText(ToastUtils.toEditable(province));
+        binding.actvTempDistrict.setText(ToastUtils.toEditable(district));
+        binding.actvTempVdc.setText(ToastUtils.toEditable(vdc));
+        binding.etPreviousMonth.setText(ToastUtils.toEditable(previousMonth));
+        binding.etPreviousYear.setText(ToastUtils.toEditable(previousYear));
+        binding.etPreviousPart.setText(ToastUtils.toEditable(previousPart));
+        binding.etPreviousGpa.setText(ToastUtils.toEditable(previousGpa));
+        binding.etPreviousRemarks.setText(ToastUtils.toEditable(previousRemarks));
     }
 
     public static final void handleSelectedPhoto(RegisterFragment fragment, File file) {
         if (file != null) {
             try {
                 fragment.filePath = file.getAbsolutePath();
-                MediaTypeValue mediaType = null;
+                MediaType mediaType = null;
                 try {
                     mediaType = MediaTypeFactory.parse("*/*");
                 } catch (IllegalArgumentException e) {
                 }
-                FileRequestBody requestFile = RequestBodies.create(file, mediaType);
-                fragment.studentImagePart = MultipartUtils.createFormData("photo", file.getName(), requestFile);
+                RequestBody requestFile = RequestBodies.create(file, mediaType);
+                fragment.studentImagePart = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
             } catch (Exception e) {
             }
         }

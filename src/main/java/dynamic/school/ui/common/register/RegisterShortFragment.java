@@ -20,9 +20,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.room.FormDataParts;
+import okhttp3.MultipartBody;
 
-import assets.FileUtilsKt;
+import app.school.ui.DialogUtils;
 
 import base.BaseFragment;
 import base.FeatureFlags;
@@ -32,20 +32,20 @@ import bindings.FragmentRegisterShortBinding;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
-import charsets.CharSets;
+
 
 import checks.Checks;
 
-import collections.CollectionSizes;
+import collections.CollectionHelpers;
 
-import com.bumptech.glide.UriFiles;
+import files.UriFiles;
 
 import repository.ApiRepository;
 import common.AttachmentAdapter;
 
 import collections.CollectionUtils;
 
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import di.AppComponent;
@@ -60,21 +60,21 @@ import dynamic.school.data.model.NepalDemoGraphicModel;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import fileinfo.FileInfo;
+import files.FileInfo;
 
-import files.BundleKt;
+import files.FileInfoKt;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.CoroutineBuilders;
+import util.ToastUtils;
 import permissions.PermissionUtils;
 
-import http.FilePart;
-import http.FileRequestBody;
-import http.MediaTypeValue;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlin.text.StringsKt;
 import http.RequestBodies;
 
-import injection.Injector;
+
 
 import java.io.File;
 import java.io.IOException;
@@ -104,11 +104,11 @@ import observers.IndexedObserver;
 
 import callbacks.PermissionCallbacks;
 
-import random.RandomUtils;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntStepRange;
+
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
 
 import refs.ValueHolder;
 
@@ -130,9 +130,9 @@ import app.register.upload.LoadOriginalPreview;
 import registration.ProvinceItemClickListener;
 import registration.StudentRepository;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import strings.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionHolder;
 
@@ -159,7 +159,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public ClassListForRegModel selectedClassList;
    public FragmentRegisterShortBinding binding;
    public StudentRepository viewModel;
-   public FilePart photoPart;
+   public MultipartBody.Part photoPart;
    public long lastTimestamp;
    public File selectedFile;
    /**
@@ -220,7 +220,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
     */
    public static final void attachPhotoFile(RegisterShortFragment fragment, File file) {
       if (file != null) {
-         MediaTypeValue mediaType = null;
+         MediaType mediaType = null;
          try {
             try {
                mediaType = MediaTypeFactory.parse("*/*");
@@ -229,8 +229,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             }
             // The body is built even without a parsed media type; the part is sent under the form
             // field name "photo".
-            FileRequestBody fileBody = RequestBodies.create(file, mediaType);
-            fragment.photoPart = FormDataParts.createFormData("photo", file.getName(), fileBody);
+            RequestBody fileBody = RequestBodies.create(file, mediaType);
+            fragment.photoPart = MultipartBody.Part.createFormData("photo", file.getName(), fileBody);
          } catch (Exception e) {
          }
       }
@@ -245,13 +245,13 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       FragmentRegisterShortBinding binding = fragment.binding;
       // The old answer is cleared so it can't be checked against the new text.
       binding.captchaInput.setText("");
-      IntProgression range = new IntStepRange(1, 6, 1);
-      ArrayList characters = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
-      IntProgressionIterator iterator = range.iterator();
-      while (iterator.hasNext) {
+      IntProgression range = IntProgression.Companion.fromClosedRange(1, 6, 1);
+      ArrayList characters = new ArrayList<>(CollectionHelpers.sizeOrDefault(range));
+      IntIterator iterator = range.iterator();
+      while (iterator.hasNext()) {
          iterator.nextInt();
          // One random alphanumeric character is added per value of the range.
-         characters.add(Character.valueOf(RandomUtils.randomChar(CharSets.ALPHA_NUMERIC)));
+         characters.add(Character.valueOf(StringsKt.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Random.Default)));
       }
       // The characters are joined with no separator. The result is kept in captchaText and shown
       // in captchaText.
@@ -271,7 +271,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       originalFile.value = file;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       CoroutineContext defaultContext = Dispatchers.getDefault();
-      CoroutineBuilders.launch(scope, Dispatchers.getMain(), 0, new CompressImageLauncher(this, file, null, originalFile), 2);
+      ToastUtils.launch(scope, Dispatchers.getMain(), 0, new CompressImageLauncher(this, file, null, originalFile), 2);
    }
 
    @Override
@@ -299,7 +299,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             CoroutineContext defaultContext = Dispatchers.getDefault();
             dispatcher = Dispatchers.getMain();
             listener = new LoadCompressedPreview(this, photoFile, null, originalFile);
-            CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
+            ToastUtils.launch(scope, dispatcher, 0, listener, 2);
             return;
          }
          // When direct pick is off, any camera or file result first clears the provinceInput text.
@@ -317,14 +317,14 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             if (selectedImage == null) {
                return;
             }
-            File imageFile = UriFiles.toFile(this.requireContext(), selectedImage);
+            File imageFile = UriFiles.fileFromUri(this.requireContext(), selectedImage);
             ValueHolder originalFile = new ValueHolder();
             originalFile.value = imageFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext defaultContext = Dispatchers.getDefault();
             dispatcher = Dispatchers.getMain();
             listener = new LoadOriginalPreview(this, imageFile, null, originalFile);
-            CoroutineBuilders.launch(scope, dispatcher, 0, listener, 2);
+            ToastUtils.launch(scope, dispatcher, 0, listener, 2);
             return;
          }
          this.binding.provinceInput.getText().clear();
@@ -332,8 +332,8 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
          if (data == null || (selectedImage = data.getData()) == null) {
             return;
          }
-         this.selectedFile = UriFiles.toFile(this.requireContext(), selectedImage);
-         FileInfo queryResult = BundleKt.queryFileInfo(this.requireContext(), selectedImage);
+         this.selectedFile = UriFiles.fileFromUri(this.requireContext(), selectedImage);
+         FileInfo queryResult = FileInfoKt.getFileInfo(this.requireContext(), selectedImage);
          String fileExt = queryResult.extension;
          // With no extension the pick is dropped here, but selectedFile has already been replaced
          // by the new file.
@@ -424,7 +424,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       // class-list and document-type fetches that use them.
       this.viewModel = (StudentRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(StudentRepository.class);
       AppComponent appComponent = MyApp.appComponent;
-      AppComponent component = Injector.get();
+      AppComponent component = MyApp.appComponent;
       ApiRepository repository = this.viewModel;
       repository.apiService = (ApiService) component.apiServiceProvider.get();
       repository.dbDao = (DbDao) component.dbDaoProvider.get();
@@ -439,7 +439,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             try {
                photoFile = this.createImageFile();
             } catch (Exception e) {
-               AppLogger.log.error(StringChecks.concat("file creation exception ", e.getMessage()));
+               AppLogger.log.error(Intrinsics.stringPlus("file creation exception ", e.getMessage()));
                photoFile = null;
             }
             if (photoFile != null) {
@@ -464,15 +464,15 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
     */
    public final void fillFormFields(String name, String fatherName, String motherName, String grandfatherName, String address, String phone, String email, String birthPlace, String guardianName) {
       FragmentRegisterShortBinding binding = this.binding;
-      binding.nameInput.setText(CoroutineBuilders.toEditable(name));
-      binding.zoneInput.setText(CoroutineBuilders.toEditable(fatherName));
-      binding.cityInput.setText(CoroutineBuilders.toEditable(motherName));
-      binding.zoneOpen.setText(CoroutineBuilders.toEditable(grandfatherName));
-      binding.addressInput.setText(CoroutineBuilders.toEditable(address));
-      binding.phoneInput.setText(CoroutineBuilders.toEditable(phone));
-      binding.emailInput.setText(CoroutineBuilders.toEditable(email));
-      binding.birthPlaceInput.setText(CoroutineBuilders.toEditable(birthPlace));
-      binding.guardianInput.setText(CoroutineBuilders.toEditable(guardianName));
+      binding.nameInput.setText(ToastUtils.toEditable(name));
+      binding.zoneInput.setText(ToastUtils.toEditable(fatherName));
+      binding.cityInput.setText(ToastUtils.toEditable(motherName));
+      binding.zoneOpen.setText(ToastUtils.toEditable(grandfatherName));
+      binding.addressInput.setText(ToastUtils.toEditable(address));
+      binding.phoneInput.setText(ToastUtils.toEditable(phone));
+      binding.emailInput.setText(ToastUtils.toEditable(email));
+      binding.birthPlaceInput.setText(ToastUtils.toEditable(birthPlace));
+      binding.guardianInput.setText(ToastUtils.toEditable(guardianName));
    }
 
    @Override
@@ -522,7 +522,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       LiveData documentTypes = CoroutineUtils.liveData(null, new FetchDocumentTypesTask(this.viewModel, null), 3);
       documentTypes.observe(this.getViewLifecycleOwner(), new IndexedObserver(26, new DocumentTypesObserver(this)));
 
-      String jsonString = FileUtilsKt.readAssetFile(this.requireContext(), "nepal.json");
+      String jsonString = DialogUtils.readAssetFile(this.requireContext(), "nepal.json");
       NepalDemoGraphicModel nepalDemoGraphicModel = (NepalDemoGraphicModel) new Gson().fromJson(jsonString, NepalDemoGraphicModel.class);
       List<NepalDemoGraphicModel.Province> province = nepalDemoGraphicModel.getProvince();
       List<NepalDemoGraphicModel.District> district = nepalDemoGraphicModel.getDistrict();
@@ -535,36 +535,36 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       secondDistrictHolder.value = district;
 
       Iterable<NepalDemoGraphicModel.Province> provinceItems = province;
-      ArrayList provinceTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(provinceItems));
+      ArrayList provinceTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(provinceItems));
       for (NepalDemoGraphicModel.Province item : provinceItems) {
          provinceTexts.add(item.getText());
       }
       this.provinceNames = CollectionUtils.copyOf(provinceTexts);
       Iterable<NepalDemoGraphicModel.District> districtItems = district;
-      ArrayList districtTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(districtItems));
+      ArrayList districtTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(districtItems));
       for (NepalDemoGraphicModel.District item : districtItems) {
          districtTexts.add(item.getText());
       }
       ListUtils.toCollection(districtTexts, new ArrayList<>());
       Iterable<NepalDemoGraphicModel.Vdc> vdcItems = vdc;
-      ArrayList vdcTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(vdcItems));
+      ArrayList vdcTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(vdcItems));
       for (NepalDemoGraphicModel.Vdc item : vdcItems) {
          vdcTexts.add(item.getText());
       }
       ListUtils.toCollection(vdcTexts, new ArrayList<>());
-      ArrayList secondProvinceTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(provinceItems));
+      ArrayList secondProvinceTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(provinceItems));
       for (NepalDemoGraphicModel.Province item : provinceItems) {
          secondProvinceTexts.add(item.getText());
       }
       // districtNames is built from province texts, the same source as provinceNames. It backs the
       // second province picker on zoneInput.
       this.districtNames = CollectionUtils.copyOf(secondProvinceTexts);
-      ArrayList secondDistrictTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(districtItems));
+      ArrayList secondDistrictTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(districtItems));
       for (NepalDemoGraphicModel.District item : districtItems) {
          secondDistrictTexts.add(item.getText());
       }
       ListUtils.toCollection(secondDistrictTexts, new ArrayList<>());
-      ArrayList secondVdcTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(vdcItems));
+      ArrayList secondVdcTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(vdcItems));
       for (NepalDemoGraphicModel.Vdc item : vdcItems) {
          secondVdcTexts.add(item.getText());
       }
