@@ -88,7 +88,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final TextView currentSchoolName;
     public final TextView currentSchoolTitle;
     public final TextView dateInput;
-    public final RecyclerView districtInput;
+    public final AutoCompleteTextView districtInput;
     public final View districtOpen;
     public final View dobInput;
     public final CompoundButton docCheck;
@@ -119,7 +119,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final View pickSix;
     public final View pickThree;
     public final View pickTwo;
-    public final TextView provinceInput;
+    public final AutoCompleteTextView provinceInput;
     public final View submitAttachment;
     public final Button submitButton;
     public final CompoundButton termsCheck;
@@ -127,7 +127,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final View termsLink2;
     public final TextView termsText;
     public final AutoCompleteTextView vdcInput;
-    public final TextView zoneInput;
+    public final AutoCompleteTextView zoneInput;
     public final TextView zoneOpen;
     public final ImageView photo;
 
@@ -150,7 +150,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         currentSchoolName = (TextView) views[11];
         currentSchoolTitle = (TextView) views[12];
         dateInput = (TextView) views[13];
-        districtInput = (RecyclerView) views[14];
+        districtInput = (AutoCompleteTextView) views[14];
         districtOpen = (View) views[15];
         dobInput = (View) views[16];
         docCheck = (CompoundButton) views[17];
@@ -181,7 +181,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         pickSix = (View) views[42];
         pickThree = (View) views[43];
         pickTwo = (View) views[44];
-        provinceInput = (TextView) views[45];
+        provinceInput = (AutoCompleteTextView) views[45];
         submitAttachment = (View) views[46];
         submitButton = (Button) views[47];
         termsCheck = (CompoundButton) views[48];
@@ -189,7 +189,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         termsLink2 = (View) views[50];
         termsText = (TextView) views[51];
         vdcInput = (AutoCompleteTextView) views[52];
-        zoneInput = (TextView) views[53];
+        zoneInput = (AutoCompleteTextView) views[53];
         zoneOpen = (TextView) views[54];
         photo = (ImageView) views[55];
     }

@@ -37,7 +37,7 @@ import kotlin.collections.IntIterator;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import files.UriFiles;
-import com.google.android.gms.internal.measurement.InputErrorUtils;
+
 
 import coroutines.CoroutineUtils;
 
@@ -512,7 +512,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         binding.tilFullAddress.setErrorEnabled(false);
         String permanentAddress = String.valueOf(binding.etFullAddress.getText());
         if (permanentAddress.length() == 0) {
-            InputErrorUtils.showError(binding.tilFullAddress, true, "Enter full address");
+            binding.tilFullAddress.setError("Enter full address");
             binding.clAddress.setVisibility(View.VISIBLE);
             return;
         }

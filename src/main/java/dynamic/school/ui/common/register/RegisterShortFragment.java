@@ -539,7 +539,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       for (NepalDemoGraphicModel.Province item : provinceItems) {
          provinceTexts.add(item.getText());
       }
-      this.provinceNames = CollectionUtils.copyOf(provinceTexts);
+      this.provinceNames = CollectionUtils.toArrayList(provinceTexts);
       Iterable<NepalDemoGraphicModel.District> districtItems = district;
       ArrayList districtTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(districtItems));
       for (NepalDemoGraphicModel.District item : districtItems) {
@@ -558,7 +558,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       }
       // districtNames is built from province texts, the same source as provinceNames. It backs the
       // second province picker on zoneInput.
-      this.districtNames = CollectionUtils.copyOf(secondProvinceTexts);
+      this.districtNames = CollectionUtils.toArrayList(secondProvinceTexts);
       ArrayList secondDistrictTexts = new ArrayList<>(CollectionHelpers.sizeOrDefault(districtItems));
       for (NepalDemoGraphicModel.District item : districtItems) {
          secondDistrictTexts.add(item.getText());
