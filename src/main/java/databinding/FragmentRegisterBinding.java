@@ -46,6 +46,11 @@ public class FragmentRegisterBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.cbSameAddress, 23);
         VIEWS_WITH_IDS.put(R.id.cbSuffering, 24);
         VIEWS_WITH_IDS.put(R.id.clAddress, 25);
+        VIEWS_WITH_IDS.put(R.id.clCurrentSchool, 103);
+        VIEWS_WITH_IDS.put(R.id.clGuardianInfo, 104);
+        VIEWS_WITH_IDS.put(R.id.clHealthInfo, 105);
+        VIEWS_WITH_IDS.put(R.id.clOtherInfo, 106);
+        VIEWS_WITH_IDS.put(R.id.clTemporaryAddress, 107);
         VIEWS_WITH_IDS.put(R.id.clAttachDocuments, 26);
         VIEWS_WITH_IDS.put(R.id.clPersonalInfo, 27);
         VIEWS_WITH_IDS.put(R.id.etAbortionDetail, 28);
@@ -150,6 +155,11 @@ public class FragmentRegisterBinding extends BindingBase {
     public final CheckBox cbSameAddress;
     public final CheckBox cbSuffering;
     public final ConstraintLayout clAddress;
+    public final ConstraintLayout clCurrentSchool;
+    public final ConstraintLayout clGuardianInfo;
+    public final ConstraintLayout clHealthInfo;
+    public final ConstraintLayout clOtherInfo;
+    public final ConstraintLayout clTemporaryAddress;
     public final ConstraintLayout clAttachDocuments;
     public final ConstraintLayout clPersonalInfo;
     public final EditText etAbortionDetail;
@@ -229,7 +239,7 @@ public class FragmentRegisterBinding extends BindingBase {
     public final TextView tvLeaveDateBs;
 
     public FragmentRegisterBinding(View root) {
-        this(root, mapBindings(root, 103, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 108, null, VIEWS_WITH_IDS));
     }
 
     private FragmentRegisterBinding(View root, Object[] views) {
@@ -259,6 +269,11 @@ public class FragmentRegisterBinding extends BindingBase {
         cbSameAddress = (CheckBox) views[23];
         cbSuffering = (CheckBox) views[24];
         clAddress = (ConstraintLayout) views[25];
+        clCurrentSchool = (ConstraintLayout) views[103];
+        clGuardianInfo = (ConstraintLayout) views[104];
+        clHealthInfo = (ConstraintLayout) views[105];
+        clOtherInfo = (ConstraintLayout) views[106];
+        clTemporaryAddress = (ConstraintLayout) views[107];
         clAttachDocuments = (ConstraintLayout) views[26];
         clPersonalInfo = (ConstraintLayout) views[27];
         etAbortionDetail = (EditText) views[28];

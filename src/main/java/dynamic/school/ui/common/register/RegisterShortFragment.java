@@ -340,14 +340,14 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
          if (fileExt == null) {
             return;
          }
-         boolean isImage = StringChecks.lowercaseContains(fileExt, "toLowerCase(...)", "png", false)
-                 | StringChecks.lowercaseContains(fileExt, "toLowerCase(...)", "jpeg", false)
-                 | StringChecks.lowercaseContains(fileExt, "toLowerCase(...)", "gif", false);
+         boolean isImage = StringsKt.contains(fileExt.toLowerCase(), "png", false)
+                 | StringsKt.contains(fileExt.toLowerCase(), "jpeg", false)
+                 | StringsKt.contains(fileExt.toLowerCase(), "gif", false);
          String lowerExt = fileExt.toLowerCase();
          // Non-image files are listed as attachments; images go through uploadFile
          if (!(lowerExt.contentEquals("jpg") | isImage)) {
             ArrayList attachments = this.attachments;
-            attachments.add(new AttachFileModelNew(queryResult.name, this.pendingAttachmentName, this.selectedFile, Integer.valueOf(this.attachmentOrder), null, null, null, null, null, 496, null));
+            attachments.add(new AttachFileModelNew(queryResult.displayName, this.pendingAttachmentName, this.selectedFile, Integer.valueOf(this.attachmentOrder), null, null, null, null, null, 496, null));
             // The name and order are reset after each attachment is added, so the next pick starts
             // from "" and 0 unless they are set again first.
             this.pendingAttachmentName = "";
