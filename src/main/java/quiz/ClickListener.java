@@ -58,7 +58,7 @@ import auth.LoginResultHandler;
 import auth.SwitchUserViewModel;
 
 import notification.NotificationDetailFragment;
-import notification.NotificationListFragment;
+import notification.NotificationFragment;
 
 import observers.IndexedObserver;
 
@@ -116,7 +116,7 @@ public final class ClickListener implements View.OnClickListener {
                         null, null);
                 break;
             case 2:
-                NotificationListFragment fragList = (NotificationListFragment) owner;
+                NotificationFragment fragList = (NotificationFragment) owner;
                 Ref.ObjectRef fileList = (Ref.ObjectRef) payload;
 
                 // Below API 29, writing to shared storage needs WRITE_EXTERNAL_STORAGE; from 29 on
@@ -214,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
                 Function1 userClick = (Function1) owner;
                 model = (SiblingDetailsResponse.DataColl) payload;
 
-                userClick.onSelected(model);
+                userClick.invoke(model);
                 break;
 
             case 9:

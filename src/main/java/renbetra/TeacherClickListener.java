@@ -47,13 +47,13 @@ import coroutines.CoroutineUtils;
 
 import createlesson.CreateLessonPlanCallback;
 
-import databindings.CheckHomeworkBinding;
+import gh.FragmentCheckHomeworkBinding;
 import databinding.DialogListBinding;
 import databindings.ExamCommentBinding;
 import databindings.HeightWeightItemBinding;
 import databindings.LessonItemBinding;
 import bindings.LessonUpdateDialogBinding;
-import databindings.ResultDispatchItemBinding;
+import bindings.ItemTeacherResultDispatchBinding;
 import databindings.StudentAchievementDialogBinding;
 import databindings.TeacherProfileBinding;
 
@@ -632,7 +632,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 // The progress dialog goes up before the rows are converted, and the callback
                 // below handles the result.
                 BaseFragment.showProgressDialog(fragment, "Uploading...", 2);
-                HeightWeightViewModel viewModel2 = (HeightWeightViewModel) fragment.viewModel
+                HeightWeightViewModel viewModel2 = (HeightWeightViewModel) fragment.viewModel$delegate
                         .getValue();
                 // Every adapter row is uploaded; an empty adapter still sends an empty list.
                 Iterable items = (Iterable) fragment.adapter.items;
@@ -669,7 +669,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             }
             case 11:
             {
-                CheckHomeworkBinding binding = (CheckHomeworkBinding)target;
+                FragmentCheckHomeworkBinding binding = (FragmentCheckHomeworkBinding)target;
                 int DEFAULT_INDEX = CheckHomeworkFragment.DEFAULT_INDEX;
                 ViewPager viewPager = binding.viewPager;
                 int currentItem = viewPager.getCurrentItem();
@@ -991,10 +991,10 @@ public final class TeacherClickListener implements View.OnClickListener {
             }
             case 26:
             {
-                ResultDispatchItemBinding binding =
-                        (ResultDispatchItemBinding)target;
+                ItemTeacherResultDispatchBinding binding =
+                        (ItemTeacherResultDispatchBinding)target;
                 int DEFAULT_INDEX = ResultDispatchViewHolder.defaultViewType;
-                TextView tvStudentName = binding.tvStudentName;
+                TextView tvStudentName = binding.tvName;
                 tvStudentName.setSelected(!tvStudentName.isSelected());
                 return ;
             

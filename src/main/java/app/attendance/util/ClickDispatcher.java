@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import databindings.AddTopicBinding;
 import databinding.ItemTeacherStudentcomplaintBinding;
-import bindings.CheckHomeworkBinding;
+import gh.FragmentCheckHomeworkBinding;
 import bindings.AddClassFragmentBinding;
 import bindings.DialogBinding;
 import bindings.HomeworkItemBinding;
@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import renbetra.TeacherClickListener;
 import dialogs.DialogDismissListener;
 import app.ui.listeners.CallbackDispatcher;
-import homework.HomeworkDetailsDialog;
 import dramevex.DrameVexFragment;
 import lessonplan.LessonItemAdapter;
 import lessonplan.LessonTopicAdapter;
@@ -38,7 +37,7 @@ import lessonupdate.LessonDialogListener;
 import logging.AppLogger;
 import models.ClassModels;
 import app.addclass.AddClassFragment;
-import app.addclass.AddClassNewFragment;
+import app.addclass.AddClassFragmentNew;
 import util.ToastUtils;
 import app.lessonplan.TopicAdapter;
 import topics.TopicDateSelectionListener;
@@ -146,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     Function1 listener = (Function1) target;
                     ClassWiseAttendanceSummaryResponse item = (ClassWiseAttendanceSummaryResponse) payload;
-                    listener.onItemSelected(item);
+                    listener.invoke(item);
                     return;
                 }
             case 5:
@@ -163,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Function2 listener = (Function2) target;
                     OnlineClassAttendanceModel.DataColl data = (OnlineClassAttendanceModel.DataColl) payload;
                     // The contact action is fixed to "phone" for this row.
-                    listener.onContactClick(data, "phone");
+                    listener.invoke(data, "phone");
                     return;
                 }
             case 7:
@@ -171,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Function1 listener = (Function1) target;
                     GetCASMarkEntrySubjectSummary summary = (GetCASMarkEntrySubjectSummary) payload;
                     // The listener receives the formatted exam date, not the summary object.
-                    listener.onItemSelected(DateUtils.formatDate(summary.getExamDate()));
+                    listener.invoke(DateUtils.formatDate(summary.getExamDate()));
                     return;
                 }
             case 8:
@@ -184,10 +183,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // FALSE after collapsing, TRUE after expanding.
                     if (expandedList.getVisibility() == View.VISIBLE) {
                         expandedList.setVisibility(View.GONE);
-                        listener.onItemSelected(Boolean.FALSE);
+                        listener.invoke(Boolean.FALSE);
                     } else {
                         expandedList.setVisibility(View.VISIBLE);
-                        listener.onItemSelected(Boolean.TRUE);
+                        listener.invoke(Boolean.TRUE);
                     }
                     return;
                 }
@@ -196,12 +195,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Function1 listener = (Function1) target;
                     HomeNestedCardModel item = (HomeNestedCardModel) payload;
                     // Only the card's title is passed on.
-                    listener.onItemSelected(item.getTitle());
+                    listener.invoke(item.getTitle());
                     return;
                 }
             case 10:
                 {
-                    CheckHomeworkBinding this_with = (CheckHomeworkBinding) target;
+                    FragmentCheckHomeworkBinding this_with = (FragmentCheckHomeworkBinding) target;
                     CheckHomeworkFragment fragment = (CheckHomeworkFragment) payload;
                     ViewPager viewPager = this_with.viewPager;
                     int current = viewPager.getCurrentItem();
@@ -233,11 +232,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // read the same strings.
                     data.putParcelable("click hw data", item);
                     data.putParcelable("is homework", model);
-                    detailsFragment.m0(data);
+                    detailsFragment.setArguments(data);
                     // The fragment is shown under the simple name of HomeworkDetailsDialog, not of
                     // DrameVexFragment.
-                    detailsFragment.y0(fragment.g0().I.y(),
-                            Reflection.getOrCreateKotlinClass(HomeworkDetailsDialog.class).getSimpleName());
+                    detailsFragment.show(fragment.requireActivity().getSupportFragmentManager(),
+                            "HomeworkDetailsDialog");
                     return;
                 }
             case 13:
@@ -341,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     ClassTestFragment fragment = (ClassTestFragment) target;
                     Ref.ObjectRef<?> dt = (Ref.ObjectRef<?>) payload;
-                    Context context = fragment.i0();
+                    Context context = fragment.requireContext();
                     // The date callback is this class's sibling dispatcher with kind 3, carrying
                     // the date ref and the fragment.
                     CallbackDispatcher dateSelectionListener = new CallbackDispatcher(dt, 3, fragment);
@@ -399,11 +398,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // none of the group fields are validated here.
                     if (!checkBox.isChecked()) {
                         if (fragment.classId == 0) {
-                            Toast.makeText(fragment.i0(), "Select Class", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.requireContext(), "Select Class", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (fragment.subjectId == 0) {
-                            Toast.makeText(fragment.i0(), "Select Subject", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.requireContext(), "Select Subject", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -439,8 +438,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 27:
                 {
-                    SectionPickerBinding this_with = (SectionPickerBinding) target;
-                    AddClassNewFragment fragment = (AddClassNewFragment) payload;
+                    AddClassFragmentBinding this_with = (AddClassFragmentBinding) target;
+                    AddClassFragmentNew fragment = (AddClassFragmentNew) payload;
                     Integer zero = 0;
                     String clsName = String.valueOf(this_with.editText.getText());
                     int selectedClassId = ClassModels.classIdOf(fragment.layoutModel);
@@ -453,14 +452,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // failure shows a toast and returns with the dialog still open.
                     if (!this_with.checkBox.isChecked()) {
                         if (fragment.classShiftId == 0) {
-                            ToastUtils.showToast(fragment.i0(), "Select Class Shift");
+                            ToastUtils.showToast(fragment.requireContext(), "Select Class Shift");
                             return;
                         }
                         Integer modelClassId = fragment.layoutModel.getClassId();
                         // Only an explicit 0 stops the flow here; a null class id passes this
                         // check. The batch, year and semester checks below work the same way.
                         if (modelClassId != null && modelClassId.intValue() == 0) {
-                            ToastUtils.showToast(fragment.i0(), "Select Class Section");
+                            ToastUtils.showToast(fragment.requireContext(), "Select Class Section");
                             return;
                         }
                         ClassScheduleModelNew matchingClass = null;
@@ -478,13 +477,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (batch != null && batch.length() != 0) {
                                 Integer batchId = fragment.layoutModel.getBatchId();
                                 if (batchId != null && batchId.intValue() == 0) {
-                                    ToastUtils.showToast(fragment.i0(), "Select Batch");
+                                    ToastUtils.showToast(fragment.requireContext(), "Select Batch");
                                     return;
                                 }
                                 if (Objects.equals(fragment.layoutModel.isYearWise(), Boolean.TRUE)) {
                                     Integer classYearId = fragment.layoutModel.getClassYearId();
                                     if (classYearId != null && classYearId.intValue() == 0) {
-                                        ToastUtils.showToast(fragment.i0(), "Select Year");
+                                        ToastUtils.showToast(fragment.requireContext(), "Select Year");
                                         // A null or false isYearWise falls through to the semester
                                         // check, so only an explicit TRUE asks for a year.
                                         return;
@@ -492,14 +491,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 } else {
                                     Integer semesterId = fragment.layoutModel.getSemesterId();
                                     if (semesterId != null && semesterId.intValue() == 0) {
-                                        ToastUtils.showToast(fragment.i0(), "Select Semester");
+                                        ToastUtils.showToast(fragment.requireContext(), "Select Semester");
                                         return;
                                     }
                                 }
                             }
                         }
                         if (fragment.subjectId == 0) {
-                            ToastUtils.showToast(fragment.i0(), "Select Subject");
+                            ToastUtils.showToast(fragment.requireContext(), "Select Subject");
                             return;
                         }
                         classId = selectedClassId;
@@ -509,12 +508,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Class shift is sent as null and classId stays 0.
                         classGroupId = fragment.classGroupId;
                         if (classGroupId == 0) {
-                            ToastUtils.showToast(fragment.i0(), "Select Class Group");
+                            ToastUtils.showToast(fragment.requireContext(), "Select Class Group");
                             return;
                         }
                         subjectId = fragment.groupSubjectId;
                         if (subjectId == 0) {
-                            ToastUtils.showToast(fragment.i0(), "Select Subject");
+                            ToastUtils.showToast(fragment.requireContext(), "Select Subject");
                             return;
                         }
                         classShiftId = null;
@@ -545,7 +544,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     Function1 listener = (Function1) target;
                     PastOnlineClassListModel.DataColl item = (PastOnlineClassListModel.DataColl) payload;
-                    listener.onItemSelected(item);
+                    listener.invoke(item);
                     return;
                 }
             default:
@@ -553,7 +552,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TeacherProfileFragment fragment = (TeacherProfileFragment) target;
                     ArrayList imageList = (ArrayList) payload;
                     // The image dialog opens at index 0 of the list.
-                    DialogUtils.showImageDialog(fragment.i0(), imageList, 0, null, 28);
+                    DialogUtils.showImageDialog(fragment.requireContext(), imageList, 0, null, 28);
                     return;
                 }
         }

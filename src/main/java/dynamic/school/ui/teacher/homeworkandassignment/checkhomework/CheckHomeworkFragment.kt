@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.homeworkandassignment.checkhomework
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,8 @@ import gh.FragmentCheckHomeworkBinding
 class CheckHomeworkFragment : BaseFragment() {
     lateinit var binding: FragmentCheckHomeworkBinding
     val imageSlideAdapter = ImageSlideAdapter()
+    /** The pages in the pager (the next-page click stops at the last one). */
+    @JvmField val items: MutableList<Bitmap> = imageSlideAdapter.images
     var submission: DrameVexModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -31,5 +34,7 @@ class CheckHomeworkFragment : BaseFragment() {
     companion object {
         /** The code the homework-check dialog's submit listener names this screen by. */
         const val REQUEST_CODE = 0
+        /** Kind marker the page-back click reads. */
+        const val DEFAULT_INDEX = 0
     }
 }

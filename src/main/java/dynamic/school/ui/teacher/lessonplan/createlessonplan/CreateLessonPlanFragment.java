@@ -50,6 +50,8 @@ public final class CreateLessonPlanFragment extends BaseFragment {
     public Preference preference;
 
     public Integer batchId;
+    /** The subject the plan is saved for; the subject picker is fixed to "No Subject" (0). */
+    public Integer subjectId = 0;
     public int academicYearId;
     public List lessonList = new ArrayList<>();
 
