@@ -66,7 +66,6 @@ import picker.PickerCallback;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import switchuser.LoginObserver;
 
 /**
  * Click handler shared by several screens; {@code kind} selects the action and

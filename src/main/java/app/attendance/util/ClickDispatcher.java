@@ -30,7 +30,7 @@ import app.ui.listeners.CallbackDispatcher;
 import dramevex.DrameVexFragment;
 import lessonplan.LessonItemAdapter;
 import lessonplan.LessonTopicAdapter;
-import lessons.LessonTopicViewHolder;
+import lessonplan.LessonAdapterIds;
 import lessonplan.TopicListAdapter;
 import lessons.TopicListViewHolder;
 import lessonupdate.LessonDialogListener;
@@ -44,7 +44,7 @@ import topics.TopicDateSelectionListener;
 import app.school.ui.DateUtils;
 import app.school.ui.DialogUtils;
 import videos.TopicVideoFragment;
-import videos.TopicVideoListAdapter;
+import lessonvideo.TopicVideoListAdapter;
 import views.ViewUtils;
 
 import dynamic.school.data.enums.HomeWorkOrAssignment;
@@ -303,10 +303,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 {
                     LessonTopicAdapter adapter = (LessonTopicAdapter) target;
-                    LessonTopicViewHolder holder = (LessonTopicViewHolder) payload;
+                    LessonAdapterIds holder = (LessonAdapterIds) payload;
                     // The insert index is two past the holder's value. For example, a value of 0
                     // inserts at 2.
-                    adapter.addTopic(holder.c() + 2);
+                    adapter.addTopic(holder.getAdapterPosition() + 2);
                     return;
                 }
             case 19:
