@@ -595,7 +595,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             case 8:
             {
                 GroupResultSummaryFragment fragment = (GroupResultSummaryFragment)target;
-                int INITIAL_VALUE = GroupResultSummaryFragment.INITIAL_VALUE;
+                int INITIAL_VALUE = GroupResultSummaryFragment.DEFAULT_VALUE;
                 // On API 29 and above the file is saved without asking for the external storage
                 // permissions; below 29 both read and write must be granted first.
                 if (Build.VERSION.SDK_INT >= 29) {
