@@ -161,7 +161,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 // The binding is passed first and the fragment third here and in case 9, the
                 // reverse of case 5.
-                com.bumptech.glide.c_2.i0(frag.requireContext(), new PickerCallback(binding, 1, frag),
+                DialogUtils.showDateRangePicker(frag.requireContext(), new PickerCallback(binding, 1, frag),
                         frag.getChildFragmentManager());
                 break;
 
@@ -169,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                 StudentHomeworkFragment homework = (StudentHomeworkFragment) owner;
                 ItemHomeworkBinding bindingHomework = (ItemHomeworkBinding) payload;
 
-                com.bumptech.glide.c_2.i0(homework.requireContext(), new PickerCallback(homework, 2, bindingHomework),
+                DialogUtils.showDateRangePicker(homework.requireContext(), new PickerCallback(homework, 2, bindingHomework),
                         homework.getChildFragmentManager());
                 break;
 
@@ -220,7 +220,7 @@ public final class ClickListener implements View.OnClickListener {
                 AbsenteeFragment absentFrag = (AbsenteeFragment) owner;
                 FragmentAbsenteeBinding absentBinding = (FragmentAbsenteeBinding) payload;
 
-                com.bumptech.glide.c_2.i0(absentFrag.requireContext(), new PickerCallback(absentBinding, 3, absentFrag),
+                DialogUtils.showDateRangePicker(absentFrag.requireContext(), new PickerCallback(absentBinding, 3, absentFrag),
                         absentFrag.getChildFragmentManager());
                 break;
 
