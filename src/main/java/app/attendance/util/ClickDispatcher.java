@@ -40,7 +40,7 @@ import app.addclass.AddClassFragment;
 import app.addclass.AddClassFragmentNew;
 import util.ToastUtils;
 import app.lessonplan.TopicAdapter;
-import topics.TopicDateSelectionListener;
+import app.lessonplan.DateSelectionListener2;
 import app.school.ui.DateUtils;
 import app.school.ui.DialogUtils;
 import videos.TopicVideoFragment;
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogBinding this_with = (DialogBinding) target;
                     TopicAdapter adapter = (TopicAdapter) payload;
                     Context context = this_with.getRoot().getContext();
-                    TopicDateSelectionListener listener = new TopicDateSelectionListener(this_with);
+                    DateSelectionListener2 listener = new DateSelectionListener2(this_with);
                     // The picked date is delivered to a listener that holds this dialog binding,
                     // and the picker is hosted on the adapter's child FragmentManager.
                     DialogUtils.showDateDialog(context, listener, adapter.childFragmentManager, false, 24);
