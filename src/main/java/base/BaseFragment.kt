@@ -87,6 +87,9 @@ open class BaseFragment : Fragment() {
         if (root != null) Snackbar.make(root, message, Snackbar.LENGTH_LONG).show() else showToast(message)
     }
 
+    /** A failure the user should read, shown like any other message (a screen may show it its own way). */
+    open fun showError(message: String) = showMessage(message)
+
     fun showToast(message: String) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }

@@ -7,16 +7,28 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 
 /** Pages of images, one ImageView per bitmap; notifyDataSetChanged redraws every page. */
-class ImageSlideAdapter(val images: MutableList<Bitmap> = mutableListOf()) : PagerAdapter() {
+class ImageSlideAdapter(@JvmField var bitmaps: Array<Bitmap?> = emptyArray()) : PagerAdapter() {
 
-    override fun getCount(): Int = images.size
+    /** The pages as a list: setting one replaces that page's bitmap. */
+    val images: MutableList<Bitmap?> = object : AbstractMutableList<Bitmap?>() {
+        override val size: Int get() = bitmaps.size
+        override fun get(index: Int): Bitmap? = bitmaps[index]
+        override fun set(index: Int, element: Bitmap?): Bitmap? = bitmaps[index].also { bitmaps[index] = element }
+        override fun add(index: Int, element: Bitmap?) {
+            bitmaps = bitmaps.toMutableList().apply { add(index, element) }.toTypedArray()
+        }
+        override fun removeAt(index: Int): Bitmap? =
+            bitmaps[index].also { bitmaps = bitmaps.toMutableList().apply { removeAt(index) }.toTypedArray() }
+    }
+
+    override fun getCount(): Int = bitmaps.size
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val page = ImageView(container.context)
         page.scaleType = ImageView.ScaleType.FIT_CENTER
-        page.setImageBitmap(images[position])
+        page.setImageBitmap(bitmaps[position])
         container.addView(page)
         return page
     }

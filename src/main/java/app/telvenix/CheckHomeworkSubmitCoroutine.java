@@ -1,11 +1,11 @@
 package app.telvenix;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
-import br.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +17,13 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 import homeworkapi.CheckHomeworkViewModel;
 import homeworkapi.TelveNixCoroutine;
 
-import rr.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.Checks;
 
-import vq.m_2;
+import kotlin.Unit;
 
-import coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -31,11 +31,11 @@ import java.util.ArrayList;
  * Coroutine body that sends the homework check with its file list. The reply is observed with the
  * owner from fragment.D() and handled by CheckHomeworkErrorHandler.
  */
-public final class CheckHomeworkSubmitCoroutine extends i_2 implements Function2 {
+public final class CheckHomeworkSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckHomeworkFragment fragment2;
     public final TelveNixParam param2;
 
-    public CheckHomeworkSubmitCoroutine(CheckHomeworkFragment fragment, TelveNixParam param, ArrayList fileList, e_2 completion) {
+    public CheckHomeworkSubmitCoroutine(CheckHomeworkFragment fragment, TelveNixParam param, ArrayList fileList, Continuation completion) {
         super(2, completion);
         this.fragment2 = fragment;
         this.param2 = param;
@@ -44,20 +44,20 @@ public final class CheckHomeworkSubmitCoroutine extends i_2 implements Function2
     public final ArrayList fileList3;
 
     @Override
-    public final e_2 b(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CheckHomeworkSubmitCoroutine(this.fragment2, this.param2, this.fileList3, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        CheckHomeworkSubmitCoroutine coroutine = (CheckHomeworkSubmitCoroutine) this.b((x_2) scope, (e_2) value);
-        m_2 unit = m_2.a;
-        coroutine.s(unit);
+        CheckHomeworkSubmitCoroutine coroutine = (CheckHomeworkSubmitCoroutine) this.create((CoroutineScope) scope, (Continuation) value);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Runs before any work, so a failure result handed in stops the body here.
         CoroutineUtils.throwIfFailure(result);
         CheckHomeworkFragment fragment = fragment2;
@@ -72,11 +72,11 @@ public final class CheckHomeworkSubmitCoroutine extends i_2 implements Function2
             Checks.throwUninitialized("viewModel");
             throw null;
         } else {
-            l0_2 liveData = CoroutineUtils.buildLiveData(null, new TelveNixCoroutine(model, list, checkHomeWorkViewModel, null), 3);
-            c1_2 lifecycleOwner = fragment.D();
+            LiveData liveData = CoroutineUtils.buildLiveData(null, new TelveNixCoroutine(model, list, checkHomeWorkViewModel, null), 3);
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CheckHomeworkErrorHandler handler = new CheckHomeworkErrorHandler(fragment);
-            liveData.e(lifecycleOwner, new IndexedObserver(10, handler));
-            return m_2.a;
+            liveData.observe(lifecycleOwner, new IndexedObserver(10, handler));
+            return Unit.INSTANCE;
         }
     }
 }

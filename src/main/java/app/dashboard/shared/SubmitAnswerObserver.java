@@ -25,7 +25,7 @@ import checks.Checks;
  * Handles the result of submitting an answer. Only status ordinals 1 and 2 are acted on; any other
  * status changes nothing and just returns.
  */
-public final class SubmitAnswerObserver extends Lambda implements Function1<Object, Unit> {
+public final class SubmitAnswerObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final QuestionnaireFragment fragment;
     public final boolean showError;
 

@@ -1,13 +1,13 @@
 package teacher.attendance.monthly;
 
-import hr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import vq.m_2;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callback whose c() always returns vq.m_2.a.
  */
-public final class UnitSupplier extends k_2 implements gr.a_2 {
+public final class UnitSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitSupplier instance = new UnitSupplier(0);
 
     public UnitSupplier(int i) {
@@ -16,7 +16,7 @@ public final class UnitSupplier extends k_2 implements gr.a_2 {
     }
 
     @Override
-    public final Object c() {
-        return m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

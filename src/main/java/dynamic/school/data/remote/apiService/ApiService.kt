@@ -769,4 +769,14 @@ interface ApiService {
         @Query("SemesterId") semesterId: Int,
         @Query("ClassYearId") classYearId: Int
     ): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    /** The teacher's check of one student's homework: paraData is the TelveNixParam JSON, the files the checked pages. */
+    @Multipart
+    @POST("CheckHomeWork")
+    suspend fun checkStudentHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** The teacher's check of one student's assignment: paraData is the AssignmentCheckParam JSON (marks, grade), the files the checked pages. */
+    @Multipart
+    @POST("CheckAssignment")
+    suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }

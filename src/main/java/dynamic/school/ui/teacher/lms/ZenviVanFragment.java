@@ -44,7 +44,7 @@ public final class ZenviVanFragment extends BaseFragment {
      * Resolved lazily: the ViewModel is created on the first getViewModel call, which happens in
      * onCreate and not at construction.
      */
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new FragmentArgumentsProvider(25, this));
+    public final Lazy viewModelLazy = new androidx.lifecycle.ViewModelLazy(ClassReferences.getKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(24, this), new FragmentArgumentsProvider(25, this));
 
     public Integer classId;
     public String title;

@@ -51,7 +51,7 @@ class ExamSummaryFragment : BaseFragment() {
             .joinToString("\n")
     }
 
-    fun showError(message: String) {
+    override fun showError(message: String) {
         showMessage(message)
     }
 
