@@ -27,9 +27,9 @@ import java.io.File
 class CheckHomeworkFragment : BaseFragment() {
     lateinit var binding: CheckHomeworkBinding
     lateinit var viewModel: CheckHomeworkViewModel
+    val imageSlideAdapter = ImageSlideAdapter()
     /** The pages in the pager (the next-page click stops at the last one). */
     @JvmField val items = imageSlideAdapter.images
-    val imageSlideAdapter = ImageSlideAdapter()
     var submission: DrameVexModel? = null
 
     /** The submission's attachment urls, what the download button saves. */
