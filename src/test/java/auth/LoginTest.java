@@ -3,9 +3,6 @@ package auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -15,6 +12,7 @@ import dynamic.school.data.model.LoginResponseModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import session.SessionHolder;
 import stubs.school.SchoolServer;
+import testing.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +40,7 @@ public class LoginTest {
         SwitchUserViewModel viewModel = new SwitchUserViewModel();
         MyApp.appComponent().inject(viewModel);
         LiveData<Resource<LoginResponseModel>> result = viewModel.login(user, password, null, true);
-        result.observeForever(value -> { });
-        for (int i = 0; i < 200 && result.getValue() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return result.getValue();
+        return Await.value(result);
     }
 
     @Test

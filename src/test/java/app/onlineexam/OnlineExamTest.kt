@@ -1,7 +1,5 @@
 package app.onlineexam
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import config.ApiConfig
 import coroutines.CoroutineUtils
@@ -20,9 +18,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionHolder
 import stubs.school.SchoolServer
+import testing.Await
 
 /** A student starts an online exam, answers its first question, and the question list shows it answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +39,8 @@ class OnlineExamTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun <T> await(block: suspend LiveDataScope<T>.() -> Unit): T {
-        val data: LiveData<T> = CoroutineUtils.liveData(null, block)
-        data.observeForever { }
-        repeat(200) {
-            if (data.value != null) return data.value!!
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return data.value!!
-    }
+    private fun <T> await(block: suspend LiveDataScope<T>.() -> Unit): T =
+        Await.value(CoroutineUtils.liveData(null, block))!!
 
     private fun statuses() =
         await<Resource<Pair<List<OnlineExamQuestionModel>, List<OnlineExamAnswerStatusModel>>>> {

@@ -2,9 +2,6 @@ package app.leave.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -18,6 +15,7 @@ import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse;
 import dynamic.school.data.remote.apiresponse.Resource;
 import kotlin.Unit;
 import stubs.school.SchoolServer;
+import testing.Await;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,15 +42,9 @@ public class LeaveRequestTest {
         server.stop();
     }
 
+    @SuppressWarnings("unchecked")
     private static <T> Resource<T> await(LiveData<?> data) throws InterruptedException {
-        data.observeForever(value -> { });
-        for (int i = 0; i < 200 && data.getValue() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        @SuppressWarnings("unchecked")
-        Resource<T> value = (Resource<T>) data.getValue();
-        return value;
+        return (Resource<T>) Await.value(data);
     }
 
     @Test
