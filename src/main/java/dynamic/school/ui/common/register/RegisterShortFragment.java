@@ -110,7 +110,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.random.Random;
 
-import refs.ValueHolder;
+import refs.AlertDialogHolder;
 
 import app.util.AppUtils;
 
@@ -267,7 +267,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       AppLogger.log.debug(file.getName() + " original file length " + file.length() + " byte");
       // The holder starts with the uncompressed file and is handed to the coroutine together with
       // the file.
-      ValueHolder originalFile = new ValueHolder();
+      AlertDialogHolder originalFile = new AlertDialogHolder();
       originalFile.value = file;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       CoroutineContext defaultContext = Dispatchers.getDefault();
@@ -293,7 +293,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             // path.
             Uri photoUri = Uri.fromFile(new File(this.cameraFilePath));
             File photoFile = new File(SessionHolder.getPath(this.requireContext(), photoUri));
-            ValueHolder originalFile = new ValueHolder();
+            AlertDialogHolder originalFile = new AlertDialogHolder();
             originalFile.value = photoFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext defaultContext = Dispatchers.getDefault();
@@ -318,7 +318,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
                return;
             }
             File imageFile = UriFiles.fileFromUri(this.requireContext(), selectedImage);
-            ValueHolder originalFile = new ValueHolder();
+            AlertDialogHolder originalFile = new AlertDialogHolder();
             originalFile.value = imageFile;
             scope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext defaultContext = Dispatchers.getDefault();
@@ -383,7 +383,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    public final void showFileChooserDialog() {
       // The click listeners receive the holder before the dialog exists. It is filled right after
       // create(), so they must only read it once the dialog is shown.
-      ValueHolder dialog = new ValueHolder();
+      AlertDialogHolder dialog = new AlertDialogHolder();
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), R.style.CustomAlertDialog);
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_file_choose_option_new, null, false);
       DialogFileChooseOptionBinding dialogBinding = (DialogFileChooseOptionBinding) inflated;
@@ -529,9 +529,9 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       List<NepalDemoGraphicModel.Vdc> vdc = nepalDemoGraphicModel.getVdc();
       // Each picker pair gets its own holder, so the two province/district pairs don't share
       // state. Both start with the full district list.
-      ValueHolder districtHolder = new ValueHolder();
+      AlertDialogHolder districtHolder = new AlertDialogHolder();
       districtHolder.value = district;
-      ValueHolder secondDistrictHolder = new ValueHolder();
+      AlertDialogHolder secondDistrictHolder = new AlertDialogHolder();
       secondDistrictHolder.value = district;
 
       Iterable<NepalDemoGraphicModel.Province> provinceItems = province;
