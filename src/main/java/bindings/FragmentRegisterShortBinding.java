@@ -89,7 +89,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final TextView currentSchoolTitle;
     public final TextView dateInput;
     public final AutoCompleteTextView districtInput;
-    public final View districtOpen;
+    public final AutoCompleteTextView districtOpen;
     public final View dobInput;
     public final CompoundButton docCheck;
     public final TextView emailInput;
@@ -128,7 +128,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final TextView termsText;
     public final AutoCompleteTextView vdcInput;
     public final AutoCompleteTextView zoneInput;
-    public final TextView zoneOpen;
+    public final AutoCompleteTextView zoneOpen;
     public final ImageView photo;
 
     public FragmentRegisterShortBinding(View root) {
@@ -151,7 +151,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         currentSchoolTitle = (TextView) views[12];
         dateInput = (TextView) views[13];
         districtInput = (AutoCompleteTextView) views[14];
-        districtOpen = (View) views[15];
+        districtOpen = (AutoCompleteTextView) views[15];
         dobInput = (View) views[16];
         docCheck = (CompoundButton) views[17];
         emailInput = (TextView) views[18];
@@ -190,7 +190,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         termsText = (TextView) views[51];
         vdcInput = (AutoCompleteTextView) views[52];
         zoneInput = (AutoCompleteTextView) views[53];
-        zoneOpen = (TextView) views[54];
+        zoneOpen = (AutoCompleteTextView) views[54];
         photo = (ImageView) views[55];
     }
 }
