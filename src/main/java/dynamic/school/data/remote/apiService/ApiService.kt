@@ -779,4 +779,8 @@ interface ApiService {
     @Multipart
     @POST("CheckAssignment")
     suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** The classes a new student can register for (the registration forms' class dropdown). */
+    @GET("GetClassListForReg")
+    suspend fun getClassListForReg(): List<dynamic.school.data.model.ClassListForRegModel>
 }
