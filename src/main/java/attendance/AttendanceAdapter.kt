@@ -67,6 +67,9 @@ class AttendanceAdapter(
         filter(shownAttendance)
     }
 
+    /** Redraws the row at position after its attendance changed (check box of MultiActionClickListener case 14). */
+    fun updateAttendance(position: Int) = notifyItemChanged(position)
+
     override fun getItemCount() = shown.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(

@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat;
 
 /** AndroidX's ContextCompat colour look-ups under the name the code calls. */
 public final class ContextColors {
+    /** ContextCompat's lock object; reading it only loads the class. */
+    public static final Object lock = new Object();
+
     private ContextColors() {
     }
 

@@ -3,6 +3,9 @@ package gh;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -16,15 +19,21 @@ public class SoundRecorderBinding extends BindingBase {
         viewsWithIds.put(R.id.closeButton, 2);
         viewsWithIds.put(R.id.playButton, 3);
         viewsWithIds.put(R.id.recordButton, 4);
+        viewsWithIds.put(R.id.timerText, 5);
+        viewsWithIds.put(R.id.statusText, 6);
+        viewsWithIds.put(R.id.recordLabel, 7);
     }
 
     public final Button cancelButton;
     public final Button closeButton;
     public final Button playButton;
-    public final Button recordButton;
+    public final MaterialButton recordButton;
+    public final TextView timerText;
+    public final TextView statusText;
+    public final TextView recordLabel;
 
     public SoundRecorderBinding(View root) {
-        this(root, mapBindings(root, 5, null, viewsWithIds));
+        this(root, mapBindings(root, 8, null, viewsWithIds));
     }
 
     private SoundRecorderBinding(View root, Object[] views) {
@@ -32,6 +41,9 @@ public class SoundRecorderBinding extends BindingBase {
         cancelButton = (Button) views[1];
         closeButton = (Button) views[2];
         playButton = (Button) views[3];
-        recordButton = (Button) views[4];
+        recordButton = (MaterialButton) views[4];
+        timerText = (TextView) views[5];
+        statusText = (TextView) views[6];
+        recordLabel = (TextView) views[7];
     }
 }

@@ -16,4 +16,9 @@ public abstract class ApiServiceHolder extends RecyclerView.Adapter<BaseViewHold
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** Redraws the list after the row at position was taken out of its items. */
+    public final void notifyRemovedAt(int position) {
+        notifyItemRemoved(position);
+    }
 }

@@ -26,7 +26,7 @@ import common.OptionHolderE;
 import common.OptionItemB;
 import common.OptionItemC;
 
-import com.google.android.gms.internal.measurement.z_2;
+import errors.InputErrors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmenix.ridegps.data.httpapi.model.notification.NotificationModel;
@@ -53,13 +53,13 @@ import app.school.ui.AudioRecorderHolder;
 import app.school.ui.DialogUtils;
 import app.school.ui.PlaybackRunnable;
 
-import databinding.AttendanceItemBinding;
+import binding.ItemAddAttendanceBinding;
 import databinding.AudioPlayerBinding;
 import databinding.GalleryImageBinding;
 import databinding.ImageDetailBinding;
 import databinding.ImageItemBinding;
-import databinding.LeaveItemBinding;
-import databinding.RecordBinding;
+import binding.StdLeaveBinding;
+import gh.SoundRecorderBinding;
 import databinding.TicketDialogBinding;
 
 import app.ui.listeners2.ActionRunnable;
@@ -87,7 +87,7 @@ import app.leave.ui.EmpLeaveHolder;
 import app.leave.ui.StdLeaveHolder;
 
 import app.util.AppUtils;
-import app.analysis.MenuCategoryAdapter;
+import attendance.AttendanceAdapter;
 import app.attendance.util.AttendanceHolder;
 import app.dashboard.shared.OnlineExamAdapter;
 import app.dashboard.shared.OwnedViewHolder;
@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((TextView) binder.subject).setTypeface(Typeface.DEFAULT);
                 ((ImageView) binder.mailIcon).setImageResource(R.drawable.icon_ionic_md_mail_open);
                 self.status = holder.getPosition();
-                listener.onSelected(item);
+                listener.invoke(item);
                 self.refresh();
                 break;
             }
@@ -174,7 +174,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // redraw. The callback only fires on a change of selection.
                 if (holder.selectedIndex != self.getPosition()) {
                     holder.selectedIndex = self.getPosition();
-                    listener.onSelected(item);
+                    listener.invoke(item);
                     holder.refresh();
                 }
                 break;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 if (holder.selectedIndex != self.getPosition()) {
                     holder.selectedIndex = self.getPosition();
-                    listener.onSelected(item);
+                    listener.invoke(item);
                     holder.refresh();
                 }
                 break;
@@ -227,7 +227,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 // The listener receives the position before the item leaves the list. The adapter
                 // is notified only after removal.
-                listener.onSelected(Integer.valueOf(holder.getPosition()));
+                listener.invoke(Integer.valueOf(holder.getPosition()));
                 adapter.contactList.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
@@ -250,7 +250,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The check is on raw length, so whitespace-only remarks pass. Empty remarks leave
                 // the dialog open with an error and send nothing.
                 if (remarks.length() == 0) {
-                    z_2.o(remarkEt, true, "Enter remarks");
+                    InputErrors.showError(remarkEt, true, "Enter remarks");
                 } else {
                     // The dialog closes before the request starts. Input errors above keep it open
                     // so the user can correct them.
@@ -302,7 +302,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 // Same removal order as case 4: callback with position and TRUE, then list
                 // removal, then the adapter notification.
-                listener_.onRemoveRequested(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
+                listener_.invoke(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
                 adapter.items.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
@@ -319,7 +319,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 // Callback first, then removal by item, then the adapter notification at the
                 // holder position.
-                listener.onRemoveRequested(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
+                listener.invoke(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
                 adapter.items.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
@@ -335,13 +335,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(adapter, "this$1");
                 Checks.checkNotNullParameter(item, "$item");
                 // Same order as case 7, applied to the AttachFileModelNew list.
-                listener.onRemoveRequested(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
+                listener.invoke(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
                 adapter.items.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
             }
             case 9: {
-                LeaveItemBinding binder = (LeaveItemBinding) primary;
+                StdLeaveBinding binder = (StdLeaveBinding) primary;
                 Function1 listener = (Function1) secondary;
                 EmpLeaveHolder holder = (EmpLeaveHolder) tertiary;
                 GetEmpLeaveReqListResponse.LeaveColl item = (GetEmpLeaveReqListResponse.LeaveColl) payload;
@@ -352,19 +352,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 // The previous error is cleared on every click. The note must be non-empty,
                 // checked by raw length, before the listener receives an approval parameter.
-                EditText editText = binder.note;
+                EditText editText = binder.etApprovedRemarks;
                 editText.setError(null);
                 if (editText.getText().toString().length() > 0) {
                     // The note text is read through the holder's own binding, and the constant 4
                     // goes with the leave request id.
-                    listener.onSelected(new LeaveApproveParam(holder.binding.note.getText().toString(), 4, item.getLeaveRequestId()));
+                    listener.invoke(new LeaveApproveParam(holder.binding.etApprovedRemarks.getText().toString(), 4, item.getLeaveRequestId()));
                 } else {
                     editText.setError("Enter note!!!");
                 }
                 break;
             }
             case 10: {
-                LeaveItemBinding binder = (LeaveItemBinding) primary;
+                StdLeaveBinding binder = (StdLeaveBinding) primary;
                 Function1 listener = (Function1) secondary;
                 StdLeaveHolder holder = (StdLeaveHolder) tertiary;
                 GetStdLeaveReqListResponse.LeaveColl item = (GetStdLeaveReqListResponse.LeaveColl) payload;
@@ -375,10 +375,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(item, "$item");
                 // Same rule as case 9, for student leave requests: clear the error, then require a
                 // non-empty note.
-                EditText editText2 = binder.note;
+                EditText editText2 = binder.etApprovedRemarks;
                 editText2.setError(null);
                 if (editText2.getText().toString().length() > 0) {
-                    listener.onSelected(new LeaveApproveParam(holder.binding.note.getText().toString(), 4, item.getLeaveRequestId()));
+                    listener.invoke(new LeaveApproveParam(holder.binding.etApprovedRemarks.getText().toString(), 4, item.getLeaveRequestId()));
                 } else {
                     editText2.setError("Enter note!!!");
                 }
@@ -422,7 +422,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // redraws and notifies again. The redraw happens before the listener runs.
                 holder.selectedIndex = self.getPosition();
                 holder.refresh();
-                listener.onSelected(item);
+                listener.invoke(item);
                 break;
             }
             case 13: {
@@ -453,8 +453,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 14: {
                 StudentListResModel item = (StudentListResModel) primary;
-                AttendanceItemBinding binding = (AttendanceItemBinding) tertiary;
-                MenuCategoryAdapter adapter = (MenuCategoryAdapter) secondary;
+                ItemAddAttendanceBinding binding = (ItemAddAttendanceBinding) tertiary;
+                AttendanceAdapter adapter = (AttendanceAdapter) secondary;
                 AttendanceHolder holder = (AttendanceHolder) payload;
                 int type = AttendanceHolder.VIEW_TYPE;
                 Checks.checkNotNullParameter(item, "$item");
@@ -478,7 +478,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(adapter, "this$1");
                 Checks.checkNotNullParameter(item, "$item");
                 // Callback with position and TRUE, then removal, then the adapter notification.
-                listener.onRemoveRequested(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
+                listener.invoke(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
                 adapter.items.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
@@ -494,7 +494,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(adapter, "this$1");
                 Checks.checkNotNullParameter(item, "$item");
                 // Same removal order as the other list cases, for topic videos.
-                listener.onRemoveRequested(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
+                listener.invoke(Integer.valueOf(holder.getPosition()), Boolean.TRUE);
                 adapter.items.remove(item);
                 adapter.notifyRemovedAt(holder.getPosition());
                 break;
@@ -555,7 +555,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 AlertDialogHolder record = (AlertDialogHolder) primary;
                 Activity activity = (Activity) tertiary;
-                RecordBinding binding = (RecordBinding) secondary;
+                SoundRecorderBinding binding = (SoundRecorderBinding) secondary;
                 Context context = (Context) payload;
                 MediaRecorder mediaRecorder = AudioRecorderHolder.recorder;
                 Checks.checkNotNullParameter(record, "$record");
@@ -647,7 +647,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Constructor used by the leave rows, cases 9 and 10. The binding goes to primary, the
      * listener to secondary and the holder to tertiary, matching those casts.
      */
-    public MultiActionClickListener(LeaveItemBinding binding, Function1 listener, BaseViewHolder holder, Object item, int actionId) {
+    public MultiActionClickListener(StdLeaveBinding binding, Function1 listener, BaseViewHolder holder, Object item, int actionId) {
         this.actionId = actionId;
         this.primary = binding;
         this.secondary = listener;

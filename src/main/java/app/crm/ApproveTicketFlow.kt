@@ -13,12 +13,16 @@ class ApproveTicketFlow(
     private val request: TicketApprovedRequest,
     private val isIndia: Boolean,
     private val crmRepository: CrmRepository
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    /** The form the Java click listener builds, with the coroutine completion it passes as null. */
+    constructor(request: TicketApprovedRequest, isIndia: Boolean, crmRepository: CrmRepository, completion: kotlin.coroutines.Continuation<*>?) :
+            this(request, isIndia, crmRepository)
+
     /**
      * Emits exactly one Resource: success with the raw response, or error carrying the caught
      * exception. The request is sent as a Gson-serialized application/json body.
      */
-    suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
         try {
             val bodyString = Gson().toJson(request)
             val requestBody =

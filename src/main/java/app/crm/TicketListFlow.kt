@@ -10,12 +10,12 @@ class TicketListFlow(
     private val isIndia: Boolean,
     private val crmRepository: CrmRepository,
     private val feesRequest: FeesRequestModel
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /**
      * Emits exactly one Resource per call. An exception from either service becomes Resource.error
      * instead of propagating.
      */
-    suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(emitter: LiveDataScope<Resource<Any?>>) {
         try {
             val response = if (isIndia) {
                 crmRepository.crmApiService.getTicketList(feesRequest)

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import logging.AppLogger;
 
-import logtree.LogTree;
+import logging.AppLog;
 
 import status.StatusCount;
 import status.StatusCountAdapter;
@@ -74,7 +74,7 @@ public final class TicketResourceHandler extends Lambda implements Function1 {
                                 binding.ticketListView.setVisibility(8);
                                 TicketListBinding binding2 = ticketListFragment.binding;
                                 if (binding2 != null) {
-                                    binding2.emptyLayout.e.setVisibility(0);
+                                    binding2.emptyLayout.getRoot().setVisibility(0);
                                 } else {
                                     // Every binding access throws if the fragment's binding is
                                     // null, so this handler must run only while the view exists.
@@ -91,7 +91,7 @@ public final class TicketResourceHandler extends Lambda implements Function1 {
                                 binding3.ticketListView.setVisibility(0);
                                 TicketListBinding binding4 = ticketListFragment.binding;
                                 if (binding4 != null) {
-                                    binding4.emptyLayout.e.setVisibility(8);
+                                    binding4.emptyLayout.getRoot().setVisibility(8);
                                 } else {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -122,7 +122,7 @@ public final class TicketResourceHandler extends Lambda implements Function1 {
                                 binding5.ticketListView.setVisibility(0);
                                 TicketListBinding binding6 = ticketListFragment.binding;
                                 if (binding6 != null) {
-                                    binding6.emptyLayout.e.setVisibility(8);
+                                    binding6.emptyLayout.getRoot().setVisibility(8);
                                 } else {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -137,7 +137,7 @@ public final class TicketResourceHandler extends Lambda implements Function1 {
                                 binding7.ticketListView.setVisibility(8);
                                 TicketListBinding binding8 = ticketListFragment.binding;
                                 if (binding8 != null) {
-                                    binding8.emptyLayout.e.setVisibility(0);
+                                    binding8.emptyLayout.getRoot().setVisibility(0);
                                 } else {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -224,7 +224,7 @@ public final class TicketResourceHandler extends Lambda implements Function1 {
                 }
                 break;
             case ERROR:
-                LogTree logger = AppLogger.logger;
+                AppLog logger = AppLogger.logger;
                 AppException exception = resource.getException();
                 // The message is guarded for a null exception. The list and counts stay as they
                 // were on error.

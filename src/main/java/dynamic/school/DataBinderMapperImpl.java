@@ -496,7 +496,7 @@ import binding.TeacherUpdateLessonPlanFragmentBinding;
 import binding.TeacherUpdateStudentFragmentBinding;
 import binding.TeacherViewLessonPlanFragmentBinding;
 import binding.TeacherVpLibraryListFragmentBinding;
-import binding.TicketListFragmentBinding;
+import bindings.TicketListBinding;
 import binding.TicketListItemFragmentBinding;
 import gh.TransportAttendanceFragmentBinding;
 import databinding.FragmentUpdatePasswordBinding;
@@ -5039,7 +5039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_ticket_list_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_ticket_list is invalid. Received: ", tag));
         }
-        return new TicketListFragmentBinding(view);
+        return new TicketListBinding(view);
       case 286:
         if (!"layout/fragment_ticket_list_item_0".equals(tag)) {
           throw new IllegalArgumentException(WindowUtils.buildMessage("The tag for fragment_ticket_list_item is invalid. Received: ", tag));

@@ -11,10 +11,10 @@ import recycler.BaseViewHolder;
 public final class OwnedViewHolder extends BaseViewHolder {
     public final static int DEFAULT_VIEW_TYPE = 0;
 
-    public final TorvaRoViewModel owner;
+    public final OnlineExamAdapter owner;
     public final ItemOwnedBinding binding;
 
-    public OwnedViewHolder( TorvaRoViewModel owner, ItemOwnedBinding binding ) {
+    public OwnedViewHolder( OnlineExamAdapter owner, ItemOwnedBinding binding ) {
         super(binding.root);
         this.owner = owner;
         this.binding = binding;

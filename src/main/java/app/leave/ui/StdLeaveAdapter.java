@@ -112,7 +112,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
             case 1: {
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.pending));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.pending));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.yellow));
                 binding.viewStatus.setBackgroundResource(R.drawable.yellow_bullet);
                 break;
@@ -121,7 +121,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
                 binding.tvApprovedBy.setVisibility(0);
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.approved));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.approved));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.accentColor));
                 binding.viewStatus.setBackgroundResource(R.drawable.green_bullet);
                 break;
@@ -130,7 +130,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
                 binding.tvApprovedBy.setVisibility(0);
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.denied));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.denied));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.red));
                 binding.viewStatus.setBackgroundResource(R.drawable.red_bullet);
                 break;

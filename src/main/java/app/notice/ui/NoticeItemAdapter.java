@@ -9,7 +9,7 @@ import app.click2.ClickDispatcher;
 
 import config.ApiConfig;
 
-import image.GlideRequestBuilder;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import dynamic.school.data.model.commonmodel.general.NoticeModelNew;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -60,21 +60,21 @@ public final class NoticeItemAdapter extends ApiServiceHolder {
         Checks.checkNotNullParameter(listener, "listener");
         NoticeItemBinding binding = viewHolder.binding;
         NoticeItemAdapter adapter = viewHolder.adapter;
-        binding.e.setOnClickListener(new ClickDispatcher(14, data, listener, viewHolder));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(14, data, listener, viewHolder));
         binding.tvHeadline.setText(data.getHeadLine());
 
         // Set background based on read status
         Object colors2 = ContextColors.lock;
-        binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.e.getContext(), R.drawable.bg_curve_card_new));
+        binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.getRoot().getContext(), R.drawable.bg_curve_card_new));
         if (adapter.markAllRead) {
-            binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.e.getContext(), R.drawable.bg_curve_card_new));
+            binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.getRoot().getContext(), R.drawable.bg_curve_card_new));
             binding.tvHeadline.setTypeface(Typeface.DEFAULT);
         } else {
             if (data.isRead()) {
-                binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.e.getContext(), R.drawable.bg_curve_card_new));
+                binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.getRoot().getContext(), R.drawable.bg_curve_card_new));
                 binding.tvHeadline.setTypeface(Typeface.DEFAULT);
             } else {
-                binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.e.getContext(), R.drawable.rounded_til_new));
+                binding.layoutCard.setBackground(ContextDrawables.getDrawable(binding.getRoot().getContext(), R.drawable.rounded_til_new));
                 binding.tvHeadline.setTypeface(Typeface.DEFAULT_BOLD);
             }
         }
@@ -96,10 +96,10 @@ public final class NoticeItemAdapter extends ApiServiceHolder {
             binding.ivImage.setImageDrawable(null);
         } else {
             Checks.checkNotNullExpressionValue(binding.ivImage, "ivImage");
-            GlideRequestBuilder target = null;
+            ViewTarget target = null;
             String path = data.getImagePath();
             if (path != null) {
-                target = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(binding.ivImage.getContext()).o(ApiConfig.getBaseUrl().concat(path)).i(R.drawable.user_avatar)).x(binding.ivImage);
+                target = com.bumptech.glide.Glide.with(binding.ivImage.getContext()).load(ApiConfig.getBaseUrl().concat(path)).placeholder(R.drawable.user_avatar).into(binding.ivImage);
             }
             if (target == null) {
                 binding.ivImage.setImageResource(R.drawable.user_avatar);
