@@ -49,7 +49,7 @@ public class NotificationFragment extends BaseFragment {
     public FragmentRecyclerViewNewBinding binding;
 
     public final Lazy adapter;
-    public final NotificationScrollListener scrollListener;
+    public final NotificationItemListener scrollListener;
     public NotificationViewModel viewModel;
 
     public int pageNumber = 1;
@@ -64,7 +64,7 @@ public class NotificationFragment extends BaseFragment {
         // Created lazily, so the adapter is only built on the first getValue() call in
         // onCreateView.
         this.adapter = LazyKt.lazy(new ValueProvider(26, this));
-        this.scrollListener = new NotificationScrollListener(this);
+        this.scrollListener = new NotificationItemListener(this);
 
     }
 

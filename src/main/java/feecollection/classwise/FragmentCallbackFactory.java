@@ -49,7 +49,7 @@ import gj.StudentVoucherAdapter;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
-import app.remote.fetch.StudentRemarksAdapter;
+import app.remote.fetch.RemarksAdapter;
 import im.ListSheetFragment;
 import im.SheetItemAdapter;
 import kk.ProfileActionHandler;
@@ -62,8 +62,8 @@ import mk.TransportRoutesViewModel;
 import app.notice.ui.NoticeItemAdapter;
 import notification.NotificationAdapter;
 import notification.NotificationFragment;
-import notification.NotificationScrollListener;
-import pk.RegisterOptionAdapter;
+import notification.NotificationItemListener;
+import attachment.UiStateLiveData;
 import pk.SelectionAdapter;
 import navigation.NavUtils;
 import app.exam.report.PivotViewModel;
@@ -193,7 +193,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 16:
                 return buildRegisterAction();
             case 17:
-                return new StudentRemarksAdapter(new CallbackDispatcher(27, (StudentRemarksListFragment) fragment));
+                return new RemarksAdapter(new CallbackDispatcher(27, (StudentRemarksListFragment) fragment));
             case 18:
             // The inner switch repeats the outer kind. Kind 18 uses NoticeBoardFragment and 19 the
             // pre-login board. Both reuse the fragment's existing noticeListener.
@@ -224,7 +224,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 25:
                 return buildVideoAction();
             case 26:
-                NotificationScrollListener notificationScrollListener = ((NotificationFragment) fragment).scrollListener;
+                NotificationItemListener notificationScrollListener = ((NotificationFragment) fragment).scrollListener;
                 return new NotificationAdapter(notificationScrollListener);
             case 27:
                 return getExamModel();
@@ -252,14 +252,14 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
     /**
      * Shared by kinds 15 and 16. Any kind other than 15 must be a RegisterShortFragment.
      */
-    public final RegisterOptionAdapter buildRegisterAction() {
+    public final UiStateLiveData buildRegisterAction() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 15:
-                return new RegisterOptionAdapter(new CallbackDispatcher(25, (RegisterFragment) fragment));
+                return new UiStateLiveData(new CallbackDispatcher(25, (RegisterFragment) fragment));
             default:
-                return new RegisterOptionAdapter(new CallbackDispatcher(26, (RegisterShortFragment) fragment));
+                return new UiStateLiveData(new CallbackDispatcher(26, (RegisterShortFragment) fragment));
         }
     }
 

@@ -22,7 +22,7 @@ import session.SessionHolder;
  * Two-argument kinds (a row's hide listener: collapsing, position): 18 the fee summary rows,
  * 20 the day book entries. One-argument kinds: 19 and 23 the hostel and transport attendance
  * lists, 21 and 29 the support ticket options, 22 whether a saved profile is the signed-in one,
- * 25 and 26 removing a registration attachment, 27 the student remarks rows, 28 the video list.
+ * 25 and 26 removing a registration attachment (also as the two-argument row tap: position, true), 27 the student remarks rows, 28 the video list.
  * Kinds with nothing to keep on their screen only answer Unit.
  */
 public final class CallbackDispatcher extends Lambda implements Function1, Function2 {
@@ -64,6 +64,14 @@ public final class CallbackDispatcher extends Lambda implements Function1, Funct
             DayBookFragmentNew fragment = (DayBookFragmentNew) this.host;
             fragment.isExpanded = !((Boolean) collapsing).booleanValue();
             fragment.selectedIndex = ((Number) position).intValue();
+        }
+        if (this.kind == 25 || this.kind == 26) {
+            // The registration attachment list's row tap (position, true): that attachment is dropped.
+            List attachments = this.kind == 25 ? ((RegisterFragment) this.host).attachments : (List) ((RegisterShortFragment) this.host).attachments;
+            int at = ((Number) collapsing).intValue();
+            if (at >= 0 && at < attachments.size()) {
+                attachments.remove(at);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ import androidx.lifecycle.ViewModelProvider;
 import summary.ExportRequest;
 import summary.FeeSummaryDefaults;
 import summary.LedgerVoucherListHolder;
-import summary.SummaryAdapter;
+import dj.FeeSummaryAdapter;
 import summary.SummaryObserver;
 import summary.TotalsAdapter;
 
@@ -183,7 +183,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
 
         RecyclerViewUtils.setUp(this, rvs);
         // Adapters are attached after RecyclerViewUtils.setUp has configured both lists.
-        binding1.rv1.setAdapter((SummaryAdapter) summaryAdapter.getValue());
+        binding1.rv1.setAdapter((FeeSummaryAdapter) summaryAdapter.getValue());
         this.binding.rv2.setAdapter(totalsAdapter);
         // Replaces any Preference passed to setPreference. onViewCreated reads isBs from this
         // instance.
