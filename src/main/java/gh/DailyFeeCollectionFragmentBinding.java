@@ -9,24 +9,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LedgerVoucherNewBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/daily_fee_collection_fragment.xml}. */
 public class DailyFeeCollectionFragmentBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    private static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
 
     static {
-        INCLUDES.setIncludes(0,
-                new String[] {"fragment_admin_ledger_voucher_new"},
-                new int[] {1},
-                new int[] {R.layout.fragment_admin_ledger_voucher_new});
+        VIEWS_WITH_IDS.put(R.id.filterToolbar, 1);
         VIEWS_WITH_IDS.put(R.id.contentLayout, 2);
         VIEWS_WITH_IDS.put(R.id.emptyView, 3);
         VIEWS_WITH_IDS.put(R.id.footerLayout, 4);
-        VIEWS_WITH_IDS.put(R.id.isSummaryChecked, 5);
         VIEWS_WITH_IDS.put(R.id.receiptRecycler, 6);
         VIEWS_WITH_IDS.put(R.id.recyclerView, 7);
         VIEWS_WITH_IDS.put(R.id.searchView, 8);
@@ -37,11 +31,12 @@ public class DailyFeeCollectionFragmentBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.selectedDate, 13);
     }
 
-    public final LedgerVoucherNewBinding filterToolbar;
+    public final FilterToolbarBinding filterToolbar;
     public final LinearLayout contentLayout;
     public final View emptyView;
     public final LinearLayout footerLayout;
-    public final View isSummaryChecked;
+    /** Whether the screen shows the summary (mode "Summary") rather than the details. */
+    public Boolean isSummaryChecked = Boolean.TRUE;
     public final RecyclerView receiptRecycler;
     public final RecyclerView recyclerView;
     public final SearchView searchView;
@@ -52,16 +47,15 @@ public class DailyFeeCollectionFragmentBinding extends BindingBase {
     public final TextView selectedDate;
 
     public DailyFeeCollectionFragmentBinding(View root) {
-        this(root, mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 14, null, VIEWS_WITH_IDS));
     }
 
     private DailyFeeCollectionFragmentBinding(View root, Object[] views) {
         super(root);
-        filterToolbar = (LedgerVoucherNewBinding) views[1];
+        filterToolbar = new FilterToolbarBinding((View) views[1]);
         contentLayout = (LinearLayout) views[2];
         emptyView = (View) views[3];
         footerLayout = (LinearLayout) views[4];
-        isSummaryChecked = (View) views[5];
         receiptRecycler = (RecyclerView) views[6];
         recyclerView = (RecyclerView) views[7];
         searchView = (SearchView) views[8];

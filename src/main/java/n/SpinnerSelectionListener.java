@@ -4,11 +4,15 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
+import dynamic.school.ui.admin.feecollection.daily.DailyFeeCollectionFragment;
+
+import gh.DailyFeeCollectionFragmentBinding;
 
 /**
  * A spinner's choice on an admin screen, picked by the call site's index. 5: the day's staff
  * attendance, whose staff type (1 for the first entry) is sent with the request; the day shown is
- * loaded again for the new type.
+ * loaded again for the new type. 12: the daily fee collection's mode, 0 "Summary" (the receipt
+ * list) or 1 "Details" (the fee heading totals and the students).
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     private final int index;
@@ -27,6 +31,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 fragment.calendarMode = position + 1;
                 fragment.loadAttendanceForDate(fragment.selectedDate);
             }
+        } else if (index == 12) {
+            DailyFeeCollectionFragmentBinding binding = ((DailyFeeCollectionFragment) target).binding;
+            boolean summary = position == 0;
+            binding.isSummaryChecked = Boolean.valueOf(summary);
+            binding.summaryRecycler.setVisibility(summary ? View.VISIBLE : View.GONE);
+            binding.receiptRecycler.setVisibility(summary ? View.GONE : View.VISIBLE);
+            binding.studentRecycler.setVisibility(summary ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -19,3 +19,13 @@ suspend fun LiveDataScope<Resource<Any?>>.fetchClasswiseSummary(
         emit(ResourceErrors.fromException(e, Resource.Companion, null))
     }
 }
+
+/** The class-wise fee summary load as a LiveData block (the Java screens' form of fetchClasswiseSummary). */
+class FetchClasswiseSummaryCoroutine(
+    private val apiHolder: ApiServiceHolder,
+    private val fromToModel: FromToIdModelNew?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) =
+        scope.fetchClasswiseSummary(apiHolder, fromToModel)
+}

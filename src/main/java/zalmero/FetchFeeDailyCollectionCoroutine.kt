@@ -24,3 +24,13 @@ suspend fun LiveDataScope<Resource<DailyCollectionModel>>.fetchFeeDailyCollectio
         emit(ResourceErrors.fromException(e, Resource.Companion, null))
     }
 }
+
+/** The daily collection load as a LiveData block (the Java screens' form of fetchFeeDailyCollection). */
+class FetchFeeDailyCollectionCoroutine(
+    private val apiHolder: ApiServiceHolder,
+    private val dateRange: DateRangeModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<DailyCollectionModel>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<DailyCollectionModel>>) =
+        scope.fetchFeeDailyCollection(apiHolder, dateRange)
+}

@@ -24,6 +24,9 @@ data class DailyCollectionModel(
     ) {
         /** The fee heading names of the whole collection, set on each receipt after loading. */
         @Transient var allFeeHeadingNames: List<String> = emptyList()
+
+        /** Whether an export of this receipt is the summary form (the screen's mode when exporting). */
+        var summary: Boolean = false
     }
 
     data class FeeHeadingWiseColl(

@@ -41,7 +41,7 @@ import app.school.ui.DialogUtils;
 import gh.FilterToolbarBinding;
 import gh.DailyFeeCollectionFragmentBinding;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import ll.ChartSectionAdapter;
 
-import n.ModeSelectionListener;
+import n.SpinnerSelectionListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ import callbacks.PermissionCallbacks;
 
 import checks.Checks;
 
-import wd.j_2;
+import permissions.PermissionUtils;
 
 import observers.IndexedObserver;
 
@@ -214,7 +214,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		this.viewModel = (ApiServiceHolder) new f_2((ViewModelStoreOwner) this).t(ApiServiceHolder.class);
+		this.viewModel = (ApiServiceHolder) new ViewModelProvider((ViewModelStoreOwner) this).get(ApiServiceHolder.class);
 		AppComponent appComponent = ContextProvider.getAppComponent();
 		ApiServiceHolder apiServiceHolder = this.viewModel;
 		if (apiServiceHolder == null) {
@@ -289,7 +289,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 					mutableList.add(receiptColl);
 				}
 				DialogUtils.exportList(this, "daily-fee-collection-summary", mutableList);
-			} else if (j_2.j(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+			} else if (PermissionUtils.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
 				ArrayList<DailyCollectionModel.ReceiptColl> arrayList = dailyReceiptListAdapter.items;
 				List mutableList = new ArrayList(CollectionHelpers.sizeOrDefault(arrayList));
 				for (DailyCollectionModel.ReceiptColl receiptColl : arrayList) {
@@ -304,7 +304,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 				DialogUtils.exportList(this, "daily-fee-collection-summary", mutableList);
 			} else {
 				// Export continues in j once the storage permissions are granted
-				j_2.s(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+				PermissionUtils.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 			}
 		}
 		// Returning false leaves the menu event unconsumed, even after an export.
@@ -345,7 +345,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 		Checks.checkNotNullParameter(strArr, "permissions");
 		Checks.checkNotNullParameter(iArr, "grantResults");
 		// Results go to j_2.m with this fragment as the callback target.
-		j_2.m(i, strArr, iArr, this);
+		PermissionUtils.onRequestPermissionsResult(i, strArr, iArr, this);
 	}
 
 	@Override
@@ -365,12 +365,12 @@ public final class DailyFeeCollectionFragment extends BaseFragment implements Pe
 		dailyFeeCollectionFragmentBinding.filterToolbar.dateText.setText("Date: " + DateUtils.formatDisplay(this.fromDate + "T0:0:0"));
 		FilterToolbarBinding filterToolbarBinding = dailyFeeCollectionFragmentBinding.filterToolbar;
 		Spinner spinner = filterToolbarBinding.modeSpinner;
-		ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, xs.d_2.H(new String[]{"Summary", "Details"}));
+		ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, collections.ListUtils.listOf(new String[]{"Summary", "Details"}));
 		spinner.setAdapter(arrayAdapter);
-		spinner.setOnItemSelectedListener(new ModeSelectionListener(12, this));
+		spinner.setOnItemSelectedListener(new SpinnerSelectionListener(12, this));
 		// Position 0, "Sort by", is a label entry in the same list as the real sort keys, so
 		// selection indexes count it.
-		ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, xs.d_2.H(new String[]{"Sort by", "Roll No", "Bill No", "Discount"}));
+		ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, collections.ListUtils.listOf(new String[]{"Sort by", "Roll No", "Bill No", "Discount"}));
 		Spinner spinner2 = dailyFeeCollectionFragmentBinding.sortSpinner;
 		spinner2.setAdapter(arrayAdapter2);
 		spinner2.setOnItemSelectedListener(new SortSelectionListener(this));
