@@ -14,8 +14,8 @@ import dynamic.school.data.model.adminmodel.ClassDuesListModel;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The class-wise fee summary rows: class and section with the dues; a tap opens or closes the
- * row's debit and credit, and tells hideListener (collapsing, position).
+ * The class-wise fee summary's first column: class and section, and whether the students left; a
+ * tap selects or unselects the row and tells hideListener (collapsing, position).
  */
 public final class FeeSummaryAdapter extends ListAdapter<ClassDuesListModel, FeeSummaryAdapter.Row> {
     public final Function2 hideListener;
@@ -34,9 +34,9 @@ public final class FeeSummaryAdapter extends ListAdapter<ClassDuesListModel, Fee
     @Override
     public void onBindViewHolder(Row holder, int position) {
         ClassDuesListModel item = getItem(position);
-        holder.title.setText(item.getClassName() + " " + item.getSectionName() + "   Dues: " + item.getDues());
-        holder.details.setText("Debit: " + item.getDebit() + "   Credit: " + item.getCredit());
-        holder.details.setVisibility(position == expandedPosition ? View.VISIBLE : View.GONE);
+        holder.title.setText(item.getClassName() + " " + item.getSectionName());
+        holder.details.setText(item.isLeft() ? "Left" : "Continue");
+        holder.itemView.setActivated(position == expandedPosition);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getBindingAdapterPosition();
             if (at == RecyclerView.NO_POSITION) {

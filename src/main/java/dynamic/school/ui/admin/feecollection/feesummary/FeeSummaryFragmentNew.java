@@ -21,7 +21,7 @@ import base.BaseFragment;
 
 import feecollection.classwise.FragmentCallbackFactory;
 
-import com.bumptech.glide.RecyclerViewUtils;
+import recycler.RecyclerViews;
 
 import collections.ListUtils;
 
@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import calendar.CalendarWrapper;
 import dateconv.DateConverter;
 
-import permissioncallback.PermissionCallback;
+import callbacks.PermissionCallbacks;
 
 import permissions.PermissionUtils;
 
@@ -74,7 +74,7 @@ import java.util.List;
  * Fee summary screen for a month range. Position 0 of each month spinner is a placeholder, and
  * storage permission is requested before exporting below API 29.
  */
-public final class FeeSummaryFragmentNew extends BaseFragment implements PermissionCallback {
+public final class FeeSummaryFragmentNew extends BaseFragment implements PermissionCallbacks {
     public AdminFragmentFeeSummaryBinding binding;
     public ApiServiceHolder viewModel;
     public boolean isBs = true;
@@ -181,7 +181,7 @@ public final class FeeSummaryFragmentNew extends BaseFragment implements Permiss
         }
 
 
-        RecyclerViewUtils.setUp(this, rvs);
+        RecyclerViews.syncScroll(this, rvs);
         // Adapters are attached after RecyclerViewUtils.setUp has configured both lists.
         binding1.rv1.setAdapter((FeeSummaryAdapter) summaryAdapter.getValue());
         this.binding.rv2.setAdapter(totalsAdapter);
