@@ -23,6 +23,7 @@ import coroutines.CoroutineUtils;
 import gh.FragmentRecyclerViewNewBinding;
 
 import dynamic.school.data.model.commonmodel.notification.DateRangeNotificationModel;
+import dynamic.school.data.model.commonmodel.notification.NotificationModelNew;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import java.util.Calendar;
@@ -34,9 +35,9 @@ import observers.IndexedObserver;
 
 import paging.PagingScrollListener;
 
-import providers.ValueProvider;
+import feecollection.classwise.FragmentCallbackFactory;
 
-import viewmodels.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen that lists notifications in pages. The first page is requested as soon as the view is
@@ -55,15 +56,17 @@ public class NotificationFragment extends BaseFragment {
     public int pageNumber = 1;
     public int pageIndex = INITIAL_VALUE;
     public boolean isFetching = false;
-    public NotificationItem notificationItem;
+    public NotificationModelNew.DataColl notificationItem;
     public boolean showReadAll;
     public boolean isFirstLoad = true;
+    /** The tab screen holding this page, when it is one of its tabs. */
+    public NotificationScrollListener notificationScrollListener;
 
 
     public NotificationFragment() {
         // Created lazily, so the adapter is only built on the first getValue() call in
         // onCreateView.
-        this.adapter = LazyKt.lazy(new ValueProvider(26, this));
+        this.adapter = LazyKt.lazy(new FragmentCallbackFactory(26, this));
         this.scrollListener = new NotificationItemListener(this);
 
     }
@@ -105,13 +108,34 @@ public class NotificationFragment extends BaseFragment {
         setLoading(true);
     }
 
+    /** Marks a page load as running or done; a new page is asked for only while none runs. */
+    public final void setLoading(boolean loading) {
+        isFetching = loading;
+    }
+
+    /** "Read All": the server marks every notification read; the shown rows follow and the action hides. */
+    public final void readAll() {
+        CoroutineUtils.asLiveData(null, new ReadAllNotificationRequest(viewModel, null), 3)
+                .observe(getViewLifecycleOwner(), done -> {
+                    if (Boolean.TRUE.equals(done)) {
+                        NotificationAdapter notifications = (NotificationAdapter) adapter.getValue();
+                        for (NotificationModelNew.DataColl item : notifications.items) {
+                            item.setRead(true);
+                        }
+                        notifications.notifyDataSetChanged();
+                        showReadAll = false;
+                        requireActivity().invalidateOptionsMenu();
+                    }
+                });
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Obtained through the hosting activity. requireActivity() throws if the fragment is not
         // attached.
-        viewModel = (NotificationViewModel) new ViewModelHelper(requireActivity()).get(NotificationViewModel.class);
+        viewModel = (NotificationViewModel) new ViewModelProvider(requireActivity()).get(NotificationViewModel.class);
     }
 
     @Override

@@ -6,10 +6,12 @@ import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
 
 import eventcalendar.EventDetailsBottomSheet;
 
+import notification.NotificationFragment;
+
 /**
  * One-off click handlers of several screens, chosen by action; target is the object that action
- * works on (the screen, or the value its view shows). 9 closes the event details sheet and 12
- * saves the app URL configuration. The other actions have no handler yet, so their clicks do
+ * works on (the screen, or the value its view shows). 9 closes the event details sheet, 12
+ * saves the app URL configuration and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
  * nothing.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -29,6 +31,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 12:
                 ((ConfigureAppUrlFragment) this.target).saveConfiguration();
+                break;
+            case 24:
+                ((NotificationFragment) this.target).readAll();
                 break;
             default:
                 break;

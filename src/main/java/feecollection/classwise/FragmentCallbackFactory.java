@@ -76,8 +76,8 @@ import kotlin.Unit;
 import teacher.FormAdapter;
 import teacher.FormFragment;
 import teacher.FormItemClickHandler;
-import teacher.SchoolAdapter;
-import teacher.SchoolItemClickHandler;
+import teacher.FormAdapter;
+import teacher.FormItemClickHandler;
 import teacher.SchoolRepository;
 import wm.ExamDetailsArgs;
 import checks.Checks;
@@ -164,7 +164,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
                 return new FormAdapter(new FormItemClickHandler(formFragment));
             case 8:
                 SchoolRepository schoolRepository = (SchoolRepository) fragment;
-                return new SchoolAdapter(new SchoolItemClickHandler(schoolRepository));
+                return new FormAdapter(new FormItemClickHandler(schoolRepository));
             case 9:
                 return buildTicketSubmit();
             case 10:

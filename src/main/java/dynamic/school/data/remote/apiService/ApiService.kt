@@ -769,4 +769,12 @@ interface ApiService {
         @Query("SemesterId") semesterId: Int,
         @Query("ClassYearId") classYearId: Int
     ): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    /** One page of the user's notifications between two dates (NotificationFragment). */
+    @POST("GetNotificationByDateRange")
+    suspend fun getDateRangeNotification(@Body model: dynamic.school.data.model.commonmodel.notification.DateRangeNotificationModel): dynamic.school.data.model.commonmodel.notification.NotificationModelNew
+
+    /** Marks all of the user's notifications read (NotificationFragment's Read All). */
+    @POST("ReadAllNotification")
+    suspend fun readAllNotification(): ApiCommonResponseModel
 }
