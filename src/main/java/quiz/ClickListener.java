@@ -58,7 +58,7 @@ import auth.LoginResultHandler;
 import auth.SwitchUserViewModel;
 
 import notification.NotificationDetailFragment;
-import notification.NotificationListFragment;
+import notification.NotificationFragment;
 
 import observers.IndexedObserver;
 
@@ -66,7 +66,6 @@ import picker.PickerCallback;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import switchuser.LoginObserver;
 
 /**
  * Click handler shared by several screens; {@code kind} selects the action and
@@ -116,7 +115,7 @@ public final class ClickListener implements View.OnClickListener {
                         null, null);
                 break;
             case 2:
-                NotificationListFragment fragList = (NotificationListFragment) owner;
+                NotificationFragment fragList = (NotificationFragment) owner;
                 Ref.ObjectRef fileList = (Ref.ObjectRef) payload;
 
                 // Below API 29, writing to shared storage needs WRITE_EXTERNAL_STORAGE; from 29 on
@@ -162,7 +161,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 // The binding is passed first and the fragment third here and in case 9, the
                 // reverse of case 5.
-                com.bumptech.glide.c_2.i0(frag.requireContext(), new PickerCallback(binding, 1, frag),
+                DialogUtils.showDateRangePicker(frag.requireContext(), new PickerCallback(binding, 1, frag),
                         frag.getChildFragmentManager());
                 break;
 
@@ -170,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                 StudentHomeworkFragment homework = (StudentHomeworkFragment) owner;
                 ItemHomeworkBinding bindingHomework = (ItemHomeworkBinding) payload;
 
-                com.bumptech.glide.c_2.i0(homework.requireContext(), new PickerCallback(homework, 2, bindingHomework),
+                DialogUtils.showDateRangePicker(homework.requireContext(), new PickerCallback(homework, 2, bindingHomework),
                         homework.getChildFragmentManager());
                 break;
 
@@ -214,14 +213,14 @@ public final class ClickListener implements View.OnClickListener {
                 Function1 userClick = (Function1) owner;
                 model = (SiblingDetailsResponse.DataColl) payload;
 
-                userClick.onSelected(model);
+                userClick.invoke(model);
                 break;
 
             case 9:
                 AbsenteeFragment absentFrag = (AbsenteeFragment) owner;
                 FragmentAbsenteeBinding absentBinding = (FragmentAbsenteeBinding) payload;
 
-                com.bumptech.glide.c_2.i0(absentFrag.requireContext(), new PickerCallback(absentBinding, 3, absentFrag),
+                DialogUtils.showDateRangePicker(absentFrag.requireContext(), new PickerCallback(absentBinding, 3, absentFrag),
                         absentFrag.getChildFragmentManager());
                 break;
 

@@ -777,4 +777,14 @@ interface ApiService {
     /** Marks all of the user's notifications read (NotificationFragment's Read All). */
     @POST("ReadAllNotification")
     suspend fun readAllNotification(): ApiCommonResponseModel
+
+    /** The teacher's check of one student's homework: paraData is the TelveNixParam JSON, the files the checked pages. */
+    @Multipart
+    @POST("CheckHomeWork")
+    suspend fun checkStudentHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** The teacher's check of one student's assignment: paraData is the AssignmentCheckParam JSON (marks, grade), the files the checked pages. */
+    @Multipart
+    @POST("CheckAssignment")
+    suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }
