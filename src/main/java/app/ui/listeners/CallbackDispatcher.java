@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import coroutines.CoroutineUtils;
@@ -49,16 +49,16 @@ import examcomment.LoadCommentsCoroutine;
 
 import refs.AlertDialogHolder;
 
-import api.ApiServiceHolder;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import groupresult.GroupResultSummaryObserver;
 import groupresult.LoadResultsCoroutine;
 import groupresult.GroupResultSummaryViewModel;
 
-import viewcompat.WindowCache;
-import viewcompat.WindowInsetsCompat;
-import viewcompat.InsetsBuilder;
-import viewcompat.InsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -67,7 +67,7 @@ import resultsummary.ResultSummaryObserver;
 import resultsummary.ResultSummaryViewModel;
 import resultsummary.LoadObtainMarksCoroutine;
 
-import viewmodels.StudentAchievementViewModel;
+import com.google.android.material.internal.ViewUtils;
 
 import app.evnenor.ExamWiseLoadObserver;
 import app.evnenor.EvneNorViewModel;
@@ -85,9 +85,9 @@ import logging.AppLog;
 
 import app.util.AppUtils;
 
-import insets.WindowInsetsCompatBuilder;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import util.ToastUtils;
 
@@ -100,7 +100,7 @@ import i2.ResourceErrors;
  * `host` and `target` differ per branch, so each cast below only holds for the constructor that
  * set that kind.
  */
-public final class CallbackDispatcher implements InsetsListener, DateSelectListener, ClassSectionListener {
+public final class CallbackDispatcher implements OnApplyWindowInsetsListener, DateSelectListener, ClassSectionListener {
     /**
      * Fixed at construction. Insets use 0 versus any other value, date selection uses 0 to 2 plus
      * a default, and class-section changes use 0 to 4 plus a default.
@@ -144,9 +144,9 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
             GroupResultSummaryViewModel viewModel = groupResultSummaryFragment.getViewModel();
             // A new LiveData is built for every section change, using the fragment's examTypeId as
             // it stands at this moment.
-            l0_2 results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
-            c1_2 owner = groupResultSummaryFragment.D();
-            results.e(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
+            LiveData results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
+            LifecycleOwner owner = groupResultSummaryFragment.getViewLifecycleOwner();
+            results.observe(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
             LayoutGroupResultSummaryHeaderBinding layoutGroupResultSummaryHeaderBinding = groupResultSummaryFragment.binding.layoutHeader;
             Integer classId2 = groupResultSummaryFragment.classSection.getClassId();
             // Throws if the class has no id. This is reachable only when hideData is FALSE.
@@ -225,10 +225,10 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
         // Only the pager form (kind 0) merges child insets. Every other kind forwards to the
         // achievement view model.
         if (i == 0) {
-            WindowInsetsCompat applied = WindowCache.onApplyWindowInsets(view, windowInsetsCompat);
+            WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
             // Consumed insets are returned as they are. The children are then not dispatched to
             // here, and the Rect keeps its previous values.
-            if (!applied.mImpl.isConsumed()) {
+            if (!applied.isConsumed()) {
                 Rect rect = (Rect) this.target;
                 rect.left = applied.getSystemWindowInsetLeft();
                 rect.top = applied.getSystemWindowInsetTop();
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                 for (int index = 0; index < childCount; index++) {
                     // Every child receives the same pager-level insets, not what an earlier
                     // sibling left, so siblings cannot affect each other's input.
-                    WindowInsetsCompat childInsets = WindowCache.dispatchApplyWindowInsets(group.getChildAt(index), applied);
+                    WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(group.getChildAt(index), applied);
                     // Per side, the smallest remainder wins. Example: top 48 with children
                     // returning 48 and 0 gives 0. With no children the Rect keeps the pager's own
                     // values.
@@ -251,21 +251,21 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                 }
                 // Only the system-window insets are replaced. The rest of the applied insets are
                 // carried over by the builder.
-                WindowInsetsCompatBuilder insetsBuilder = new WindowInsetsCompatBuilder(applied);
-                ((InsetsBuilder) insetsBuilder.impl).setSystemWindowInsets(Insets.of(rect.left, rect.top, rect.right, rect.bottom));
+                WindowInsetsCompat.Builder insetsBuilder = new WindowInsetsCompat.Builder(applied);
+                insetsBuilder.setSystemWindowInsets(Insets.of(rect.left, rect.top, rect.right, rect.bottom));
                 applied = insetsBuilder.build();
             }
             return applied;
         } else {
             // The callee receives a fresh holder each call, so changes it makes to that holder do
             // not reach the stored one.
-            ApiServiceHolder padding = (ApiServiceHolder) this.host;
-            ApiServiceHolder paddingCopy = new ApiServiceHolder(0);
+            RelativePadding padding = (RelativePadding) this.host;
+            RelativePadding paddingCopy = new RelativePadding(0, 0, 0, 0);
             paddingCopy.start = padding.start;
             paddingCopy.top = padding.top;
             paddingCopy.end = padding.end;
             paddingCopy.bottom = padding.bottom;
-            return ((StudentAchievementViewModel) this.target).onApplyWindowInsets(view, windowInsetsCompat, paddingCopy);
+            return ((ViewUtils.OnApplyWindowInsetsListener) this.target).onApplyWindowInsets(view, windowInsetsCompat, paddingCopy);
         }
     }
 
@@ -371,9 +371,9 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ExamWiseAttendanceBinding examWiseAttendanceBinding = ((ExamWiseAttendanceFragment) this.host).binding;
                     EvneNorViewModel evneNorViewModel = ((ExamWiseAttendanceFragment) this.host).viewModel;
-                    l0_2 exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).examTypeId, evneNorViewModel, null), 3);
-                    c1_2 owner = ((ExamWiseAttendanceFragment) this.host).D();
-                    exams.e(owner, new IndexedObserver(25, new ExamWiseLoadObserver((ExamWiseAttendanceFragment) this.host, examWiseAttendanceBinding)));
+                    LiveData exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).examTypeId, evneNorViewModel, null), 3);
+                    LifecycleOwner owner = ((ExamWiseAttendanceFragment) this.host).getViewLifecycleOwner();
+                    exams.observe(owner, new IndexedObserver(25, new ExamWiseLoadObserver((ExamWiseAttendanceFragment) this.host, examWiseAttendanceBinding)));
                     return;
                 }
                 return;
@@ -394,9 +394,9 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ExamCommentBinding examCommentBinding = ((ExamCommentFragment) this.host).binding;
                     ExamCommentViewModel examCommentViewModel = ((ExamCommentFragment) this.host).viewModel;
-                    l0_2 comments = CoroutineUtils.liveData(null, new LoadCommentsCoroutine(((ExamCommentFragment) this.host).examTypeId, examCommentViewModel, null), 3);
-                    c1_2 owner2 = ((ExamCommentFragment) this.host).D();
-                    comments.e(owner2, new IndexedObserver(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
+                    LiveData comments = CoroutineUtils.liveData(null, new LoadCommentsCoroutine(((ExamCommentFragment) this.host).examTypeId, examCommentViewModel, null), 3);
+                    LifecycleOwner owner2 = ((ExamCommentFragment) this.host).getViewLifecycleOwner();
+                    comments.observe(owner2, new IndexedObserver(2, new ExamCommentObserver((ExamCommentFragment) this.host, examCommentBinding)));
                     return;
                 }
                 return;
@@ -425,9 +425,9 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
                     ResultSummaryFragment resultSummaryFragment = (ResultSummaryFragment) this.host;
                     ResultSummaryBinding resultSummaryBinding = resultSummaryFragment.binding;
                     ResultSummaryViewModel resultSummaryViewModel = resultSummaryFragment.getViewModel();
-                    l0_2 marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
-                    c1_2 owner3 = resultSummaryFragment.D();
-                    marks.e(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
+                    LiveData marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
+                    LifecycleOwner owner3 = resultSummaryFragment.getViewLifecycleOwner();
+                    marks.observe(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
                     LayoutResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId);
@@ -476,7 +476,7 @@ public final class CallbackDispatcher implements InsetsListener, DateSelectListe
     /**
      * Fixes kind 1, so insets always go to the view model with a copy of this holder.
      */
-    public CallbackDispatcher(StudentAchievementViewModel studentAchievementViewModel, ApiServiceHolder apiServiceHolder) {
+    public CallbackDispatcher(ViewUtils.OnApplyWindowInsetsListener studentAchievementViewModel, RelativePadding apiServiceHolder) {
         this.kind = 1;
         this.target = studentAchievementViewModel;
         this.host = apiServiceHolder;

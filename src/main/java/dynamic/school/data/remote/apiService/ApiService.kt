@@ -769,4 +769,7 @@ interface ApiService {
         @Query("SemesterId") semesterId: Int,
         @Query("ClassYearId") classYearId: Int
     ): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    @POST("GetExamComment")
+    suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
 }
