@@ -12,7 +12,7 @@ import app.teacher.usecase.CasTypewiseSummaryDetailCoroutine;
 import app.teacher.usecase.CasTypewiseSummaryDetailFragmentArgs;
 import app.teacher.usecase.CasTypewiseSummaryDetailObserver;
 import app.teacher.usecase.CasTypewiseSummaryDetailState;
-import app.teacher.usecase.CasTypewiseSummaryViewModel;
+import cassummary.CasTypewiseSummaryViewModel;
 
 import coroutines.CoroutineUtils;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.teacher.usecase.CasTypewiseSummaryCoroutine;
-import app.teacher.usecase.CasTypewiseSummaryViewModel;
+import cassummary.CasTypewiseSummaryViewModel;
 import app.teacher.usecase.DateRangeObserver;
 import app.teacher.usecase.LoadFilterCoroutine;
 import app.teacher.usecase.LoadFilterObserver;
