@@ -49,7 +49,7 @@ import createlesson.CreateLessonPlanCallback;
 
 import databindings.CheckHomeworkBinding;
 import databinding.DialogListBinding;
-import databindings.ExamCommentBinding;
+import databinding.ExamCommentBinding;
 import databindings.HeightWeightItemBinding;
 import databindings.LessonItemBinding;
 import bindings.LessonUpdateDialogBinding;
@@ -92,7 +92,7 @@ import dynamic.school.ui.teacher.timetable.TimeTableFragment;
 
 import app.ui.UiCallback;
 
-import examcomment.ExamCommentFragment;
+import dynamic.school.ui.teacher.examcomment.ExamCommentFragment;
 import examcomment.ExamCommentViewModel;
 import examcomment.SaveCommentCallback;
 import app.exam.comment.UpdateExamCommentJob;

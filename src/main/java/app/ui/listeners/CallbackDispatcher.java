@@ -31,7 +31,7 @@ import app.school.ui.DateSelectListener;
 import app.school.ui.DateUtils;
 import common.ClassSectionListener;
 
-import databinding.ClassTestBinding;
+import binding.TeacherClassTestFragmentBinding;
 import databinding.ClasswiseBatchAttendanceBinding;
 import databinding.ExamCommentBinding;
 import databinding.GroupResultSummaryBinding;
@@ -47,7 +47,7 @@ import examcomment.ExamCommentObserver;
 import examcomment.ExamCommentViewModel;
 import examcomment.LoadCommentsCoroutine;
 
-import refs.AlertDialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 String displayFormattedDate = dateModel.getDisplayFormattedDate();
                 ((StaffAttendanceDayBinding) this.host).layoutDate.tvDate.setText(displayFormattedDate);
                 String formatMillis = DateUtils.formatMillis(dateModel.getTimeInMillis());
-                ((StaffAttendanceDayFragment) this.target).setSelectedDate(formatMillis);
+                ((StaffAttendanceDayFragment) this.target).selectedDate = formatMillis;
                 ((StaffAttendanceDayFragment) this.target).loadAttendanceForDate(formatMillis);
                 return;
             case 1:
@@ -212,9 +212,9 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
             // kind 0.
             default:
                 String displayFormattedDate2 = dateModel.getDisplayFormattedDate();
-                ClassTestBinding classTestBinding = ((ClassTestFragment) this.host).binding;
+                TeacherClassTestFragmentBinding classTestBinding = ((ClassTestFragment) this.host).binding;
                 classTestBinding.tvDate.setText(MessageFormatter.join("Date:", displayFormattedDate2));
-                ((AlertDialogHolder) this.target).selectedDate = DateUtils.formatMillis(dateModel.getTimeInMillis());
+                ((Ref.ObjectRef) this.target).element = DateUtils.formatMillis(dateModel.getTimeInMillis());
                 return;
         }
     }
