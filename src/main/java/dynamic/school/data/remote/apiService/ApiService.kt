@@ -787,4 +787,7 @@ interface ApiService {
     @Multipart
     @POST("CheckAssignment")
     suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    @POST("GetExamComment")
+    suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
 }
