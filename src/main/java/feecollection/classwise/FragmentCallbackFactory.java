@@ -62,8 +62,8 @@ import mk.TransportRoutesViewModel;
 import app.notice.ui.NoticeItemAdapter;
 import notification.NotificationAdapter;
 import notification.NotificationFragment;
-import notification.NotificationScrollListener;
-import pk.RegisterOptionAdapter;
+import notification.NotificationItemListener;
+import attachment.UiStateLiveData;
 import pk.SelectionAdapter;
 import navigation.NavUtils;
 import app.exam.report.PivotViewModel;
@@ -76,8 +76,8 @@ import kotlin.Unit;
 import teacher.FormAdapter;
 import teacher.FormFragment;
 import teacher.FormItemClickHandler;
-import teacher.SchoolAdapter;
-import teacher.SchoolItemClickHandler;
+import teacher.FormAdapter;
+import teacher.FormItemClickHandler;
 import teacher.SchoolRepository;
 import wm.ExamDetailsArgs;
 import checks.Checks;
@@ -164,7 +164,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
                 return new FormAdapter(new FormItemClickHandler(formFragment));
             case 8:
                 SchoolRepository schoolRepository = (SchoolRepository) fragment;
-                return new SchoolAdapter(new SchoolItemClickHandler(schoolRepository));
+                return new FormAdapter(new FormItemClickHandler(schoolRepository));
             case 9:
                 return buildTicketSubmit();
             case 10:
@@ -224,7 +224,7 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
             case 25:
                 return buildVideoAction();
             case 26:
-                NotificationScrollListener notificationScrollListener = ((NotificationFragment) fragment).scrollListener;
+                NotificationItemListener notificationScrollListener = ((NotificationFragment) fragment).scrollListener;
                 return new NotificationAdapter(notificationScrollListener);
             case 27:
                 return getExamModel();
@@ -252,14 +252,14 @@ public final class FragmentCallbackFactory extends Lambda implements Function0 {
     /**
      * Shared by kinds 15 and 16. Any kind other than 15 must be a RegisterShortFragment.
      */
-    public final RegisterOptionAdapter buildRegisterAction() {
+    public final UiStateLiveData buildRegisterAction() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 15:
-                return new RegisterOptionAdapter(new CallbackDispatcher(25, (RegisterFragment) fragment));
+                return new UiStateLiveData(new CallbackDispatcher(25, (RegisterFragment) fragment));
             default:
-                return new RegisterOptionAdapter(new CallbackDispatcher(26, (RegisterShortFragment) fragment));
+                return new UiStateLiveData(new CallbackDispatcher(26, (RegisterShortFragment) fragment));
         }
     }
 

@@ -770,6 +770,14 @@ interface ApiService {
         @Query("ClassYearId") classYearId: Int
     ): dynamic.school.data.model.studentmodel.MarksheetModel
 
+    /** One page of the user's notifications between two dates (NotificationFragment). */
+    @POST("GetNotificationByDateRange")
+    suspend fun getDateRangeNotification(@Body model: dynamic.school.data.model.commonmodel.notification.DateRangeNotificationModel): dynamic.school.data.model.commonmodel.notification.NotificationModelNew
+
+    /** Marks all of the user's notifications read (NotificationFragment's Read All). */
+    @POST("ReadAllNotification")
+    suspend fun readAllNotification(): ApiCommonResponseModel
+
     /** The teacher's check of one student's homework: paraData is the TelveNixParam JSON, the files the checked pages. */
     @Multipart
     @POST("CheckHomeWork")
@@ -779,6 +787,9 @@ interface ApiService {
     @Multipart
     @POST("CheckAssignment")
     suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    @POST("GetExamComment")
+    suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
 
     /** The classes a new student can register for (the registration forms' class dropdown). */
     @GET("GetClassListForReg")
