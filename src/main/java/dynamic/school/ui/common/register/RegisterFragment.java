@@ -115,7 +115,7 @@ import registration.StudentRepository;
 import registration.VdcSpinnerListener;
 import registration.ViewClickListener;
 
-import shared.UiStateLiveData;
+import attachment.UiStateLiveData;
 
 
 import text.StringExtensions;
@@ -777,7 +777,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
                 // have its own title and type chosen.
                 documentTitle = "";
                 documentTypeId = 0;
-                ((UiStateLiveData) this.attachmentAdapter.getValue()).updateItems(attachments);
+                ((UiStateLiveData) this.attachmentAdapter.getValue()).setItems(attachments);
                 return;
             }
             if (pickedFile == null) return;

@@ -41,7 +41,7 @@ import collections.CollectionHelpers;
 import files.UriFiles;
 
 import repository.ApiRepository;
-import common.AttachmentAdapter;
+import attachment.UiStateLiveData;
 
 import collections.CollectionUtils;
 
@@ -352,7 +352,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
             // from "" and 0 unless they are set again first.
             this.pendingAttachmentName = "";
             this.attachmentOrder = 0;
-            ((AttachmentAdapter) this.attachmentAdapter.getValue()).setItems(attachments);
+            ((UiStateLiveData) this.attachmentAdapter.getValue()).setItems(attachments);
             return;
          }
          file = this.selectedFile;
@@ -633,7 +633,7 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
       formBinding.termsLink2.setOnClickListener(new FragmentClickListener(this, 0));
       // Reading the lazy value creates the adapter on first use. onActivityResult later pushes
       // attachments into this same instance.
-      AttachmentAdapter adapter = (AttachmentAdapter) this.attachmentAdapter.getValue();
+      UiStateLiveData adapter = (UiStateLiveData) this.attachmentAdapter.getValue();
       formBinding.attachmentList.setAdapter(adapter);
       return this.binding.getRoot();
    }
