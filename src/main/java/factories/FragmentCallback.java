@@ -72,6 +72,7 @@ import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseBatchAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseBatchAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseSummaryAdapter;
 import dynamic.school.ui.teacher.attendance.evnenor.EvneNorFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryDetailFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragment;
@@ -930,7 +931,7 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                     classWiseAttSummaryFragment.getBinding().rvSummary.setVisibility(0);
                     classWiseAttSummaryFragment.getBinding().layoutEmpty.getRoot().setVisibility(8);
                 }
-                MonthChipAdapter monthChipAdapter = classWiseAttSummaryFragment.summaryAdapter;
+                ClassWiseSummaryAdapter monthChipAdapter = classWiseAttSummaryFragment.summaryAdapter;
                 monthChipAdapter.getClass();
                 // The adapter's items are cleared before addAll, so months from an earlier
                 // response never remain alongside the new ones.

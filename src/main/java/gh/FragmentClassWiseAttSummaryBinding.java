@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LayoutNoDataBinding;
 import databinding.LayoutSpinnerBinding;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -37,6 +39,11 @@ public class FragmentClassWiseAttSummaryBinding extends BindingBase {
     public final LayoutSpinnerBinding layoutSpinner;
     public final RecyclerView rvClassWiseAttSummary;
     public final TextView tvDate;
+    /** The summary list and the empty state under the names FragmentCallback reads them by. */
+    public final RecyclerView rvSummary;
+    public final LayoutNoDataBinding layoutEmpty;
+    /** School days, weekends, holidays and events of the month. */
+    public final LayoutCardSchoolDaysBinding layoutCardSchoolDays;
 
     public FragmentClassWiseAttSummaryBinding(View root) {
         this(root, mapBindings(root, 7, includes, viewsWithIds));
@@ -50,5 +57,10 @@ public class FragmentClassWiseAttSummaryBinding extends BindingBase {
         layoutSpinner = new LayoutSpinnerBinding(root.findViewById(R.id.layoutSpinner));
         rvClassWiseAttSummary = (RecyclerView) views[5];
         tvDate = (TextView) views[6];
+        rvSummary = rvClassWiseAttSummary;
+        layoutEmpty = iNoData;
+        MaterialCardView card = root.findViewById(R.id.layoutCardSchoolDays);
+        layoutCardSchoolDays = new LayoutCardSchoolDaysBinding(null, card, card.findViewById(R.id.chart9), card,
+                card.findViewById(R.id.text8), card.findViewById(R.id.text6), card.findViewById(R.id.text2), card.findViewById(R.id.text4));
     }
 }

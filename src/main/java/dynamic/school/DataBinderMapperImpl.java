@@ -108,7 +108,7 @@ import gh.ResultSummaryHeaderBinding;
 import gh.TeacherMoreDetailsBinding;
 import bindings.MessagingFragmentBinding;
 import gh.ReportWritterLineChartBinding;
-import gh.StudentProfileFragmentBinding;
+import bindings.StudentProfileBinding;
 import gh.SaveBtnBinding;
 import app.databinding.TransportAttendanceBottomSheetBinding;
 import gh.MyTimeTableFragmentBinding;
@@ -2227,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 662: {
                             if ("layout/student_profile_fragment_0".equals(tag)) {
-                                return new StudentProfileFragmentBinding(view);
+                                return new StudentProfileBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for student_profile_fragment is invalid. Received: ", tag));
                         }

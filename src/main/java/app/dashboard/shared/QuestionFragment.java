@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import attachment.AttachmentAdapter;
 
 import dynamic.school.data.model.AttachFileModel;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
@@ -43,6 +47,8 @@ public class QuestionFragment extends VpQuestionFragment {
     public QuestionnaireFragment listener;
     /** Files attached to the answer (picked or recorded). */
     public final ArrayList<AttachFileModel> attachedFiles = new ArrayList<>();
+    /** Lists the attached files under the page's buttons. */
+    private final AttachmentAdapter fileAdapter = new AttachmentAdapter();
     /** Paths of the answer's files, sent with the answer; removed by index from the file list. */
     public final ArrayList<String> questions = getSelectedFiles();
     /** The option picked (its serial number and text). */
@@ -75,6 +81,11 @@ public class QuestionFragment extends VpQuestionFragment {
             button.setOnClickListener(new QuestionnaireClickListener(this, action));
             page.addView(button);
         }
+        RecyclerView files = new RecyclerView(requireContext());
+        files.setLayoutManager(new LinearLayoutManager(requireContext()));
+        files.setAdapter(fileAdapter);
+        page.addView(files);
+        fileAdapter.setItems(attachedFiles);
         return page;
     }
 
@@ -108,11 +119,17 @@ public class QuestionFragment extends VpQuestionFragment {
             attachedFiles.add(new AttachFileModel(name, file));
             questions.add(file.getAbsolutePath());
         }
+        fileAdapter.setItems(attachedFiles);
+    }
+
+    public AttachmentAdapter getFileAdapter() {
+        return fileAdapter;
     }
 
     /** Drops the files attached to the answer. */
     public void cancelAttach() {
         attachedFiles.clear();
         questions.clear();
+        fileAdapter.setItems(attachedFiles);
     }
 }

@@ -769,4 +769,14 @@ interface ApiService {
         @Query("SemesterId") semesterId: Int,
         @Query("ClassYearId") classYearId: Int
     ): dynamic.school.data.model.studentmodel.MarksheetModel
+
+    /** The evaluation of every student of a class section (or batch) in one exam type. */
+    @POST("GetClassEvaluation")
+    suspend fun getClassEvaluation(
+        @Body model: dynamic.school.data.model.adminmodel.ExamTypeClassSecBatchModel
+    ): List<StudentEvaluationResponse>
+
+    /** The logged-in student's fee totals (fee, paid, discount, dues). */
+    @POST("GetStudentFeeSummary")
+    suspend fun getStudentFeeSummary(): dynamic.school.data.model.studentmodel.fee.FeeSummaryModel
 }

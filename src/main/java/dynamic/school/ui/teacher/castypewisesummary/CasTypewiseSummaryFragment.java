@@ -68,6 +68,9 @@ import observers.IndexedObserver;
 public final class CasTypewiseSummaryFragment extends BaseFragment implements DateRangeSelectionListener {
     public static final int DEFAULT_FLAG = 0;
     public int academicYearId;
+    /** The CAS module and batch of the summary (the detail screen gets them as its first and third ids). */
+    public int moduleId;
+    public int batchId;
     public int casTypeId;
     public int classId;
     public FragmentCasTypewiseSummaryBinding binding;

@@ -60,7 +60,7 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
     var sectionListItems = mutableListOf<SectionListWithClass>()
     var classSectionItems = mutableListOf<ClassSectionPojo>()
 
-    private val summaryAdapter = MonthChipAdapter()
+    @JvmField val summaryAdapter = MonthChipAdapter()
 
     private val summaryList = arrayListOf<Any>()
 

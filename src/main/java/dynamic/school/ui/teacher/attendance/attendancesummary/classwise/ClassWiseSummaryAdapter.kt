@@ -18,6 +18,7 @@ class ClassWiseSummaryAdapter : RecyclerView.Adapter<ClassWiseSummaryAdapter.Row
         val detail: TextView = view.findViewById(android.R.id.text2)
     }
 
+    @JvmField
     val items = ArrayList<Any>()
 
     fun refresh() = notifyDataSetChanged()

@@ -28,7 +28,7 @@ import events.EventSubscriber
 import helpers.ClassSectionSpinnerHelper
 import app.school.ui.DateUtils
 import logging.AppLogger
-import monthchip.MonthChip
+import monthchip.MonthModel as MonthChip
 import monthchip.MonthChipAdapter
 import app.util.AppUtils
 import viewmodel.StudentWiseAttSummaryViewModel
