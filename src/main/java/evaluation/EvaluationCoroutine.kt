@@ -11,7 +11,7 @@ class EvaluationCoroutine(
     private val viewModel: EvaluationViewModel,
     private val model: ExamTypeClassSecBatchModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend LiveDataScope<Resource<Any?>>.() -> Unit {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(
             try {
