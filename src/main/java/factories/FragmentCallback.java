@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import cassummary.CasTypewiseSummaryViewModel;
 import summary.ExamRepository;
 
-import gallery.FragmentLambda;
+import shared.FragmentLambda;
 
 import coroutines.CoroutineUtils;
 
@@ -85,7 +85,7 @@ import bindings.EvaluationBinding;
 import binding.IncludeFeeDetailsBinding;
 import bindings.FeeDetailsBindingImpl;
 import gh.FragmentFeedbackBinding;
-import bindings.GalleryViewAllBinding;
+import gh.FragmentGalleryViewAllBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LoaderBinding;
 import bindings.FragmentQuestionnaireBinding;
@@ -128,7 +128,7 @@ import voucher.VoucherAdapter;
 
 import im.ListSheetFragment;
 
-import adapters.GalleryAdapter;
+import gallery.ImageGalleryAdapter;
 
 import aboutus.AboutUsClickListener;
 
@@ -464,12 +464,12 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                     GalleryModel selectedGallery = (GalleryModel) found;
                     // When no gallery matches, rvImages keeps whatever adapter it already had.
                     if (selectedGallery != null) {
-                        GalleryViewAllBinding binding = galleryViewAllFragment.binding;
+                        FragmentGalleryViewAllBinding binding = galleryViewAllFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        GalleryAdapter galleryAdapter = new GalleryAdapter(selectedGallery.getImageColl(), new FragmentLambda(6, galleryViewAllFragment));
+                        ImageGalleryAdapter galleryAdapter = new ImageGalleryAdapter(selectedGallery.getImageColl(), new FragmentLambda(6, galleryViewAllFragment));
                         binding.rvImages.setAdapter(galleryAdapter);
                     }
                 }
