@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import cassummary.CasTypewiseSummaryViewModel;
 import summary.ExamRepository;
 
-import gallery.FragmentLambda;
+import shared.FragmentLambda;
 
 import coroutines.CoroutineUtils;
 
@@ -72,6 +72,7 @@ import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseBatchAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseBatchAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseSummaryAdapter;
 import dynamic.school.ui.teacher.attendance.evnenor.EvneNorFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryDetailFragment;
 import dynamic.school.ui.teacher.castypewisesummary.CasTypewiseSummaryFragment;
@@ -84,7 +85,7 @@ import bindings.EvaluationBinding;
 import binding.IncludeFeeDetailsBinding;
 import bindings.FeeDetailsBindingImpl;
 import gh.FragmentFeedbackBinding;
-import bindings.GalleryViewAllBinding;
+import gh.FragmentGalleryViewAllBinding;
 import bindings.LayoutCardSchoolDaysBinding;
 import bindings.LoaderBinding;
 import bindings.FragmentQuestionnaireBinding;
@@ -127,7 +128,7 @@ import voucher.VoucherAdapter;
 
 import im.ListSheetFragment;
 
-import adapters.GalleryAdapter;
+import gallery.ImageGalleryAdapter;
 
 import aboutus.AboutUsClickListener;
 
@@ -463,12 +464,12 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                     GalleryModel selectedGallery = (GalleryModel) found;
                     // When no gallery matches, rvImages keeps whatever adapter it already had.
                     if (selectedGallery != null) {
-                        GalleryViewAllBinding binding = galleryViewAllFragment.binding;
+                        FragmentGalleryViewAllBinding binding = galleryViewAllFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        GalleryAdapter galleryAdapter = new GalleryAdapter(selectedGallery.getImageColl(), new FragmentLambda(6, galleryViewAllFragment));
+                        ImageGalleryAdapter galleryAdapter = new ImageGalleryAdapter(selectedGallery.getImageColl(), new FragmentLambda(6, galleryViewAllFragment));
                         binding.rvImages.setAdapter(galleryAdapter);
                     }
                 }
@@ -930,7 +931,7 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
                     classWiseAttSummaryFragment.getBinding().rvSummary.setVisibility(0);
                     classWiseAttSummaryFragment.getBinding().layoutEmpty.getRoot().setVisibility(8);
                 }
-                MonthChipAdapter monthChipAdapter = classWiseAttSummaryFragment.summaryAdapter;
+                ClassWiseSummaryAdapter monthChipAdapter = classWiseAttSummaryFragment.summaryAdapter;
                 monthChipAdapter.getClass();
                 // The adapter's items are cleared before addAll, so months from an earlier
                 // response never remain alongside the new ones.
