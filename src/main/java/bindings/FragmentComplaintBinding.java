@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -41,11 +40,11 @@ public class FragmentComplaintBinding extends BindingBase {
     public final Button attachImageButton;
     public final RecyclerView attachmentList;
     public final AutoCompleteTextView complainantTypeInput;
-    public final LinearLayout complainantTypeLayout;
+    public final TextInputLayout complainantTypeLayout;
     public final TextInputEditText dateInput;
-    public final TextView documentTypeInput;
-    public final RecyclerView leaveDurationInput;
-    public final RecyclerView leavePeriodInput;
+    public final AutoCompleteTextView documentTypeInput;
+    public final AutoCompleteTextView leaveDurationInput;
+    public final AutoCompleteTextView leavePeriodInput;
     public final Button submitButton;
 
     public FragmentComplaintBinding(View root) {
@@ -60,11 +59,11 @@ public class FragmentComplaintBinding extends BindingBase {
         attachImageButton = (Button) views[4];
         attachmentList = (RecyclerView) views[5];
         complainantTypeInput = (AutoCompleteTextView) views[6];
-        complainantTypeLayout = (LinearLayout) views[7];
+        complainantTypeLayout = (TextInputLayout) views[7];
         dateInput = (TextInputEditText) views[8];
-        documentTypeInput = (TextView) views[9];
-        leaveDurationInput = (RecyclerView) views[10];
-        leavePeriodInput = (RecyclerView) views[11];
+        documentTypeInput = (AutoCompleteTextView) views[9];
+        leaveDurationInput = (AutoCompleteTextView) views[10];
+        leavePeriodInput = (AutoCompleteTextView) views[11];
         submitButton = (Button) views[12];
     }
 }

@@ -28,3 +28,10 @@ suspend fun LiveDataScope<Resource<Any?>>.fetchAdminStudents(repository: RemoteD
         emit(ResourceErrors.fromException(e, Resource.Companion, null))
     }
 }
+
+/** fetchAdminStudents as the liveData block object that Java callers build with (repository, continuation). */
+class FetchAdminStudents(private val repository: RemoteDataSource) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    constructor(repository: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = scope.fetchAdminStudents(repository)
+}

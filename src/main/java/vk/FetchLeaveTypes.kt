@@ -16,3 +16,10 @@ suspend fun LiveDataScope<Resource<Any?>>.fetchLeaveTypes(repository: RemoteData
         emit(ResourceErrors.fromException(e, Resource.Companion, null))
     }
 }
+
+/** fetchLeaveTypes as the liveData block object that Java callers build with (repository, continuation). */
+class FetchLeaveTypes(private val repository: RemoteDataSource) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    constructor(repository: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = scope.fetchLeaveTypes(repository)
+}

@@ -2,12 +2,12 @@ package teacher.attendance.monthly;
 
 import binding.ItemMonthlyLogBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one log row; it reads its item through the owning adapter.
  */
-public final class MonthlyLogViewHolder extends k1_2 {
+public final class MonthlyLogViewHolder extends BaseViewHolder {
     public final MonthlyLogAdapter adapter;
     public final ItemMonthlyLogBinding binding;
 
@@ -15,7 +15,7 @@ public final class MonthlyLogViewHolder extends k1_2 {
 
     public MonthlyLogViewHolder(MonthlyLogAdapter monthlyLogAdapter, ItemMonthlyLogBinding itemMonthlyLogBinding) {
         // The binding's root view becomes the holder's item view.
-        super(itemMonthlyLogBinding.e);
+        super(itemMonthlyLogBinding.getRoot());
         this.adapter = monthlyLogAdapter;
         this.binding = itemMonthlyLogBinding;
     }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
+import files.UriFiles;
 
 import selection.ItemClickListener;
 import app.crm.FragmentClickListener;
@@ -31,7 +31,7 @@ import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.e_2;
+import i2.ResourceErrors;
 import com.google.android.material.textfield.TextInputEditText;
 
 import logging.AppLogger;
@@ -46,9 +46,9 @@ import bindings.FragmentComplaintBinding;
 import di.AppComponent;
 import refs.AlertDialogHolder;
 
-import text.TextBuilder;
 
-import files.FileMetadata;
+
+import files.FileInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,10 +61,10 @@ import cd.ContextProvider;
 
 import helpers.MessageFormatter;
 
-import adapters.UiStateLiveData;
+import attachment.UiStateLiveData;
 
-import concurrency.DispatcherSet;
-import concurrency.UiDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import complaints.ComplaintClickListener;
 import complaints.ComplaintItemClickListener;
@@ -78,22 +78,22 @@ import vk.RemoteDataSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.MissingImplementationError;
+import kotlin.NotImplementedError;
 
 import permissions.PermissionUtils;
 import util.ToastUtils;
 
-import values.Empty;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Dispatchers;
 
 import checks.Checks;
 
-import scheduling.BackgroundScheduler;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import collections.ListUtils;
 
-import storage.FileInfoReader;
+import files.FileInfoKt;
 
 import callbacks.PermissionCallbacks;
 
@@ -106,7 +106,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
     public int unusedCounter;
     public final Lazy leaveDurationArray;
     public final Lazy leavePeriodArray;
-    public final Empty unitValue;
+    public final Unit unitValue;
     public boolean isEnabled;
     public final ArrayList idTypes;
     public String unusedText1;
@@ -138,7 +138,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
         photoPath = "";
         // These are the entries of the document-type dropdown.
         this.idTypes = ListUtils.arrayListOf(new String[]{"Citizenship", "Passport"});
-        this.unitValue = Empty.INSTANCE;
+        this.unitValue = Unit.INSTANCE;
         final LazyInitializer attachmentAdapterFactory = new LazyInitializer(this, 2);
         // A single lazily built adapter is both attached to the attachment list and updated from
         // onActivityResult.
@@ -151,7 +151,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
      * not-null check, and createTempFile can throw IOException.
      */
     public final File createImageFile() throws IOException {
-        File storageDir = this.g0().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File storageDir = this.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         Checks.checkNotNull(storageDir);
         String uuid = UUID.randomUUID().toString();
         Checks.checkExpressionNotNull(uuid, "randomUUID().toString()");
@@ -178,9 +178,9 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
      * the dialog is shown on the activity's fragment manager.
      */
     public final void showSourceDialog(FragmentComplaintBinding binding, int code) {
-        Context context = this.i0();
+        Context context = this.requireContext();
         SourceDialogListener listener = new SourceDialogListener(code, this, binding, 1);
-        FragmentManager fragmentManager = this.g0().I.y();
+        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         Checks.checkExpressionNotNull(fragmentManager, "requireActivity().supportFragmentManager");
         DialogUtils.showDialog(context, listener, fragmentManager, true, 16);
     }
@@ -198,8 +198,8 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
                 if (data != null) {
                     Uri selectedFileUri = data.getData();
                     if (selectedFileUri != null) {
-                        selectedFile = e_2.P(i0(), selectedFileUri);
-                        FileMetadata fileMetadata = FileInfoReader.read(i0(), selectedFileUri);
+                        selectedFile = UriFiles.fileFromUri(requireContext(), selectedFileUri);
+                        FileInfo fileMetadata = FileInfoKt.getFileInfo(requireContext(), selectedFileUri);
                         String extension = fileMetadata.extension;
                         if (extension != null) {
                             // Extension checks decide the route: jpg, png, jpeg and gif are
@@ -218,9 +218,9 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
                                     // The holder carries the file into the upload coroutine.
                                     final AlertDialogHolder holder = new AlertDialogHolder();
                                     holder.value = image;
-                                    LifecycleCoroutineScopeImpl scope = e1_2.g(this);
-                                    BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                                    UiDispatcher mainDispatcher = Dispatchers.getMain();
+                                    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
+                                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                     ToastUtils.launch(scope, mainDispatcher, 0,
                                             new ImageUploadCoroutine(this, image, null, holder), 2);
                                 }
@@ -231,7 +231,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
 
                             // The new attachment takes the title and type chosen before the picker
                             // opened.
-                            attachments.add(new AttachFileModelNew(fileMetadata.name, attachmentTitle, selectedFile, attachmentType, null, null, null, null, null, 496, null));
+                            attachments.add(new AttachFileModelNew(fileMetadata.displayName, attachmentTitle, selectedFile, attachmentType, null, null, null, null, null, 496, null));
 
                             // Title and type are reset after each add so the next picked file does
                             // not inherit them.
@@ -240,7 +240,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
                             UiStateLiveData adapter = (UiStateLiveData) attachmentAdapter.getValue();
                             // The adapter always gets the same attachments list instance, which
                             // grows with each non-image pick.
-                            adapter.submitList(attachments);
+                            adapter.setItems(attachments);
                             return;
                         }
                     }
@@ -265,9 +265,9 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
                 file = new File(photoPath);
                 AlertDialogHolder holder = new AlertDialogHolder();
                 holder.value = file;
-                LifecycleCoroutineScopeImpl scope = e1_2.g(this);
-                BackgroundScheduler defaultScheduler = DispatcherSet.defaultScheduler;
-                UiDispatcher mainDispatcher = Dispatchers.getMain();
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ToastUtils.launch(scope, mainDispatcher, 0,
                         new ImageUploadCoroutine(this, file, null, holder), 2);
             } else {
@@ -282,7 +282,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
         selectedPosition = 0;
         RemoteDataSource viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).e(D(), new IndexedObserver(13, new AdminStudentsObserver(binding, this)));
+            CoroutineUtils.liveDataOf(null, new FetchAdminStudents(viewModel, null), 3).observe(getViewLifecycleOwner(), new IndexedObserver(13, new AdminStudentsObserver(binding, this)));
         } else {
             Checks.throwUninitialized("viewModel");
             throw null;
@@ -294,10 +294,10 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
      * back here once it is granted.
      */
     public final void launchCamera() {
-        if (PermissionUtils.hasPermission(i0(), "android.permission.CAMERA")) {
+        if (PermissionUtils.hasPermission(requireContext(), "android.permission.CAMERA")) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // If no app can handle the capture intent, nothing is launched.
-            if (intent.resolveActivity(this.g0().getPackageManager()) != null) {
+            if (intent.resolveActivity(this.requireActivity().getPackageManager()) != null) {
                 File photoFile;
                 try {
                     photoFile = createImageFile();
@@ -308,7 +308,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
                 }
 
                 if (photoFile != null) {
-                    Uri photoURI = FileProvider.c(i0(),
+                    Uri photoURI = FileProvider.getUriForFile(requireContext(),
                             "com.example.campus.fileprovider", photoFile);
                     Checks.checkExpressionNotNull(photoURI, "getUriForFile(\n         \u2026er\", it\n                )");
                     // "output" is the extra the capture app writes the full image to.
@@ -322,8 +322,8 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
     }
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         this.viewModel = (RemoteDataSource) new ViewModelProvider((ViewModelStoreOwner) this).get(RemoteDataSource.class);
         AppComponent appComponent = MyApp.component;
@@ -348,7 +348,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1. Parts are not zero-padded, and "T0:0:0" is
         // added so the date parses as midnight.
-        String date = TextBuilder.join(calendar.get(Calendar.YEAR), "-", calendar.get(Calendar.MONTH) + 1, "-",
+        String date = ResourceErrors.concat(calendar.get(Calendar.YEAR), "-", calendar.get(Calendar.MONTH) + 1, "-",
                 calendar.get(Calendar.DATE));
 
         Calendar sharedCalendar = DateUtils.calendar;
@@ -381,7 +381,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
             Checks.throwUninitialized("viewModel");
             throw null;
         }
-        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).e(D(), new IndexedObserver(13, new LeaveTypesObserver(binding, this)));
+        CoroutineUtils.liveDataOf(null, new FetchLeaveTypes(viewModel, null), 3).observe(getViewLifecycleOwner(), new IndexedObserver(13, new LeaveTypesObserver(binding, this)));
 
         ArrayList complainantTypes = ListUtils.arrayListOf(new String[]{"Student", "Teacher", "Other"});
 
@@ -389,17 +389,17 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
         complainantTypeInput.setEnabled(true);
         // 3 is TextInputLayout's dropdown-menu end icon mode.
         binding.complainantTypeLayout.setEndIconMode(3);
-        Context context = this.i0();
+        Context context = this.requireContext();
         complainantTypeInput.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, complainantTypes));
 
-        context = this.i0();
+        context = this.requireContext();
         Object durationValue = this.leaveDurationArray.getValue();
         Checks.checkExpressionNotNull(durationValue, "<get-leaveDurationArray>(...)");
         String[] durations = (String[]) durationValue;
         ArrayAdapter durationAdapter = new ArrayAdapter<>(context, R.layout.dropdown_spinner_item, durations);
         binding.leaveDurationInput.setAdapter(durationAdapter);
 
-        context = this.i0();
+        context = this.requireContext();
         Object periodValue = this.leavePeriodArray.getValue();
         Checks.checkExpressionNotNull(periodValue, "<get-leavePeriodArray>(...)");
         String[] periods = (String[]) periodValue;
@@ -449,7 +449,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
             throw null;
         }
         // The ID-type adapter uses the root view's context.
-        Context dropdownContext = rootBinding.e.getContext();
+        Context dropdownContext = rootBinding.getRoot().getContext();
         ArrayAdapter idTypeAdapter = new ArrayAdapter<>(dropdownContext, android.R.layout.simple_spinner_dropdown_item, this.idTypes);
 
         currentBinding = this.binding;
@@ -478,7 +478,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
             Checks.throwUninitialized("binding");
             throw null;
         }
-        View root = rootBinding.e;
+        View root = rootBinding.getRoot();
         Checks.checkExpressionNotNull(root, "binding.root");
         return root;
     }
@@ -511,7 +511,7 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
     @Override
     public final void onPermissionsDenied(int requestCode, List perms) {
         Checks.checkParameterNotNull(perms, "perms");
-        throw new MissingImplementationError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     static {
