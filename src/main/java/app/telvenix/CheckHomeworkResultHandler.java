@@ -11,15 +11,15 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 
 import util.ToastUtils;
 
-import hr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import vq.m_2;
+import kotlin.Unit;
 
 /**
  * Handles the assignment-check result. Progress is hidden first, so every status clears it,
  * including statuses with no case below.
  */
-public final class CheckHomeworkResultHandler extends k_2 implements Function1 {
+public final class CheckHomeworkResultHandler extends Lambda implements Function1 {
     public final CheckHomeworkFragment fragment;
 
     public CheckHomeworkResultHandler(CheckHomeworkFragment fragment) {
@@ -35,7 +35,7 @@ public final class CheckHomeworkResultHandler extends k_2 implements Function1 {
         String msg;
         switch(it.getStatus()) {
             case ERROR:
-                context = this.fragment.i0();
+                context = this.fragment.requireContext();
                 AppException appException = it.getException();
                 // A missing exception or a missing message shows the text "null", because
                 // String.valueOf turns null into that string.
@@ -49,10 +49,10 @@ public final class CheckHomeworkResultHandler extends k_2 implements Function1 {
                 // g0().onBackPressed() runs before the success toast.
                 if (response != null) {
                     if (response.isSuccess()) {
-                        this.fragment.g0().onBackPressed();
-                        ToastUtils.showSuccessToast(this.fragment.i0(), response.getMsg());
+                        this.fragment.requireActivity().onBackPressed();
+                        ToastUtils.showSuccessToast(this.fragment.requireContext(), response.getMsg());
                     } else {
-                        context = this.fragment.i0();
+                        context = this.fragment.requireContext();
                         msg = response.getMsg();
                         ToastUtils.showErrorToast(context, msg);
                     }
@@ -60,6 +60,6 @@ public final class CheckHomeworkResultHandler extends k_2 implements Function1 {
 
                 }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
