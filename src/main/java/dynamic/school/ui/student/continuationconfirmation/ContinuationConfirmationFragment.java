@@ -30,7 +30,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import itemclick.ItemClickListener;
 
@@ -50,7 +50,7 @@ public final class ContinuationConfirmationFragment extends BaseFragment {
     /**
      * Entries appear in the reason dropdown in exactly this order, and "Other" is the last choice.
      */
-    public final ArrayList<String> reasons = xs.d_2.c(new String[]{
+    public final ArrayList<String> reasons = collections.ListUtils.arrayListOf(new String[]{
             "Transferring to another school",
             "Relocating to another city/country",
             "Financial reasons",
@@ -90,7 +90,7 @@ public final class ContinuationConfirmationFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The repository fields are filled in by hand below, in onCreate, so they are set before
         // the view is created and any listener can run.
-        viewModel = (ContinuationConfirmationHost) new f_2((ViewModelStoreOwner) this).t(ContinuationConfirmationHost.class);
+        viewModel = (ContinuationConfirmationHost) new ViewModelProvider((ViewModelStoreOwner) this).get(ContinuationConfirmationHost.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent provider = ContextProvider.getAppComponent();
         ApiRepository apiRepository = viewModel;
@@ -105,14 +105,14 @@ public final class ContinuationConfirmationFragment extends BaseFragment {
         binding = (FragmentContinuationConfirmationBinding) inflate;
         // Must be assigned before the getPreference() call below, which returns this field as it
         // is.
-        preference = new Preference(i0());
+        preference = new Preference(requireContext());
 
         // Read once per view creation. A later change to the stored year is not seen until the
         // view is created again.
         academicYearId = getPreference().getAcademicYearId();
 
         ViewDataBinding viewDataBinding = binding;
-        View view = viewDataBinding.e;
+        View view = viewDataBinding.getRoot();
         return view;
     }
 
@@ -124,7 +124,7 @@ public final class ContinuationConfirmationFragment extends BaseFragment {
 
         // Each reason is shown using the platform's standard dropdown item layout.
         ArrayAdapter<String> reasonAdapter = new ArrayAdapter<>(
-                i0(),
+                requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
                 reasons
         );
