@@ -790,6 +790,15 @@ interface ApiService {
 
     @POST("GetExamComment")
     suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
+    /** The evaluation of every student of a class section (or batch) in one exam type. */
+    @POST("GetClassEvaluation")
+    suspend fun getClassEvaluation(
+        @Body model: dynamic.school.data.model.adminmodel.ExamTypeClassSecBatchModel
+    ): List<StudentEvaluationResponse>
+
+    /** The logged-in student's fee totals (fee, paid, discount, dues). */
+    @POST("GetStudentFeeSummary")
+    suspend fun getStudentFeeSummary(): dynamic.school.data.model.studentmodel.fee.FeeSummaryModel
 
     /** The classes a new student can register for (the registration forms' class dropdown). */
     @GET("GetClassListForReg")
