@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
 import com.bumptech.glide.Glide
 import dynamic.school.MyApp
 import dynamic.school.ui.common.register.RegisterShortFragment
@@ -62,6 +61,3 @@ internal fun <T> Lazy<*>.submitList(items: List<T>) {
         is RecyclerView.Adapter<*> -> adapter.notifyDataSetChanged()
     }
 }
-
-/** An error message on the screen, for the upload steps that run outside it. */
-internal fun BaseFragment.showError(message: String) = showMessage(message)
