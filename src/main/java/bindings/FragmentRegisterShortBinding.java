@@ -3,7 +3,6 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -73,13 +72,22 @@ public class FragmentRegisterShortBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.zoneInput, 53);
         VIEWS_WITH_IDS.put(R.id.zoneOpen, 54);
         VIEWS_WITH_IDS.put(R.id.photo, 55);
+        VIEWS_WITH_IDS.put(R.id.clPersonalInfo, 56);
+        VIEWS_WITH_IDS.put(R.id.clAddress, 57);
+        VIEWS_WITH_IDS.put(R.id.clAttachDocuments, 58);
+        VIEWS_WITH_IDS.put(R.id.clCurrentSchool, 59);
+        VIEWS_WITH_IDS.put(R.id.clGuardianInfo, 60);
+        VIEWS_WITH_IDS.put(R.id.clHealthInfo, 61);
+        VIEWS_WITH_IDS.put(R.id.clOtherInfo, 62);
+        VIEWS_WITH_IDS.put(R.id.clTemporaryAddress, 63);
+        VIEWS_WITH_IDS.put(R.id.healthIssueDetail, 64);
     }
 
     public final View addAttachment;
     public final TextView addressInput;
     public final RecyclerView attachmentList;
     public final TextView birthPlaceInput;
-    public final Button cameraButton;
+    public final AutoCompleteTextView cameraButton;
     public final TextView captchaInput;
     public final TextView captchaText;
     public final AutoCompleteTextView cityInput;
@@ -90,11 +98,11 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final TextView dateInput;
     public final AutoCompleteTextView districtInput;
     public final AutoCompleteTextView districtOpen;
-    public final View dobInput;
+    public final TextView dobInput;
     public final CompoundButton docCheck;
     public final TextView emailInput;
     public final AutoCompleteTextView genderInput;
-    public final View genderOpen;
+    public final TextView genderOpen;
     public final TextView guardianInput;
     public final TextView nameInput;
     public final View nepalDistrict;
@@ -111,7 +119,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final View otherZone;
     public final TextView phoneInput;
     public final CompoundButton photoCheck;
-    public final View photoPick;
+    public final TextView photoPick;
     public final View pickFive;
     public final View pickFour;
     public final View pickOne;
@@ -121,7 +129,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final View pickTwo;
     public final AutoCompleteTextView provinceInput;
     public final View submitAttachment;
-    public final Button submitButton;
+    public final TextView submitButton;
     public final CompoundButton termsCheck;
     public final View termsLink;
     public final View termsLink2;
@@ -130,9 +138,18 @@ public class FragmentRegisterShortBinding extends BindingBase {
     public final AutoCompleteTextView zoneInput;
     public final AutoCompleteTextView zoneOpen;
     public final ImageView photo;
+    public final View clPersonalInfo;
+    public final View clAddress;
+    public final View clAttachDocuments;
+    public final View clCurrentSchool;
+    public final View clGuardianInfo;
+    public final View clHealthInfo;
+    public final View clOtherInfo;
+    public final View clTemporaryAddress;
+    public final TextView healthIssueDetail;
 
     public FragmentRegisterShortBinding(View root) {
-        this(root, mapBindings(root, 56, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 65, null, VIEWS_WITH_IDS));
     }
 
     private FragmentRegisterShortBinding(View root, Object[] views) {
@@ -141,7 +158,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         addressInput = (TextView) views[2];
         attachmentList = (RecyclerView) views[3];
         birthPlaceInput = (TextView) views[4];
-        cameraButton = (Button) views[5];
+        cameraButton = (AutoCompleteTextView) views[5];
         captchaInput = (TextView) views[6];
         captchaText = (TextView) views[7];
         cityInput = (AutoCompleteTextView) views[8];
@@ -152,11 +169,11 @@ public class FragmentRegisterShortBinding extends BindingBase {
         dateInput = (TextView) views[13];
         districtInput = (AutoCompleteTextView) views[14];
         districtOpen = (AutoCompleteTextView) views[15];
-        dobInput = (View) views[16];
+        dobInput = (TextView) views[16];
         docCheck = (CompoundButton) views[17];
         emailInput = (TextView) views[18];
         genderInput = (AutoCompleteTextView) views[19];
-        genderOpen = (View) views[20];
+        genderOpen = (TextView) views[20];
         guardianInput = (TextView) views[21];
         nameInput = (TextView) views[22];
         nepalDistrict = (View) views[23];
@@ -173,7 +190,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         otherZone = (View) views[34];
         phoneInput = (TextView) views[35];
         photoCheck = (CompoundButton) views[36];
-        photoPick = (View) views[37];
+        photoPick = (TextView) views[37];
         pickFive = (View) views[38];
         pickFour = (View) views[39];
         pickOne = (View) views[40];
@@ -183,7 +200,7 @@ public class FragmentRegisterShortBinding extends BindingBase {
         pickTwo = (View) views[44];
         provinceInput = (AutoCompleteTextView) views[45];
         submitAttachment = (View) views[46];
-        submitButton = (Button) views[47];
+        submitButton = (TextView) views[47];
         termsCheck = (CompoundButton) views[48];
         termsLink = (View) views[49];
         termsLink2 = (View) views[50];
@@ -192,5 +209,14 @@ public class FragmentRegisterShortBinding extends BindingBase {
         zoneInput = (AutoCompleteTextView) views[53];
         zoneOpen = (AutoCompleteTextView) views[54];
         photo = (ImageView) views[55];
+        clPersonalInfo = (View) views[56];
+        clAddress = (View) views[57];
+        clAttachDocuments = (View) views[58];
+        clCurrentSchool = (View) views[59];
+        clGuardianInfo = (View) views[60];
+        clHealthInfo = (View) views[61];
+        clOtherInfo = (View) views[62];
+        clTemporaryAddress = (View) views[63];
+        healthIssueDetail = (TextView) views[64];
     }
 }
