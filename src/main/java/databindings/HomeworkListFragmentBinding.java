@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -20,6 +22,7 @@ public class HomeworkListFragmentBinding extends BindingBase {
         sViewsWithIds.put(R.id.calendarView, 3);
         sViewsWithIds.put(R.id.noDataLayout, 4);
         sViewsWithIds.put(R.id.tvTotal, 5);
+        sViewsWithIds.put(R.id.rvHomework, 6);
     }
 
     public final Button btnNext;
@@ -27,9 +30,10 @@ public class HomeworkListFragmentBinding extends BindingBase {
     public final HorizontalMeroCalendarView calendarView;
     public final LinearLayout noDataLayout;
     public final TextView tvTotal;
+    public final RecyclerView rvHomework;
 
     public HomeworkListFragmentBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private HomeworkListFragmentBinding(View root, Object[] views) {
@@ -39,5 +43,6 @@ public class HomeworkListFragmentBinding extends BindingBase {
         calendarView = (HorizontalMeroCalendarView) views[3];
         noDataLayout = (LinearLayout) views[4];
         tvTotal = (TextView) views[5];
+        rvHomework = (RecyclerView) views[6];
     }
 }

@@ -1,11 +1,11 @@
 package app.telvenix;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
-import br.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +17,13 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 import homeworkapi.AssignmentCheckCoroutine;
 import homeworkapi.CheckHomeworkViewModel;
 
-import rr.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.Checks;
 
-import vq.m_2;
+import kotlin.Unit;
 
-import coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -31,11 +31,11 @@ import java.util.ArrayList;
  * Coroutine body that sends the assignment check with its file list. The reply is observed with
  * the owner from fragment.D() and handled by CheckHomeworkResultHandler.
  */
-public final class AssignmentSubmitCoroutine extends i_2 implements Function2 {
+public final class AssignmentSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckHomeworkFragment fragment3;
     public final AssignmentCheckParam param3;
 
-    public AssignmentSubmitCoroutine(CheckHomeworkFragment fragment, AssignmentCheckParam param, ArrayList fileList, e_2 completion) {
+    public AssignmentSubmitCoroutine(CheckHomeworkFragment fragment, AssignmentCheckParam param, ArrayList fileList, Continuation completion) {
         super(2, completion);
         this.fragment3 = fragment;
         this.param3 = param;
@@ -44,20 +44,20 @@ public final class AssignmentSubmitCoroutine extends i_2 implements Function2 {
     public final ArrayList fileList4;
 
     @Override
-    public final e_2 b(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AssignmentSubmitCoroutine(this.fragment3, this.param3, this.fileList4, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        AssignmentSubmitCoroutine coroutine = (AssignmentSubmitCoroutine) this.b((x_2) scope, (e_2) value);
-        m_2 unit = m_2.a;
-        coroutine.s(unit);
+        AssignmentSubmitCoroutine coroutine = (AssignmentSubmitCoroutine) this.create((CoroutineScope) scope, (Continuation) value);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Runs before any work, so a failure result handed in stops the body here.
         CoroutineUtils.throwIfFailure(result);
         CheckHomeworkFragment fragment = fragment3;
@@ -72,12 +72,12 @@ public final class AssignmentSubmitCoroutine extends i_2 implements Function2 {
             Checks.throwUninitialized("viewModel");
             throw null;
         } else {
-            l0_2 apiResponse = CoroutineUtils.buildLiveData(null, new AssignmentCheckCoroutine(model, list, checkHomeWorkViewModel, null), 3);
-            c1_2 lifecycleOwner = fragment.D();
+            LiveData apiResponse = CoroutineUtils.buildLiveData(null, new AssignmentCheckCoroutine(model, list, checkHomeWorkViewModel, null), 3);
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CheckHomeworkResultHandler handler = new CheckHomeworkResultHandler(fragment);
-            apiResponse.e(lifecycleOwner, new IndexedObserver(10, handler));
+            apiResponse.observe(lifecycleOwner, new IndexedObserver(10, handler));
 
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

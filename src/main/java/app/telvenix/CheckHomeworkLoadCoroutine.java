@@ -2,7 +2,7 @@ package app.telvenix;
 
 import coroutines.CoroutineUtils;
 
-import br.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,14 +13,14 @@ import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomewo
 
 import util.ToastUtils;
 
-import rr.e0_2;
-import rr.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import vq.m_2;
+import kotlin.Unit;
 
-import xr.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -28,19 +28,19 @@ import java.util.ArrayList;
  * Collects the fragment's file list, then launches CheckHomeworkSubmitCoroutine in the scope this
  * coroutine was started with.
  */
-public final class CheckHomeworkLoadCoroutine extends i_2 implements Function2 {
+public final class CheckHomeworkLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CheckHomeworkFragment fragment;
     public final TelveNixParam param;
 
-    public CheckHomeworkLoadCoroutine(CheckHomeworkFragment fragment, TelveNixParam param, e_2 completion) {
+    public CheckHomeworkLoadCoroutine(CheckHomeworkFragment fragment, TelveNixParam param, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.param = param;
     }
 
     @Override
-    public final e_2 b(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
        CheckHomeworkLoadCoroutine coroutine = new CheckHomeworkLoadCoroutine(fragment, param, completion);
          // The value given to b is kept here as the scope. s later casts it to x_2, so b must
          // receive an x_2.
@@ -50,22 +50,22 @@ public final class CheckHomeworkLoadCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object scope) {
-        CheckHomeworkLoadCoroutine statement = (CheckHomeworkLoadCoroutine) b((x_2) value, (e_2) scope);
-        m_2 unit = m_2.a;
-        (statement).s(unit);
+        CheckHomeworkLoadCoroutine statement = (CheckHomeworkLoadCoroutine) create((CoroutineScope) value, (Continuation) scope);
+        Unit unit = Unit.INSTANCE;
+        (statement).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineUtils.throwIfFailure(value);
-        x_2 scope = (x_2) result;
+        CoroutineScope scope = (CoroutineScope) result;
         // buildFileList runs here, before the launch, so the submit step gets the list as it
         // stands at this point.
         ArrayList list = fragment.buildFileList();
-        d_2 defaultDispatcher = e0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         ToastUtils.launchCoroutine(scope, Dispatchers.getMain(), 0, new CheckHomeworkSubmitCoroutine(fragment, param, list, null), 2);
-        return m_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -788,6 +788,14 @@ interface ApiService {
     @POST("CheckAssignment")
     suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 
+    /** The students' submissions of one homework (teacher's bulk check). */
+    @POST("GetSpecificHomeWork")
+    suspend fun getSpecificHomework(@Body model: dynamic.school.data.model.teachermodel.homework.SpecificHwReqParam): List<dynamic.school.data.model.teachermodel.homework.DrameVexModel>
+
+    /** The students' submissions of one assignment (teacher's bulk check). */
+    @POST("GetSpecificAssignment")
+    suspend fun getSpecificAssignment(@Body model: dynamic.school.data.model.teachermodel.homework.SpecificAssignmentReqParam): List<dynamic.school.data.model.teachermodel.homework.DrameVexModel>
+
     @POST("GetExamComment")
     suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
     /** The evaluation of every student of a class section (or batch) in one exam type. */

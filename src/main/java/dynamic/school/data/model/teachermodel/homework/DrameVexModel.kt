@@ -17,7 +17,7 @@ data class DrameVexModel(
     @JsonName("RollNo") val rollNo: Int = 0,
     @JsonName("SectionName") val sectionname: String? = null,
     @JsonName("SubmitDateBS") val submitDateBS: String? = null,
-    @JsonName("CheckStatus") val checkStatus: String? = null,
+    @JsonName("CheckStatus") var checkStatus: String? = null,
     @JsonName("MarksScheme") val marksScheme: Int = 0,
     @JsonName("Marks") val marks: Double = 0.0,
     @JsonName("ObtainMarks") val obtainMarks: Double? = null,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import actions.ItemActionListener;
 
-import adapters.HomeworkAdapter;
+import homeworklist.HomeworkListAdapter;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -87,7 +87,7 @@ public final class HomeworkListFragment extends BaseFragment {
     public boolean addVisible;
     public static final int DEFAULT_INDEX = 0;
     public int pageIndex;
-    public HomeworkAdapter adapter;
+    public HomeworkListAdapter adapter;
     /**
      * Once set, onCreateView returns this view and reloads the data instead of inflating again.
      */
