@@ -397,6 +397,8 @@ public final class SchoolServer {
         on("GetAbsenteeClassWise", this::absentees);
         on("GetHomeWorkList", call -> homework(call, "Homework"));
         on("GetAssignmentList", call -> homework(call, "Assignment"));
+        on("GetSpecificHomeWork", call -> submissions(call, "Homework", "HomeWorkId", "homeWorkId"));
+        on("GetSpecificAssignment", call -> submissions(call, "Assignment", "AssignmentId", "assignmentId"));
         on("GetHomeWorkType", call -> array(call.school, "HomeworkTypes"));
         on("GetStudentProfile", this::studentProfile);
         on("GetAdminEmployeeList", call -> {
@@ -774,6 +776,35 @@ public final class SchoolServer {
         JsonObject answer = message(true, "");
         answer.add("DataColl", out);
         return answer;
+    }
+
+    /** The students of one homework's (or assignment's) class section, DONE when they are among its DoneBy. */
+    private JsonElement submissions(Call call, String kind, String idName, String paramName) {
+        requireUser(call);
+        int id = number(call.bodyObject(), paramName);
+        for (JsonElement element : array(call.school, "Homework")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!text(item, "Kind").equals(kind) || number(item, idName) != id) {
+                continue;
+            }
+            JsonArray doneBy = item.getAsJsonArray("DoneBy");
+            JsonArray out = new JsonArray();
+            for (JsonElement candidate : array(call.school, "Students")) {
+                JsonObject student = candidate.getAsJsonObject();
+                if (number(student, "ClassId") != number(item, "ClassId") || number(student, "SectionId") != number(item, "SectionId")) {
+                    continue;
+                }
+                JsonObject entry = new JsonObject();
+                for (String name : new String[] {"StudentId", "Name", "UserName", "RollNo", "SectionName"}) {
+                    entry.add(name, student.get(name));
+                }
+                boolean done = doneBy != null && doneBy.contains(student.get("StudentId"));
+                entry.addProperty("CheckStatus", done ? "DONE" : "NOTDONE");
+                out.add(entry);
+            }
+            return out;
+        }
+        throw new Refusal(404, message(false, "No " + kind.toLowerCase() + " with the id " + id));
     }
 
     /** The school's events and holidays, each with the days remaining until it starts. */
