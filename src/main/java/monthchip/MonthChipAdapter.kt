@@ -24,6 +24,9 @@ class MonthChipAdapter(
         notifyDataSetChanged()
     }
 
+    /** Checks the chip at position as a tap would: its month goes to onSelected (the screen's first load). */
+    fun setSelected(position: Int) = onItemClicked(items[position])
+
     fun onItemClicked(model: MonthModel) {
         selectItem(items.indexOf(model))
         onSelected(model)

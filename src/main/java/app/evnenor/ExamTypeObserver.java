@@ -12,7 +12,6 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.evnenor.ExamWiseAttendanceFragment;
 
-import log.Logger;
 
 import logging.AppLogger;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * Observer for the exam-type list; it fills the exam dropdown and hands the same list to the click
  * handler.
  */
-public final class ExamTypeObserver extends hr.k_2 implements gr.c_2 {
+public final class ExamTypeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExamWiseAttendanceFragment fragment;
     public final ExamWiseAttendanceBinding binding;
 
@@ -34,7 +33,7 @@ public final class ExamTypeObserver extends hr.k_2 implements gr.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         // Loading is hidden for every status, including ones that are neither success nor error.
         fragment.hideLoading();
@@ -44,7 +43,7 @@ public final class ExamTypeObserver extends hr.k_2 implements gr.c_2 {
                 if (data != null) {
                     ArrayList names = new ArrayList<>();
                     Iterable iterable = (Iterable) data;
-                    ArrayList mapped = new ArrayList<>(or.k_2.k0(iterable));
+                    ArrayList mapped = new ArrayList<>(collections.CollectionHelpers.collectionSizeOrDefault(iterable));
                     // Names keep the order of data, so dropdown position i matches data.get(i) in
                     // ItemClickHandler. Any element that is not an ExamTypeModel throws here.
                     for (ExamTypeModel model : (Iterable<ExamTypeModel>) iterable) {
@@ -62,7 +61,7 @@ public final class ExamTypeObserver extends hr.k_2 implements gr.c_2 {
                         binding.actvExam.setEnabled(false);
                         binding.tilExam.setEndIconMode(0);
                     }
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.i0(), android.R.layout.simple_spinner_dropdown_item, names);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
                     binding.actvExam.setAdapter(arrayAdapter);
                     AutoCompleteTextView autoCompleteTextView = binding.actvExam;
                     ItemClickHandler clickHandler = new ItemClickHandler(fragment, data, 18);
@@ -72,14 +71,14 @@ public final class ExamTypeObserver extends hr.k_2 implements gr.c_2 {
             }
             case ERROR: {
                 // Errors are only logged; the dropdown keeps its previous state.
-                Logger logger = AppLogger.INSTANCE;
+                AppLogger logger = AppLogger.INSTANCE;
                 AppException exception = resource.getException();
-                logger.appLog(String.valueOf(exception != null ? exception.getMessage() : null));
+                logger.log(String.valueOf(exception != null ? exception.getMessage() : null));
                 break;
             }
             default:
                 break;
         }
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.evnenor;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import binding.ExamWiseAttendanceBinding;
 
@@ -11,7 +11,6 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.evnenor.ExamWiseAttendanceFragment;
 
-import log.Logger;
 
 import logging.AppLogger;
 
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Observer for the first exam-wise load; success with non-null data triggers the exam-type load.
  */
-public final class ExamWiseLoadObserver extends hr.k_2 implements gr.c_2 {
+public final class ExamWiseLoadObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExamWiseAttendanceFragment fragment;
     public final ExamWiseAttendanceBinding binding;
 
@@ -33,37 +32,37 @@ public final class ExamWiseLoadObserver extends hr.k_2 implements gr.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         switch (resource.getStatus()) {
             case SUCCESS:
                 // Only the nullness of the data matters here; its contents are not read.
                 if ((List) resource.getData() != null) {
                     ExamWiseAttendanceFragment fragment = this.fragment;
-                    ExamWiseAttendanceViewModel viewModel = fragment.viewModel;
+                    EvneNorViewModel viewModel = fragment.viewModel;
                     // viewModel must be set before a success arrives; otherwise this path ends in
                     // a throw.
                     if (viewModel == null) {
-                        xe.a_2.I("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    l0_2 liveData = s0_2.L(null, new ExamTypeListLoader(fragment.academicYearId, viewModel, null), 3);
-                    c1_2 owner = fragment.D();
+                    LiveData liveData = CoroutineUtils.liveData(null, new ExamTypeListLoader(fragment.academicYearId, viewModel, null), 3);
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     ExamTypeObserver examTypeObserver = new ExamTypeObserver(fragment, binding);
                     // Each success creates a new LiveData and registers another ExamTypeObserver
                     // on it.
-                    liveData.e(owner, new IndexedObserver(25, examTypeObserver));
+                    liveData.observe(owner, new IndexedObserver(25, examTypeObserver));
                 }
                 break;
             case ERROR: {
-                Logger logger = AppLogger.INSTANCE;
+                AppLogger logger = AppLogger.INSTANCE;
                 AppException exception = resource.getException();
-                logger.appLog(String.valueOf(exception != null ? exception.getMessage() : null));
+                logger.log(String.valueOf(exception != null ? exception.getMessage() : null));
                 break;
             }
             default:
                 break;
         }
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemMonthlyLogBinding;
 
-import clicks.ClickHandler;
+import clicks.ActionClickListener;
 
 import dynamic.school.data.enums.AttendanceType;
 import dynamic.school.data.model.teachermodel.AttLogResponse;
@@ -16,8 +16,8 @@ import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 
-import o4.k0_2;
-import o4.k1_2;
+import recycler.ApiServiceHolder;
+import recycler.BaseViewHolder;
 
 import session.SessionHolder;
 
@@ -26,35 +26,35 @@ import app.school.ui.DateUtils;
 /**
  * Adapter over AttLogResponse.DataColl rows; items is replaced wholesale by the response observer.
  */
-public final class MonthlyLogAdapter extends k0_2 {
-    public final gr.a_2 listener;
+public final class MonthlyLogAdapter extends ApiServiceHolder {
+    public final kotlin.jvm.functions.Function0 listener;
     public final ArrayList items;
 
-    public MonthlyLogAdapter(gr.a_2 unitSupplier) {
+    public MonthlyLogAdapter(kotlin.jvm.functions.Function0 unitSupplier) {
         this.listener = unitSupplier;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(k1_2 viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         MonthlyLogViewHolder monthlyLogViewHolder = (MonthlyLogViewHolder) viewHolder;
-        gr.a_2 unitSupplier = this.listener;
-        xe.a_2.p(unitSupplier, "listener");
+        kotlin.jvm.functions.Function0 unitSupplier = this.listener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitSupplier, "listener");
         // Holder created by this adapter, so holder.adapter.items is this.items.
         AttLogResponse.DataColl dataColl = (AttLogResponse.DataColl) monthlyLogViewHolder.adapter.items.get(i);
         ItemMonthlyLogBinding binding = monthlyLogViewHolder.binding;
         String inTime = dataColl.getInTime();
         // Null times, or times rejected by pr.m_2.s0, show as empty text.
-        binding.tvInTime.setText(inTime != null && !pr.m_2.s0(inTime) ? DateUtils.formatTime(dataColl.getInTime()) : "");
+        binding.tvInTime.setText(inTime != null && !kotlin.text.StringsKt.isBlank(inTime) ? DateUtils.formatTime(dataColl.getInTime()) : "");
         String outTime = dataColl.getOutTime();
-        binding.tvOutTime.setText(outTime != null && !pr.m_2.s0(outTime) ? DateUtils.formatTime(dataColl.getOutTime()) : "");
+        binding.tvOutTime.setText(outTime != null && !kotlin.text.StringsKt.isBlank(outTime) ? DateUtils.formatTime(dataColl.getOutTime()) : "");
         String workingHour = dataColl.getWorkingHour();
-        if (workingHour != null && !pr.m_2.s0(workingHour)) {
+        if (workingHour != null && !kotlin.text.StringsKt.isBlank(workingHour)) {
             binding.tvWorkingHour.setText(dataColl.getWorkingHour());
         } else {
             binding.tvWorkingHour.setText("");
@@ -65,9 +65,9 @@ public final class MonthlyLogAdapter extends k0_2 {
         binding.tvRemarks.setVisibility(8);
         binding.tvRemarks.setText(dataColl.getRemarks());
         if (SessionHolder.isBs) {
-            d9.d_2 nepaliDate = yf.b_2.b(new d9.d_2(DateUtils.toCalendar(dataColl.getDateAD())));
+            calendar.CalendarWrapper nepaliDate = dateconv.DateConverter.convert(new calendar.CalendarWrapper(DateUtils.toCalendar(dataColl.getDateAD())));
             // If the conversion yields null the date cell shows "null".
-            binding.tvDate.setText(String.valueOf(nepaliDate != null ? Integer.valueOf(nepaliDate.d) : null));
+            binding.tvDate.setText(String.valueOf(nepaliDate != null ? Integer.valueOf(nepaliDate.day) : null));
         } else {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(DateUtils.toCalendar(dataColl.getDateAD()).get(5));
@@ -76,37 +76,37 @@ public final class MonthlyLogAdapter extends k0_2 {
         // Takes the first three characters of the day name, e.g. "Monday" gives "Mon"; a name
         // under three characters throws.
         binding.tvWeekday.setText(DateUtils.getDayName(dataColl.getDateAD()).subSequence(0, 3));
-        View view = binding.e;
+        View view = binding.getRoot();
         int color;
         // P, WP, HP and LP are checked before the absent set, so those codes get their own colour
         // even if listed as absent.
-        if (xe.a_2.g(dataColl.getAttendance(), "P")) {
-            color = y2.h_2.b(view.getContext(), R.color.green_opq_10);
-        } else if (xe.a_2.g(dataColl.getAttendance(), "WP")) {
-            color = y2.h_2.b(view.getContext(), R.color.blue_opq_10);
-        } else if (xe.a_2.g(dataColl.getAttendance(), "HP")) {
-            color = y2.h_2.b(view.getContext(), R.color.purple_opq_10);
-        } else if (xe.a_2.g(dataColl.getAttendance(), "LP")) {
-            color = y2.h_2.b(view.getContext(), R.color.red_opq_10);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "P")) {
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green_opq_10);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "WP")) {
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.blue_opq_10);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "HP")) {
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.purple_opq_10);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "LP")) {
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red_opq_10);
         } else if (!AttendanceType.INSTANCE.getABSENT_TYPES().contains(dataColl.getAttendance())) {
             // Only codes outside every set above and other than H and W get the click listener;
             // they return before any card colour is set.
-            if (!xe.a_2.g(dataColl.getAttendance(), "H") && !xe.a_2.g(dataColl.getAttendance(), "W")) {
-                view.setOnClickListener(new ClickHandler(19, unitSupplier));
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "H") && !kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "W")) {
+                view.setOnClickListener(new ActionClickListener(19, unitSupplier));
                 return;
             }
-            color = y2.h_2.b(view.getContext(), R.color.white);
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.white);
         } else {
-            color = y2.h_2.b(view.getContext(), R.color.red_opq_40);
+            color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red_opq_40);
         }
         binding.cardDate.setCardBackgroundColor(color);
         binding.cardDetails.setCardBackgroundColor(color);
     }
 
     @Override
-    public final k1_2 i(RecyclerView recyclerView, int i) {
-        androidx.databinding.m_2 inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_teacher_attendance_monthly_log, recyclerView, false);
-        xe.a_2.o(inflated, "inflate(\n            Lay…          false\n        )");
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        androidx.databinding.ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_teacher_attendance_monthly_log, recyclerView, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…          false\n        )");
         return new MonthlyLogViewHolder(this, (ItemMonthlyLogBinding) inflated);
     }
 }

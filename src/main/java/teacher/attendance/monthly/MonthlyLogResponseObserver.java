@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the monthly log response: toggles empty state, shows the attendance percentage and
  * refills the adapter.
  */
-public final class MonthlyLogResponseObserver extends hr.k_2 implements gr.c_2 {
+public final class MonthlyLogResponseObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MonthlyLogFragmentNew fragment;
 
     public MonthlyLogResponseObserver(MonthlyLogFragmentNew fragment) {
@@ -21,25 +21,25 @@ public final class MonthlyLogResponseObserver extends hr.k_2 implements gr.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         AttLogResponse attLogResponse = (AttLogResponse) obj;
-        xe.a_2.p(attLogResponse, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attLogResponse, "list");
         MonthlyLogFragmentNew fragment = this.fragment;
         MonthlyLogBinding binding = fragment.binding;
         if (binding == null) {
-            xe.a_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Collection<AttLogResponse.DataColl> dataColl = attLogResponse.getDataColl();
         // Null or empty data shows the empty layout and hides the main one.
         if (dataColl != null && !dataColl.isEmpty()) {
             binding.layoutMain.setVisibility(0);
-            binding.layoutEmpty.e.setVisibility(8);
+            binding.layoutEmpty.getRoot().setVisibility(8);
         } else {
             binding.layoutMain.setVisibility(8);
-            binding.layoutEmpty.e.setVisibility(0);
+            binding.layoutEmpty.getRoot().setVisibility(0);
         }
-        AttLogResponse.DataColl dataColl2 = (AttLogResponse.DataColl) wq.r_2.t0(attLogResponse.getDataColl());
+        AttLogResponse.DataColl dataColl2 = (AttLogResponse.DataColl) kotlin.collections.CollectionsKt.firstOrNull(attLogResponse.getDataColl());
         // Totals come from the single item picked by wq.r_2.t0; without one, progress, adapter and
         // count are left unchanged.
         if (dataColl2 != null) {
@@ -52,19 +52,19 @@ public final class MonthlyLogResponseObserver extends hr.k_2 implements gr.c_2 {
             List<AttLogResponse.DataColl> dataColl3 = attLogResponse.getDataColl();
             MonthlyLogAdapter monthlyLogAdapter = fragment.monthAdapter;
             monthlyLogAdapter.getClass();
-            xe.a_2.p(dataColl3, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataColl3, "list");
             monthlyLogAdapter.items.clear();
             monthlyLogAdapter.items.addAll((Collection) dataColl3);
-            monthlyLogAdapter.d();
+            monthlyLogAdapter.notifyDataSetChanged();
             MonthlyLogBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 // Count is the number of rows returned, not the total days.
                 binding2.tvCount.setText(String.valueOf(attLogResponse.getDataColl().size()));
             } else {
-                xe.a_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -122,6 +122,9 @@ import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievem
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationModel
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew
+import dynamic.school.data.model.teachermodel.AttLogParamNew
+import dynamic.school.data.model.teachermodel.AttLogResponse
+import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import okhttp3.MultipartBody
@@ -304,6 +307,9 @@ interface ApiService {
 
     @POST("GetEmpDailyBioAttendance")
     suspend fun getEmpDailyBioAttendance(@Body param: EmpDailyBioAttParam): EmployeeDailyAttendanceResponse
+
+    @POST("GetAttendanceLogNew")
+    suspend fun getAttendanceLogNew(@Body param: AttLogParamNew): AttLogResponse
 
     // Exams and marks
 
@@ -491,6 +497,9 @@ interface ApiService {
     @Multipart
     @POST("UpdateStudentSignature")
     suspend fun updateStudentSignature(@Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @GET("GetTeacherProfile")
+    suspend fun getTeacherProfile(): TeacherProfileResModel
 
     @POST("UpdateTeacherInfo")
     suspend fun updateTeacherInfo(@Body info: UpdateTeacherPersonalInfo): ApiCommonResponseModel

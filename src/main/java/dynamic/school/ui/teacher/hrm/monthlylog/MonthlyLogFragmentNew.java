@@ -53,8 +53,8 @@ import kotlin.LazyKt;
 
 import logging.AppLogger;
 
-import monthchips.MonthChip;
-import monthchips.MonthChipAdapter;
+import monthchip.MonthModel;
+import monthchip.MonthChipAdapter;
 
 import monthnames.MonthNamesBlock;
 import monthnames.MonthlyLogViewModel;
@@ -63,7 +63,7 @@ import reflect.ClassReferences;
 
 import repository.ApiRepository;
 
-import teacher.ArgsLazyFactory;
+import owner.OwnerProducer;
 
 import teacher.attendance.monthly.FetchMonthlyLogBlock;
 import teacher.attendance.monthly.MonthlyLogAdapter;
@@ -176,7 +176,7 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
                 Object item = bsMonthList.get(index);
                 Checks.checkNotNullExpressionValue(item, "bsMonthList[index]");
                 String str = (String) item;
-                chipItems.add(new MonthChip(str, index + 1));
+                chipItems.add(new MonthModel(str, index + 1));
                 index--;
             }
             // monthNames is filled in ascending order, months 1 to bsMonth.
@@ -203,7 +203,7 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
                 Object item = adMonthList.get(currentMonth);
                 Checks.checkNotNullExpressionValue(item, "adMonthList[index]");
                 String str3 = (String) item;
-                chipItems.add(new MonthChip(str3, currentMonth + 1));
+                chipItems.add(new MonthModel(str3, currentMonth + 1));
                 currentMonth--;
             }
             int position = 0;
@@ -251,10 +251,10 @@ public final class MonthlyLogFragmentNew extends BaseFragment {
      */
     public MonthlyLogFragmentNew() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(22, this);
-        Lazy owner = LazyKt.lazy(new ArgsLazyFactory(26, ownerProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(26, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new StoreProducer(owner, 17), new ExtrasProducer(owner, 17), new FactoryProducer(this, owner, 18));
         FragmentArgumentsProvider ownerProducer2 = new FragmentArgumentsProvider(23, this);
-        Lazy owner2 = LazyKt.lazy(new ArgsLazyFactory(27, ownerProducer2));
+        Lazy owner2 = LazyKt.lazy(new OwnerProducer(27, ownerProducer2));
         monthlyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogViewModel.class), new StoreProducer(owner2, 18), new ExtrasProducer(owner2, 18), new FactoryProducer(this, owner2, 17));
         monthNames = new ArrayList<>();
         // The order must follow calendar order, because the position + 1 of a month in this list
