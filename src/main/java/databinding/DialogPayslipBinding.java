@@ -2,6 +2,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class DialogPayslipBinding extends BindingBase {
         viewsWithIds.put(R.id.tvLoading, 5);
     }
 
-    public final TextView acYear;
+    public final AutoCompleteTextView acYear;
     public final Button btnCancel;
     public final Button btnOk;
     public final TextInputLayout tilYear;
@@ -33,7 +34,7 @@ public class DialogPayslipBinding extends BindingBase {
 
     private DialogPayslipBinding(View root, Object[] views) {
         super(root);
-        acYear = (TextView) views[1];
+        acYear = (AutoCompleteTextView) views[1];
         btnCancel = (Button) views[2];
         btnOk = (Button) views[3];
         tilYear = (TextInputLayout) views[4];

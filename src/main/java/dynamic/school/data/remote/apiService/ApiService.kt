@@ -30,6 +30,7 @@ import dynamic.school.data.model.StudentQRDataResponse
 import dynamic.school.data.model.StudentTypeResponse
 import dynamic.school.data.model.TcCcRequestModel
 import dynamic.school.data.model.UpdatePasswordRequestModel
+import dynamic.school.data.model.YearMonthModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.model.adminmodel.CancelReceiptModel
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
@@ -310,6 +311,10 @@ interface ApiService {
 
     @POST("GetAttendanceLogNew")
     suspend fun getAttendanceLogNew(@Body param: AttLogParamNew): AttLogResponse
+
+    /** The signed-in employee's payslip of one BS month; the message is the payslip file's path. */
+    @POST("GetPaySlip")
+    suspend fun getPaySlip(@Body param: YearMonthModel): ApiCommonResponseModel
 
     // Exams and marks
 

@@ -47,9 +47,8 @@ import java.util.Calendar;
 
 import collections.CollectionHelpers;
 
-import collections.IterableUtils;
+import kotlin.ranges.IntProgression;
 
-import ranges.YearRange;
 
 import observers.IndexedObserver;
 
@@ -66,9 +65,7 @@ import app.ui.listeners.WindowUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import dateconvert.DateInfoUtils;
 
-import dateinfo.DateInfo;
 
 import calendar.CalendarWrapper;
 import dateconv.DateConverter;
@@ -181,10 +178,10 @@ public final class PaySlipFragmentNew extends BaseFragment {
             int maxNepaliYear = DateConverter.getNepaliDate(new CalendarWrapper(Calendar.getInstance())).year;
 
             // Years from 2080 up to the current Nepali year
-            Iterable progression = (Iterable) IterableUtils.toList(new YearRange(2080, maxNepaliYear, 1));
+            Iterable progression = (Iterable) CollectionsKt.toList(IntProgression.Companion.fromClosedRange(2080, maxNepaliYear, 1));
             // Newest first. For a current year of 2082 the list is "2082", "2081", "2080"; when it
             // is empty the field is disabled.
-            Iterable years = (Iterable) IterableUtils.reversed(progression);
+            Iterable years = (Iterable) CollectionsKt.reversed(progression);
             ArrayList yearList = new ArrayList<>(CollectionHelpers.initialCapacity(years));
 
             for (Number y : (Iterable<Number>) years) {
@@ -261,13 +258,13 @@ public final class PaySlipFragmentNew extends BaseFragment {
         this.monthlyPayslips.clear();
 
         Calendar currentDate = Calendar.getInstance();
-        DateInfoUtils.convert(new DateInfo(currentDate));
+        DateConverter.convert(new CalendarWrapper(currentDate));
 
         Integer var8;
 
         if (currentYear == viewModel.selectedYear) {
             Calendar currentDateNp = Calendar.getInstance();
-            DateInfo currentNepaliDateInfo = DateInfoUtils.convert(new DateInfo(currentDateNp));
+            CalendarWrapper currentNepaliDateInfo = DateConverter.convert(new CalendarWrapper(currentDateNp));
 
             var8 = currentNepaliDateInfo == null ? null : Integer.valueOf(currentNepaliDateInfo.month);
         } else {
