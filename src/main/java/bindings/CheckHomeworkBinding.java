@@ -19,15 +19,17 @@ public class CheckHomeworkBinding extends BindingBase {
         viewsWithIds.put(R.id.statusInput, 2);
         viewsWithIds.put(R.id.marksInput, 3);
         viewsWithIds.put(R.id.subMarksInput, 4);
+        viewsWithIds.put(R.id.tilObtainedMarks, 5);
     }
 
     public final TextInputLayout statusLayout;
     public final AutoCompleteTextView statusInput;
     public final EditText marksInput;
     public final EditText subMarksInput;
+    public final TextInputLayout tilObtainedMarks;
 
     public CheckHomeworkBinding(View root) {
-        this(root, mapBindings(root, 5, null, viewsWithIds));
+        this(root, mapBindings(root, 6, null, viewsWithIds));
     }
 
     private CheckHomeworkBinding(View root, Object[] views) {
@@ -36,5 +38,6 @@ public class CheckHomeworkBinding extends BindingBase {
         statusInput = (AutoCompleteTextView) views[2];
         marksInput = (EditText) views[3];
         subMarksInput = (EditText) views[4];
+        tilObtainedMarks = (TextInputLayout) views[5];
     }
 }

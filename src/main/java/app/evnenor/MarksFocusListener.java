@@ -17,11 +17,9 @@ import checks.Checks;
 
 import marksentry.MarksEntryViewHolder;
 import marksentry.SubjectMarksViewHolder;
-import marksentry.SubjectMarksWatcher;
 
 import refs.AlertDialogHolder;
 
-import watchers.DialogAddAttendanceRemarksBinding;
 
 /**
  * Shared focus listener for several item layouts. The type picks the binding class, the field and
@@ -82,7 +80,7 @@ public final class MarksFocusListener implements View.OnFocusChangeListener {
                 }
             case 2:
                 HomeworkMarksItemBinding homeworkBinding2 = (HomeworkMarksItemBinding) viewDataBinding;
-                DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding = (DialogAddAttendanceRemarksBinding) watcherValue;
+                TextWatcher dialogAddAttendanceRemarksBinding = (TextWatcher) watcherValue;
                 int homeworkViewType2 = HomeworkMarksViewHolder.VIEW_TYPE;
                 Checks.checkParameter(homeworkBinding2, "$this_with");
                 Checks.checkParameter(dialogAddAttendanceRemarksBinding, "$etObtainedMarksTextWatcher");
@@ -113,7 +111,7 @@ public final class MarksFocusListener implements View.OnFocusChangeListener {
                 }
             case 4:
                 MarksEntryItemBinding marksEntryBinding2 = (MarksEntryItemBinding) viewDataBinding;
-                DialogAddAttendanceRemarksBinding dialogAddAttendanceRemarksBinding2 = (DialogAddAttendanceRemarksBinding) watcherValue;
+                TextWatcher dialogAddAttendanceRemarksBinding2 = (TextWatcher) watcherValue;
                 int marksEntryViewType2 = MarksEntryViewHolder.VIEW_TYPE;
                 Checks.checkParameter(marksEntryBinding2, "$this_with");
                 Checks.checkParameter(dialogAddAttendanceRemarksBinding2, "$etRemarksTextWatcher");
@@ -128,7 +126,7 @@ public final class MarksFocusListener implements View.OnFocusChangeListener {
             // Types 5 and 6: theory and practical fields of a subject marks row.
             case 5:
                 SubjectMarksItemBinding subjectBinding = (SubjectMarksItemBinding) viewDataBinding;
-                SubjectMarksWatcher subjectMarksWatcher = (SubjectMarksWatcher) watcherValue;
+                TextWatcher subjectMarksWatcher = (TextWatcher) watcherValue;
                 int subjectViewType = SubjectMarksViewHolder.VIEW_TYPE;
                 Checks.checkParameter(subjectBinding, "$this_with");
                 Checks.checkParameter(subjectMarksWatcher, "$etTheoryTextWatcher");
@@ -142,7 +140,7 @@ public final class MarksFocusListener implements View.OnFocusChangeListener {
                 }
             case 6:
                 SubjectMarksItemBinding subjectBinding2 = (SubjectMarksItemBinding) viewDataBinding;
-                SubjectMarksWatcher subjectMarksWatcher2 = (SubjectMarksWatcher) watcherValue;
+                TextWatcher subjectMarksWatcher2 = (TextWatcher) watcherValue;
                 int subjectViewType2 = SubjectMarksViewHolder.VIEW_TYPE;
                 Checks.checkParameter(subjectBinding2, "$this_with");
                 Checks.checkParameter(subjectMarksWatcher2, "$practicalTextWatcher");

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import databinding.CheckHomeworkBinding;
+import bindings.CheckHomeworkBinding;
 
 import dynamic.school.data.model.teachermodel.examattendance.StudentModelForExamAtt;
 import dynamic.school.data.model.teachermodel.homework.DrameVexModel;
@@ -21,7 +21,7 @@ import marksentry.MarksEntryViewHolder;
 import marksentry.SubjectMarksAdapter;
 import marksentry.SubjectMarksViewHolder;
 
-import runtime.DoubleRef;
+import runtime.MarksHolder;
 
 import strings.NumberParsing;
 
@@ -128,9 +128,9 @@ public final class MarksTextWatcher implements TextWatcher {
             // Empty text keeps the previous value in the DoubleRef. Non-numeric text makes
             // Double.parseDouble throw NumberFormatException.
             if (text.length() != 0) {
-                ((DoubleRef) firstValue).value = Double.parseDouble(text);
+                ((MarksHolder) firstValue).value = Double.parseDouble(text);
             }
-            double entered = ((DoubleRef) firstValue).value;
+            double entered = ((MarksHolder) firstValue).value;
             Object secondValue = this.second;
             // Example: with marks 20, entering 25 shows the error and entering 20 clears it.
             if (entered > ((DrameVexModel) secondValue).getMarks()) {

@@ -20,7 +20,7 @@ data class DrameVexModel(
     @JsonName("CheckStatus") val checkStatus: String? = null,
     @JsonName("MarksScheme") val marksScheme: Int = 0,
     @JsonName("Marks") val marks: Double = 0.0,
-    @JsonName("ObtainMarks") val obtainMarks: Double? = null,
+    @JsonName("ObtainMarks") var obtainMarks: Double? = null,
     @JsonName("ObtainGrade") val obtainGrade: String? = null,
     var isChecked: Boolean = false
 ) : Parcelable {
