@@ -7,8 +7,9 @@ import logging.AppLogger
 import kotlin.coroutines.Continuation
 
 /**
- * Loads the signed-in teacher's attendance log for the date range of param (one month). The third
- * argument is the unused continuation slot of the call site.
+ * Loads the signed-in teacher's attendance log for the date range of param (one month); a failure
+ * is logged and answered with an empty log. The third argument is the unused continuation slot of
+ * the call site.
  */
 class FetchMonthlyLogBlock(
     private val viewModel: MonthlyLogDecoration,
@@ -20,6 +21,8 @@ class FetchMonthlyLogBlock(
             scope.emit(viewModel.getApiService().getAttendanceLogNew(param))
         } catch (e: Exception) {
             AppLogger.e("exception ${e.message}")
+            // An empty log: the screen stops its progress and shows its empty state.
+            scope.emit(AttLogResponse())
         }
     }
 }

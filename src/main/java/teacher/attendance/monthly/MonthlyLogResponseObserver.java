@@ -25,6 +25,8 @@ public final class MonthlyLogResponseObserver extends kotlin.jvm.internal.Lambda
         AttLogResponse attLogResponse = (AttLogResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attLogResponse, "list");
         MonthlyLogFragmentNew fragment = this.fragment;
+        // The log has arrived: the progress loadMonthlyLog showed goes away.
+        fragment.hideProgress();
         MonthlyLogBinding binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
