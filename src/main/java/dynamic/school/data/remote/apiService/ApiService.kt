@@ -30,6 +30,7 @@ import dynamic.school.data.model.StudentQRDataResponse
 import dynamic.school.data.model.StudentTypeResponse
 import dynamic.school.data.model.TcCcRequestModel
 import dynamic.school.data.model.UpdatePasswordRequestModel
+import dynamic.school.data.model.YearMonthModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.model.adminmodel.CancelReceiptModel
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
@@ -122,6 +123,9 @@ import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievem
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationModel
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew
+import dynamic.school.data.model.teachermodel.AttLogParamNew
+import dynamic.school.data.model.teachermodel.AttLogResponse
+import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import okhttp3.MultipartBody
@@ -304,6 +308,13 @@ interface ApiService {
 
     @POST("GetEmpDailyBioAttendance")
     suspend fun getEmpDailyBioAttendance(@Body param: EmpDailyBioAttParam): EmployeeDailyAttendanceResponse
+
+    @POST("GetAttendanceLogNew")
+    suspend fun getAttendanceLogNew(@Body param: AttLogParamNew): AttLogResponse
+
+    /** The signed-in employee's payslip of one BS month; the message is the payslip file's path. */
+    @POST("GetPaySlip")
+    suspend fun getPaySlip(@Body param: YearMonthModel): ApiCommonResponseModel
 
     // Exams and marks
 
@@ -491,6 +502,9 @@ interface ApiService {
     @Multipart
     @POST("UpdateStudentSignature")
     suspend fun updateStudentSignature(@Part file: MultipartBody.Part?): ApiCommonResponseModel
+
+    @GET("GetTeacherProfile")
+    suspend fun getTeacherProfile(): TeacherProfileResModel
 
     @POST("UpdateTeacherInfo")
     suspend fun updateTeacherInfo(@Body info: UpdateTeacherPersonalInfo): ApiCommonResponseModel
