@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -23,17 +25,19 @@ public class FragmentHostelAttendanceBinding extends BindingBase {
         viewsWithIds.put(R.id.routeInputLayout, 4);
         viewsWithIds.put(R.id.saveButton, 5);
         viewsWithIds.put(R.id.searchButton, 6);
+        viewsWithIds.put(R.id.rvStudents, 7);
     }
 
     public final CheckBox checkBox;
     public final Button filterButton;
     public final AutoCompleteTextView routeDropdown;
-    public final LinearLayout routeInputLayout;
+    public final TextInputLayout routeInputLayout;
+    public final RecyclerView rvStudents;
     public final Button saveButton;
     public final SearchView searchButton;
 
     public FragmentHostelAttendanceBinding(View root) {
-        this(root, mapBindings(root, 7, null, viewsWithIds));
+        this(root, mapBindings(root, 8, null, viewsWithIds));
     }
 
     private FragmentHostelAttendanceBinding(View root, Object[] views) {
@@ -41,8 +45,9 @@ public class FragmentHostelAttendanceBinding extends BindingBase {
         checkBox = (CheckBox) views[1];
         filterButton = (Button) views[2];
         routeDropdown = (AutoCompleteTextView) views[3];
-        routeInputLayout = (LinearLayout) views[4];
+        routeInputLayout = (TextInputLayout) views[4];
         saveButton = (Button) views[5];
         searchButton = (SearchView) views[6];
+        rvStudents = (RecyclerView) views[7];
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -21,17 +23,19 @@ public class TransportAttendanceFragmentBinding extends BindingBase {
         sViewsWithIds.put(R.id.routeDropdown, 4);
         sViewsWithIds.put(R.id.routeLayout, 5);
         sViewsWithIds.put(R.id.cbSelectAll, 6);
+        sViewsWithIds.put(R.id.rvStudents, 7);
     }
 
     public final Button btnNext;
     public final Button btnPrev;
     public final Button btnSubmit;
     public final AutoCompleteTextView routeDropdown;
-    public final LinearLayout routeLayout;
+    public final TextInputLayout routeLayout;
+    public final RecyclerView rvStudents;
     public final CheckBox cbSelectAll;
 
     public TransportAttendanceFragmentBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private TransportAttendanceFragmentBinding(View root, Object[] views) {
@@ -40,7 +44,8 @@ public class TransportAttendanceFragmentBinding extends BindingBase {
         btnPrev = (Button) views[2];
         btnSubmit = (Button) views[3];
         routeDropdown = (AutoCompleteTextView) views[4];
-        routeLayout = (LinearLayout) views[5];
+        routeLayout = (TextInputLayout) views[5];
         cbSelectAll = (CheckBox) views[6];
+        rvStudents = (RecyclerView) views[7];
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import dynamic.school.data.model.teachermodel.StudentListResModel;
+import dynamic.school.ui.admin.hostelattendance.HostelAttendanceFragment;
 import dynamic.school.ui.admin.transportattendance.TransportAttendanceFragment;
 
 import app.remote.HostelAttendanceAdapter;
@@ -17,10 +18,10 @@ import refs.AlertDialogHolder;
 /**
  * The choice in a "Sort By" dialog: the chosen position becomes the screen's selected sort, the
  * students are sorted by that header (Roll No., Student Id, Name, Gender, Late Min) and the dialog
- * held in the holder closes. kind 27 is the transport attendance screen.
+ * held in the holder closes. kind 27 is the transport attendance screen, 23 the hostel one.
  */
-public final class SortSelectionFunction implements Function1<Integer, Unit> {
-    public final TransportAttendanceFragment fragment;
+public class SortSelectionFunction implements Function1<Integer, Unit> {
+    public final Object fragment;
     public final int kind;
     public final AlertDialogHolder holder;
 
@@ -30,10 +31,22 @@ public final class SortSelectionFunction implements Function1<Integer, Unit> {
         this.holder = holder;
     }
 
+    public SortSelectionFunction(HostelAttendanceFragment fragment, int kind, AlertDialogHolder holder) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.holder = holder;
+    }
+
     @Override
     public Unit invoke(Integer position) {
-        fragment.selectedIndex = position;
-        HostelAttendanceAdapter adapter = fragment.listAdapter;
+        HostelAttendanceAdapter adapter;
+        if (fragment instanceof HostelAttendanceFragment) {
+            ((HostelAttendanceFragment) fragment).selectedIndex = position;
+            adapter = ((HostelAttendanceFragment) fragment).routeAdapter;
+        } else {
+            ((TransportAttendanceFragment) fragment).selectedIndex = position;
+            adapter = ((TransportAttendanceFragment) fragment).listAdapter;
+        }
         if (adapter != null) {
             ArrayList<StudentListResModel> students = new ArrayList<>();
             for (Object item : adapter.items) {

@@ -63,7 +63,7 @@ public final class HostelAttendanceClickListener implements View.OnClickListener
                 FragmentHostelAttendanceBinding binding = this.fragment.binding;
                 if (binding != null) {
                     BaseFragment.hideKeyboard(this.fragment);
-                    HostelAttendanceAdapter adapter = this.fragment.hostelAttendanceAdapter;
+                    HostelAttendanceAdapter adapter = this.fragment.routeAdapter;
                     if (adapter != null) {
                         ArrayList items;
                         // Both branches read adapter.items, so the adapter type does not change

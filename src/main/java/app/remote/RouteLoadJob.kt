@@ -8,8 +8,8 @@ import i2.ResourceErrors
 /**
  * Route load job
  */
-class RouteLoadJob(private val repository: AttendanceViewModel) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<VehicleRouteModel>>) {
+class RouteLoadJob(private val repository: AttendanceViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (LiveDataScope<Resource<VehicleRouteModel>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<VehicleRouteModel>>) {
         try {
             val routeResponse = repository.apiService.getRoute()
             scope.emit(Resource.success(routeResponse))

@@ -13,9 +13,10 @@ import i2.ResourceErrors
  */
 class StudentListJob(
     private val repository: AttendanceViewModel,
-    private val request: StudentListRequestModelNew
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<List<StudentListResModel>>>) {
+    private val request: StudentListRequestModelNew,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (LiveDataScope<Resource<List<StudentListResModel>>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<List<StudentListResModel>>>) {
         try {
             val connectivityManager =
                 ContextProvider.appContext().getSystemService("connectivity") as ConnectivityManager

@@ -15,7 +15,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,9 +39,9 @@ import attendance.CalendarListener;
 import app.remote.HostelAttendanceAdapter;
 import app.remote.HostelAttendanceClickListener;
 import attendance.RouteListObserver;
-import attendance.RouteLoadJob;
+import app.remote.RouteLoadJob;
 import app.remote.StudentListJob;
-import attendance.StudentListObserver;
+import app.attendance3.StudentListObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,7 +53,7 @@ import producers.StoreProducer;
 
 import repository.ApiRepository;
 
-import rr.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.attendance.util.RadioButtonAdapter;
 
@@ -83,7 +83,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
     }
 
     public FragmentHostelAttendanceBinding binding;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     // ── Adapters ─────────────────────────────────────────────────────────────
     public HostelAttendanceAdapter routeAdapter;
@@ -119,7 +119,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
         // Each call creates a new LiveData and a new observer, so calling twice runs two
         // independent loads.
         LiveData studentLiveData = CoroutineUtils.liveData(null, new StudentListJob(vm, request, null), 3);
-        c1_2 owner = fragment.D();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         StudentListObserver observer = new StudentListObserver(fragment);
         studentLiveData.observe(owner, new IndexedObserver(18, observer));
     }
@@ -130,7 +130,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
      */
     public HostelAttendanceFragment() {
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(0, this);
-        vq.d_2 owner = LazyKt.lazy(new OwnerProducer(24, ownerProducer));
+        kotlin.Lazy owner = LazyKt.lazy(new OwnerProducer(24, ownerProducer));
 
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -145,7 +145,7 @@ public final class HostelAttendanceFragment extends BaseFragment {
         new ArrayList<>();
         new ArrayList<>();
         // Five table columns. Their order here is the column order.
-        this.columnHeaders = xs.d_2.c(new String[]{
+        this.columnHeaders = collections.CollectionUtils.arrayListOf(new String[]{
                 "Roll No.", "Student Id", "Name", "Gender", "Late Min"
         });
         this.attendanceRecords = new ArrayList<>();
@@ -180,15 +180,15 @@ public final class HostelAttendanceFragment extends BaseFragment {
      * it shows the dialog.
      */
     @Override
-    public final boolean W(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         Checks.checkNotNullParameter(item, "item");
         if (item.getItemId() == dynamic.school.re.sagMemBoaSch.R.id.calendar) {
-            Context context = i0();
+            Context context = requireContext();
             CalendarListener calendarListener = new CalendarListener(0, this);
 
             // Per the check message, this is the activity's support fragment manager, not this
             // fragment's child manager.
-            FragmentManager fm = this.g0().I.y();
+            FragmentManager fm = this.requireActivity().getSupportFragmentManager();
             Checks.checkNotNullExpressionValue(fm, "requireActivity().supportFragmentManager");
             DialogUtils.showCalendarDialog(context, calendarListener, fm, false, 24);
         }
@@ -263,8 +263,8 @@ public final class HostelAttendanceFragment extends BaseFragment {
         // Load the routes and show them once available
         AttendanceViewModel vm = this.getViewModel();
         // Routes are requested each time the view is created, not once per fragment.
-        LiveData routeLiveData = CoroutineUtils.liveData(e0_2.b, new RouteLoadJob(vm, null), 2);
-        c1_2 owner = this.D();
+        LiveData routeLiveData = CoroutineUtils.liveData(Dispatchers.getIO(), new RouteLoadJob(vm, null), 2);
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // The observer keeps the binding from this view, so results always update the view that
         // started the load.
         RouteListObserver observer = new RouteListObserver(this, currentBinding);

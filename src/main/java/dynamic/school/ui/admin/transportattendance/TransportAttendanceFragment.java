@@ -69,7 +69,7 @@ import app.attendance.util.RadioButtonAdapter;
 
 import kotlin.Lazy;
 
-import teacher.StoreOwnerInitializer;
+import owner.OwnerProducer;
 
 import checks.Checks;
 
@@ -81,7 +81,7 @@ import collections.CollectionUtils;
  */
 public final class TransportAttendanceFragment extends BaseFragment {
 
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public TransportAttendanceFragmentBinding binding; // initialized in onCreateView; null until then
     public List routes;
     public int selectedIndex;
@@ -99,7 +99,7 @@ public final class TransportAttendanceFragment extends BaseFragment {
 
     public TransportAttendanceFragment() {
         Lazy parentOwner = LazyKt.lazy(
-                new StoreOwnerInitializer(6, new FragmentDependencyProvider(21, this)));
+                new OwnerProducer(6, new FragmentDependencyProvider(21, this)));
         // ViewModelLazy creates the view model on its first getValue, which happens in onCreate,
         // so the constructor only wires the delegate.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
