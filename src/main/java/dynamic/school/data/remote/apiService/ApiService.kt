@@ -611,6 +611,12 @@ interface ApiService {
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
 
+    @POST("GetAutoCompleteLedgers")
+    suspend fun getAutoCompleteLedgers(@Body param: dynamic.school.data.model.adminmodel.account.param.AutoCompleteLedgersParam): List<dynamic.school.data.model.adminmodel.account.AutoCompleteLedgersResponseItem>
+
+    @POST("GetLedgerVoucher")
+    suspend fun getTorvaRo(@Body param: dynamic.school.data.model.adminmodel.account.param.GetTorvaRoParam): dynamic.school.data.model.adminmodel.account.TorvaRoResponse
+
     @POST("GetPurchaseVatRegister")
     suspend fun getPurchaseVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewPurchaseVatRegisterResponse
 
