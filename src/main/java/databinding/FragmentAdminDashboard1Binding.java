@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import bindings.LayoutNoDataBinding;
 import com.elmenix.merocalendar.MeroCalendarView;
@@ -40,6 +41,7 @@ public class FragmentAdminDashboard1Binding extends BindingBase {
         viewsWithIds.put(R.id.viewPagerOverview, 15);
     }
 
+    public final LayoutAdminDashboardHeadBinding mcvHead;
     public final LayoutNoDataBinding iNoData;
     public final Button btnViewAll;
     public final MeroCalendarView calendarView;
@@ -54,7 +56,7 @@ public class FragmentAdminDashboard1Binding extends BindingBase {
     public final TextView tvPresentStudents;
     public final TextView tvTotalEmployees;
     public final WrapContentViewPager viewPagerEvent;
-    public final View viewPagerOverview;
+    public final ViewPager viewPagerOverview;
 
     public FragmentAdminDashboard1Binding(View root) {
         this(root, mapBindings(root, 16, includes, viewsWithIds));
@@ -76,6 +78,7 @@ public class FragmentAdminDashboard1Binding extends BindingBase {
         tvPresentStudents = (TextView) views[12];
         tvTotalEmployees = (TextView) views[13];
         viewPagerEvent = (WrapContentViewPager) views[14];
-        viewPagerOverview = (View) views[15];
+        viewPagerOverview = (ViewPager) views[15];
+        mcvHead = new LayoutAdminDashboardHeadBinding(root.findViewById(R.id.mcvHead));
     }
 }

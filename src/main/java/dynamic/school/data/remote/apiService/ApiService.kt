@@ -271,6 +271,9 @@ interface ApiService {
     @GET("GetHostelTransportAnalysis")
     suspend fun getHostelTransportAnalysis(): HostelTransportAnalysisModel
 
+    @GET("GetAdminDashboard")
+    suspend fun getAdminDashboard(): dynamic.school.data.model.adminmodel.AdminDashboardResponse
+
     @POST("GetPeltaLin")
     suspend fun getPeltaLin(@Body dateRange: DateRangeModel?): PeltaLinResponse
 

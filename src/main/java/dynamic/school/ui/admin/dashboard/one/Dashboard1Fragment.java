@@ -38,7 +38,7 @@ import dashboard.DashboardDataFetcher;
 import app.attendance.fetch.EmployeeDailyAttendanceFetcher;
 import dashboard.EventsFetcher;
 import dashboard.FeeDuesFetcher;
-import app.attendance.fetch.RemoteRepository;
+import app.remote.fetch.RemoteRepository;
 
 import dashboardui.AttendanceObserver;
 import dashboardui.ClassSpinnerListener;
@@ -61,7 +61,7 @@ import app.util.AppUtils;
 
 import cd.ContextProvider;
 
-import rr.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import session.SessionHolder;
 
@@ -70,7 +70,7 @@ import events.EventListener;
 
 import coroutines.CoroutineUtils;
 
-import vq.i_2;
+import kotlin.Lazy;
 
 /**
  * Admin dashboard. It runs several independent data loads, each observed separately, so one load
@@ -80,14 +80,14 @@ public final class Dashboard1Fragment extends BaseFragment {
    public static final int DEFAULT_FLAG;
    public FragmentAdminDashboard1Binding binding;
    public boolean dataLoaded;
-   public final i_2 eventAdapter$delegate;
-   public final i_2 eventListener$delegate;
-   public final i_2 feeDuesAdapter$delegate;
+   public final Lazy eventAdapter$delegate;
+   public final Lazy eventListener$delegate;
+   public final Lazy feeDuesAdapter$delegate;
    public boolean hasAttendanceData;
    public boolean hasEventData;
    public boolean hasFeeData;
    public final String maskText = "*********";
-   public final i_2 viewModelLazy$delegate;
+   public final Lazy viewModelLazy$delegate;
 
    /**
     * The int given to each factory picks what it produces: 2 for the view model, 0 for the event
@@ -96,13 +96,13 @@ public final class Dashboard1Fragment extends BaseFragment {
     */
    public Dashboard1Fragment() {
       DashboardViewModelFactory viewModelFactory = new DashboardViewModelFactory(this, 2);
-      viewModelLazy$delegate = new i_2(viewModelFactory);
+      viewModelLazy$delegate = kotlin.LazyKt.lazy(viewModelFactory);
       DashboardViewModelFactory eventListenerFactory = new DashboardViewModelFactory(this, 0);
-      eventListener$delegate = new i_2(eventListenerFactory);
+      eventListener$delegate = kotlin.LazyKt.lazy(eventListenerFactory);
       DashboardViewModelFactory feeDuesAdapterFactory = new DashboardViewModelFactory(this, 1);
-      feeDuesAdapter$delegate = new i_2(feeDuesAdapterFactory);
+      feeDuesAdapter$delegate = kotlin.LazyKt.lazy(feeDuesAdapterFactory);
       EventAdapterInitializer eventAdapterInitializer = EventAdapterInitializer.INSTANCE;
-      eventAdapter$delegate = new i_2(eventAdapterInitializer);
+      eventAdapter$delegate = kotlin.LazyKt.lazy(eventAdapterInitializer);
    }
 
    // Copies the fee items keeping only their names; every amount is replaced by a fixed placeholder value.
@@ -232,7 +232,7 @@ public final class Dashboard1Fragment extends BaseFragment {
       fragmentBinding.rvEvents.setAdapter(eventAdapter);
       repository = this.getViewModel();
       repository.getClass();
-      xr.c_2 dispatcher = e0_2.b;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
       LiveData attendanceLiveData = CoroutineUtils.asLiveData(dispatcher, new AttendanceFetcher(repository, null), 2);
       LifecycleOwner owner = this.getViewLifecycleOwner();
       ViewModelObserver viewModelObserver = new ViewModelObserver(this);
