@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.f1_2;
+import toppers.TopperPickCallback;
 
 import base.BaseFragment;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import bindings.AdminFragmentClasswiseTopperBinding;
 
@@ -26,11 +26,11 @@ import dynamic.school.data.model.adminmodel.TopperRequestModel;
 
 import observers.IndexedObserver;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
-import i4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import cd.ContextProvider;
 
@@ -42,7 +42,7 @@ import app.reports.TopperReportRepository;
 
 import watchers.SearchTextWatcher;
 
-import xe.a_2;
+import checks.Checks;
 
 /**
  * Topper report for one class and section. Pickers are hidden for whichever of the two the
@@ -53,7 +53,7 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
     public TopperReportRepository viewModel;
     public AdminFragmentClasswiseTopperBinding binding;
     // Navigation arguments of this fragment.
-    public final i_2 viewModelLazy = new i_2(w_2.a(ClassAndSectionTopperArgs.class), new d1_2(24, this));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(ClassReferences.kotlinClass(ClassAndSectionTopperArgs.class), new FragmentDependencyProvider(1, this));
     public int classId;
     public int sectionId;
     public ToppersFragment classTopperFragment;
@@ -66,7 +66,7 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
     // Requests the toppers once class, section and count are all set.
     public static final void loadToppers(ClassAndSectionWiseTopperFragment fragment) {
         View tabLayout = fragment.getBinding().tlClassOrSectionWise;
-        a_2.o(tabLayout, "binding.tlClassOrSectionWise");
+        Checks.checkNotNullExpressionValue(tabLayout, "binding.tlClassOrSectionWise");
         // The tab strip is hidden on every call, including calls that end without a request.
         tabLayout.setVisibility(View.GONE);
         int classId = fragment.classId;
@@ -79,13 +79,13 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
                 if (topCount != -1) {
                     TopperReportRepository topperReportRepository = fragment.viewModel;
                     if (topperReportRepository == null) {
-                        a_2.I("viewModel");
+                        Checks.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     TopperRequestModel model = new TopperRequestModel(classId, sectionId, topCount, 0, 8, null);
                     // Every call starts a new request and adds another observer. Results from
                     // earlier calls can still arrive until the view is destroyed.
-                    LiveData liveData = s0_2.L(null, new ClassWiseTopReportFetch(topperReportRepository, model, null), 3);
+                    LiveData liveData = CoroutineUtils.liveData(null, new ClassWiseTopReportFetch(topperReportRepository, model, null), 3);
                     // getViewLifecycleOwner throws when there is no view, so this method may only
                     // run while the view exists.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -101,14 +101,14 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
         if (adminFragmentClasswiseTopperBinding != null) {
             return adminFragmentClasswiseTopperBinding;
         }
-        a_2.I("binding");
+        Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (TopperReportRepository) new f_2((ViewModelStoreOwner) this).t(TopperReportRepository.class);
+        this.viewModel = (TopperReportRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(TopperReportRepository.class);
         AppComponent component = ContextProvider.component();
         TopperReportRepository topperReportRepository = this.viewModel;
         if (topperReportRepository != null) {
@@ -116,16 +116,16 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
             // list.
             component.inject(topperReportRepository);
         } else {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.p(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.admin_fragment_classwise_topper, viewGroup, false);
-        a_2.o(inflate, "inflate(\n            inf…          false\n        )");
+        Checks.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         this.binding = (AdminFragmentClasswiseTopperBinding) inflate;
         // A non-null argument means the class was fixed by the caller, so its picker is not
         // needed.
@@ -135,10 +135,10 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
         if (((ClassAndSectionTopperArgs) this.viewModelLazy.getValue()).sectionId != null) {
             getBinding().layoutSection.setVisibility(View.GONE);
         }
-        f1_2 callback = new f1_2(25, this);
+        TopperPickCallback callback = new TopperPickCallback(25, this);
         TopperReportRepository topperReportRepository = this.viewModel;
         if (topperReportRepository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData liveData = topperReportRepository.getClassSectionList();
@@ -148,16 +148,16 @@ public final class ClassAndSectionWiseTopperFragment extends BaseFragment {
         // the view lifecycle, so it stops with the view.
         liveData.observe(viewLifecycleOwner, new IndexedObserver(4, classAndSectionObserver));
         View view = getBinding().getRoot();
-        a_2.o(view, "binding.root");
+        Checks.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.p(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = getBinding().tietTopStudents;
-        a_2.o(textView, "tietTopStudents");
+        Checks.checkNotNullExpressionValue(textView, "tietTopStudents");
         // Attached after onCreateView has set the binding. A watcher is added on each view
         // creation and is discarded along with the old view.
         textView.addTextChangedListener(new SearchTextWatcher(5, this));
