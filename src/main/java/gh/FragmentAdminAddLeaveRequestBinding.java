@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutNoDataBinding;
 import dynamic.school.BindingBase;
@@ -34,6 +33,9 @@ public class FragmentAdminAddLeaveRequestBinding extends BindingBase {
         viewsWithIds.put(R.id.startDateButton, 10);
         viewsWithIds.put(R.id.submitButton, 11);
         viewsWithIds.put(R.id.userTypeInput, 12);
+        viewsWithIds.put(R.id.nameInput, 13);
+        viewsWithIds.put(R.id.leaveTypeInput, 14);
+        viewsWithIds.put(R.id.remarksInput, 15);
     }
 
     public final LayoutNoDataBinding emptyLayout;
@@ -43,14 +45,17 @@ public class FragmentAdminAddLeaveRequestBinding extends BindingBase {
     public final TextView attachmentName;
     public final Button backButton;
     public final Button endDateButton;
-    public final RecyclerView leaveDurationInput;
-    public final RecyclerView leavePeriodInput;
+    public final AutoCompleteTextView leaveDurationInput;
+    public final AutoCompleteTextView leavePeriodInput;
     public final Button startDateButton;
     public final Button submitButton;
     public final AutoCompleteTextView userTypeInput;
+    public final AutoCompleteTextView nameInput;
+    public final AutoCompleteTextView leaveTypeInput;
+    public final EditText remarksInput;
 
     public FragmentAdminAddLeaveRequestBinding(View root) {
-        this(root, mapBindings(root, 13, includes, viewsWithIds));
+        this(root, mapBindings(root, 16, includes, viewsWithIds));
     }
 
     private FragmentAdminAddLeaveRequestBinding(View root, Object[] views) {
@@ -62,10 +67,13 @@ public class FragmentAdminAddLeaveRequestBinding extends BindingBase {
         attachmentName = (TextView) views[5];
         backButton = (Button) views[6];
         endDateButton = (Button) views[7];
-        leaveDurationInput = (RecyclerView) views[8];
-        leavePeriodInput = (RecyclerView) views[9];
+        leaveDurationInput = (AutoCompleteTextView) views[8];
+        leavePeriodInput = (AutoCompleteTextView) views[9];
         startDateButton = (Button) views[10];
         submitButton = (Button) views[11];
         userTypeInput = (AutoCompleteTextView) views[12];
+        nameInput = (AutoCompleteTextView) views[13];
+        leaveTypeInput = (AutoCompleteTextView) views[14];
+        remarksInput = (EditText) views[15];
     }
 }

@@ -5,9 +5,9 @@ import app.remote.fetch.StudentListItem
 import dynamic.school.data.remote.apiresponse.Resource
 import errors.toResource
 
-class AdminStudentListCall(private val repository: LeaveViewModel) {
+class AdminStudentListCall(private val repository: LeaveViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
 
-    suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
+    override suspend operator fun invoke(success: LiveDataScope<Resource<Any>>){
         try {
             val studentListParaModel =  repository.apiService.getAdminStudentList()
 

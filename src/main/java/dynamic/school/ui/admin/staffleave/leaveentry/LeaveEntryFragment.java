@@ -15,11 +15,11 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineUtils;
 
@@ -33,7 +33,7 @@ import base.BaseFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.e_2;
+import files.UriFiles;
 
 import logging.AppLogger;
 
@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import observers.IndexedObserver;
 
-import vq.NotImplementedError;
+import kotlin.NotImplementedError;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -78,9 +78,9 @@ import session.SessionHolder;
 
 import checks.Checks;
 
-import xr.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import yd.BundleKt;
+import files.FileInfoKt;
 
 import callbacks.PermissionCallbacks;
 
@@ -177,7 +177,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         }
 
         LiveData leaveTypes = CoroutineUtils.liveData(null, new LeaveTypeCall(viewModel, null), 3);
-        c1_2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LeaveTypeObserver callback = new LeaveTypeObserver(this);
         // Observed with the view lifecycle owner, so the observer goes away with the view, and
         // each new view fetches leave types again.
@@ -333,7 +333,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         DialogResultCallback callback = new DialogResultCallback(i, this, leaveBinding, DEFAULT_INDEX);
         // The dialog uses the activity's fragment manager, not this fragment's children. The int i
         // is handed through to the callback unchanged.
-        FragmentManager fragmentManager = requireActivity().I.getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         DialogUtils.show(context, callback, fragmentManager, true, 16);
     }
@@ -350,7 +350,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                 File file2 = new File(SessionHolder.getPath(requireContext(), fromFile));
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
                 alertDialogHolder.value = file2;
-                LifecycleCoroutineScopeImpl scope = e1_2.g(this);
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
                 CoroutineContext coroutineContext = Dispatchers.getDefault();
                 ToastUtils.launch(scope, Dispatchers.getMain(), 0, new UploadAttachmentTask(this, file2, null, alertDialogHolder), 2);
                 Uri resultData;
@@ -383,7 +383,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
             Uri data = intent.getData();
             if (data != null) {
                 // imageFile is replaced on every pick, even when the picked file is not an image.
-                imageFile = e_2.P(requireContext(), data);
+                imageFile = UriFiles.fileFromUri(requireContext(), data);
                 String path2 = data.getPath();
                 String fileName2 = path2 != null ? StringExtensions.substringAfterLast(path2, "/") : null;
 
@@ -394,7 +394,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                 FragmentAdminAddLeaveRequestBinding binding6 = this.binding;
                 Checks.checkNotNull(binding6);
                 binding6.attachmentName.setText(fileName2);
-                String str = BundleKt.getFileInfo(requireContext(), data).extension;
+                String str = FileInfoKt.getFileInfo(requireContext(), data).extension;
                 // With no extension, only the name is shown: nothing is uploaded and the icon
                 // stays as it was.
                 if (str != null) {
@@ -411,7 +411,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
                         if (file != null) {
                             AlertDialogHolder alertDialogHolder2 = new AlertDialogHolder();
                             alertDialogHolder2.value = file;
-                            LifecycleCoroutineScopeImpl scope2 = e1_2.g(this);
+                            LifecycleCoroutineScopeImpl scope2 = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this);
                             CoroutineContext coroutineContext2 = Dispatchers.getDefault();
                             ToastUtils.launch(scope2, Dispatchers.getMain(), 0, new UploadAttachmentTask(this, file, null, alertDialogHolder2), 2);
                         }
@@ -435,7 +435,7 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         LeaveViewModel leaveViewModel = this.viewModel;
         if (leaveViewModel != null) {
             LiveData students = CoroutineUtils.liveData(null, new AdminStudentListCall(leaveViewModel, null), 3);
-            c1_2 lifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             StudentListObserver observer = new StudentListObserver(leaveBinding, this);
             students.observe(lifecycleOwner, new IndexedObserver(25, observer));
             return;
