@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import helpers.MessageFormatter;
 
-import notification.NotificationListener;
+import notification.NotificationScrollListener;
 
 import kotlin.Unit;
 
@@ -49,8 +49,8 @@ public final class NoticeCountObserver extends Lambda implements Function1 {
                     } else {
                         noticeboardFragment2.hasUnread = false;
                     }
-                    noticeboardFragment2.g0().invalidateOptionsMenu();
-                    NotificationListener notificationListener = NoticeCountObserver.this.fragment.listener;
+                    noticeboardFragment2.requireActivity().invalidateOptionsMenu();
+                    NotificationScrollListener notificationListener = NoticeCountObserver.this.fragment.scrollListener;
                     if (notificationListener == null) {
                         Checks.throwUninitializedPropertyAccessException("listener");
                         throw null;
