@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import dynamic.school.BindingBase;
@@ -17,24 +16,24 @@ public class FragmentStudentQuizBinding extends BindingBase {
     static {
         VIEWS_WITH_IDS.put(R.id.btnNext, 1);
         VIEWS_WITH_IDS.put(R.id.btnPrevious, 2);
-        VIEWS_WITH_IDS.put(R.id.questionPager, 3);
-        VIEWS_WITH_IDS.put(R.id.viewPager, 4);
+        VIEWS_WITH_IDS.put(R.id.viewPager, 3);
     }
 
     public final Button btnNext;
     public final Button btnPrevious;
-    public final RecyclerView questionPager;
+    /** The question pager; the same view as viewPager (the quiz screen's name for it). */
+    public final ViewPager questionPager;
     public final ViewPager viewPager;
 
     public FragmentStudentQuizBinding(View root) {
-        this(root, mapBindings(root, 5, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
     }
 
     private FragmentStudentQuizBinding(View root, Object[] views) {
         super(root);
         btnNext = (Button) views[1];
         btnPrevious = (Button) views[2];
-        questionPager = (RecyclerView) views[3];
-        viewPager = (ViewPager) views[4];
+        viewPager = (ViewPager) views[3];
+        questionPager = viewPager;
     }
 }

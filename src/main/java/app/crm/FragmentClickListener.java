@@ -2,7 +2,12 @@ package app.crm;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
+import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
+
+import gh.FragmentStudentQuizBinding;
 
 import eventcalendar.EventDetailsBottomSheet;
 
@@ -11,7 +16,8 @@ import notification.NotificationFragment;
 /**
  * One-off click handlers of several screens, chosen by action; target is the object that action
  * works on (the screen, or the value its view shows). 9 closes the event details sheet, 12
- * saves the app URL configuration and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
+ * saves the app URL configuration, 21 and 22 are the quiz's previous and next question (target: the
+ * quiz screen, its binding) and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
  * nothing.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -32,6 +38,16 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 12:
                 ((ConfigureAppUrlFragment) this.target).saveConfiguration();
                 break;
+            case 21: {
+                ViewPager pager = ((QuizFragment) this.target).binding.viewPager;
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
+                break;
+            }
+            case 22: {
+                ViewPager pager = ((FragmentStudentQuizBinding) this.target).viewPager;
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                break;
+            }
             case 24:
                 ((NotificationFragment) this.target).readAll();
                 break;

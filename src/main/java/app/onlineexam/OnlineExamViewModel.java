@@ -25,6 +25,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
 import dynamic.school.data.model.commonmodel.onlineexam.EndOnlineExamModel;
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel;
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import java.io.File;
@@ -37,6 +38,8 @@ public final class OnlineExamViewModel extends ViewModel {
      */
     public ApiService apiService;
     public final MutableLiveData<ArrayList<OnlineExamAnswerStatusModel>> liveList = new MutableLiveData<>();
+    /** The loaded online exams, shown by the upcoming and past exam tabs of the online exam list. */
+    public final MutableLiveData<List<OnlineExamModel>> examList = new MutableLiveData<>();
 
     public final ApiService getApiService() {
         ApiService service = this.apiService;

@@ -51,7 +51,7 @@ public final class StdLeaveAdapter extends ApiServiceHolder {
     public final ArrayList items;
     public List classList;
 
-    public StdLeaveAdapter(ListenerHost listener) {
+    public StdLeaveAdapter(Function1 listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
         // The class list is empty until updateData supplies one, so a non-admin sees no action

@@ -78,7 +78,9 @@ import dynamic.school.data.model.commonmodel.onlineclass.RidParam
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModelNew
+import dynamic.school.data.model.ForTypeModel
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
@@ -356,6 +358,9 @@ interface ApiService {
     suspend fun getStudentEvaluation(@Body model: StudentEvaluationModel): StudentEvaluationResponse
 
     // Online exams
+
+    @POST("GetOnlineExamList")
+    suspend fun getOnlineExamList(@Body forType: ForTypeModel): List<OnlineExamModel>
 
     @POST("GetOnlineExamDetailsById")
     suspend fun getOnlineExamDetailsById(@Body examSetUpId: ExamSetUpIdModel): SpecificOnineExamDetailsModel

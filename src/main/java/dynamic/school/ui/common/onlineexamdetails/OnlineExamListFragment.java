@@ -18,7 +18,7 @@ import base.BaseFragment;
 import base.ComplaintPagerAdapter;
 
 import onlineexam.ExamListObserver;
-import onlineexam.OnlineExamViewModel;
+import app.onlineexam.OnlineExamViewModel;
 import onlineexam.OnlineExamLoadCall;
 import onlineexam.UpcomingExamFragment;
 import onlineexam.PastExamFragment;
@@ -35,7 +35,7 @@ import cd.ContextProvider;
 
 import java.util.List;
 
-import handlers.CrmObserver;
+import observers.IndexedObserver;
 
 import checks.Checks;
 
@@ -79,7 +79,7 @@ public final class OnlineExamListFragment extends BaseFragment {
                 null,
                 new OnlineExamLoadCall(viewModel, model, null),
                 3
-        ).observe(getViewLifecycleOwner(),new CrmObserver(20, new ExamListObserver(this)));
+        ).observe(getViewLifecycleOwner(),new IndexedObserver(20, new ExamListObserver(this)));
 
         binding.toolbar.setTitle("Online Exam");
 
