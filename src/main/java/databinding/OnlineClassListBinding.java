@@ -3,6 +3,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ public class OnlineClassListBinding extends BindingBase {
     public final HorizontalMeroCalendarView calendarView;
     public final RecyclerView rvClasses;
     public final RecyclerView rvPreviousClass;
-    public final RecyclerView spinnerSort;
+    public final Spinner spinnerSort;
 
     public OnlineClassListBinding(View root) {
         this(root, mapBindings(root, 9, null, viewsWithIds));
@@ -47,6 +48,6 @@ public class OnlineClassListBinding extends BindingBase {
         calendarView = (HorizontalMeroCalendarView) views[5];
         rvClasses = (RecyclerView) views[6];
         rvPreviousClass = (RecyclerView) views[7];
-        spinnerSort = (RecyclerView) views[8];
+        spinnerSort = (Spinner) views[8];
     }
 }

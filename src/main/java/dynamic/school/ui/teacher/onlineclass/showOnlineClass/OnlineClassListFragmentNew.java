@@ -78,7 +78,7 @@ import session.SessionHolder;
 import kotlin.collections.CollectionsKt;
 
 import schedule.LoadClassScheduleCoroutine;
-import schedule.TimeTableViewModel;
+import app.timetable.TimeTableViewModel;
 
 import calendar.CalendarDateListener;
 
