@@ -71,12 +71,14 @@ open class BaseFragment : Fragment() {
 
     /**
      * The visible hint the pager sets reaches screens under the names they override it by
-     * ([setToolbarEnabled], [onAuthLogout]).
+     * ([setToolbarEnabled], [setOptionEnabled], [onAuthLogout]).
      */
     @Deprecated("as Fragment.setUserVisibleHint")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) = setToolbarEnabled(isVisibleToUser)
 
-    open fun setToolbarEnabled(bool: Boolean) = onAuthLogout(bool)
+    open fun setToolbarEnabled(bool: Boolean) = setOptionEnabled(bool)
+
+    open fun setOptionEnabled(enabled: Boolean) = onAuthLogout(enabled)
 
     @Suppress("DEPRECATION")
     open fun onAuthLogout(newRequest: Boolean) = super.setUserVisibleHint(newRequest)

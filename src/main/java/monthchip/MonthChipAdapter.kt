@@ -10,7 +10,7 @@ import factories.FragmentCallback
  * its month to onSelected.
  */
 class MonthChipAdapter(
-    private var selectedPosition: Int,
+    var selectedPosition: Int,
     chips: List<MonthModel>,
     private val onSelected: (MonthModel) -> Unit
 ) : RecyclerView.Adapter<MonthChipAdapter.ChipHolder>() {

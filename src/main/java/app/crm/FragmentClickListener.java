@@ -4,7 +4,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import config.ApiConfig;
+
+import coroutines.CoroutineUtils;
+
 import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
+import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
 import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
 
 import gh.FragmentStudentQuizBinding;
@@ -15,8 +20,9 @@ import notification.NotificationFragment;
 
 /**
  * One-off click handlers of several screens, chosen by action; target is the object that action
- * works on (the screen, or the value its view shows). 9 closes the event details sheet, 12
- * saves the app URL configuration, 21 and 22 are the quiz's previous and next question (target: the
+ * works on (the screen, or the value its view shows). 9 closes the event details sheet, 10 opens
+ * a leave request's document (its server path), 12 saves the app URL configuration, 19 reloads the
+ * student attendance of the picked month, 21 and 22 are the quiz's previous and next question (target: the
  * quiz screen, its binding) and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
  * nothing.
  */
@@ -35,9 +41,25 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 9:
                 ((EventDetailsBottomSheet) this.target).dismiss();
                 break;
+            case 10: {
+                String path = (String) this.target;
+                if (!path.isEmpty()) {
+                    CoroutineUtils.openUrl(view.getContext(), ApiConfig.getBaseUrl().concat(path));
+                }
+                break;
+            }
             case 12:
                 ((ConfigureAppUrlFragment) this.target).saveConfiguration();
                 break;
+            case 19: {
+                StudentAttendanceFragmentNew fragment = (StudentAttendanceFragmentNew) this.target;
+                if (fragment.monthResponse != null) {
+                    StudentAttendanceFragmentNew.loadAttendance(fragment);
+                } else {
+                    fragment.showMessage("Select Month");
+                }
+                break;
+            }
             case 21: {
                 ViewPager pager = ((QuizFragment) this.target).binding.viewPager;
                 pager.setCurrentItem(pager.getCurrentItem() - 1);

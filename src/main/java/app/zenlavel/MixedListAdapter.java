@@ -390,6 +390,11 @@ public final class MixedListAdapter extends ApiServiceHolder {
 
     }
 
+    /** The same copy-in as setItems, under the name the tab lists fill it by. */
+    public final void submitList(List list) {
+        setItems(new ArrayList(list));
+    }
+
     /**
      * Clears the list and copies the elements in, so later changes to _list do not reach the
      * adapter. Every row is then redrawn.

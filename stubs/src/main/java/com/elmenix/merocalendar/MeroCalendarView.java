@@ -17,6 +17,9 @@ public class MeroCalendarView extends View {
     public Object e;
     /** First day of the week (Calendar's numbering: 1 Sunday, 7 Saturday). */
     public int f = 1;
+    /** Display flags the screens set before a() (the student attendance screen sets both); kept, not drawn. */
+    public boolean h;
+    public boolean x_3;
     /** The month shown (0 until one is set). */
     public int month;
     /** The events marked on the calendar (event models and CalendarEventItems). */

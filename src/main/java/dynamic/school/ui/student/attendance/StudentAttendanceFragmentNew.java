@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.compose.ui.platform.t2_2;
+import ul.AttendanceMenuListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,9 +22,9 @@ import base.BaseFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmenix.merocalendar.MeroCalendarView;
-import com.razorpay.p_2;
+import ul.MonthDropdownListener;
 
-import d9.CalendarDate;
+import calendar.CalendarWrapper;
 
 import logging.AppLogger;
 
@@ -73,8 +73,8 @@ import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ul.MonthChipAdapter;
-import ul.MonthChipItem;
+import monthchip.MonthChipAdapter;
+import monthchip.MonthModel;
 import ul.MonthChipSelectListener;
 import ul.StudentAttendanceLoader;
 import ul.StudentAttendanceObserver;
@@ -93,7 +93,6 @@ import checks.Checks;
 
 import eventcalendar.EventCalendarViewModel;
 
-import xs.ListsKt;
 
 import dateconv.DateConverter;
 
@@ -120,10 +119,10 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     {
         // The same lazy owner backs the store, factory and extras producers.
         OwnerFunction ownerFunction = new OwnerFunction(13, this);
-        Lazy ownerLazy = com.bumptech.glide.d_2.F(new OwnerSupplier(12, ownerFunction));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(12, ownerFunction));
         // The shared view model is built lazily. Its first read is in N, where it is also
         // injected.
-        sharedViewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StudentProfileRepository.class),
+        sharedViewModel = new ViewModelLazy(ClassReferences.getKotlinClass(StudentProfileRepository.class),
                 new OwnerStoreProvider(ownerLazy, 5), new OwnerFactoryProvider(ownerLazy, 5),
                 new OwnerExtrasProvider(this, ownerLazy, 5));
     }
@@ -147,7 +146,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
         MonthNameResponse monthResponse2 = fragment.monthResponse;
         int nm = monthResponse2 != null ? monthResponse2.getNM() : 0;
         showLoadingDefault(fragment, null, 3);
-        Preference preference = new Preference(fragment.i0());
+        Preference preference = new Preference(fragment.requireContext());
         // This empty range is always replaced by one of the branches below.
         DateRangeModel dateRangeModel = new DateRangeModel("", "");
         MonthNameResponse monthResponse3 = fragment.monthResponse;
@@ -185,7 +184,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                     fragment.selectedId != null ? fragment.selectedId.intValue() : 0, 28, null);
             // The request runs on the IO dispatcher, and StudentAttendanceObserver receives the
             // result.
-            CoroutineUtils.liveData(Dispatchers.getIO(), new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.D(), new IndexedObserver(18, new StudentAttendanceObserver(fragment)));
+            CoroutineUtils.liveData(Dispatchers.getIO(), new StudentAttendanceLoader(viewModel, attLogParamNew, null), 2).observe(fragment.getViewLifecycleOwner(), new IndexedObserver(18, new StudentAttendanceObserver(fragment)));
             return;
         }
         Checks.throwUninitialized("viewModel");
@@ -202,8 +201,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.viewModel = (StudentAttendanceViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(StudentAttendanceViewModel.class);
         this.eventCalendarViewModel = (EventCalendarViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(EventCalendarViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
@@ -236,21 +235,21 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                 dynamic.school.re.sagMemBoaSch.R.layout.fragment_student_attendance, container, false);
         Checks.checkExpressionNotNull(inflate, "inflate(\n            inf…          false\n        )");
         this.binding = (FragmentStudentAttendanceBinding) inflate;
-        n0(true);
-        preference = new Preference(i0());
+        setHasOptionsMenu(true);
+        preference = new Preference(requireContext());
         FragmentStudentAttendanceBinding fragmentStudentAttendanceBinding = this.binding;
         if (fragmentStudentAttendanceBinding != null) {
             TabSelectListener tabSelectListener = new TabSelectListener(fragmentStudentAttendanceBinding, 3, this);
             MixedListAdapter mixedListAdapter = new MixedListAdapter(1, tabSelectListener);
-            mixedListAdapter.submitList(ListsKt.listOf(new String[]{"Attendance", "Subject Wise Attendance"}));
-            i0();
-            fragmentStudentAttendanceBinding.rvTabs.setLayoutManager(new LinearLayoutManager(1));
+            mixedListAdapter.submitList(CollectionsKt.listOf(new String[]{"Attendance", "Subject Wise Attendance"}));
+            requireContext();
+            fragmentStudentAttendanceBinding.rvTabs.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             fragmentStudentAttendanceBinding.rvTabs.setAdapter(mixedListAdapter);
             fragmentStudentAttendanceBinding.toggleView.setOnClickListener(new MultiClickListener(fragmentStudentAttendanceBinding, 25, this));
             fragmentStudentAttendanceBinding.actionView.setOnClickListener(new FragmentClickListener(19, this));
             FragmentStudentAttendanceBinding fragmentStudentAttendanceBinding2 = this.binding;
             if (fragmentStudentAttendanceBinding2 != null) {
-                fragmentStudentAttendanceBinding2.toolbar.setOnMenuItemClickListener(new t2_2(4, this));
+                fragmentStudentAttendanceBinding2.toolbar.setOnMenuItemClickListener(new AttendanceMenuListener(4, this));
                 showLoadingDefault(this, null, 3);
                 hideLoading();
                 FragmentStudentAttendanceBinding fragmentStudentAttendanceBinding3 = this.binding;
@@ -259,7 +258,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                     Checks.checkExpressionNotNull(instance, "getInstance()");
                     // Converts today's date to Bikram Sambat. If conversion returns null, bsMonth
                     // is null and the BS branch below throws at its null check.
-                    CalendarDate lastCalDate = DateConverter.convert(new CalendarDate(instance));
+                    CalendarWrapper lastCalDate = DateConverter.convert(new CalendarWrapper(instance));
                     Integer bsMonth = lastCalDate != null ? lastCalDate.month : null;
                     // Calendar.MONTH is zero based. In March, monthIndex is 2 and monthCount is 3.
                     int monthIndex = Calendar.getInstance().get(Calendar.MONTH);
@@ -268,9 +267,9 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                     ApiRepository viewModel2 = this.viewModel;
                     if (viewModel2 != null) {
                         AcademicYearListModel academicYear = viewModel2.getAcademicYear();
-                        Preference monthPreference = new Preference(i0());
-                        List chipItems = ListsKt.mutableListOf(new MonthChipItem[]{
-                                new MonthChipItem(monthPreference.isBs() ? academicYear.getName() : String.valueOf(year), 0)});
+                        Preference monthPreference = new Preference(requireContext());
+                        List chipItems = CollectionsKt.mutableListOf(new MonthModel[]{
+                                new MonthModel(monthPreference.isBs() ? academicYear.getName() : String.valueOf(year), 0)});
                         ArrayList arrayList = new ArrayList<>();
                         if (monthPreference.isBs()) {
                             Checks.checkNotNull(bsMonth);
@@ -279,7 +278,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                             // Baisakh(1).
                             for (int index = bsMonth.intValue() - 1; -1 < index; index--) {
                                 String[] strArr = this.monthNamesBikram;
-                                chipItems.add(new MonthChipItem(strArr[index], index + 1));
+                                chipItems.add(new MonthModel(strArr[index], index + 1));
                                 arrayList.add(strArr[index]);
                             }
                             Integer monthLimit = bsMonth;
@@ -293,7 +292,7 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                         } else {
                             for (int index = monthIndex; -1 < index; index--) {
                                 String[] strArr2 = this.monthNamesEnglish;
-                                chipItems.add(new MonthChipItem(strArr2[index], index + 1));
+                                chipItems.add(new MonthModel(strArr2[index], index + 1));
                                 arrayList.add(strArr2[index]);
                             }
                             int month = 0;
@@ -332,8 +331,8 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                                         autoCompleteTextView.setEnabled(true);
                                         textInputLayout.setEndIconMode(3);
                                     }
-                                    autoCompleteTextView.setAdapter(new ArrayAdapter(i0(), android.R.layout.simple_spinner_dropdown_item, arrayList));
-                                    autoCompleteTextView.setOnItemClickListener(new p_2(1, this));
+                                    autoCompleteTextView.setAdapter(new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList));
+                                    autoCompleteTextView.setOnItemClickListener(new MonthDropdownListener(1, this));
                                     ArrayList arrayList2 = this.monthNames;
                                     if (arrayList2 != null && !arrayList2.isEmpty()) {
                                         // Replaces "Select Month" with the last monthNames entry,
@@ -355,13 +354,13 @@ public final class StudentAttendanceFragmentNew extends BaseFragment {
                                     meroCalendarView.a = calendarType;
                                     meroCalendarView.b = Checks.areEqual(SessionHolder.language, "ne") ? 2 : 1;
                                     meroCalendarView.e = classSpinnerListener2;
-                                    meroCalendarView.f = AppUtils.readFlag(i0()) ? 7 : 1;
+                                    meroCalendarView.f = AppUtils.readFlag(requireContext()) ? 7 : 1;
                                     meroCalendarView.h = true;
                                     meroCalendarView.x_3 = true;
                                     meroCalendarView.a();
                                     ViewDataBinding viewDataBinding = this.binding;
                                     if (viewDataBinding != null) {
-                                        View view = viewDataBinding.e;
+                                        View view = viewDataBinding.getRoot();
                                         Checks.checkExpressionNotNull(view, "binding.root");
                                         return view;
                                     }
