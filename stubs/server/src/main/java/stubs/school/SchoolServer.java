@@ -395,6 +395,7 @@ public final class SchoolServer {
         on("GetLastLoginLog", this::lastLoginLog);
         on("GetClassSchedule", this::classSchedule);
         on("GetAbsenteeClassWise", this::absentees);
+        on("GetAttendanceLogNew", this::attendanceLog);
         on("GetHomeWorkList", call -> homework(call, "Homework"));
         on("GetAssignmentList", call -> homework(call, "Assignment"));
         on("GetHomeWorkType", call -> array(call.school, "HomeworkTypes"));
@@ -405,6 +406,7 @@ public final class SchoolServer {
         });
         on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
         on("AddLeaveRequest", this::addLeaveRequest);
+        on("GetOnlineExamList", this::onlineExams);
         on("StartOnlineExam", this::startOnlineExam);
         on("GetOnlineExamQuestion", this::onlineExamQuestions);
         on("SubmitAnswer", this::submitAnswer);
@@ -691,6 +693,41 @@ public final class SchoolServer {
     }
 
     /**
+     * A student's attendance log in the date range (the student of StudentId, else the signed-in
+     * student): a row a recorded day, each with the period's totals.
+     */
+    private JsonElement attendanceLog(Call call) {
+        JsonObject user = requireUser(call);
+        String[] range = range(call);
+        int studentId = number(call.bodyObject(), "StudentId");
+        if (studentId == 0) {
+            studentId = number(user, "studentId");
+        }
+        JsonArray days = new JsonArray();
+        int present = 0;
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (number(record, "StudentId") == studentId && within(text(record, "Date"), range[0], range[1])) {
+                JsonObject day = new JsonObject();
+                day.addProperty("DateAD", text(record, "Date"));
+                day.addProperty("Attendance", text(record, "Status"));
+                day.addProperty("Remarks", "");
+                days.add(day);
+                if (!text(record, "Status").equalsIgnoreCase("absent")) {
+                    present++;
+                }
+            }
+        }
+        for (JsonElement day : days) {
+            day.getAsJsonObject().addProperty("TotalDays", days.size());
+            day.getAsJsonObject().addProperty("TotalPresent", present);
+        }
+        JsonObject answer = message(true, days.size() == 0 ? "No attendance in this period." : "");
+        answer.add("DataColl", days);
+        return answer;
+    }
+
+    /**
      * Attendance in the date range, per class and section: how many students, and how many of
      * them were present, absent, late or on leave (with the shares in percent).
      */
@@ -851,6 +888,23 @@ public final class SchoolServer {
     }
 
     // Online exams: an attempt per student and exam, open from its start until the exam's time is up or it is ended
+
+    /** The online exams of the signed-in student's class (every exam for staff), without their questions. */
+    private JsonElement onlineExams(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        JsonArray exams = new JsonArray();
+        for (JsonElement element : array(call.school, "OnlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (student == null || number(exam, "ClassId") == number(student, "ClassId")) {
+                JsonObject row = exam.deepCopy();
+                row.remove("Questions");
+                row.addProperty("Duration", number(exam, "DurationMinutes"));
+                exams.add(row);
+            }
+        }
+        return exams;
+    }
 
     private JsonObject onlineExam(Call call) {
         int id = number(call.bodyObject(), "ExamSetupId");
