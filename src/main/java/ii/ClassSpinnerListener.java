@@ -1,17 +1,17 @@
 package ii;
 
-import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
+import com.elmenix.merocalendar.DateInfo;
+import com.elmenix.merocalendar.MonthChangeCallback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
 
 import ul.MonthChipSelectListener;
 
 /**
- * The student attendance calendar's month listener (kind 1): a month number (1 to 12) shown on
- * the calendar loads that month's attendance.
+ * The student attendance calendar's month listener (kind 1): the month the calendar switches to
+ * (1 to 12) is picked and its attendance loaded.
  */
-public final class ClassSpinnerListener implements Function1<Object, Unit> {
+public final class ClassSpinnerListener implements MonthChangeCallback {
     public final StudentAttendanceFragmentNew fragment;
     public final int kind;
 
@@ -21,8 +21,7 @@ public final class ClassSpinnerListener implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object month) {
-        MonthChipSelectListener.selectMonth(fragment, ((Number) month).intValue(), String.valueOf(month));
-        return Unit.INSTANCE;
+    public void onMonthChanged(DateInfo startDateOfThisMonth, DateInfo endDateOfThisMonth, int month) {
+        MonthChipSelectListener.selectMonth(fragment, month, String.valueOf(month));
     }
 }
