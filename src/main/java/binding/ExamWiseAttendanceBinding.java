@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,14 +46,14 @@ public class ExamWiseAttendanceBinding extends BindingBase {
     public final AutoCompleteTextView actvExam;
     public final TextInputLayout tilExam;
     public final AutoCompleteTextView examDropdown;
-    public final LinearLayout examInputLayout;
+    public final TextInputLayout examInputLayout;
     public final LinearLayout ll1;
     public final LinearLayout llTableHeader;
     public final LinearLayout llTotalStudents;
     public final RelativeLayout rlSearch;
     public final RecyclerView rvTable;
     public final SearchView searchView;
-    public final RecyclerView sortSpinner;
+    public final Spinner sortSpinner;
 
     public ExamWiseAttendanceBinding(View root) {
         this(root, mapBindings(root, 15, includes, viewsWithIds));
@@ -66,13 +67,13 @@ public class ExamWiseAttendanceBinding extends BindingBase {
         actvExam = (AutoCompleteTextView) views[4];
         tilExam = (TextInputLayout) views[5];
         examDropdown = (AutoCompleteTextView) views[6];
-        examInputLayout = (LinearLayout) views[7];
+        examInputLayout = (TextInputLayout) views[7];
         ll1 = (LinearLayout) views[8];
         llTableHeader = (LinearLayout) views[9];
         llTotalStudents = (LinearLayout) views[10];
         rlSearch = (RelativeLayout) views[11];
         rvTable = (RecyclerView) views[12];
         searchView = (SearchView) views[13];
-        sortSpinner = (RecyclerView) views[14];
+        sortSpinner = (Spinner) views[14];
     }
 }

@@ -20,6 +20,7 @@ public class FragmentAbsenteeBinding extends BindingBase {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    public final FilterToolbarBinding filterToolbar;
 
     public FragmentAbsenteeBinding(View root) {
         this(root, mapBindings(root, 3, null, viewsWithIds));
@@ -29,5 +30,6 @@ public class FragmentAbsenteeBinding extends BindingBase {
         super(root);
         tabLayout = (TabLayout) views[1];
         viewPager = (ViewPager2) views[2];
+        filterToolbar = new FilterToolbarBinding(root.findViewById(R.id.filterToolbar));
     }
 }

@@ -9,12 +9,11 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.k0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import coroutines.CoroutineUtils;
@@ -81,7 +80,7 @@ public final class AbsenteeFragment extends BaseFragment {
         DateRangeModel dateRangeModel = new DateRangeModel(this.fromDate, this.toDate);
         AbsenteeViewModel absenteeViewModel = this.viewModel;
         LiveData liveData = CoroutineUtils.liveData(null, new LoadAbsenteesBlock(absenteeTag, absenteeViewModel, dateRangeModel, null), 3);
-        c1_2 lifecycleOwner = this.D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AbsenteesObserver absenteesObserver = new AbsenteesObserver(absenteeTag, this);
         liveData.observe(lifecycleOwner, new IndexedObserver(9, absenteesObserver));
     }
@@ -90,7 +89,7 @@ public final class AbsenteeFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ViewModelProvider viewModelProvider = new ViewModelProvider((ViewModelStoreOwner) g0());
+        ViewModelProvider viewModelProvider = new ViewModelProvider((ViewModelStoreOwner) requireActivity());
         AbsenteeViewModel absenteeViewModel = (AbsenteeViewModel) viewModelProvider.get(AbsenteeViewModel.class);
         this.viewModel = absenteeViewModel;
 
@@ -105,15 +104,15 @@ public final class AbsenteeFragment extends BaseFragment {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_absentee, viewGroup, false);
         this.binding = (FragmentAbsenteeBinding) inflated;
 
-        k0_2 childFragmentManager = this.v();
-        f0_2 lifecycle = this.f0;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         AbsenteePagerAdapter absenteePagerAdapter = new AbsenteePagerAdapter(childFragmentManager, lifecycle, 3);
         FragmentAbsenteeBinding fragmentAbsenteeBinding = this.binding;
         ViewPager2 viewPager2 = fragmentAbsenteeBinding.viewPager;
         viewPager2.setAdapter(absenteePagerAdapter);
         TabSyncListener tabSyncListener = new TabSyncListener(6, fragmentAbsenteeBinding);
-        fragmentAbsenteeBinding.tabLayout.a(tabSyncListener);
-        viewPager2.a(new c_2(5, fragmentAbsenteeBinding));
+        fragmentAbsenteeBinding.tabLayout.addOnTabSelectedListener(tabSyncListener);
+        viewPager2.registerOnPageChangeCallback(new TabSyncListener(5, fragmentAbsenteeBinding));
 
         Calendar calendar = DateUtils.calendar;
         // Default range runs from seven days before today to today. It must be assigned before the
@@ -132,7 +131,7 @@ public final class AbsenteeFragment extends BaseFragment {
         // Position 0 is "Sort by" and position 1 is "Class". The spinner listener receives these
         // positions.
         ArrayList sortOptions = ListUtils.arrayListOf(new String[]{"Sort by", "Class"});
-        ArrayAdapter arrayAdapter = new ArrayAdapter(i0(), dynamic.school.re.sagMemBoaSch.R.layout.dropdown_spinner_item, sortOptions);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), dynamic.school.re.sagMemBoaSch.R.layout.dropdown_spinner_item, sortOptions);
         FragmentAbsenteeBinding fragmentAbsenteeBinding4 = this.binding;
         FilterToolbarBinding filterToolbarBinding2 = fragmentAbsenteeBinding4.filterToolbar;
         Spinner sortSpinner = filterToolbarBinding2.spinnerSort;

@@ -187,7 +187,7 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
         binding.examInputLayout.setEndIconMode(0);
 
         EvneNorViewModel viewModel = this.viewModel;
-        LiveData liveData = CoroutineUtils.liveData$default(null,
+        LiveData liveData = CoroutineUtils.liveData(null,
                 new ExamFetchBlock(viewModel, null), 3);
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
