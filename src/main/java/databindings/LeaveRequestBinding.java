@@ -2,13 +2,13 @@ package databindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -27,10 +27,15 @@ public class LeaveRequestBinding extends BindingBase {
         sViewsWithIds.put(R.id.ivBack, 7);
         sViewsWithIds.put(R.id.layoutAttachment, 8);
         sViewsWithIds.put(R.id.tvAttachmentName, 9);
+        sViewsWithIds.put(R.id.actvLeaveType, 10);
+        sViewsWithIds.put(R.id.etReason, 11);
     }
 
-    public final RecyclerView actvLeaveDuration;
-    public final RecyclerView actvLeavePeriod;
+    public final AutoCompleteTextView actvLeaveDuration;
+    public final AutoCompleteTextView actvLeavePeriod;
+    public final AutoCompleteTextView actvLeaveType;
+    public final EditText etReason;
+    public final AttachmentPickerBinding layoutAttachmentPicker;
     public final Button btnSubmit;
     public final EditText etEndDate;
     public final EditText etStartDate;
@@ -40,13 +45,13 @@ public class LeaveRequestBinding extends BindingBase {
     public final TextView tvAttachmentName;
 
     public LeaveRequestBinding(View root) {
-        this(root, mapBindings(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private LeaveRequestBinding(View root, Object[] views) {
         super(root);
-        actvLeaveDuration = (RecyclerView) views[1];
-        actvLeavePeriod = (RecyclerView) views[2];
+        actvLeaveDuration = (AutoCompleteTextView) views[1];
+        actvLeavePeriod = (AutoCompleteTextView) views[2];
         btnSubmit = (Button) views[3];
         etEndDate = (EditText) views[4];
         etStartDate = (EditText) views[5];
@@ -54,5 +59,8 @@ public class LeaveRequestBinding extends BindingBase {
         ivBack = (ImageView) views[7];
         layoutAttachment = (LinearLayout) views[8];
         tvAttachmentName = (TextView) views[9];
+        actvLeaveType = (AutoCompleteTextView) views[10];
+        etReason = (EditText) views[11];
+        layoutAttachmentPicker = new AttachmentPickerBinding(root.findViewById(R.id.layoutAttachmentPicker));
     }
 }

@@ -28,10 +28,10 @@ import app.leave.remote.LeaveViewModel;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.ContentFileResolver;
+import files.UriFiles;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.razorpay.ItemClickListener;
+import leavehandlers.ItemClickListener;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -53,22 +53,22 @@ import java.util.UUID;
 
 import text.StringExtensions;
 
-import dispatch.DispatcherSet;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import stdlib.LazyImpl;
-import stdlib.NotImplementedException;
-import stdlib.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import permissions.PermissionUtils;
 import util.ToastUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
-import scheduling.TaskScheduler;
 
 import session.SessionHolder;
 
-import media.FileInfoReader;
+import files.FileInfoKt;
 
 import leavehandlers.FileUploadAction;
 import leavehandlers.LeaveClickListener;
@@ -99,8 +99,8 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
      * Built on the first getValue(), which happens in onCreateView. Provider index 0 feeds the
      * duration dropdown and index 1 feeds the period dropdown.
      */
-    public final LazyImpl leaveDurationArray$delegate;
-    public final LazyImpl leavePeriodArray$delegate;
+    public final Lazy leaveDurationArray$delegate;
+    public final Lazy leavePeriodArray$delegate;
     public LeaveRequestBinding binding;
     public String leaveReason;
     public ArrayList attachments;
@@ -108,10 +108,10 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
 
     public LeaveRequestFragment() {
         StringArrayProvider stringArrayProvider = new StringArrayProvider(this, 0);
-        LazyImpl lazyImpl = new LazyImpl(stringArrayProvider);
+        Lazy lazyImpl = LazyKt.lazy(stringArrayProvider);
         this.leaveDurationArray$delegate = lazyImpl;
         StringArrayProvider stringArrayProvider2 = new StringArrayProvider(this, 1);
-        LazyImpl lazyImpl2 = new LazyImpl(stringArrayProvider2);
+        Lazy lazyImpl2 = LazyKt.lazy(stringArrayProvider2);
         this.leavePeriodArray$delegate = lazyImpl2;
 
         // Text fields and the attachment list start empty rather than null.
@@ -169,7 +169,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
                 AlertDialogHolder adHolder = new AlertDialogHolder();
                 adHolder.value = file;
                 LifecycleCoroutineScope g = LifecycleOwnerKt.getLifecycleScope(this);
-                TaskScheduler scheduler = DispatcherSet.defaultDispatcher;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The upload is launched in the fragment's lifecycle scope, so it is tied to this
                 // fragment's lifetime.
                 ToastUtils.launch(g, Dispatchers.getMain(), 0, new FileUploadAction(this, file, null, adHolder), 2);
@@ -198,7 +198,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
             final Uri data2 = intent.getData();
             if (data2 != null) {
                 // Kept in a field so it is still available after this callback returns.
-                this.pickedFile = ContentFileResolver.toFile(requireContext(), data2);
+                this.pickedFile = UriFiles.fileFromUri(requireContext(), data2);
                 String path2 = data2.getPath();
                 // The label uses the last segment of the content URI's path. This is not
                 // necessarily the file's display name.
@@ -210,7 +210,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
 
                 // When no extension can be read, nothing is uploaded and the preview icon is left
                 // unchanged.
-                String str = FileInfoReader.read(requireContext(), data2).extension;
+                String str = FileInfoKt.getFileInfo(requireContext(), data2).extension;
                 if (str != null) {
                     // The non-short-circuit | evaluates every check. "jpg" is tested separately on
                     // the lower-cased string. Only png, jpeg, gif and jpg files are uploaded from
@@ -223,7 +223,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
                             AlertDialogHolder adHolder2 = new AlertDialogHolder();
                             adHolder2.value = file4;
                             LifecycleCoroutineScope g2 = LifecycleOwnerKt.getLifecycleScope(this);
-                            TaskScheduler scheduler2 = DispatcherSet.defaultDispatcher;
+                            CoroutineDispatcher scheduler2 = Dispatchers.getDefault();
                             ToastUtils.launch(g2, Dispatchers.getMain(), 0, new FileUploadAction(this, file4, null, adHolder2), 2);
                         }
                     } else {
@@ -287,7 +287,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
         this.binding = leaveRequestBinding;
         leaveRequestBinding.ivBack.setOnClickListener(new LeaveClickListener(this, 0));
         LeaveViewModel leaveViewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         observeLiveData(CoroutineUtils.buildLiveData(null, new EmployeeLeaveListCall(leaveViewModel, unit, null), 3), new LeaveListObserver(this));
         LeaveViewModel leaveViewModel2 = this.viewModel;
         LiveData leaveTypes = CoroutineUtils.buildLiveData(null, new LeaveTypeCall(leaveViewModel2, null), 3);
@@ -316,7 +316,7 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
 
     @Override
     public final void onPermissionsDenied(int i, List list) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     /**
