@@ -1,6 +1,7 @@
 package picker
 
 import dynamic.school.re.sagMemBoaSch.R
+import dynamic.school.ui.student.stdonlineclass.past.StdPastClassesFragment
 import dynamic.school.ui.student.studenthomeworkassignment.StudentHomeworkFragment
 import dynamic.school.ui.teacher.absent.AbsenteeFragment
 import kp.DateRangeSelectionListener
@@ -8,13 +9,14 @@ import kp.DateRangeSelectionListener
 /**
  * The date range picked from a screen's "change date" button (quiz.ClickListener kinds 4, 5, 9):
  * kind 2 reloads the student's homework for the range, kind 3 the teacher's absentee lists; both
- * show the new range. Kind 1 (the past online classes screen) has no screen in this app yet.
+ * show the new range; kind 1 reloads the student's past online classes for it.
  */
 class PickerCallback(private val first: Any?, private val kind: Int, private val second: Any?) :
     DateRangeSelectionListener {
 
     override fun onDateRangeSelected(fromDate: String, toDate: String) {
         when (kind) {
+            1 -> (second as StdPastClassesFragment).loadPastClasses(fromDate, toDate)
             2 -> {
                 val fragment = first as StudentHomeworkFragment
                 fragment.startDate = fromDate

@@ -53,7 +53,7 @@ import dynamic.school.workmanager.AttendanceSyncWorker
 
 import java.util.Calendar
 
-class AttendanceRecordFragment : BaseFragment() {
+open class AttendanceRecordFragment : BaseFragment() {
     private var dropDownVisible: Boolean = false
     private val argsProvider: AttendanceRecordFragmentArgs by navArgs()
 
