@@ -20,7 +20,7 @@ import dynamic.school.re.sagMemBoaSch.R
 
 class AddClassFragment : PresenterHost() {
 
-    var listener: AddClassListener? = null
+    @JvmField var addClassListener: AddClassListener? = null
     lateinit var viewModel: AttendanceViewModel
     lateinit var classScheduleViewModel: TimeTableViewModel
     lateinit var addClassFragmentBinding: ClassPickerBinding
@@ -28,9 +28,12 @@ class AddClassFragment : PresenterHost() {
     val classGroups = ArrayList<Any>()
     var selectedYearId = 0
     var subjectMap = emptyMap<Int, String>()
-    var selectedSubjectId = 0
-    var classId = 0
-    var selectedSectionIds = "0"
+    @JvmField var subjectId = 0
+    @JvmField var classShiftId: Int? = null
+    @JvmField var classGroupId = 0
+    @JvmField var groupSubjectId = 0
+    @JvmField var classId = 0
+    @JvmField var selectedSectionIds = "0"
     var batchCount = 0
     var sectionCount = 0
 
@@ -39,7 +42,7 @@ class AddClassFragment : PresenterHost() {
         try {
             // If there is no target fragment, or it is not an AddClassListener, the cast throws,
             // the exception is swallowed and listener stays null.
-            listener = (targetFragment as AddClassListener)
+            addClassListener = (targetFragment as AddClassListener)
         } catch (exception: Exception) {
         }
     }

@@ -22,19 +22,20 @@ import dynamic.school.re.sagMemBoaSch.R
 
 class AddClassFragmentNew : PresenterHost() {
 
-    var listener: AddClassListenerNew? = null
+    @JvmField var addClassListener: AddClassListenerNew? = null
     lateinit var viewModel: AttendanceViewModel
     lateinit var classScheduleViewModel: TimeTableViewModel
     lateinit var addClassFragmentBinding: SectionPickerBinding
-    var classSectionList = mutableListOf<Any>()
-    var layoutModel = ClassSectionLayoutModel()
+    @JvmField var classSectionList = mutableListOf<Any>()
+    @JvmField var layoutModel = ClassSectionLayoutModel()
     val classGroupList = ArrayList<Any>()
     var selectedYearId = 0
     var subjectList = emptyList<SubjectModel>()
     var subjectMap = emptyMap<Int, String>()
-    var selectedShiftId = 0
-    var selectedSubjectId = 0
-    var selectedClassSectionId = 0
+    @JvmField var classShiftId: Int? = 0
+    @JvmField var classGroupId = 0
+    @JvmField var subjectId = 0
+    @JvmField var groupSubjectId = 0
     var academicYearId = 0
 
     override fun onAttach(context: Context) {
@@ -42,7 +43,7 @@ class AddClassFragmentNew : PresenterHost() {
         try {
             // If there is no target fragment, or it is not an AddClassListenerNew, the exception
             // is swallowed and listener stays null.
-            listener = (targetFragment as AddClassListenerNew)
+            addClassListener = (targetFragment as AddClassListenerNew)
         } catch (exception: Exception) {
         }
     }

@@ -39,13 +39,13 @@ class ItemClickDispatcher(
                 val subjectName = fragment.classGroupList[position] as ClassGroupModel
                 binding.etSubjectName.setText(toEditable(subjectName.subjectName))
                 binding.etForClass.setText(toEditable(subjectName.forClass))
-                fragment.selectedShiftId = subjectName.classGroupId
-                fragment.selectedClassSectionId = subjectName.subjectId
+                fragment.classGroupId = subjectName.classGroupId
+                fragment.groupSubjectId = subjectName.subjectId
             }
             1 -> {
                 val fragment = _fragment as AddClassFragmentNew
                 val subjectList = data as List<SubjectModel>
-                fragment.selectedSubjectId = subjectList[position].subjectId
+                fragment.subjectId = subjectList[position].subjectId
             }
             2 -> {
                 val fragment = _fragment as PaySlipFragmentNew

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.remote.apiresponse.Resource
 
-/** Fills the subject picker; picking one sets selectedSubjectId (ItemClickDispatcher case 1). */
+/** Fills the subject picker; picking one sets subjectId (ItemClickDispatcher case 1). */
 class SubjectsObserver(
     private val binding: SectionPickerBinding,
     private val fragment: AddClassFragmentNew

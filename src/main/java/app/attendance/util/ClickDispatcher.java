@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TopicListViewHolder holder = (TopicListViewHolder) payload;
                     // The position is read when the click happens, so earlier removals in the same
                     // list are already reflected. notifyDataSetChanged then rebinds every row.
-                    int pos = holder.c();
+                    int pos = holder.getAdapterPosition();
                     adapter.items.remove(pos);
                     adapter.notifyDataSetChanged();
                     return;

@@ -50,6 +50,7 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
 
     @get:JvmName("getScreenPreference") @set:JvmName("setScreenPreference") lateinit var preference: Preference
     var sessionId = 0
+    @JvmField var subjectId = 0
     var academicYearId = 0
     var selectionModel = ClassSectionLayoutModel()
 
