@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 27:
                 {
-                    AddClassFragmentBinding this_with = (AddClassFragmentBinding) target;
+                    SectionPickerBinding this_with = (SectionPickerBinding) target;
                     AddClassFragmentNew fragment = (AddClassFragmentNew) payload;
                     Integer zero = 0;
                     String clsName = String.valueOf(this_with.editText.getText());
