@@ -2,7 +2,7 @@ package app.prelogin;
 
 import home.MenuCategoryAdapter;
 
-import databinding.PreLoginDashboardBinding;
+import databinding.ItemTeacherHomeCategoryBinding;
 
 import recycler.BaseViewHolder;
 
@@ -12,9 +12,9 @@ import recycler.BaseViewHolder;
  */
 public final class PreLoginConfigHolder extends BaseViewHolder {
     public final MenuCategoryAdapter config;
-    public final PreLoginDashboardBinding args;
+    public final ItemTeacherHomeCategoryBinding args;
 
-    public PreLoginConfigHolder(MenuCategoryAdapter adapter, PreLoginDashboardBinding binding) {
+    public PreLoginConfigHolder(MenuCategoryAdapter adapter, ItemTeacherHomeCategoryBinding binding) {
         super(binding.getRoot());
         this.config = adapter;
         this.args = binding;

@@ -26,8 +26,8 @@ public class PreLoginViewModel extends SchoolRepository {
         return whoWeAre();
     }
 
-    /** The who-we-are pages that hold the vision, refreshed from the server while observed. */
-    public final LiveData<Resource<Object>> getVisionData() {
-        return whoWeAre();
+    /** The school introduction that holds the vision statements, refreshed from the server while observed. */
+    public final LiveData<Object> getVisionData() {
+        return getFounderMessage();
     }
 }

@@ -1,6 +1,9 @@
 package app.school;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+
+import app.ui.listeners2.FlowWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +57,11 @@ public class SchoolRepository extends ApiRepository implements WhoWeAreRepositor
     /** The who-we-are pages (with the school's logo), refreshed from the server while observed. */
     public final LiveData<Resource<Object>> getWhoWeAre() {
         return whoWeAre();
+    }
+
+    /** The school introduction (founder messages, vision statements): the stored one, then the server's. */
+    public final LiveData<Object> getFounderMessage() {
+        return FlowLiveDataConversions.asLiveData(new FlowWrapper(new SchoolIntroLoadBlock(null, this)));
     }
 
     /** Fetches the exam types while observed. */

@@ -13,14 +13,14 @@ import com.bumptech.glide.RequestBuilder
 import dynamic.school.data.model.commonmodel.general.SchoolIntroductionModelNew
 import dynamic.school.re.sagMemBoaSch.R
 import bindings.LayoutFounderMessageBinding as FounderMessageBinding
-import gr.c_2
+import ui.founder.FounderMessageListener as c_2
 import android.text.Html as HtmlUtils
 import util.ToastUtils
 
 class FounderMessagePagerAdapter(
     val context: Context,
     val founderMessageModelList: List<SchoolIntroductionModelNew.FounderMSG>,
-    listener: FounderMessageListener
+    listener: c_2
 ) :
     PagerAdapter() {
 

@@ -201,6 +201,9 @@ interface ApiService {
     @GET("GetServiceAndFacilities")
     suspend fun getServiceAndFacilities(): List<ServiceAndFacilitiesModel>
 
+    @GET("GetAcademicProgram")
+    suspend fun getAcademicProgram(): List<dynamic.school.data.model.commonmodel.general.AcademicProgramModel>
+
     @GET("GetAllEvent")
     suspend fun getALLEvent(): List<SchoolEventModel>
 

@@ -22,7 +22,7 @@ import app.school.SchoolRepository;
 import kl.FounderMessageObserver;
 import kl.FounderMessageViewModel;
 import checks.Checks;
-import auth.FragmentProducer;
+import auth.ArgumentsProducer;
 
 /**
  * Shows the founder message held by a SchoolRepository that uses this fragment as its store owner.
@@ -33,7 +33,7 @@ public final class FounderMessageFragment extends BaseFragment {
     /**
      * Built from the fragment producer and resolved only on the first read.
      */
-    public final NavArgsLazy founderViewModelLazy = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(FounderMessageViewModel.class), new FragmentProducer(9, this));
+    public final NavArgsLazy founderViewModelLazy = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(FounderMessageViewModel.class), new ArgumentsProducer(9, this));
 
     /**
      * Throws with the property name if called before onCreateView assigns binding, or on a

@@ -19,7 +19,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import gh.PreLoginSliderPageBinding;
 
-import app.ui.listeners2.SuspendFlow;
+import app.ui.listeners2.FlowWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
@@ -64,7 +64,7 @@ public final class AcademicsProgramFragment extends BaseFragment {
         WhoWeAreRepository whoWeAreRepository = viewModel.getWhoWeAreRepository();
         // The observer is tied to the view lifecycle and is removed when the view is destroyed, so
         // it never writes into a stale binding.
-        FlowLiveDataConversions.asLiveData(new SuspendFlow(new AcademicsLoadBlock(null, whoWeAreRepository)))
+        FlowLiveDataConversions.asLiveData(new FlowWrapper(new AcademicsLoadBlock(null, whoWeAreRepository)))
                 .observe(getViewLifecycleOwner(), new IndexedObserver(5, new AcademicsProgramHandler(this)));
 
         return getBinding().getRoot();

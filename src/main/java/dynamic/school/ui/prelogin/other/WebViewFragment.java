@@ -41,7 +41,7 @@ import di.AppComponent;
 
 import cd.ContextProvider;
 
-import auth.ArgsProducer;
+import auth.ArgumentsProducer;
 
 /**
  * Loads the url passed in WebViewArgs and hands files picked through onActivityResult back to the
@@ -60,7 +60,7 @@ public final class WebViewFragment extends BaseFragment {
      * Arguments are resolved lazily, first in onCreateView, so the fragment arguments must be set
      * before the view is created.
      */
-    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgsProducer(10, this));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(WebViewArgs.class), new ArgumentsProducer(10, this));
 
     public final PaymentWebViewBinding getBinding() {
         return binding;

@@ -7,5 +7,11 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class AcademicProgramModel(
     @JsonName("OrderNo")
-    val orderNo: Int = 0
+    val orderNo: Int = 0,
+    @JsonName("Title")
+    val title: String = "",
+    @JsonName("Description")
+    val description: String = "",
+    @JsonName("ImagePath")
+    val imagePath: String? = null
 )
