@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import adapters.AbsenteeAdapter;
 
-import attendance.AbsenteeViewModel;
+import absentee.AbsenteeViewModel;
 
 import observers.IndexedObserver;
 
@@ -27,7 +27,7 @@ import cd.ContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows absentee entries per subject from the shared AbsenteeViewModel. It needs its API service
@@ -44,7 +44,7 @@ public final class AbsenteeSubjectWiseFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (AbsenteeViewModel) new ViewModelHelper(this.requireActivity()).get(AbsenteeViewModel.class);
+        this.viewModel = (AbsenteeViewModel) new ViewModelProvider(this.requireActivity()).get(AbsenteeViewModel.class);
         AppComponent appComponent = MyApp.component;
 
         appComponent = ContextProvider.getComponent();
@@ -75,7 +75,7 @@ public final class AbsenteeSubjectWiseFragment extends Fragment {
             if (absenteeViewModel != null) {
                 // The type-1 callback switches between the list and the empty state. Being tied to
                 // the view lifecycle, it stops with the view.
-                absenteeViewModel.absenteeList.observe(this.getViewLifecycleOwner(), new IndexedObserver(11, new AbsenteeNavigationCallback(this, 1)));
+                absenteeViewModel.secondTabAbsentees.observe(this.getViewLifecycleOwner(), new IndexedObserver(11, new AbsenteeNavigationCallback(this, 1)));
                 fragmentAbsenteeSubjectWiseBinding = this.binding;
                 if (fragmentAbsenteeSubjectWiseBinding != null) {
                     View view = fragmentAbsenteeSubjectWiseBinding.getRoot();

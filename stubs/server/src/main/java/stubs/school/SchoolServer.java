@@ -25,10 +25,12 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -395,6 +397,7 @@ public final class SchoolServer {
         on("GetLastLoginLog", this::lastLoginLog);
         on("GetClassSchedule", this::classSchedule);
         on("GetAbsenteeClassWise", this::absentees);
+        on("GetAbsenteeStudentList", this::absentStudents);
         on("GetAttendanceLogNew", this::attendanceLog);
         on("GetHomeWorkList", call -> homework(call, "Homework"));
         on("GetAssignmentList", call -> homework(call, "Assignment"));
@@ -730,7 +733,7 @@ public final class SchoolServer {
     }
 
     /**
-     * Attendance in the date range, per class and section: how many students, and how many of
+     * Attendance in the date range, per day, class and section: how many students, and how many of
      * them were present, absent, late or on leave (with the shares in percent).
      */
     private JsonElement absentees(Call call) {
@@ -743,10 +746,11 @@ public final class SchoolServer {
             if (student == null || !within(text(record, "Date"), range[0], range[1])) {
                 continue;
             }
-            String key = number(student, "ClassId") + "-" + number(student, "SectionId");
+            String day = date(text(record, "Date")).toString();
+            String key = day + "-" + number(student, "ClassId") + "-" + number(student, "SectionId");
             JsonObject entry = byClass.computeIfAbsent(key, k -> {
                 JsonObject created = new JsonObject();
-                created.addProperty("DT_AD", range[0]);
+                created.addProperty("DT_AD", day);
                 created.addProperty("DT_BS", "");
                 created.addProperty("ClassId", number(student, "ClassId"));
                 created.addProperty("SectionId", number(student, "SectionId"));
@@ -770,6 +774,40 @@ public final class SchoolServer {
             for (String count : new String[] {"Present", "Absent", "Late", "Leave"}) {
                 entry.addProperty(count + "Per", all == 0 ? 0.0 : 100.0 * number(entry, count) / all);
             }
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * The students of a class section (and subject, where the record names one) marked absent in
+     * the date range, each once, with the attendance code 2 (absent).
+     */
+    private JsonElement absentStudents(Call call) {
+        requireUser(call);
+        JsonObject body = call.bodyObject();
+        String[] range = range(call);
+        JsonArray out = new JsonArray();
+        Set<Integer> listed = new HashSet<>();
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            JsonObject student = person(call.school, "Students", "StudentId", number(record, "StudentId"));
+            int subjectId = number(body, "SubjectId");
+            if (student == null || !text(record, "Status").equalsIgnoreCase("absent")
+                    || !within(text(record, "Date"), range[0], range[1])
+                    || number(student, "ClassId") != number(body, "ClassId")
+                    || (number(body, "SectionId") != 0 && number(student, "SectionId") != number(body, "SectionId"))
+                    || (subjectId != 0 && number(record, "SubjectId") != subjectId)
+                    || !listed.add(number(student, "StudentId"))) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "RegdNo", "ClassId", "SectionId", "ClassName",
+                    "SectionName", "Gender", "Address", "ContactNo", "PhotoPath"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("Attendance", 2);
+            entry.addProperty("Remarks", text(record, "Remarks"));
             out.add(entry);
         }
         return out;

@@ -259,6 +259,10 @@ interface ApiService {
     @POST("GetAbsenteeClassWise")
     suspend fun getAbsenteeClassWise(@Body dateRange: DateRangeModel): List<AbsenteeModel>
 
+    /** The students of one absentee row (class, section, subject) absent on the row's dates. */
+    @POST("GetAbsenteeStudentList")
+    suspend fun getAbsenteeStudentList(@Body param: dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParam): List<dynamic.school.data.model.teachermodel.StudentListResModel>
+
     @POST("GetHomeWorkList")
     suspend fun getHomeWorkList(@Body dateRange: DateRangeModel): HomeworkOrAssignmentListModel
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -43,11 +43,12 @@ import absentee.AbsenteeViewModel;
 import absentee.DetailAdapterFactory;
 import absentee.LoadAttendanceBlock;
 
-import adapter.AbsenteeAdapter;
+import adapters.AbsenteeAdapter;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
-import lazy.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import shared.FragmentLambda;
 
@@ -61,8 +62,8 @@ public final class AbsenteeDetailFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public final NavArgsLazy navArgs = new NavArgsLazy(ClassReferences.kotlinClass(AbsenteeDetailArgs.class), new FragmentLambda(27, this));
     public FragmentAbsenteeDetailBinding binding;
-    public final SyncLazy absenteeAdapter;
-    public final SyncLazy detailAdapter;
+    public final Lazy absenteeAdapter;
+    public final Lazy detailAdapter;
     public int currentPosition;
     public AbsenteeViewModel viewModel;
 
@@ -72,21 +73,21 @@ public final class AbsenteeDetailFragment extends BaseFragment {
 
     public AbsenteeDetailFragment() {
         SummaryAdapterFactory summaryAdapterFactory = new SummaryAdapterFactory(1, this);
-        this.absenteeAdapter = new SyncLazy(summaryAdapterFactory);
+        this.absenteeAdapter = LazyKt.lazy(summaryAdapterFactory);
         // Both adapters are built on first use under a lock and then reused for the life of the
         // fragment.
-        this.detailAdapter = new SyncLazy(DetailAdapterFactory.INSTANCE);
+        this.detailAdapter = LazyKt.lazy(DetailAdapterFactory.INSTANCE);
     }
 
     public final void loadAttendance(AbsenteeModel absenteeModel) {
         // Old rows are cleared before the new request, so rows from a previously chosen absentee
         // are not shown while this one loads.
         AbsenteeDetailAdapter absenteeDetailAdapter = (AbsenteeDetailAdapter) this.detailAdapter.getValue();
-        EmptyItemList list = EmptyItemList.INSTANCE;
+        EmptyList list = EmptyList.INSTANCE;
         ArrayList arrayList = absenteeDetailAdapter.items;
         arrayList.clear();
         arrayList.addAll(list);
-        absenteeDetailAdapter.d();
+        absenteeDetailAdapter.notifyDataSetChanged();
         AbsenteeViewModel viewModel = this.viewModel;
         // Missing section or subject ids are sent as 0. The class id is passed as it is.
         Integer sectionId = absenteeModel.getSectionId();
@@ -99,12 +100,12 @@ public final class AbsenteeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // The view model is looked up by class in the store owner from g0(). Any other fragment
         // doing the same with the same owner gets this same instance and its tab lists.
-        this.viewModel = (AbsenteeViewModel) new ViewModelProvider((ViewModelStoreOwner) g0()).get(AbsenteeViewModel.class);
+        this.viewModel = (AbsenteeViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(AbsenteeViewModel.class);
 
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.component();
@@ -140,13 +141,13 @@ public final class AbsenteeDetailFragment extends BaseFragment {
             absentees = absenteeViewModel2.firstTabAbsentees;
         }
         if (absentees != null) {
-            c1_2 lifecycleOwner = this.D();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             AbsenteeDetailCallback observer = new AbsenteeDetailCallback(this, 1);
             absentees.observe(lifecycleOwner, new IndexedObserver(8, observer));
         }
 
         FragmentAbsenteeDetailBinding fragmentAbsenteeDetailBinding3 = this.binding;
-        View root = fragmentAbsenteeDetailBinding3.e;
+        View root = fragmentAbsenteeDetailBinding3.getRoot();
         return root;
     }
 }
