@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.databinding.SectionPickerBinding
 import app.teacher.resultdispatch.ResultDispatchCallback
+import app.teacher.resultdispatch.loadExamResultDispatch
 import util.ToastUtils.toEditable
 import dynamic.school.data.model.CasteModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
@@ -111,7 +112,7 @@ class ItemClickDispatcher(
                     // The request is sent only after every required id is present, and it uses the
                     // exam type stored above.
                     fragment.observeLiveData(
-                        fragment.viewModel.loadExamResultDispatch(param),
+                        fragment.viewModel.value.loadExamResultDispatch(param),
                         ResultDispatchCallback(fragment, 0)
                     )
                     return

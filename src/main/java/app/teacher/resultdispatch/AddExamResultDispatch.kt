@@ -9,8 +9,12 @@ import dynamic.school.data.remote.apiresponse.Resource
 class AddExamResultDispatch(
     private val repository: ResultDispatchUiState,
     private val examResults: List<AddExamResultDispatchModel>
-) {
-    suspend operator fun invoke(lastCollector: LiveDataScope<Resource<SuccessResponse?>>) {
+) : suspend (LiveDataScope<Resource<SuccessResponse?>>) -> Unit {
+    /** The form the Java screens build, with the coroutine completion they pass as null. */
+    constructor(repository: ResultDispatchUiState, examResults: List<AddExamResultDispatchModel>, completion: kotlin.coroutines.Continuation<*>?) :
+            this(repository, examResults)
+
+    override suspend operator fun invoke(lastCollector: LiveDataScope<Resource<SuccessResponse?>>) {
         // Only AppException becomes an error resource; any other exception is not caught here and
         // reaches the caller.
         try {

@@ -1,11 +1,11 @@
 package app.teacher.resultdispatch;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
-import classpicker.ClassSelectionListener;
+import app.school.ui.ClassSelectionListener;
 
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.ui.teacher.resultdispatch.ResultDispatchFragment;
@@ -31,8 +31,8 @@ public final class ClassSelectionHandler implements ClassSelectionListener {
         this.binding = resultDispatchBinding;
     }
 
-    @Override // classpicker.ClassSelectionListener
-    public final void onClassSelected(ClassSectionLayoutModel classSectionLayoutModel, List list) {
+    @Override // app.school.ui.ClassSelectionListener
+    public final void onSectionSelected(ClassSectionLayoutModel classSectionLayoutModel, List list) {
         Checks.checkNotNullParameter(classSectionLayoutModel, "model");
         Checks.checkNotNullParameter(list, "classList");
         ResultDispatchFragment resultDispatchFragment = this.fragment;
@@ -42,9 +42,9 @@ public final class ClassSelectionHandler implements ClassSelectionListener {
         resultDispatchBinding.actvExam.setEnabled(false);
         resultDispatchBinding.tilExam.setEndIconMode(0);
         // Reset so that an exam chosen for the previous class is not reused.
-        resultDispatchFragment.selectedIndex = 0;
-        resultDispatchFragment.layoutModel = classSectionLayoutModel;
-        resultDispatchFragment.items = list;
+        resultDispatchFragment.setSelectedIndex(0);
+        resultDispatchFragment.setLayoutModel(classSectionLayoutModel);
+        resultDispatchFragment.setItems(list);
         Integer sectionId = classSectionLayoutModel.getSectionId();
         if (sectionId != null) {
             sectionId.intValue();
@@ -56,11 +56,11 @@ public final class ClassSelectionHandler implements ClassSelectionListener {
             if (binding != null) {
                 ResultDispatchUiState viewModel = (ResultDispatchUiState) resultDispatchFragment.viewModel.getValue();
                 int academicYearId = resultDispatchFragment.academicYearId;
-                l0_2 liveData = CoroutineUtils.liveData(null, new FetchExamTypes(academicYearId, viewModel, null), 3);
-                c1_2 owner = resultDispatchFragment.D();
+                LiveData liveData = CoroutineUtils.liveData(null, new FetchExamTypes(academicYearId, viewModel, null), 3);
+                LifecycleOwner owner = resultDispatchFragment.getViewLifecycleOwner();
                 ExamListCallback callback = new ExamListCallback(resultDispatchFragment, binding);
                 IndexedObserver observer = new IndexedObserver(2, callback);
-                liveData.e(owner, observer);
+                liveData.observe(owner, observer);
                 return;
             }
             // Reached only when the fragment's binding has not been set yet. This always throws.

@@ -48,7 +48,7 @@ public final class ExamListCallback extends Lambda implements Function1 {
             if (status == Resource.Status.ERROR) {
                 AppException exception = resource.getException();
                 // With no exception, the shown text is the string "null".
-                resultDispatchFragment.showErrorMessage(String.valueOf(exception != null ? exception.getMessage() : null));
+                resultDispatchFragment.showError(String.valueOf(exception != null ? exception.getMessage() : null));
             }
         } else {
             List list = (List) resource.getData();
@@ -77,7 +77,7 @@ public final class ExamListCallback extends Lambda implements Function1 {
                     binding.actvExam.setEnabled(false);
                     binding.tilExam.setEndIconMode(0);
                 }
-                binding.actvExam.setAdapter(new ArrayAdapter(resultDispatchFragment.i0(), android.R.layout.simple_spinner_dropdown_item, arrayList));
+                binding.actvExam.setAdapter(new ArrayAdapter(resultDispatchFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayList));
                 // The click handler gets the original model list, so list positions line up with
                 // the names shown.
                 binding.actvExam.setOnItemClickListener(new ItemClickDispatcher(resultDispatchFragment, 3, list));

@@ -1,6 +1,9 @@
 package app.teacher.resultdispatch
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import app.school.ui.DateUtils
 import dynamic.school.data.model.teachermodel.ClassSectionExamTypeParamNew
 import dynamic.school.data.model.teachermodel.ExamResultDispatchResponseNew
@@ -26,3 +29,13 @@ class FetchExamResultDispatch(
         }
     }
 }
+
+/**
+ * The dispatch rows of the chosen class, section and exam type, each with its display date; a
+ * failed request gives an empty list, so the screen shows its no-data view.
+ */
+fun ResultDispatchUiState.loadExamResultDispatch(
+    classSectionParams: ClassSectionExamTypeParamNew
+): LiveData<List<ExamResultDispatchResponseNew>> =
+    liveData { FetchExamResultDispatch(this@loadExamResultDispatch, classSectionParams)(this) }
+        .map { it.data.orEmpty() }

@@ -10,8 +10,12 @@ import i2.ResourceErrors.errorResource
 class FetchExamTypes(
     private val academicYearId: Int,
     private val repository: ResultDispatchUiState
-) {
-    suspend operator fun invoke(lastCollector: LiveDataScope<Resource<MutableList<ExamTypeModel>?>>) {
+) : suspend (LiveDataScope<Resource<MutableList<ExamTypeModel>?>>) -> Unit {
+    /** The form the Java screens build, with the coroutine completion they pass as null. */
+    constructor(academicYearId: Int, repository: ResultDispatchUiState, completion: kotlin.coroutines.Continuation<*>?) :
+            this(academicYearId, repository)
+
+    override suspend operator fun invoke(lastCollector: LiveDataScope<Resource<MutableList<ExamTypeModel>?>>) {
         // If the connectivity check itself throws, an error is emitted and neither the network nor
         // the cache is tried.
         val isInternetConnected = try {

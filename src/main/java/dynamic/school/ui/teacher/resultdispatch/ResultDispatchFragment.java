@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import base.BaseFragment;
 
@@ -23,17 +23,16 @@ import bindings.ResultDispatchBinding;
 
 import checks.Checks;
 
-import com.bumptech.glide.c_2;
+import ui.hostel.FragmentDependencyProvider;
 import com.google.android.material.textfield.TextInputLayout;
 
-import delegates.DelegateProducer;
+import app.teacher.resultdispatch.ResultDispatchUiState;
 
 import di.AppComponent;
 
-import dispatch.ClassSelectionListener;
+import app.teacher.resultdispatch.ClassSelectionHandler;
 import app.teacher.resultdispatch.ResultDispatchAdapter;
 import app.teacher.resultdispatch.ResultDispatchClickListener;
-import dispatch.ResultDispatchViewModel;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -48,7 +47,6 @@ import initializers.Initializer;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.InitializerLazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -85,8 +83,8 @@ public final class ResultDispatchFragment extends BaseFragment {
      * save item stays hidden until data is shown.
      */
     public boolean saveVisible;
-    public final m1_2 viewModel;
-    public final InitializerLazy adapter;
+    public final Lazy<ResultDispatchUiState> viewModel;
+    public final Lazy adapter;
     public ClassSectionLayoutModel classSectionLayoutModel;
     public List dataList;
 
@@ -96,13 +94,13 @@ public final class ResultDispatchFragment extends BaseFragment {
     }
 
     public ResultDispatchFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        Lazy lazyOwner = com.bumptech.glide.d_2.F(new DelegateProducer(28, ownerProducer));
-        this.viewModel = c_2.p(this, ClassReferences.forClass(ResultDispatchViewModel.class),
+        FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(2, this);
+        Lazy lazyOwner = LazyKt.lazy(new OwnerProducer(28, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.forClass(ResultDispatchUiState.class),
                 new StoreProducer(lazyOwner, 19), new ExtrasProducer(lazyOwner, 19),
                 new FactoryProducer(this, lazyOwner, 19));
         Initializer initializer = new Initializer(6, this);
-        this.adapter = new InitializerLazy(initializer);
+        this.adapter = LazyKt.lazy(initializer);
         this.classSectionLayoutModel = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
         this.dataList = new ArrayList<>();
     }
@@ -130,9 +128,17 @@ public final class ResultDispatchFragment extends BaseFragment {
         return this.classSectionLayoutModel;
     }
 
-    /** The class sections (with their batches) the dropdowns offer. */
+    public final void setLayoutModel(ClassSectionLayoutModel layoutModel) {
+        this.classSectionLayoutModel = layoutModel;
+    }
+
+    /** The class sections (with their batches) the dropdowns offered with the last pick. */
     public final List<ClassSectionListModel.SectionListWithClass> getItems() {
-        return ((ResultDispatchViewModel) this.viewModel.getValue()).getClassSectionList().getSectionListWithClass();
+        return this.dataList;
+    }
+
+    public final void setItems(List<ClassSectionListModel.SectionListWithClass> items) {
+        this.dataList = items;
     }
 
     /** Empties the result list and shows the no-data view. */
@@ -196,8 +202,8 @@ public final class ResultDispatchFragment extends BaseFragment {
         setHasOptionsMenu(true);
         AppComponent staticComponent = MyApp.appComponent;
         AppComponent appComponent = ContextProvider.getAppComponent();
-        m1_2 viewModelLazy = this.viewModel;
-        ApiRepository repository = (ResultDispatchViewModel) viewModelLazy.getValue();
+        Lazy viewModelLazy = this.viewModel;
+        ApiRepository repository = (ResultDispatchUiState) viewModelLazy.getValue();
         // The view model's apiService and dbDao are filled in before any use of it.
         // getClassSectionList further down depends on the view model being populated this way.
         repository.apiService = (ApiService) appComponent.apiServiceProvider.get();
@@ -236,7 +242,7 @@ public final class ResultDispatchFragment extends BaseFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ClassSectionListModel classSectionListModel = ((ResultDispatchViewModel) viewModelLazy.getValue()).getClassSectionList();
+        ClassSectionListModel classSectionListModel = ((ResultDispatchUiState) viewModelLazy.getValue()).getClassSectionList();
         Context context = requireContext();
         LayoutSpinnerBinding layoutSpinner = resultDispatchBinding4.layoutSpinner;
         ConstraintLayout clBatch = layoutSpinner.clBatch;
@@ -261,7 +267,7 @@ public final class ResultDispatchFragment extends BaseFragment {
         // ClassSelectionListener, which holds this fragment and the binding.
         ClassSectionSpinnerHelper.setupClassSectionDropdown(context, classSectionListModel, clBatch, tilClassSection,
                 actvClassSection, tilBatch, actvBatch, tilYear, actvYear, tilSemester, actvSemester,
-                new ClassSelectionListener(this, resultDispatchBinding4));
+                new ClassSelectionHandler(this, resultDispatchBinding4));
         AutoCompleteTextView actvExam = resultDispatchBinding4.actvExam;
         // The exam field is fixed to "No Exam" and disabled. Passing false to setText stops the
         // dropdown filtering from running. End icon mode 0 is TextInputLayout.END_ICON_NONE, so no

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import checks.Checks;
 
-import classpicker.ClassPickerDialogs;
+import app.school.ui.DialogUtils;
 
 import coroutines.CoroutineUtils;
 
@@ -27,13 +27,13 @@ import selection.SelectionCallbacks;
 import java.util.ArrayList;
 
 /**
- * Id 0 opens the class picker. Any other id uploads every row.
+ * Id 0 opens the date picker for every row's dispatch date. Any other id uploads every row.
  */
-public final class ResultDispatchButtonListener implements View.OnClickListener {
+public final class ResultDispatchClickListener implements View.OnClickListener {
     public final int id;
     public final ResultDispatchFragment fragment;
 
-    public ResultDispatchButtonListener(ResultDispatchFragment fragment, int id) {
+    public ResultDispatchClickListener(ResultDispatchFragment fragment, int id) {
         this.id = id;
         this.fragment = fragment;
     }
@@ -44,11 +44,11 @@ public final class ResultDispatchButtonListener implements View.OnClickListener 
         switch (this.id) {
             case 0:
                 Checks.checkNotNullParameter(resultDispatchFragment, "this$0");
-                Context context = resultDispatchFragment.i0();
+                Context context = resultDispatchFragment.requireContext();
                 SelectionCallbacks selectionCallbacks = new SelectionCallbacks(13, resultDispatchFragment);
                 FragmentManager childFragmentManager = resultDispatchFragment.getChildFragmentManager();
                 Checks.checkNotNullValue(childFragmentManager, "childFragmentManager");
-                ClassPickerDialogs.show(context, selectionCallbacks, childFragmentManager, false, 24);
+                DialogUtils.showDatePicker(context, selectionCallbacks, childFragmentManager, false, 24);
                 return;
             default:
                 Checks.checkNotNullParameter(resultDispatchFragment, "this$0");
@@ -65,10 +65,10 @@ public final class ResultDispatchButtonListener implements View.OnClickListener 
                 }
                 // Each click creates a new LiveData and observer, so every click starts its own
                 // upload.
-                l0_2 liveData = CoroutineUtils.liveData(null, new UploadDispatch(viewModel, params, null), 3);
-                c1_2 owner = resultDispatchFragment.D();
+                LiveData liveData = CoroutineUtils.liveData(null, new AddExamResultDispatch(viewModel, params, null), 3);
+                LifecycleOwner owner = resultDispatchFragment.getViewLifecycleOwner();
                 ResultDispatchCallback callback = new ResultDispatchCallback(resultDispatchFragment, 1);
-                liveData.e(owner, new IndexedObserver(2, callback));
+                liveData.observe(owner, new IndexedObserver(2, callback));
                 return;
         }
     }
