@@ -25,6 +25,13 @@ class CasTypewiseSummaryViewModel : ApiRepository() {
     val selection: ClassSectionLayoutModel
         get() = layoutModel
 
+    /** The range the older summary screen (CasTypewiseSummaryFragment) asked for, "" until set. */
+    @JvmField
+    var fromDate: String = ""
+
+    @JvmField
+    var toDate: String = ""
+
     /** The same state under the name the Java navigation reads. */
     @JvmField
     val backState: DateRangeState = dateRange

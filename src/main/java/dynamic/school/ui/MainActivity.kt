@@ -246,6 +246,12 @@ class MainActivity : ToastHost(), SwitchUserCallback{
     lateinit var sharedPreference: Preference
     lateinit var dbDao: DbDao
     lateinit var toolbar: Toolbar
+
+    /** Shows title in the activity's toolbar (screens put the selection they still need there). */
+    fun setToolbarTitle(title: String) {
+        supportActionBar?.title = title
+    }
+
     lateinit var drawerLayout: DrawerLayout
     lateinit var bottomNavigationView: BottomNavigationView
     /**

@@ -344,7 +344,7 @@ interface ApiService {
     suspend fun getCasTypeListNew(@Body param: GetCasTypeListParamNew): List<CasTypeModel>
 
     @POST("GetCasMarkEntrySubjectSummary")
-    suspend fun getCasMarkEntrySubjectSummary(@Body model: CasTypewiseSummaryModel): GetCASMarkEntrySubjectSummary
+    suspend fun getCasMarkEntrySubjectSummary(@Body model: CasTypewiseSummaryModel): List<GetCASMarkEntrySubjectSummary>
 
     @POST("GetExamResultDispatchNew")
     suspend fun getExamResultDispatchNew(@Body param: ClassSectionExamTypeParamNew): List<ExamResultDispatchResponseNew>
