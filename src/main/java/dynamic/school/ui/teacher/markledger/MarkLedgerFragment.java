@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.t2_2;
+import ledger.LedgerMenuListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,9 +35,9 @@ import cd.ContextProvider;
 import java.util.ArrayList;
 
 import ledger.ClassSectionHandler;
-import ledger.DateRangeDialog;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import ledger.ExamCommentHandler;
-import ledger.ExamLedgerListener;
+import kp.DateRangeSelectionListener;
 import ledger.ExamTypeHandler;
 
 import renbetra.TeacherClickListener;
@@ -48,13 +48,13 @@ import observers.IndexedObserver;
 
 import app.ui.listeners.WindowUtils;
 
-import viewmodels.ViewModelSupplier;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Mark ledger screen. An exam type and a class section must both be chosen before exam comments
  * are requested.
  */
-public final class MarkLedgerFragment extends BaseFragment implements ExamLedgerListener {
+public final class MarkLedgerFragment extends BaseFragment implements DateRangeSelectionListener {
     /**
      * Zero marks an id that has not been chosen yet.
      */
@@ -62,7 +62,7 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
     public int classId;
     public int sectionId;
     public FragmentMarkLedgerBinding binding;
-    public DateRangeDialog listener;
+    public MaterialDatePicker listener;
     public Preference preference;
     public ExamCommentViewModel viewModel;
     public GetExamCommentModel examComment;
@@ -120,7 +120,7 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
         this.setHasOptionsMenu(false);
         // The view model is scoped to this fragment and injected here, before onCreateView
         // launches the loading blocks that use it.
-        this.viewModel = (ExamCommentViewModel) (new ViewModelSupplier((ViewModelStoreOwner) this)).get(ExamCommentViewModel.class);
+        this.viewModel = (ExamCommentViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(ExamCommentViewModel.class);
         ContextProvider.getInstance().inject(this.viewModel);
     }
 
@@ -132,7 +132,7 @@ public final class MarkLedgerFragment extends BaseFragment implements ExamLedger
         this.preference = new Preference(this.requireContext());
         Toolbar toolbar = this.binding.toolbar;
         toolbar.inflateMenu(R.menu.menu_calendar);
-        toolbar.setOnMenuItemClickListener(new t2_2(16, this));
+        toolbar.setOnMenuItemClickListener(new LedgerMenuListener(16, this));
         this.binding.btnFilter.setOnClickListener(new TeacherClickListener(23, this));
 
         LiveData examTypes = CoroutineUtils.launch(null, new LoadExamTypesBlock(this.viewModel, null), 3);
