@@ -709,6 +709,10 @@ interface ApiService {
     @POST("GetObtainMark")
     suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
 
+    /** The results of a class section over an exam group (its examTypeId is the group's id). */
+    @POST("GetGroupObtainMark")
+    suspend fun getGroupObtainMark(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse
+
     /** The assignment types a student's assignments can be filtered by (same shape as the homework types). */
     @GET("GetAssignmentType")
     suspend fun getAssignmentType(): List<HomeworkTypeModel>

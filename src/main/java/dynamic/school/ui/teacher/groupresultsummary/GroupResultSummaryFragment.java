@@ -25,7 +25,7 @@ import coroutines.CoroutineUtils;
 import cd.ContextProvider;
 
 import base.BaseFragment;
-import ch.StudentAdapter;
+import base.LedgerVoucherListHolder;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
@@ -89,13 +89,13 @@ import owner.OwnerProducer;
 
 import app.dashboard.shared.DetailAdapterFactory;
 
-import ys.PreferenceSetter;
+import callbacks.PermissionCallbacks;
 
 /**
  * Shows a group's results as a student list (rv1) beside a detail list (rv2), with sort, search
  * and an export menu item. The export item appears only while the content is visible.
  */
-public final class GroupResultSummaryFragment extends BaseFragment implements PreferenceSetter {
+public final class GroupResultSummaryFragment extends BaseFragment implements PermissionCallbacks {
     public static final int DEFAULT_VALUE;
     public final Lazy detailAdapter;
     public ExamConfigurationResponse examConfig;
@@ -114,7 +114,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
     public int academicYearId;
     public ClassSectionLayoutModel classSection = new ClassSectionLayoutModel(null, null, null, null, null, null,
             null, null, 255, null);
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public Preference preference;
 
     static {
@@ -164,7 +164,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         // This replaces any Preference passed earlier through setPreference.
         this.preference = new Preference(requireContext());
         recycler.RecyclerViews.syncScroll(this, new RecyclerView[]{this.binding.rv1, this.binding.rv2});
-        this.binding.rv1.setAdapter((StudentAdapter) this.studentAdapter.getValue());
+        this.binding.rv1.setAdapter((LedgerVoucherListHolder) this.studentAdapter.getValue());
         this.binding.rv2.setAdapter((DetailAdapter) this.detailAdapter.getValue());
         // Must come after the Preference is created above, because getPreference() returns that
         // field.
@@ -173,8 +173,8 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
         // Hides the content, which also sets contentVisible to false and refreshes the menu so
         // export is hidden.
         setContentVisibility(false);
@@ -333,7 +333,7 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pr
         items.clear();
         items.addAll(dataList);
         detailAdapter.refresh();
-        final StudentAdapter studentAdapter = (StudentAdapter) this.studentAdapter.getValue();
+        final LedgerVoucherListHolder studentAdapter = (LedgerVoucherListHolder) this.studentAdapter.getValue();
         final Iterable<GetGroupObtainMarkResponse.DataColl> iterable = dataList;
         // Presized to the input size, since one row is added per element.
         final ArrayList collection = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable));
