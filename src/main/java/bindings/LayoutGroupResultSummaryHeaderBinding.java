@@ -45,4 +45,17 @@ public class LayoutGroupResultSummaryHeaderBinding extends BindingBase {
         this.headerCell2 = headerCell2;
         this.headerCell5 = headerCell5;
     }
+
+    /** Whether the header shows the grade columns (mark type 2 or 3 of the class). */
+    public boolean showGrade;
+    /** Whether the header shows the marks columns (mark type 1 or 3 of the class). */
+    public boolean showMarks;
+
+    public void setShowGrade(boolean showGrade) {
+        this.showGrade = showGrade;
+    }
+
+    public void setShowMarks(boolean showMarks) {
+        this.showMarks = showMarks;
+    }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import dynamic.school.data.model.commonmodel.ClassSectionPojo;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 
 import java.util.List;
@@ -9,5 +10,5 @@ import java.util.List;
  * built from ClassSectionPojo items: the updated layout model and the items it was picked from.
  */
 public interface ClassSectionListener {
-    void onClassSectionChanged(ClassSectionLayoutModel model, List<ClassSectionLayoutModel> list);
+    void onClassSectionChanged(ClassSectionLayoutModel model, List<ClassSectionPojo> list);
 }

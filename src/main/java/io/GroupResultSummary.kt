@@ -14,6 +14,7 @@ import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import base.LedgerVoucherListHolder
 import com.google.android.material.textfield.TextInputLayout
+import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ExamConfigurationResponse
 import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse
@@ -55,14 +56,20 @@ class LoadSummaryBlock(
     }
 }
 
-/** The exam groups to pick from. */
+/** The exam groups to pick from (those of the academic year when one is given). */
 class LoadExamStateBlock(
+    private val academicYearId: Int,
     private val viewModel: GroupResultSummaryViewModel,
     completion: Continuation<*>?
 ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    /** Without an academic year: every exam group. */
+    constructor(viewModel: GroupResultSummaryViewModel, completion: Continuation<*>?) : this(0, viewModel, completion)
+
     override suspend fun invoke(emitter: LiveDataScope<Resource<Any>>) {
         try {
-            emitter.emit(Resource.success(data = viewModel.apiService().getExamTypeGroup()))
+            val api = viewModel.apiService()
+            emitter.emit(Resource.success(
+                data = if (academicYearId == 0) api.getExamTypeGroup() else api.getExamTypeGroupNew(AcademicYearIdModel(academicYearId))))
         } catch (e: Exception) {
             emitter.emit(e.toResource(Resource.Companion, null))
         }
@@ -94,6 +101,7 @@ class ExamStateObserver(
     }
 
     private fun loadResults(examTypeGroupId: Int) {
+        fragment.examId = examTypeGroupId
         val section = fragment.classSection
         val param = GetObtainMarkParam(
             examTypeId = examTypeGroupId,

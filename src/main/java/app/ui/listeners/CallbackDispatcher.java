@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import coroutines.CoroutineUtils;
 
+import dynamic.school.data.model.commonmodel.ClassSectionPojo;
 import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
@@ -34,7 +35,7 @@ import common.ClassSectionListener;
 import binding.TeacherClassTestFragmentBinding;
 import databinding.ClasswiseBatchAttendanceBinding;
 import databinding.ExamCommentBinding;
-import databinding.GroupResultSummaryBinding;
+import gh.FragmentTeacherGroupResultSummaryBinding;
 import bindings.LayoutGroupResultSummaryHeaderBinding;
 import binding.ExamWiseAttendanceBinding;
 import databinding.LayoutResultSummaryHeaderBinding;
@@ -51,9 +52,9 @@ import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-import groupresult.GroupResultSummaryObserver;
-import groupresult.LoadResultsCoroutine;
-import groupresult.GroupResultSummaryViewModel;
+import io.ExamStateObserver;
+import io.LoadExamStateBlock;
+import io.GroupResultSummaryViewModel;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -123,16 +124,16 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
      * Class-section branch for kind 4. The exam picker is reset and the exam id cleared before the
      * new section is stored, so a previously chosen exam is not carried over to another class.
      */
-    private void resetExamSelection(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionLayoutModel> list) {
-        AutoCompleteTextView actvExam = ((GroupResultSummaryBinding) this.target).actvExam;
+    private void resetExamSelection(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionPojo> list) {
+        AutoCompleteTextView actvExam = ((FragmentTeacherGroupResultSummaryBinding) this.target).actvExam;
         actvExam.setText("No Exam", false);
-        ((GroupResultSummaryBinding) this.target).actvExam.setEnabled(false);
-        ((GroupResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
+        ((FragmentTeacherGroupResultSummaryBinding) this.target).actvExam.setEnabled(false);
+        ((FragmentTeacherGroupResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
         GroupResultSummaryFragment groupResultSummaryFragment = (GroupResultSummaryFragment) this.host;
         groupResultSummaryFragment.examId = 0;
         groupResultSummaryFragment.showContent(false);
         groupResultSummaryFragment.classSection = classSectionLayoutModel;
-        groupResultSummaryFragment.resultList = list;
+        groupResultSummaryFragment.classList = list;
         Integer sectionId = groupResultSummaryFragment.classSection.getSectionId();
         if (sectionId != null) {
             sectionId.intValue();
@@ -140,13 +141,13 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
         // Loads only when hideData is exactly FALSE. A null hideData counts as not FALSE, so
         // nothing is loaded and the header flags keep their old values.
         if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
-            GroupResultSummaryBinding binding = groupResultSummaryFragment.binding;
+            FragmentTeacherGroupResultSummaryBinding binding = groupResultSummaryFragment.binding;
             GroupResultSummaryViewModel viewModel = groupResultSummaryFragment.getViewModel();
             // A new LiveData is built for every section change, using the fragment's examTypeId as
             // it stands at this moment.
-            LiveData results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
+            LiveData results = CoroutineUtils.liveData(null, new LoadExamStateBlock(groupResultSummaryFragment.academicYearId, viewModel, null), 3);
             LifecycleOwner owner = groupResultSummaryFragment.getViewLifecycleOwner();
-            results.observe(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
+            results.observe(owner, new IndexedObserver(6, new ExamStateObserver(groupResultSummaryFragment, binding)));
             LayoutGroupResultSummaryHeaderBinding layoutGroupResultSummaryHeaderBinding = groupResultSummaryFragment.binding.layoutHeader;
             Integer classId2 = groupResultSummaryFragment.classSection.getClassId();
             // Throws if the class has no id. This is reachable only when hideData is FALSE.
@@ -270,7 +271,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
     }
 
     @Override
-    public void onClassSectionChanged(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionLayoutModel> list) {
+    public void onClassSectionChanged(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionPojo> list) {
         // Kinds 0 to 3 and the default check their arguments first. Kind 4 delegates without that
         // check.
         int i = this.kind;

@@ -30,6 +30,7 @@ import base.LedgerVoucherListHolder;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.adminmodel.StudentPersonUiModel;
+import dynamic.school.data.model.commonmodel.ClassSectionPojo;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.data.model.teachermodel.ExamConfigurationResponse;
 import dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse;
@@ -112,6 +113,10 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pe
     public final Lazy studentAdapter;
     public final ArrayList selectedStudents = new ArrayList<>();
     public int academicYearId;
+    /** The exam group picked in the exam dropdown (0 until one is picked). */
+    public int examId;
+    /** The class sections the class-section dropdowns offered with the last pick. */
+    public List<ClassSectionPojo> classList = new ArrayList<>();
     public ClassSectionLayoutModel classSection = new ClassSectionLayoutModel(null, null, null, null, null, null,
             null, null, 255, null);
     public final Lazy viewModel;
@@ -306,6 +311,10 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pe
      * Values 0 and 8 are View.VISIBLE and View.GONE. The no-data view is always the opposite of
      * the content views.
      */
+    public final void showContent(final boolean visible) {
+        setContentVisibility(visible);
+    }
+
     public final void setContentVisibility(final boolean visible) {
         final FragmentTeacherGroupResultSummaryBinding binding = this.binding;
         final View ll2 = binding.ll2;
