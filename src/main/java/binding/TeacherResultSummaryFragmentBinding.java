@@ -13,18 +13,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import bindings.LayoutNoDataBinding;
 import dynamic.school.BindingBase;
+import gh.ResultSummaryHeaderBinding;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/fragment_teacher_result_summary.xml}. */
 public class TeacherResultSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(12);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(13);
 
     static {
         sIncludes.setIncludes(0,
-                new String[] {"layout_no_data"},
-                new int[] {1},
-                new int[] {R.layout.layout_no_data});
+                new String[] {"layout_no_data", "layout_result_summary_header"},
+                new int[] {1, 12},
+                new int[] {R.layout.layout_no_data, R.layout.layout_result_summary_header});
         sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 2);
         sViewsWithIds.put(R.id.line, 3);
         sViewsWithIds.put(R.id.ll2, 4);
@@ -48,9 +49,10 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
     public final Spinner sortSpinner;
     public final AutoCompleteTextView examDropdown;
     public final TextInputLayout examDropdownLayout;
+    public final ResultSummaryHeaderBinding layoutHeader;
 
     public TeacherResultSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 13, sIncludes, sViewsWithIds));
     }
 
     private TeacherResultSummaryFragmentBinding(View root, Object[] views) {
@@ -66,5 +68,6 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
         sortSpinner = (Spinner) views[9];
         examDropdown = (AutoCompleteTextView) views[10];
         examDropdownLayout = (TextInputLayout) views[11];
+        layoutHeader = (ResultSummaryHeaderBinding) views[12];
     }
 }

@@ -44,4 +44,17 @@ public class ResultSummaryHeaderBinding extends BindingBase {
         this.textView2 = textView2;
         this.textView5 = textView5;
     }
+
+    /** Whether the header shows the grade columns (mark type 2 or 3 of the class). */
+    public boolean showGrade;
+    /** Whether the header shows the marks columns (mark type 1 or 3 of the class). */
+    public boolean showMarks;
+
+    public void setShowGrade(boolean showGrade) {
+        this.showGrade = showGrade;
+    }
+
+    public void setShowMarks(boolean showMarks) {
+        this.showMarks = showMarks;
+    }
 }

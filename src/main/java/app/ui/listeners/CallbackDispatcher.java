@@ -38,9 +38,8 @@ import databinding.ExamCommentBinding;
 import gh.FragmentTeacherGroupResultSummaryBinding;
 import bindings.LayoutGroupResultSummaryHeaderBinding;
 import binding.ExamWiseAttendanceBinding;
-import databinding.LayoutResultSummaryHeaderBinding;
+import binding.TeacherResultSummaryFragmentBinding;
 import bindings.StaffAttendanceDayBinding;
-import databinding.ResultSummaryBinding;
 import databinding.ResultSummaryHeaderBinding;
 import binding.TcCcRequestFragmentBinding;
 
@@ -64,7 +63,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import java.util.List;
 import java.util.Objects;
 
-import resultsummary.ResultSummaryObserver;
+import resultsummary.ExamListObserver;
 import resultsummary.ResultSummaryViewModel;
 import resultsummary.LoadObtainMarksCoroutine;
 
@@ -409,9 +408,9 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
             default:
                 Checks.checkParameterIsNotNull(classSectionLayoutModel, "model");
                 Checks.checkParameterIsNotNull(list, "classList");
-                ((ResultSummaryBinding) this.target).actvExam.setText("No Exam", false);
-                ((ResultSummaryBinding) this.target).actvExam.setEnabled(false);
-                ((ResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdown.setText("No Exam", false);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdown.setEnabled(false);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdownLayout.setEndIconMode(0);
                 ((ResultSummaryFragment) this.host).setExamId(0);
                 ((ResultSummaryFragment) this.host).showContent(false);
                 ((ResultSummaryFragment) this.host).setClassSectionLayout(classSectionLayoutModel);
@@ -424,12 +423,12 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 // section change.
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ResultSummaryFragment resultSummaryFragment = (ResultSummaryFragment) this.host;
-                    ResultSummaryBinding resultSummaryBinding = resultSummaryFragment.binding;
+                    TeacherResultSummaryFragmentBinding resultSummaryBinding = resultSummaryFragment.binding;
                     ResultSummaryViewModel resultSummaryViewModel = resultSummaryFragment.getViewModel();
-                    LiveData marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
+                    LiveData marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.getAcademicYearId(), resultSummaryViewModel, null), 3);
                     LifecycleOwner owner3 = resultSummaryFragment.getViewLifecycleOwner();
-                    marks.observe(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
-                    LayoutResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
+                    marks.observe(owner3, new IndexedObserver(3, new ExamListObserver(resultSummaryFragment, resultSummaryBinding)));
+                    gh.ResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId);
                     Integer markType = resultSummaryFragment.findMarkTypeByClassId(headerClassId);
@@ -445,7 +444,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                         showGrade = markType2 != null && markType2.intValue() == 3;
                     }
                     headerBinding.setShowGrade(showGrade);
-                    LayoutResultSummaryHeaderBinding headerBinding2 = resultSummaryFragment.binding.layoutHeader;
+                    gh.ResultSummaryHeaderBinding headerBinding2 = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId3 = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId3);
                     Integer markType3 = resultSummaryFragment.findMarkTypeByClassId(headerClassId3);

@@ -38,10 +38,10 @@ import java.util.ArrayList
 
 class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
     var examConfiguration: ExamConfigurationResponse? = null
-    private val viewModel: ResultSummaryViewModel by viewModels()
+    val viewModel: ResultSummaryViewModel by viewModels()
     var searchQuery = ""
     var academicYearId = 0
-    private lateinit var binding: FragmentTeacherResultSummaryBinding
+    lateinit var binding: FragmentTeacherResultSummaryBinding
     private lateinit var preference: Preference
     /**
      * The adapters belong to the fragment, so a recreated view reattaches the same instances and
@@ -50,9 +50,15 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
     private val studentAdapterHolder by lazy { LedgerVoucherListHolder() }
     private val resultAdapterHolder by lazy { ResultAdapter() }
     var examId = 0
-    private var classSections: List<ClassSectionPojo> = mutableListOf()
+    var classSections: List<ClassSectionPojo> = mutableListOf()
     private val studentList = ArrayList<GetObtainMarkResponse.DataColl>()
-    private var classSectionLayout = ClassSectionLayoutModel()
+    @JvmField var classSectionLayout = ClassSectionLayoutModel()
+
+    fun getClassSectionLayout() = classSectionLayout
+
+    fun setClassSectionLayout(model: ClassSectionLayoutModel) {
+        classSectionLayout = model
+    }
 
     private var isMenuVisible = false
 
@@ -92,7 +98,7 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
     }
 
 
-    private fun showContent(show: Boolean) {
+    fun showContent(show: Boolean) {
         binding.ll2.visibility = if (show) View.VISIBLE else View.GONE
         binding.line.visibility = if (show) View.VISIBLE else View.GONE
         binding.llSearch.visibility = if (show) View.VISIBLE else View.GONE
