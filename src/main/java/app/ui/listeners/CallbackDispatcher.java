@@ -40,7 +40,7 @@ import bindings.LayoutGroupResultSummaryHeaderBinding;
 import binding.ExamWiseAttendanceBinding;
 import binding.TeacherResultSummaryFragmentBinding;
 import bindings.StaffAttendanceDayBinding;
-import databinding.ResultSummaryHeaderBinding;
+import gh.StudentBioAttendanceDateBottomSheetBinding;
 import binding.TcCcRequestFragmentBinding;
 
 import examcomment.ExamCommentObserver;
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 // label still shows the display-formatted date.
                 String engDate = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
                 ((AttendanceDialogFragment) this.target).setSelectedEngDate(engDate);
-                ((ResultSummaryHeaderBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
+                ((StudentBioAttendanceDateBottomSheetBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
                 return;
             case 2:
                 String engDate2 = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
