@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ExamWiseAttendanceBinding examWiseAttendanceBinding = ((ExamWiseAttendanceFragment) this.host).binding;
                     EvneNorViewModel evneNorViewModel = ((ExamWiseAttendanceFragment) this.host).viewModel;
-                    LiveData exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).examTypeId, evneNorViewModel, null), 3);
+                    LiveData exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).academicYearId, evneNorViewModel, null), 3);
                     LifecycleOwner owner = ((ExamWiseAttendanceFragment) this.host).getViewLifecycleOwner();
                     exams.observe(owner, new IndexedObserver(25, new ExamWiseLoadObserver((ExamWiseAttendanceFragment) this.host, examWiseAttendanceBinding)));
                     return;
