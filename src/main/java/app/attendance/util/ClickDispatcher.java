@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TopicListViewHolder holder = (TopicListViewHolder) payload;
                     // The position is read when the click happens, so earlier removals in the same
                     // list are already reflected. notifyDataSetChanged then rebinds every row.
-                    int pos = holder.c();
+                    int pos = holder.getAdapterPosition();
                     adapter.items.remove(pos);
                     adapter.notifyDataSetChanged();
                     return;
@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 27:
                 {
-                    AddClassFragmentBinding this_with = (AddClassFragmentBinding) target;
+                    SectionPickerBinding this_with = (SectionPickerBinding) target;
                     AddClassFragmentNew fragment = (AddClassFragmentNew) payload;
                     Integer zero = 0;
                     String clsName = String.valueOf(this_with.editText.getText());

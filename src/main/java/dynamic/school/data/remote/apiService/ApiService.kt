@@ -30,6 +30,7 @@ import dynamic.school.data.model.StudentQRDataResponse
 import dynamic.school.data.model.StudentTypeResponse
 import dynamic.school.data.model.TcCcRequestModel
 import dynamic.school.data.model.UpdatePasswordRequestModel
+import dynamic.school.data.model.YearMonthModel
 import dynamic.school.data.model.adminmodel.BirthdayListResponse
 import dynamic.school.data.model.adminmodel.CancelReceiptModel
 import dynamic.school.data.model.adminmodel.ClassDuesListModel
@@ -78,7 +79,9 @@ import dynamic.school.data.model.commonmodel.onlineclass.RidParam
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModel
 import dynamic.school.data.model.commonmodel.onlineclass.StartClassRequestModelNew
+import dynamic.school.data.model.ForTypeModel
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel
 import dynamic.school.data.model.commonmodel.onlineexam.StartOnlineExamResponseModel
@@ -122,6 +125,9 @@ import dynamic.school.data.model.teachermodel.studentachievement.StudentAchievem
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationModel
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew
+import dynamic.school.data.model.teachermodel.AttLogParamNew
+import dynamic.school.data.model.teachermodel.AttLogResponse
+import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import okhttp3.MultipartBody
@@ -201,6 +207,9 @@ interface ApiService {
     @GET("GetServiceAndFacilities")
     suspend fun getServiceAndFacilities(): List<ServiceAndFacilitiesModel>
 
+    @GET("GetAcademicProgram")
+    suspend fun getAcademicProgram(): List<dynamic.school.data.model.commonmodel.general.AcademicProgramModel>
+
     @GET("GetAllEvent")
     suspend fun getALLEvent(): List<SchoolEventModel>
 
@@ -271,6 +280,9 @@ interface ApiService {
     @GET("GetHostelTransportAnalysis")
     suspend fun getHostelTransportAnalysis(): HostelTransportAnalysisModel
 
+    @GET("GetAdminDashboard")
+    suspend fun getAdminDashboard(): dynamic.school.data.model.adminmodel.AdminDashboardResponse
+
     @POST("GetPeltaLin")
     suspend fun getPeltaLin(@Body dateRange: DateRangeModel?): PeltaLinResponse
 
@@ -304,6 +316,13 @@ interface ApiService {
 
     @POST("GetEmpDailyBioAttendance")
     suspend fun getEmpDailyBioAttendance(@Body param: EmpDailyBioAttParam): EmployeeDailyAttendanceResponse
+
+    @POST("GetAttendanceLogNew")
+    suspend fun getAttendanceLogNew(@Body param: AttLogParamNew): AttLogResponse
+
+    /** The signed-in employee's payslip of one BS month; the message is the payslip file's path. */
+    @POST("GetPaySlip")
+    suspend fun getPaySlip(@Body param: YearMonthModel): ApiCommonResponseModel
 
     // Exams and marks
 
@@ -356,6 +375,9 @@ interface ApiService {
     suspend fun getStudentEvaluation(@Body model: StudentEvaluationModel): StudentEvaluationResponse
 
     // Online exams
+
+    @POST("GetOnlineExamList")
+    suspend fun getOnlineExamList(@Body forType: ForTypeModel): List<OnlineExamModel>
 
     @POST("GetOnlineExamDetailsById")
     suspend fun getOnlineExamDetailsById(@Body examSetUpId: ExamSetUpIdModel): SpecificOnineExamDetailsModel
@@ -492,6 +514,9 @@ interface ApiService {
     @POST("UpdateStudentSignature")
     suspend fun updateStudentSignature(@Part file: MultipartBody.Part?): ApiCommonResponseModel
 
+    @GET("GetTeacherProfile")
+    suspend fun getTeacherProfile(): TeacherProfileResModel
+
     @POST("UpdateTeacherInfo")
     suspend fun updateTeacherInfo(@Body info: UpdateTeacherPersonalInfo): ApiCommonResponseModel
 
@@ -610,6 +635,12 @@ interface ApiService {
 
     @POST("GetLedgerGroupSummary")
     suspend fun getLedgerGroupSummary(@Body param: LedgerGroupSummaryParam): List<dynamic.school.data.model.adminmodel.account.param.LedgerGroupSummaryResponseParam>
+
+    @POST("GetAutoCompleteLedgers")
+    suspend fun getAutoCompleteLedgers(@Body param: dynamic.school.data.model.adminmodel.account.param.AutoCompleteLedgersParam): List<dynamic.school.data.model.adminmodel.account.AutoCompleteLedgersResponseItem>
+
+    @POST("GetLedgerVoucher")
+    suspend fun getTorvaRo(@Body param: dynamic.school.data.model.adminmodel.account.param.GetTorvaRoParam): dynamic.school.data.model.adminmodel.account.TorvaRoResponse
 
     @POST("GetPurchaseVatRegister")
     suspend fun getPurchaseVatRegister(@Body param: dynamic.school.data.model.adminmodel.account.param.GetVatRegisterParam): dynamic.school.data.model.adminmodel.account.GetNewPurchaseVatRegisterResponse
@@ -791,6 +822,14 @@ interface ApiService {
     @Multipart
     @POST("CheckAssignment")
     suspend fun checkStudentAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** The students' submissions of one homework (teacher's bulk check). */
+    @POST("GetSpecificHomeWork")
+    suspend fun getSpecificHomework(@Body model: dynamic.school.data.model.teachermodel.homework.SpecificHwReqParam): List<dynamic.school.data.model.teachermodel.homework.DrameVexModel>
+
+    /** The students' submissions of one assignment (teacher's bulk check). */
+    @POST("GetSpecificAssignment")
+    suspend fun getSpecificAssignment(@Body model: dynamic.school.data.model.teachermodel.homework.SpecificAssignmentReqParam): List<dynamic.school.data.model.teachermodel.homework.DrameVexModel>
 
     @POST("GetExamComment")
     suspend fun getExamComment(@Body model: dynamic.school.data.model.teachermodel.examcomment.ExamCommentModel): dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel
