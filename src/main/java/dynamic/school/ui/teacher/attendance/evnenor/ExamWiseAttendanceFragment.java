@@ -95,6 +95,19 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
      */
     public static boolean sPendingSync;
 
+    /** The class-section listener (CallbackDispatcher kind 2) resets the sort and stores the pick. */
+    public final void setSelectedSortIndex(int index) {
+        this.selectedSortIndex = index;
+    }
+
+    public final void setClassSection(ClassSectionLayoutModel model) {
+        this.classSection = model;
+    }
+
+    public final void setDisplayedItems(List items) {
+        this.displayedItems = items;
+    }
+
     public final StudentAttendanceAdapter getAdapter() {
         Lazy lazy = adapterLazy;
         return (StudentAttendanceAdapter) lazy.getValue();
