@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import coroutines.CoroutineUtils;
 
+import dynamic.school.data.model.commonmodel.ClassSectionPojo;
 import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
@@ -34,13 +35,12 @@ import common.ClassSectionListener;
 import binding.TeacherClassTestFragmentBinding;
 import databinding.ClasswiseBatchAttendanceBinding;
 import databinding.ExamCommentBinding;
-import databinding.GroupResultSummaryBinding;
+import gh.FragmentTeacherGroupResultSummaryBinding;
 import bindings.LayoutGroupResultSummaryHeaderBinding;
 import binding.ExamWiseAttendanceBinding;
-import databinding.LayoutResultSummaryHeaderBinding;
+import binding.TeacherResultSummaryFragmentBinding;
 import bindings.StaffAttendanceDayBinding;
-import databinding.ResultSummaryBinding;
-import databinding.ResultSummaryHeaderBinding;
+import gh.StudentBioAttendanceDateBottomSheetBinding;
 import binding.TcCcRequestFragmentBinding;
 
 import examcomment.ExamCommentObserver;
@@ -51,9 +51,9 @@ import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-import groupresult.GroupResultSummaryObserver;
-import groupresult.LoadResultsCoroutine;
-import groupresult.GroupResultSummaryViewModel;
+import io.ExamStateObserver;
+import io.LoadExamStateBlock;
+import io.GroupResultSummaryViewModel;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -63,7 +63,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import java.util.List;
 import java.util.Objects;
 
-import resultsummary.ResultSummaryObserver;
+import resultsummary.ExamListObserver;
 import resultsummary.ResultSummaryViewModel;
 import resultsummary.LoadObtainMarksCoroutine;
 
@@ -123,16 +123,16 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
      * Class-section branch for kind 4. The exam picker is reset and the exam id cleared before the
      * new section is stored, so a previously chosen exam is not carried over to another class.
      */
-    private void resetExamSelection(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionLayoutModel> list) {
-        AutoCompleteTextView actvExam = ((GroupResultSummaryBinding) this.target).actvExam;
+    private void resetExamSelection(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionPojo> list) {
+        AutoCompleteTextView actvExam = ((FragmentTeacherGroupResultSummaryBinding) this.target).actvExam;
         actvExam.setText("No Exam", false);
-        ((GroupResultSummaryBinding) this.target).actvExam.setEnabled(false);
-        ((GroupResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
+        ((FragmentTeacherGroupResultSummaryBinding) this.target).actvExam.setEnabled(false);
+        ((FragmentTeacherGroupResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
         GroupResultSummaryFragment groupResultSummaryFragment = (GroupResultSummaryFragment) this.host;
         groupResultSummaryFragment.examId = 0;
         groupResultSummaryFragment.showContent(false);
         groupResultSummaryFragment.classSection = classSectionLayoutModel;
-        groupResultSummaryFragment.resultList = list;
+        groupResultSummaryFragment.classList = list;
         Integer sectionId = groupResultSummaryFragment.classSection.getSectionId();
         if (sectionId != null) {
             sectionId.intValue();
@@ -140,13 +140,13 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
         // Loads only when hideData is exactly FALSE. A null hideData counts as not FALSE, so
         // nothing is loaded and the header flags keep their old values.
         if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
-            GroupResultSummaryBinding binding = groupResultSummaryFragment.binding;
+            FragmentTeacherGroupResultSummaryBinding binding = groupResultSummaryFragment.binding;
             GroupResultSummaryViewModel viewModel = groupResultSummaryFragment.getViewModel();
             // A new LiveData is built for every section change, using the fragment's examTypeId as
             // it stands at this moment.
-            LiveData results = CoroutineUtils.liveData(null, new LoadResultsCoroutine(groupResultSummaryFragment.examTypeId, viewModel, null), 3);
+            LiveData results = CoroutineUtils.liveData(null, new LoadExamStateBlock(groupResultSummaryFragment.academicYearId, viewModel, null), 3);
             LifecycleOwner owner = groupResultSummaryFragment.getViewLifecycleOwner();
-            results.observe(owner, new IndexedObserver(6, new GroupResultSummaryObserver(groupResultSummaryFragment, binding)));
+            results.observe(owner, new IndexedObserver(6, new ExamStateObserver(groupResultSummaryFragment, binding)));
             LayoutGroupResultSummaryHeaderBinding layoutGroupResultSummaryHeaderBinding = groupResultSummaryFragment.binding.layoutHeader;
             Integer classId2 = groupResultSummaryFragment.classSection.getClassId();
             // Throws if the class has no id. This is reachable only when hideData is FALSE.
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 // label still shows the display-formatted date.
                 String engDate = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
                 ((AttendanceDialogFragment) this.target).setSelectedEngDate(engDate);
-                ((ResultSummaryHeaderBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
+                ((StudentBioAttendanceDateBottomSheetBinding) this.host).tvDate.setText(ToastUtils.formatDisplayDate(dateModel.getDisplayFormattedDate()));
                 return;
             case 2:
                 String engDate2 = ResourceErrors.concat(dateModel.getEngYear(), "-", dateModel.getEngMonth(), "-", dateModel.getEngDay());
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
     }
 
     @Override
-    public void onClassSectionChanged(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionLayoutModel> list) {
+    public void onClassSectionChanged(ClassSectionLayoutModel classSectionLayoutModel, List<ClassSectionPojo> list) {
         // Kinds 0 to 3 and the default check their arguments first. Kind 4 delegates without that
         // check.
         int i = this.kind;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ExamWiseAttendanceBinding examWiseAttendanceBinding = ((ExamWiseAttendanceFragment) this.host).binding;
                     EvneNorViewModel evneNorViewModel = ((ExamWiseAttendanceFragment) this.host).viewModel;
-                    LiveData exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).examTypeId, evneNorViewModel, null), 3);
+                    LiveData exams = CoroutineUtils.liveData(null, new LoadEvneNorCoroutine(((ExamWiseAttendanceFragment) this.host).academicYearId, evneNorViewModel, null), 3);
                     LifecycleOwner owner = ((ExamWiseAttendanceFragment) this.host).getViewLifecycleOwner();
                     exams.observe(owner, new IndexedObserver(25, new ExamWiseLoadObserver((ExamWiseAttendanceFragment) this.host, examWiseAttendanceBinding)));
                     return;
@@ -408,9 +408,9 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
             default:
                 Checks.checkParameterIsNotNull(classSectionLayoutModel, "model");
                 Checks.checkParameterIsNotNull(list, "classList");
-                ((ResultSummaryBinding) this.target).actvExam.setText("No Exam", false);
-                ((ResultSummaryBinding) this.target).actvExam.setEnabled(false);
-                ((ResultSummaryBinding) this.target).tilExam.setEndIconMode(0);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdown.setText("No Exam", false);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdown.setEnabled(false);
+                ((TeacherResultSummaryFragmentBinding) this.target).examDropdownLayout.setEndIconMode(0);
                 ((ResultSummaryFragment) this.host).setExamId(0);
                 ((ResultSummaryFragment) this.host).showContent(false);
                 ((ResultSummaryFragment) this.host).setClassSectionLayout(classSectionLayoutModel);
@@ -423,12 +423,12 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                 // section change.
                 if (Checks.areEqual(classSectionLayoutModel.getHideData(), Boolean.FALSE)) {
                     ResultSummaryFragment resultSummaryFragment = (ResultSummaryFragment) this.host;
-                    ResultSummaryBinding resultSummaryBinding = resultSummaryFragment.binding;
+                    TeacherResultSummaryFragmentBinding resultSummaryBinding = resultSummaryFragment.binding;
                     ResultSummaryViewModel resultSummaryViewModel = resultSummaryFragment.getViewModel();
-                    LiveData marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.examTypeId, resultSummaryViewModel, null), 3);
+                    LiveData marks = CoroutineUtils.liveData(null, new LoadObtainMarksCoroutine(resultSummaryFragment.getAcademicYearId(), resultSummaryViewModel, null), 3);
                     LifecycleOwner owner3 = resultSummaryFragment.getViewLifecycleOwner();
-                    marks.observe(owner3, new IndexedObserver(3, new ResultSummaryObserver(resultSummaryFragment, resultSummaryBinding)));
-                    LayoutResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
+                    marks.observe(owner3, new IndexedObserver(3, new ExamListObserver(resultSummaryFragment, resultSummaryBinding)));
+                    gh.ResultSummaryHeaderBinding headerBinding = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId);
                     Integer markType = resultSummaryFragment.findMarkTypeByClassId(headerClassId);
@@ -444,7 +444,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, Da
                         showGrade = markType2 != null && markType2.intValue() == 3;
                     }
                     headerBinding.setShowGrade(showGrade);
-                    LayoutResultSummaryHeaderBinding headerBinding2 = resultSummaryFragment.binding.layoutHeader;
+                    gh.ResultSummaryHeaderBinding headerBinding2 = resultSummaryFragment.binding.layoutHeader;
                     Integer headerClassId3 = resultSummaryFragment.classSectionLayout.getClassId();
                     Objects.requireNonNull(headerClassId3);
                     Integer markType3 = resultSummaryFragment.findMarkTypeByClassId(headerClassId3);

@@ -367,7 +367,7 @@ interface ApiService {
     suspend fun getCasTypeListNew(@Body param: GetCasTypeListParamNew): List<CasTypeModel>
 
     @POST("GetCasMarkEntrySubjectSummary")
-    suspend fun getCasMarkEntrySubjectSummary(@Body model: CasTypewiseSummaryModel): GetCASMarkEntrySubjectSummary
+    suspend fun getCasMarkEntrySubjectSummary(@Body model: CasTypewiseSummaryModel): List<GetCASMarkEntrySubjectSummary>
 
     @POST("GetExamResultDispatchNew")
     suspend fun getExamResultDispatchNew(@Body param: ClassSectionExamTypeParamNew): List<ExamResultDispatchResponseNew>
@@ -743,6 +743,10 @@ interface ApiService {
     /** Each student's obtained marks in one exam of a class section (batch, semester and class year where they apply). */
     @POST("GetObtainMark")
     suspend fun getObtainMarks(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetObtainMarkResponse
+
+    /** The results of a class section over an exam group (its examTypeId is the group's id). */
+    @POST("GetGroupObtainMark")
+    suspend fun getGroupObtainMark(@Body param: dynamic.school.data.model.teachermodel.GetObtainMarkParam): dynamic.school.data.model.teachermodel.GetGroupObtainMarkResponse
 
     /** The assignment types a student's assignments can be filtered by (same shape as the homework types). */
     @GET("GetAssignmentType")
