@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import dynamic.school.BindingBase;
@@ -22,7 +22,7 @@ public class ComplaintFragmentBinding extends BindingBase {
 
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
-    public final RecyclerView viewPager;
+    public final ViewPager viewPager;
 
     public ComplaintFragmentBinding(View root) {
         this(root, mapBindings(root, 4, null, sViewsWithIds));
@@ -32,6 +32,6 @@ public class ComplaintFragmentBinding extends BindingBase {
         super(root);
         tabLayout = (TabLayout) views[1];
         toolbar = (Toolbar) views[2];
-        viewPager = (RecyclerView) views[3];
+        viewPager = (ViewPager) views[3];
     }
 }

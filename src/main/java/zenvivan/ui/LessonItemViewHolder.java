@@ -1,8 +1,8 @@
 package zenvivan.ui;
 
-import bindings.LessonItemBinding;
+import databinding.ItemTeacherLmsBinding;
 
-import app.analysis.MenuCategoryAdapter;
+
 
 import recycler.BaseViewHolder;
 
@@ -11,10 +11,10 @@ import recycler.BaseViewHolder;
  * view.
  */
 public final class LessonItemViewHolder extends BaseViewHolder {
-    public final MenuCategoryAdapter adapter;
-    public final LessonItemBinding binding;
+    public final LessonListAdapter adapter;
+    public final ItemTeacherLmsBinding binding;
 
-    public LessonItemViewHolder(MenuCategoryAdapter menuCategoryAdapter, LessonItemBinding lessonItemBinding) {
+    public LessonItemViewHolder(LessonListAdapter menuCategoryAdapter, ItemTeacherLmsBinding lessonItemBinding) {
         super(lessonItemBinding.getRoot());
         this.adapter = menuCategoryAdapter;
         this.binding = lessonItemBinding;

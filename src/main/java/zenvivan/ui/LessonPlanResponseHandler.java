@@ -9,7 +9,7 @@ import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjec
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.lms.ZenviVanFragment;
 
-import app.analysis.MenuCategoryAdapter;
+import zenvivan.ui.LessonListAdapter;
 
 import observers.IndexedObserver;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import repository.ApiRepository;
+import app.lessonplan.LessonPlanViewModel;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class LessonPlanResponseHandler extends Lambda implements Function1
                     throw null;
                 }
                 // If the stored response holds 5 lessons, the text is formatted with 5.
-                String string = zenviVanFragment.A().getString(R.string._lessons_available, Integer.valueOf(zenviVanFragment.getViewModel().getLessonPlanResponse().getLessonList().size()));
+                String string = zenviVanFragment.requireContext().getString(R.string._lessons_available, Integer.valueOf(zenviVanFragment.getViewModel().getLessonPlanResponse().getLessonList().size()));
                 TextView textView = fragmentZenviVanBinding.tvLessonsAvailable;
                 textView.setText(string);
                 FragmentTeacherLmsBinding fragmentZenviVanBinding2 = zenviVanFragment.binding;
@@ -65,7 +65,7 @@ public final class LessonPlanResponseHandler extends Lambda implements Function1
                     LessonPlanByClassSubjectResponse lessonPlanResponse = zenviVanFragment.getViewModel().getLessonPlanResponse();
                     // Row clicks go to mode 0 of the navigator, which opens the detail screen.
                     LessonDetailNavigator lessonDetailNavigator = new LessonDetailNavigator(zenviVanFragment, 0);
-                    fragmentZenviVanBinding2.lessonsView.setAdapter(new MenuCategoryAdapter(childFragmentManager, lessonPlanResponse, lessonDetailNavigator));
+                    fragmentZenviVanBinding2.lessonsView.setAdapter(new LessonListAdapter(childFragmentManager, lessonPlanResponse, lessonDetailNavigator));
                     return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("binding");
@@ -77,12 +77,12 @@ public final class LessonPlanResponseHandler extends Lambda implements Function1
                 // the previous title from being reused.
                 zenviVanFragment.title = str;
                 zenviVanFragment.classId = null;
-                ApiRepository apiRepository = zenviVanFragment.getViewModel();
+                LessonPlanViewModel apiRepository = zenviVanFragment.getViewModel();
                 String title = zenviVanFragment.title;
                 Checks.checkNotNull(title);
                 // Results are observed with the view's lifecycle owner, so delivery is tied to the
                 // fragment's view.
-                apiRepository.fetchClassSubjects(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new IndexedObserver(21, new ResourceSpinnerHandler(zenviVanFragment)));
+                apiRepository.fetchSections(new ClassSectionReqModel(title, "0", null, 4, null)).observe(zenviVanFragment.getViewLifecycleOwner(), new IndexedObserver(21, new ResourceSpinnerHandler(zenviVanFragment)));
                 return Unit.INSTANCE;
         }
     }

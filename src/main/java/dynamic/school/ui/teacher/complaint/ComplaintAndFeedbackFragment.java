@@ -14,7 +14,7 @@ import bindings.ComplaintFragmentBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import complaints.FeedbackFragment2;
+import dynamic.school.ui.prelogin.FeedbackFragment;
 
 import base.ComplaintPagerAdapter;
 
@@ -80,7 +80,7 @@ public final class ComplaintAndFeedbackFragment extends Fragment {
         // 0 opens on "Students".
         ComplaintPagerAdapter complaintPagerAdapter = new ComplaintPagerAdapter(
                 childFragmentManager,
-                CollectionsKt.listOf(new Fragment[]{new FeedbackFragment2(), new MyComplaintListFragment()}),
+                CollectionsKt.listOf(new Fragment[]{new FeedbackFragment(), new MyComplaintListFragment()}),
                 CollectionsKt.listOf(new String[]{"Students", "Self"}),
                 defaultTab
         );

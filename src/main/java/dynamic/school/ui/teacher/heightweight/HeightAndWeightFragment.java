@@ -97,7 +97,7 @@ public final class HeightAndWeightFragment extends BaseFragment {
      * Created lazily on the first getValue(). onCreateView is the first reader and assigns
      * apiService and dbDao, so those stay unset until the view is first created.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public Preference preference;
     public static final int DEFAULT_ZERO = 0;
     public int academicYearId;

@@ -119,7 +119,7 @@ public final class StudentAchievementFragment extends BaseFragment {
         AppComponent injector = ContextProvider.getAppComponent();
         AttendanceViewModel avm = attendanceViewModel;
 
-        injector.injectAttendanceViewModel(avm);
+        injector.inject(avm);
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class StudentAchievementFragment extends BaseFragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
         // The dropdown is rebuilt here as well, so a saved selectedPosition is reapplied and its
         // students reloaded.
         loadClassSections();
