@@ -21,6 +21,7 @@ public class FragmentTeacherProfileBinding extends BindingBase {
         sViewsWithIds.put(R.id.nameText, 4);
         sViewsWithIds.put(R.id.profileImage, 5);
         sViewsWithIds.put(R.id.sectionText, 6);
+        sViewsWithIds.put(R.id.layoutInfo, 7);
     }
 
     public final Button changePhotoButton;
@@ -29,9 +30,10 @@ public class FragmentTeacherProfileBinding extends BindingBase {
     public final TextView nameText;
     public final ImageView profileImage;
     public final TextView sectionText;
+    public final LinearLayout layoutInfo;
 
     public FragmentTeacherProfileBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private FragmentTeacherProfileBinding(View root, Object[] views) {
@@ -42,5 +44,6 @@ public class FragmentTeacherProfileBinding extends BindingBase {
         nameText = (TextView) views[4];
         profileImage = (ImageView) views[5];
         sectionText = (TextView) views[6];
+        layoutInfo = (LinearLayout) views[7];
     }
 }

@@ -27,7 +27,7 @@ import listeners.ClassSpinnerListener;
 import base.BaseFragment;
 
 import bulkcheck.AssignmentCheckCallback;
-import bulkcheck.HomeworkAdapter;
+import bulkcheck.HwBulkCheckAdapter;
 import bulkcheck.TelveNixCallback;
 
 import casfilter.CasFilterCallback;
@@ -50,12 +50,12 @@ import createlesson.CreateLessonPlanCallback;
 import gh.FragmentCheckHomeworkBinding;
 import databinding.DialogListBinding;
 import databinding.ExamCommentBinding;
-import databindings.HeightWeightItemBinding;
-import databindings.LessonItemBinding;
+import databinding.ItemTeacherHeightWeightBinding;
+import databinding.ItemTeacherLmsBinding;
 import bindings.LessonUpdateDialogBinding;
 import bindings.ItemTeacherResultDispatchBinding;
 import databindings.StudentAchievementDialogBinding;
-import databindings.TeacherProfileBinding;
+import gh.FragmentTeacherProfileBinding;
 
 import app.remote.AlertDialogDismissListener;
 
@@ -99,7 +99,7 @@ import app.exam.comment.UpdateExamCommentJob;
 
 import ko.AddHeightWeightSuspendLambda;
 import heightweight.HeightWeightCallback;
-import heightweight.HeightWeightListFragment;
+
 import ko.HeightWeightViewModel;
 
 import homework.AssignmentCheckJob;
@@ -108,7 +108,7 @@ import homework.HomeworkViewModel;
 
 import homeworknav.HomeworkListAction;
 
-import io.ExportViewModel;
+import io.DetailAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -601,7 +601,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 29) {
                     DialogUtils.saveFile(fragment,
                             "result-summary",
-                            ((ExportViewModel) fragment.exportLazy.getValue()).file);
+                            ((DetailAdapter) fragment.detailAdapter.getValue()).items);
                 } else {
                     boolean allGranted = PermissionUtils.hasPermissions(fragment.requireActivity(),
                             "android.permission.READ_EXTERNAL_STORAGE",
@@ -609,7 +609,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     if (allGranted) {
                         DialogUtils.saveFile(fragment,
                                 "result-summary",
-                                ((ExportViewModel) fragment.exportLazy.getValue()).file);
+                                ((DetailAdapter) fragment.detailAdapter.getValue()).items);
                     } else {
                         // When permission is missing, this click only requests it with request
                         // code 137; the save does not happen on this click.
@@ -658,8 +658,8 @@ public final class TeacherClickListener implements View.OnClickListener {
             }
             case 10:
             {
-                HeightWeightItemBinding binding = (HeightWeightItemBinding)target;
-                int DEFAULT_INDEX = HeightWeightListFragment.defaultPosition;
+                ItemTeacherHeightWeightBinding binding = (ItemTeacherHeightWeightBinding)target;
+                int DEFAULT_INDEX = HeightAndWeightFragment.DEFAULT_ZERO;
                 TextView tvStudentName = binding.tvStudentName;
                 // Toggles the selected state on each click; two clicks return it to where it
                 // started.
@@ -688,7 +688,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                 ClasswiseHwBulkCheckFragment fragment =
                         (ClasswiseHwBulkCheckFragment)target;
                 int DEFAULT_INDEX = ClasswiseHwBulkCheckFragment.DEFAULT_INDEX;
-                HomeworkAdapter homeworkAdapter = fragment.homeworkAdapter;
+                HwBulkCheckAdapter homeworkAdapter = fragment.homeworkAdapter;
                 // Both lists are built from the same adapter rows whatever fragment.type is; only
                 // the one matching the type is sent below.
                 ArrayList homeworkItems = homeworkAdapter.items;
@@ -712,7 +712,7 @@ public final class TeacherClickListener implements View.OnClickListener {
                     
                 }
                 
-                HomeworkAdapter homeworkAdapter1 = fragment.homeworkAdapter;
+                HwBulkCheckAdapter homeworkAdapter1 = fragment.homeworkAdapter;
                 ArrayList assignmentItems = homeworkAdapter1.items;
                 ArrayList<AssignmentCheckParam> assignmentCheckList = new ArrayList<AssignmentCheckParam>(
                         CollectionHelpers.getSize(assignmentItems));
@@ -909,7 +909,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             }
             case 18:
             {
-                LessonItemBinding binding = (LessonItemBinding)target;
+                ItemTeacherLmsBinding binding = (ItemTeacherLmsBinding)target;
                 // Only shows the details; this click never hides them again.
                 binding.detailsView.setVisibility(0);
                 return ;
@@ -1107,7 +1107,7 @@ public final class TeacherClickListener implements View.OnClickListener {
             }
             case 28:
             {
-                TeacherProfileBinding binding = (TeacherProfileBinding)target;
+                FragmentTeacherProfileBinding binding = (FragmentTeacherProfileBinding)target;
                 int DEFAULT_INDEX = TeacherProfileFragment.DEFAULT_INT;
                 // Hides the info layout; this listener never makes it visible again.
                 binding.layoutInfo.setVisibility(8);

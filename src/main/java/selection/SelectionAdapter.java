@@ -30,8 +30,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
         this.onSelectionChanged = onSelectionChanged;
     }
 
-    public final void setItems(List<ExamTypeModel> items, List<Integer> selectedPositions) {
-        this.items = items;
+    /** items are the exam types (ExamTypeModel); the newer screen keeps them as a List<Any>. */
+    @SuppressWarnings("unchecked")
+    public final void setItems(List<?> items, List<Integer> selectedPositions) {
+        this.items = (List<ExamTypeModel>) items;
         this.selectedPositions = selectedPositions;
         notifyDataSetChanged();
     }

@@ -12,7 +12,13 @@ import dynamic.school.data.remote.apiresponse.Resource
 class UpdateExamCommentJob(
     val repository: RemoteRepository,
     val comments: List<ExamCommentUpdateReqBody>
-) {
+) : suspend (LiveDataScope<Resource<ResponseMessage?>>) -> Unit {
+    /** The form the exam comment screen's save builds (TeacherClickListener kind 5); completion is not used. */
+    constructor(repository: RemoteRepository, comments: List<ExamCommentUpdateReqBody>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, comments)
+
+    /** The job as the block a LiveData builder runs. */
+    override suspend fun invoke(scope: LiveDataScope<Resource<ResponseMessage?>>) = execute(scope)
 
     /**
      * Sends the exam comments and emits the response, or an error resource when the call fails.

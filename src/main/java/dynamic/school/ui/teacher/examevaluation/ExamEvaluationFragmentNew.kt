@@ -28,6 +28,7 @@ import cd.ContextProvider as AppInjector
 import app.ui.ExamEvaluationViewModel
 import spinner.ClassSectionSpinnerHelper
 import spinner.SpinnerDataChangedCallback
+import selection.SelectionAdapter
 import app.report.ClassSectionViewModel
 
 /**
@@ -46,6 +47,9 @@ class ExamEvaluationFragmentNew : BaseFragment() {
      * after a load.
      */
     @JvmField var examTypes: List<Any>? = null
+    /** The exam types picker's list and its ticked positions (TeacherClickListener kind 7), kept across reopenings. */
+    @JvmField var examTypeAdapter: SelectionAdapter? = null
+    @JvmField val selectedPosition: MutableList<Int> = mutableListOf()
     /**
      * Zero means no exam has been chosen, and the search stops at that check.
      */
@@ -474,5 +478,8 @@ class ExamEvaluationFragmentNew : BaseFragment() {
     companion object {
         /** Zero: nothing picked yet. */
         const val DEFAULT_INDEX = 0
+
+        /** The code TeacherClickListener reads for this screen. */
+        @JvmField val defaultValue = 0
     }
 }
