@@ -27,7 +27,7 @@ import helpers.ClassSectionSpinnerHelper;
 
 import renbetra.TeacherClickListener;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import observers.LedgerVoucherViewModel;
 
@@ -98,7 +98,7 @@ public final class TimeTableFragment extends BaseFragment {
 
             }
             case 3: {
-                Logger.instance.log("i am here and type is " + ((TimeTableArgs) argsViewModel.getValue()).type);
+                AppLogger.instance.log("i am here and type is " + ((TimeTableArgs) argsViewModel.getValue()).type);
                 binding.toolbar.setTitle("Exam Schedule");
                 binding.tabLayout.setVisibility(View.GONE);
 
