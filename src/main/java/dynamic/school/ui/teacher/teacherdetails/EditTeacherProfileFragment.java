@@ -31,7 +31,7 @@ import app.school.ui.DialogUtils;
 
 import gh.FragmentEditTeacherProfileBinding;
 
-import app.ui.listeners2.ViewModelFetcher;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -155,7 +155,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // Created here, before onCreateView, and given its ApiService right away so the load
         // blocks started from onCreateView can use it.
-        viewModel = (TeacherViewModel) new ViewModelFetcher(this).get(TeacherViewModel.class);
+        viewModel = (TeacherViewModel) new ViewModelProvider(this).get(TeacherViewModel.class);
         AppComponent component = ContextProvider.getComponent();
         if (viewModel != null) {
             viewModel.apiService = (ApiService) component.apiServiceProvider.get();

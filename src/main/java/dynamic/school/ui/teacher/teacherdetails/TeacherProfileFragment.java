@@ -38,7 +38,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import gh.FragmentTeacherProfileBinding;
 import gh.ProfileDetailsBinding;
 
-import app.ui.listeners2.ViewModelFetcher;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.AppComponent;
 
@@ -59,7 +59,7 @@ import kotlinx.coroutines.Dispatchers;
 import permissions.PermissionUtils;
 import util.ToastUtils;
 
-import wr.MainDispatcherHolder;
+
 
 import session.SessionHolder;
 
@@ -152,7 +152,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             // lifecycleScope cancels the launched work when the fragment is destroyed.
             scope = LifecycleOwnerKt.getLifecycleScope(this);
             ToastUtils.launch(
-                    scope, MainDispatcherHolder.dispatcher, 0, new CameraImageSuspend(
+                    scope, Dispatchers.getMain(), 0, new CameraImageSuspend(
                             this, alertDialogHolder, fileG1, null
                     ), 2
             );
@@ -170,7 +170,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
             
             scope = LifecycleOwnerKt.getLifecycleScope(this);
             ToastUtils.launch(
-                    scope, MainDispatcherHolder.dispatcher, 0, new GalleryImageSuspend(
+                    scope, Dispatchers.getMain(), 0, new GalleryImageSuspend(
                             this, alertDialogHolder, fileG, null
                     ), 2
             );
@@ -254,7 +254,7 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
         this.setHasOptionsMenu(true);
         // Created in onCreate and given its ApiService before onCreateView starts the profile
         // load.
-        this.viewModel = (TeacherViewModel) new ViewModelFetcher(this).get(TeacherViewModel.class);
+        this.viewModel = (TeacherViewModel) new ViewModelProvider(this).get(TeacherViewModel.class);
         final AppComponent component = ContextProvider.getComponent();
         if (viewModel != null) {
             viewModel.apiService = (ApiService) component.apiServiceProvider.get();
