@@ -25,7 +25,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import app.util.AppUtils;
 
-import fn.CheckedChangeListener;
+import teacherprofile.CheckedChangeListener;
 
 import app.school.ui.DialogUtils;
 
@@ -59,10 +59,10 @@ import teacherprofile.EditTeacherProfileFieldListener;
 import teacherprofile.EditTeacherProfileLookupObserver;
 import teacherprofile.EditTeacherProfileObserver;
 import teacherprofile.LoadProfileBlock;
-import teacherprofile.LoadTeacherBlock;
+
 import teacherprofile.TeacherViewModel;
 
-import xs.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form for editing a teacher's profile. Province and district dropdowns are filled from the
@@ -80,7 +80,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
     /**
      * Fixed gender choices, shown in this order in the gender dropdown.
      */
-    public final ArrayList genders = ListBuilders.arrayListOf("Male", "Female", "Other");
+    public final ArrayList genders = CollectionsKt.arrayListOf("Male", "Female", "Other");
     public List emptyList = EmptyList.INSTANCE;
     /**
      * Replaced in onCreateView. The same list instances back the dropdown adapters, so a name's
@@ -233,7 +233,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
             // Loads the teacher record for the form. It is observed on the view lifecycle, so the
             // observer is removed when the view is destroyed even if the fragment lives on.
             final LiveData liveData = CoroutineUtils.buildLiveData(
-                    null, new LoadTeacherBlock(viewModel, null), 3
+                    null, new LoadProfileBlock(viewModel, null), 3
             );
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final EditTeacherProfileObserver editTeacherProfileObserver = new EditTeacherProfileObserver(this);
