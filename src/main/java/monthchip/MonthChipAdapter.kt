@@ -10,7 +10,7 @@ import factories.FragmentCallback
  * its month to onSelected.
  */
 class MonthChipAdapter(
-    private var selectedPosition: Int,
+    var selectedPosition: Int,
     chips: List<MonthModel>,
     private val onSelected: (MonthModel) -> Unit
 ) : RecyclerView.Adapter<MonthChipAdapter.ChipHolder>() {
@@ -23,6 +23,9 @@ class MonthChipAdapter(
         selectedPosition = position
         notifyDataSetChanged()
     }
+
+    /** Checks the chip at position as a tap would: its month goes to onSelected (the screen's first load). */
+    fun setSelected(position: Int) = onItemClicked(items[position])
 
     fun onItemClicked(model: MonthModel) {
         selectItem(items.indexOf(model))

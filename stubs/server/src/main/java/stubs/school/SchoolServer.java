@@ -25,10 +25,12 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -395,8 +397,12 @@ public final class SchoolServer {
         on("GetLastLoginLog", this::lastLoginLog);
         on("GetClassSchedule", this::classSchedule);
         on("GetAbsenteeClassWise", this::absentees);
+        on("GetAbsenteeStudentList", this::absentStudents);
+        on("GetAttendanceLogNew", this::attendanceLog);
         on("GetHomeWorkList", call -> homework(call, "Homework"));
         on("GetAssignmentList", call -> homework(call, "Assignment"));
+        on("GetSpecificHomeWork", call -> submissions(call, "Homework", "HomeWorkId", "homeWorkId"));
+        on("GetSpecificAssignment", call -> submissions(call, "Assignment", "AssignmentId", "assignmentId"));
         on("GetHomeWorkType", call -> array(call.school, "HomeworkTypes"));
         on("GetStudentProfile", this::studentProfile);
         on("GetAdminEmployeeList", call -> {
@@ -405,6 +411,7 @@ public final class SchoolServer {
         });
         on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
         on("AddLeaveRequest", this::addLeaveRequest);
+        on("GetOnlineExamList", this::onlineExams);
         on("StartOnlineExam", this::startOnlineExam);
         on("GetOnlineExamQuestion", this::onlineExamQuestions);
         on("SubmitAnswer", this::submitAnswer);
@@ -691,7 +698,42 @@ public final class SchoolServer {
     }
 
     /**
-     * Attendance in the date range, per class and section: how many students, and how many of
+     * A student's attendance log in the date range (the student of StudentId, else the signed-in
+     * student): a row a recorded day, each with the period's totals.
+     */
+    private JsonElement attendanceLog(Call call) {
+        JsonObject user = requireUser(call);
+        String[] range = range(call);
+        int studentId = number(call.bodyObject(), "StudentId");
+        if (studentId == 0) {
+            studentId = number(user, "studentId");
+        }
+        JsonArray days = new JsonArray();
+        int present = 0;
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (number(record, "StudentId") == studentId && within(text(record, "Date"), range[0], range[1])) {
+                JsonObject day = new JsonObject();
+                day.addProperty("DateAD", text(record, "Date"));
+                day.addProperty("Attendance", text(record, "Status"));
+                day.addProperty("Remarks", "");
+                days.add(day);
+                if (!text(record, "Status").equalsIgnoreCase("absent")) {
+                    present++;
+                }
+            }
+        }
+        for (JsonElement day : days) {
+            day.getAsJsonObject().addProperty("TotalDays", days.size());
+            day.getAsJsonObject().addProperty("TotalPresent", present);
+        }
+        JsonObject answer = message(true, days.size() == 0 ? "No attendance in this period." : "");
+        answer.add("DataColl", days);
+        return answer;
+    }
+
+    /**
+     * Attendance in the date range, per day, class and section: how many students, and how many of
      * them were present, absent, late or on leave (with the shares in percent).
      */
     private JsonElement absentees(Call call) {
@@ -704,10 +746,11 @@ public final class SchoolServer {
             if (student == null || !within(text(record, "Date"), range[0], range[1])) {
                 continue;
             }
-            String key = number(student, "ClassId") + "-" + number(student, "SectionId");
+            String day = date(text(record, "Date")).toString();
+            String key = day + "-" + number(student, "ClassId") + "-" + number(student, "SectionId");
             JsonObject entry = byClass.computeIfAbsent(key, k -> {
                 JsonObject created = new JsonObject();
-                created.addProperty("DT_AD", range[0]);
+                created.addProperty("DT_AD", day);
                 created.addProperty("DT_BS", "");
                 created.addProperty("ClassId", number(student, "ClassId"));
                 created.addProperty("SectionId", number(student, "SectionId"));
@@ -731,6 +774,40 @@ public final class SchoolServer {
             for (String count : new String[] {"Present", "Absent", "Late", "Leave"}) {
                 entry.addProperty(count + "Per", all == 0 ? 0.0 : 100.0 * number(entry, count) / all);
             }
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * The students of a class section (and subject, where the record names one) marked absent in
+     * the date range, each once, with the attendance code 2 (absent).
+     */
+    private JsonElement absentStudents(Call call) {
+        requireUser(call);
+        JsonObject body = call.bodyObject();
+        String[] range = range(call);
+        JsonArray out = new JsonArray();
+        Set<Integer> listed = new HashSet<>();
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            JsonObject student = person(call.school, "Students", "StudentId", number(record, "StudentId"));
+            int subjectId = number(body, "SubjectId");
+            if (student == null || !text(record, "Status").equalsIgnoreCase("absent")
+                    || !within(text(record, "Date"), range[0], range[1])
+                    || number(student, "ClassId") != number(body, "ClassId")
+                    || (number(body, "SectionId") != 0 && number(student, "SectionId") != number(body, "SectionId"))
+                    || (subjectId != 0 && number(record, "SubjectId") != subjectId)
+                    || !listed.add(number(student, "StudentId"))) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "RegdNo", "ClassId", "SectionId", "ClassName",
+                    "SectionName", "Gender", "Address", "ContactNo", "PhotoPath"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("Attendance", 2);
+            entry.addProperty("Remarks", text(record, "Remarks"));
             out.add(entry);
         }
         return out;
@@ -774,6 +851,35 @@ public final class SchoolServer {
         JsonObject answer = message(true, "");
         answer.add("DataColl", out);
         return answer;
+    }
+
+    /** The students of one homework's (or assignment's) class section, DONE when they are among its DoneBy. */
+    private JsonElement submissions(Call call, String kind, String idName, String paramName) {
+        requireUser(call);
+        int id = number(call.bodyObject(), paramName);
+        for (JsonElement element : array(call.school, "Homework")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!text(item, "Kind").equals(kind) || number(item, idName) != id) {
+                continue;
+            }
+            JsonArray doneBy = item.getAsJsonArray("DoneBy");
+            JsonArray out = new JsonArray();
+            for (JsonElement candidate : array(call.school, "Students")) {
+                JsonObject student = candidate.getAsJsonObject();
+                if (number(student, "ClassId") != number(item, "ClassId") || number(student, "SectionId") != number(item, "SectionId")) {
+                    continue;
+                }
+                JsonObject entry = new JsonObject();
+                for (String name : new String[] {"StudentId", "Name", "UserName", "RollNo", "SectionName"}) {
+                    entry.add(name, student.get(name));
+                }
+                boolean done = doneBy != null && doneBy.contains(student.get("StudentId"));
+                entry.addProperty("CheckStatus", done ? "DONE" : "NOTDONE");
+                out.add(entry);
+            }
+            return out;
+        }
+        throw new Refusal(404, message(false, "No " + kind.toLowerCase() + " with the id " + id));
     }
 
     /** The school's events and holidays, each with the days remaining until it starts. */
@@ -851,6 +957,23 @@ public final class SchoolServer {
     }
 
     // Online exams: an attempt per student and exam, open from its start until the exam's time is up or it is ended
+
+    /** The online exams of the signed-in student's class (every exam for staff), without their questions. */
+    private JsonElement onlineExams(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        JsonArray exams = new JsonArray();
+        for (JsonElement element : array(call.school, "OnlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (student == null || number(exam, "ClassId") == number(student, "ClassId")) {
+                JsonObject row = exam.deepCopy();
+                row.remove("Questions");
+                row.addProperty("Duration", number(exam, "DurationMinutes"));
+                exams.add(row);
+            }
+        }
+        return exams;
+    }
 
     private JsonObject onlineExam(Call call) {
         int id = number(call.bodyObject(), "ExamSetupId");

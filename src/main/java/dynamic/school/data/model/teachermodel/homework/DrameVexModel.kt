@@ -17,10 +17,10 @@ data class DrameVexModel(
     @JsonName("RollNo") val rollNo: Int = 0,
     @JsonName("SectionName") val sectionname: String? = null,
     @JsonName("SubmitDateBS") val submitDateBS: String? = null,
-    @JsonName("CheckStatus") val checkStatus: String? = null,
+    @JsonName("CheckStatus") var checkStatus: String? = null,
     @JsonName("MarksScheme") val marksScheme: Int = 0,
     @JsonName("Marks") val marks: Double = 0.0,
-    @JsonName("ObtainMarks") val obtainMarks: Double? = null,
+    @JsonName("ObtainMarks") var obtainMarks: Double? = null,
     @JsonName("ObtainGrade") val obtainGrade: String? = null,
     var isChecked: Boolean = false
 ) : Parcelable {
