@@ -10,6 +10,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import databinding.UpcomingClassBinding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import i2.ResourceErrors;
@@ -26,12 +27,22 @@ import recycler.BaseViewHolder;
  */
 public final class UpcomingClassAdapter extends ApiServiceHolder {
     /**
-     * Never assigned here. It must be set before the adapter is attached, since getItemCount calls
+     * Not assigned by the no-argument constructor. It must be set before the adapter is attached, since getItemCount calls
      * size() on it directly.
      */
     public ArrayList<ClassScheduleModelNew> classScheduleList;
     public Function1 listener;
     public boolean showActions;
+
+    public UpcomingClassAdapter() {
+    }
+
+    /** An adapter with an empty list; a row's action button runs onClick. */
+    public UpcomingClassAdapter(boolean showActions, Function0 onClick) {
+        this.classScheduleList = new ArrayList<>();
+        this.showActions = showActions;
+        this.listener = item -> onClick.invoke();
+    }
 
     @Override
     public final int getItemCount() {

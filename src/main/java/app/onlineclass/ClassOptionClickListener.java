@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
+import data.onlineclass.StudentJoinClassCoroutine;
+
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.student.stdonlineclass.StdOnlineClassesFragment;
@@ -78,9 +80,9 @@ public final class ClassOptionClickListener implements View.OnClickListener {
         }
         OnlineClassApiViewModel onlineClassApiViewModel = stdOnlineClassesFragment.viewModel;
         if (onlineClassApiViewModel != null) {
-            // The live data runs ClassSectionViewModel for selectedId, and JoinLinkObserver
+            // The live data runs the join request for selectedId, and JoinLinkObserver
             // receives its Resource results.
-            LiveData livedata = CoroutineUtils.liveData(null, new ClassSectionViewModel(stdOnlineClassesFragment.selectedId.intValue(), onlineClassApiViewModel, null), 3);
+            LiveData livedata = CoroutineUtils.liveData(null, new StudentJoinClassCoroutine(stdOnlineClassesFragment.selectedId.intValue(), onlineClassApiViewModel, null), 3);
             LifecycleOwner lifecycleowner = stdOnlineClassesFragment.getViewLifecycleOwner();
             JoinLinkObserver joinLinkObserver = new JoinLinkObserver(stdOnlineClassesFragment);
             // Observed with the view's lifecycle owner, so delivery stops once the fragment's view

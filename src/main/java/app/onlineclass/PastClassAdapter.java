@@ -73,7 +73,7 @@ public final class PastClassAdapter extends ApiServiceHolder {
         if (dataColl.getFirstJoinAt() == null || dataColl.getFirstJoinAt().length() == 0) {
             LinearProgressIndicator linearProgressIndicator = pastClassAttendanceBinding.progressIndicator;
             linearProgressIndicator.setProgress(100);
-            linearProgressIndicator.setIndicatorColor(ContextColors.getColor(pastClassAttendanceBinding.e.getContext(), R.color.missed_color));
+            linearProgressIndicator.setIndicatorColor(ContextColors.getColor(pastClassAttendanceBinding.getRoot().getContext(), R.color.missed_color));
             textView.setText("0 " + textView.getContext().getString(R.string._of_) + " " + dataColl.getDuration() + " " + textView.getContext().getString(R.string.minute) + " ");
         } else {
             int presentMinute = dataColl.getPresentMinute();
@@ -82,7 +82,7 @@ public final class PastClassAdapter extends ApiServiceHolder {
                 // Integer percent, e.g. 45 of 60 minutes gives 4500 / 60 = 75. A zero duration
                 // throws ArithmeticException, caught below, leaving the bar as it was.
                 linearProgressIndicator2.setProgress(presentMinute * 100 / dataColl.getDuration());
-                linearProgressIndicator2.setIndicatorColor(ContextColors.getColor(pastClassAttendanceBinding.e.getContext(), R.color.accentColor));
+                linearProgressIndicator2.setIndicatorColor(ContextColors.getColor(pastClassAttendanceBinding.getRoot().getContext(), R.color.accentColor));
             } catch (Exception e) {
                 AppLogger.AppLog.error(MessageFormatter.formatWithError("zero duration for online class ", e));
             }
@@ -101,7 +101,7 @@ public final class PastClassAdapter extends ApiServiceHolder {
         PastClassAttendanceBinding pastClassAttendanceBinding = (PastClassAttendanceBinding) inflate;
         // The binding is attached after construction, and onBindViewHolder depends on it being
         // set.
-        PastClassViewHolder pastClassViewHolder = new PastClassViewHolder(pastClassAttendanceBinding.e);
+        PastClassViewHolder pastClassViewHolder = new PastClassViewHolder(pastClassAttendanceBinding.getRoot());
         pastClassViewHolder.binding = pastClassAttendanceBinding;
         return pastClassViewHolder;
     }

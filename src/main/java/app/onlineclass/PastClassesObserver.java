@@ -41,20 +41,18 @@ public final class PastClassesObserver extends Lambda implements Function1 {
         int i = ResourceStatusMapA.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
         if (i == 1) {
             StdOnlineClassesFragment stdOnlineClassesFragment = this.stdOnlineClassesFragmentPO;
-            Collection data = (Collection) resource.getData();
+            Collection data = resource.getData() == null ? null : ((PastOnlineClassListModel) resource.getData()).getDataColl();
             // Null or empty data hides the list (8) and shows the empty layout (0) instead.
             if (data == null || data.isEmpty()) {
                 stdOnlineClassesFragment.getBinding().rvPastClasses.setVisibility(8);
-                stdOnlineClassesFragment.getBinding().layoutPastEmpty.e.setVisibility(0);
+                stdOnlineClassesFragment.getBinding().layoutPastEmpty.getRoot().setVisibility(0);
             } else {
                 stdOnlineClassesFragment.getBinding().rvPastClasses.setVisibility(0);
-                stdOnlineClassesFragment.getBinding().layoutPastEmpty.e.setVisibility(8);
-                // The fragment's upcomingAdapter is cast here to the PastClassAdapter that fills
+                stdOnlineClassesFragment.getBinding().layoutPastEmpty.getRoot().setVisibility(8);
+                // The fragment's binding_delegate is cast here to the PastClassAdapter that fills
                 // the past-classes list.
-                PastClassAdapter pastClassAdapter = (PastClassAdapter) stdOnlineClassesFragment.upcomingAdapter.getValue();
-                // Only the first model's dataColl is shown, and any further entries in the
-                // response list are ignored.
-                List dataColl2 = ((PastOnlineClassListModel) ((List) resource.getData()).get(0)).getDataColl();
+                PastClassAdapter pastClassAdapter = (PastClassAdapter) stdOnlineClassesFragment.binding_delegate.getValue();
+                List dataColl2 = ((PastOnlineClassListModel) resource.getData()).getDataColl();
                 pastClassAdapter.getClass();
                 Checks.checkNotNullParameter(dataColl2, "data");
                 ArrayList arrayList = pastClassAdapter.dataList;

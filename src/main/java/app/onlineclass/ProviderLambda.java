@@ -1,6 +1,6 @@
 package app.onlineclass;
 
-import gn.ClassListViewModel;
+import app.classes.UpcomingClassAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // FACTORY_TWO is handed over as a callback that does nothing.
-                return new ClassListViewModel(false, FACTORY_TWO);
+                return new UpcomingClassAdapter(false, FACTORY_TWO);
         }
     }
 }

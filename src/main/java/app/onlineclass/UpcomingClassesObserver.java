@@ -9,7 +9,7 @@ import logging.AppLog;
 
 import logging.AppLogger;
 
-import gn.ClassListViewModel;
+import app.classes.UpcomingClassAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,19 +66,19 @@ public final class UpcomingClassesObserver extends Lambda implements Function1 {
                 List<ClassScheduleModelNew> copyList = CollectionUtils.copyList(arrayList);
                 if (copyList.isEmpty()) {
                     onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(8);
-                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.e.setVisibility(0);
+                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.getRoot().setVisibility(0);
                 } else {
                     onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(0);
                     // The empty layout is hidden with 4 (INVISIBLE), so it keeps its space, unlike
                     // the 8 (GONE) used in the past-classes list.
-                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.e.setVisibility(4);
+                    onlineClassesFragment.getBinding().layoutUpcomingEmpty.getRoot().setVisibility(4);
                 }
                 // The list is refreshed even when the filter leaves nothing, which clears old
                 // rows. A null response list leaves everything unchanged.
-                ClassListViewModel classListViewModel = (ClassListViewModel) onlineClassesFragment.todayAdapter.getValue();
-                classListViewModel.items.clear();
-                classListViewModel.items.addAll(copyList);
-                classListViewModel.notifyChanged();
+                UpcomingClassAdapter classListViewModel = (UpcomingClassAdapter) onlineClassesFragment.todayAdapter.getValue();
+                classListViewModel.classScheduleList.clear();
+                classListViewModel.classScheduleList.addAll(copyList);
+                classListViewModel.notifyDataSetChanged();
             }
         } else if (i == 2) {
             AppLog appLog = AppLogger.AppLog;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.onlineclass.ClassOptionClickListener;
-import onlineclass.LoadAllClassesFunction;
-import onlineclass.LoadTodayClassesFunction;
-import onlineclass.LoadYesterdayClassesFunction;
+import schedule.LoadClassScheduleCoroutine;
+import data.onlineclass.GetRunningClassCoroutine;
+import data.onlineclass.GetPastOnlineClassCoroutine;
 import app.onlineclass.OnlineClassApiViewModel;
 import app.onlineclass.PastClassAdapter;
 import app.onlineclass.PastClassesObserver;
@@ -41,7 +41,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import bindings.FragmentStudentOnlineClassesBinding;
 
-import classlist.ClassListViewModel;
+import app.classes.UpcomingClassAdapter;
 
 import broadcast.BroadcastRegistry;
 import broadcast.ReceiverRecord;
@@ -53,7 +53,8 @@ import java.util.HashMap;
 
 import helpers.MessageFormatter;
 
-import lazy.AdapterLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checks.Checks;
 
@@ -68,8 +69,8 @@ public final class StdOnlineClassesFragment extends BaseFragment {
     public Integer selectedId;
     public OnlineClassApiViewModel viewModel;
     public String title = "";
-    public final AdapterLazy binding_delegate = new AdapterLazy(ProviderLambda.FACTORY_ONE);
-    public final AdapterLazy todayAdapter = new AdapterLazy(ProviderLambda.FACTORY_THREE);
+    public final Lazy binding_delegate = LazyKt.lazy(ProviderLambda.FACTORY_ONE);
+    public final Lazy todayAdapter = LazyKt.lazy(ProviderLambda.FACTORY_THREE);
     public final ClassBroadcastReceiver broadcastReceiver = new ClassBroadcastReceiver(7,this);
 
 
@@ -109,7 +110,7 @@ public final class StdOnlineClassesFragment extends BaseFragment {
         if (onlineClassApiViewModel != null) {
             // Observed with the view lifecycle owner, so results stop arriving once the view is
             // destroyed, and a recreated view starts fresh loads.
-            CoroutineUtils.liveData(null, new LoadYesterdayClassesFunction(onlineClassApiViewModel, model, null), 3)
+            CoroutineUtils.liveData(null, new GetPastOnlineClassCoroutine(onlineClassApiViewModel, model, null), 3)
                     .observe(getViewLifecycleOwner(), new IndexedObserver(1, new PastClassesObserver(this)));
         } else {
             Checks.throwUninitialized("viewModel");
@@ -132,8 +133,8 @@ public final class StdOnlineClassesFragment extends BaseFragment {
 
        OnlineClassApiViewModel onlineClassApiViewModel = this.viewModel;
                 if (onlineClassApiViewModel != null) {
-                    CoroutineUtils.liveData(null, new LoadAllClassesFunction(onlineClassApiViewModel, null), 3)
-                            .observe(getViewLifecycleOwner(), new IndexedObserver(1, new UpcomingClassesObserver(this)));
+                    CoroutineUtils.liveData(null, new LoadClassScheduleCoroutine(onlineClassApiViewModel, null), 3)
+                            .observe(getViewLifecycleOwner(), new IndexedObserver(1, new UpcomingClassesObserver(this, DateUtils.currentDayOfWeek())));
                 } else {
                     Checks.throwUninitialized("viewModel");
                     throw null;
@@ -145,13 +146,10 @@ public final class StdOnlineClassesFragment extends BaseFragment {
 
     public final void loadTodayClasses() {
         getBinding().tvTodayTitle.setText(MessageFormatter.concat("Today's(", DateUtils.dateWithOffset(0), ")"));
-        // Time is taken once here; the running-class check uses it, not the time the results
-        // arrive.
-        int currentTime = DateUtils.currentTime();
         OnlineClassApiViewModel onlineClassApiViewModel = this.viewModel;
         if (onlineClassApiViewModel != null) {
-            CoroutineUtils.liveData(null, new LoadTodayClassesFunction(onlineClassApiViewModel, null), 3)
-                    .observe(getViewLifecycleOwner(), new IndexedObserver(1, new RunningClassObserver(this, currentTime)));
+            CoroutineUtils.liveData(null, new GetRunningClassCoroutine(onlineClassApiViewModel, null), 3)
+                    .observe(getViewLifecycleOwner(), new IndexedObserver(1, new RunningClassObserver(this)));
         } else {
             Checks.throwUninitialized("viewModel");
             throw null;
@@ -174,11 +172,11 @@ public final class StdOnlineClassesFragment extends BaseFragment {
         getBinding().btnDate.setOnClickListener(new ClassOptionClickListener(this, 1));
         RecyclerView recyclerView = getBinding().rvTodayClasses;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        recyclerView.setAdapter((ClassListViewModel) this.todayAdapter.getValue());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+        recyclerView.setAdapter((UpcomingClassAdapter) this.todayAdapter.getValue());
         RecyclerView recyclerView2 = getBinding().rvUpcomingClasses;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager( 1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
         recyclerView2.setAdapter((PastClassAdapter) this.binding_delegate.getValue());
         getBinding().btnSearch.setOnClickListener(new ClassOptionClickListener(this, 2));
 
@@ -191,9 +189,7 @@ public final class StdOnlineClassesFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        // Sets the flag super.onPause would set; without it the fragment manager throws
-        // SuperNotCalledException.
-        this.mCalled = true;
+        super.onPause();
 
         AppComponent appComponent = MyApp.appComponent;
         BroadcastRegistry registry = BroadcastRegistry.getInstance(ContextProvider.getContext());
