@@ -128,7 +128,7 @@ object AdapterFactory : () -> Any {
 /** rv2's adapter: each student's result beside the student row. items is what export writes out. */
 class DetailAdapter : RecyclerView.Adapter<DetailAdapter.RowHolder>() {
     @JvmField
-    @JvmField val items = ArrayList<Any?>()
+    val items = ArrayList<Any?>()
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(AndroidR.id.text1)
