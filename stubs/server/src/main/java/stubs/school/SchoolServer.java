@@ -381,6 +381,7 @@ public final class SchoolServer {
         on("GetWhoWeAre", call -> call.school.get("WhoWeAre"));
         on("GetServiceAndFacilities", call -> sorted(array(call.school, "ServicesAndFacilities")));
         on("GetAllEvent", this::events);
+        on("GetEventList", this::eventList);
         on("GetNoticeList", this::notices);
         on("SendFeedback", call -> keep(call, "Feedback", "Thank you for your feedback."));
         on("TcCcRequest", call -> keep(call, "TcCcRequests", "Your request has been received."));
@@ -418,6 +419,12 @@ public final class SchoolServer {
         on("EndOnlineExam", this::endOnlineExam);
         on("StudentGetMyLeaveRequestList", call -> myLeaveRequests(call, "StudentId"));
         on("EmpGetMyLeaveReqList", call -> myLeaveRequests(call, "EmployeeId"));
+        on("TeacherGetTodayQuotes", call -> {
+            requireUser(call);
+            return message(true, todayQuote(call.school));
+        });
+        on("GetStudentAttendanceSummary", this::studentAttendanceSummary);
+        on("GetExamReportSummary", this::examReportSummary);
     }
 
     private JsonElement login(Call call) {
@@ -893,6 +900,117 @@ public final class SchoolServer {
             out.add(event);
         }
         return out;
+    }
+
+    /** The events and holidays (of EventType, 0 for every type) that overlap FromDate to ToDate. */
+    private JsonElement eventList(Call call) {
+        JsonObject request = call.bodyObject();
+        String from = text(request, "FromDate");
+        String to = text(request, "ToDate");
+        int type = number(request, "EventType");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : events(call).getAsJsonArray()) {
+            JsonObject event = element.getAsJsonObject();
+            boolean overlaps = (to.isEmpty() || !date(text(event, "FromDateAD")).isAfter(date(to)))
+                    && (from.isEmpty() || !date(text(event, "ToDateAD")).isBefore(date(from)));
+            if (overlaps && (type == 0 || number(event, "EventType") == type)) {
+                out.add(event);
+            }
+        }
+        return out;
+    }
+
+    /** The seed's quotes in turn, one a day. */
+    private static String todayQuote(JsonObject school) {
+        JsonArray quotes = array(school, "Quotes");
+        return quotes.size() == 0 ? "" : quotes.get(LocalDate.now().getDayOfYear() % quotes.size()).getAsString();
+    }
+
+    /**
+     * The signed-in student's attendance day by day in month monthId of year yearId of the school's
+     * calendar (its MonthNames), or in the whole year when monthId is 0; a year the calendar does not
+     * hold is taken as a year AD. Each day's type: P present (LateIn: the minutes late), A absent, L leave.
+     */
+    private JsonElement studentAttendanceSummary(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        int year = number(request, "yearId");
+        int month = number(request, "monthId");
+        int subjectId = number(request, "subjectId");
+        if (!user.has("studentId")) {
+            return message(false, "The logged-in user is not a student.");
+        }
+        List<String[]> ranges = new ArrayList<>();
+        for (JsonElement element : array(call.school, "MonthNames")) {
+            JsonObject name = element.getAsJsonObject();
+            if (number(name, "NY") == year && (month == 0 || number(name, "NM") == month)) {
+                ranges.add(new String[] {text(name, "FromDate"), text(name, "ToDate")});
+            }
+        }
+        if (ranges.isEmpty() && year > 0 && month >= 0 && month <= 12) {
+            LocalDate first = LocalDate.of(year, month == 0 ? 1 : month, 1);
+            ranges.add(new String[] {first.toString(), (month == 0 ? first.plusYears(1) : first.plusMonths(1)).minusDays(1).toString()});
+        }
+        JsonArray days = new JsonArray();
+        for (JsonElement element : array(call.school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (number(record, "StudentId") != number(user, "studentId") || (subjectId != 0 && number(record, "SubjectId") != subjectId)) {
+                continue;
+            }
+            for (String[] range : ranges) {
+                if (within(text(record, "Date"), range[0], range[1])) {
+                    String status = text(record, "Status").toLowerCase(Locale.ROOT);
+                    JsonObject day = new JsonObject();
+                    day.addProperty("ForDate", text(record, "Date"));
+                    day.addProperty("AttendanceType", status.equals("absent") ? "A" : status.equals("leave") ? "L" : "P");
+                    day.addProperty("LateIn", number(record, "LateIn"));
+                    days.add(day);
+                    break;
+                }
+            }
+        }
+        JsonObject answer = message(true, days.size() == 0 ? "No attendance in this period." : "");
+        answer.add("DataColl", days);
+        return answer;
+    }
+
+    /**
+     * The results of an exam (examTypeId; 0 for the latest one with marks) subject by subject: how
+     * many sat it, passed (PassMark or more) and failed; a student's own results, the school's for staff.
+     */
+    private JsonElement examReportSummary(Call call) {
+        JsonObject user = requireUser(call);
+        int examTypeId = number(call.bodyObject(), "examTypeId");
+        JsonArray marks = array(call.school, "ExamMarks");
+        if (examTypeId == 0) {
+            for (JsonElement element : marks) {
+                examTypeId = Math.max(examTypeId, number(element.getAsJsonObject(), "ExamTypeId"));
+            }
+        }
+        Map<String, JsonObject> bySubject = new LinkedHashMap<>();
+        for (JsonElement element : marks) {
+            JsonObject mark = element.getAsJsonObject();
+            if (number(mark, "ExamTypeId") != examTypeId
+                    || (user.has("studentId") && number(mark, "StudentId") != number(user, "studentId"))) {
+                continue;
+            }
+            JsonObject entry = bySubject.computeIfAbsent(text(mark, "SubjectName"), subject -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("SubjectName", subject);
+                for (String count : new String[] {"TotalStudent", "TotalPass", "TotalFail"}) {
+                    created.addProperty(count, 0);
+                }
+                return created;
+            });
+            String counted = mark.get("ObtainMark").getAsDouble() >= mark.get("PassMark").getAsDouble() ? "TotalPass" : "TotalFail";
+            entry.addProperty(counted, number(entry, counted) + 1);
+            entry.addProperty("TotalStudent", number(entry, "TotalStudent") + 1);
+        }
+        JsonArray out = new JsonArray();
+        bySubject.values().forEach(out::add);
+        JsonObject answer = message(true, out.size() == 0 ? "No exam results yet." : "");
+        answer.add("DataColl", out);
+        return answer;
     }
 
     private JsonElement studentProfile(Call call) {
