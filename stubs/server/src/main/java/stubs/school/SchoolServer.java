@@ -380,6 +380,7 @@ public final class SchoolServer {
         on("GetSchoolIntroduction", call -> call.school.get("SchoolIntroduction"));
         on("GetWhoWeAre", call -> call.school.get("WhoWeAre"));
         on("GetServiceAndFacilities", call -> sorted(array(call.school, "ServicesAndFacilities")));
+        on("GetAcademicProgram", call -> sorted(array(call.school, "AcademicPrograms")));
         on("GetAllEvent", this::events);
         on("GetEventList", this::eventList);
         on("GetNoticeList", this::notices);
@@ -425,6 +426,14 @@ public final class SchoolServer {
         });
         on("GetStudentAttendanceSummary", this::studentAttendanceSummary);
         on("GetExamReportSummary", this::examReportSummary);
+        on("GetGroupObtainMark", this::groupObtainMarks);
+        on("GetTeacherProfile", this::teacherProfile);
+        on("GetPaySlip", this::paySlip);
+        on("GetPastOnlineClass", this::pastOnlineClasses);
+        on("GetRunningClass", this::runningClasses);
+        on("GetAdminDashboard", this::adminDashboard);
+        on("GetAutoCompleteLedgers", this::autoCompleteLedgers);
+        on("GetLedgerVoucher", this::ledgerVoucher);
     }
 
     private JsonElement login(Call call) {
@@ -1009,6 +1018,493 @@ public final class SchoolServer {
         JsonArray out = new JsonArray();
         bySubject.values().forEach(out::add);
         JsonObject answer = message(true, out.size() == 0 ? "No exam results yet." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The grade and grade point of a percentage, on the school's (NEB's) scale. */
+    private static final double[] GRADE_FLOORS = {90, 80, 70, 60, 50, 40, 35, 0};
+    private static final String[] GRADES = {"A+", "A", "B+", "B", "C+", "C", "D", "NG"};
+    private static final double[] GRADE_POINTS = {4.0, 3.6, 3.2, 2.8, 2.4, 2.0, 1.6, 0.0};
+
+    private static int gradeIndex(double percent) {
+        int i = 0;
+        while (percent < GRADE_FLOORS[i]) {
+            i++;
+        }
+        return i;
+    }
+
+    /**
+     * The results of an exam (ExamTypeId) of the students of a class (and section, and one student,
+     * when given): each student's full, pass and obtained marks, percentage, grade, result (a
+     * subject below its pass mark fails) and rank in section and class, with the marks of each subject.
+     */
+    private JsonElement groupObtainMarks(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonElement element : array(call.school, "ExamMarks")) {
+            JsonObject mark = element.getAsJsonObject();
+            JsonObject student = person(call.school, "Students", "StudentId", number(mark, "StudentId"));
+            if (student == null || number(mark, "ExamTypeId") != number(request, "ExamTypeId")
+                    || number(student, "ClassId") != number(request, "ClassId")) {
+                continue;
+            }
+            JsonObject row = rows.computeIfAbsent(number(student, "StudentId"), id -> {
+                JsonObject created = new JsonObject();
+                for (String name : new String[] {"StudentId", "Name", "RollNo", "RegdNo", "PhotoPath", "ClassName", "SectionId", "SectionName"}) {
+                    created.add(name, student.get(name));
+                }
+                created.addProperty("Result", "Pass");
+                created.add("DetailsColl", new JsonArray());
+                return created;
+            });
+            double obtained = mark.get("ObtainMark").getAsDouble();
+            row.addProperty("FM", row.has("FM") ? row.get("FM").getAsDouble() + number(mark, "FullMark") : number(mark, "FullMark"));
+            row.addProperty("PM", row.has("PM") ? row.get("PM").getAsDouble() + number(mark, "PassMark") : number(mark, "PassMark"));
+            row.addProperty("ObtainMark", row.has("ObtainMark") ? row.get("ObtainMark").getAsDouble() + obtained : obtained);
+            if (obtained < number(mark, "PassMark")) {
+                row.addProperty("Result", "Fail");
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("SubjectName", text(mark, "SubjectName"));
+            detail.addProperty("ObtainMark", obtained);
+            detail.addProperty("Grade", GRADES[gradeIndex(100 * obtained / number(mark, "FullMark"))]);
+            row.getAsJsonArray("DetailsColl").add(detail);
+        }
+        for (JsonObject row : rows.values()) {
+            double percent = 100 * row.get("ObtainMark").getAsDouble() / row.get("FM").getAsDouble();
+            row.addProperty("Per", percent);
+            row.addProperty("GPA", GRADE_POINTS[gradeIndex(percent)]);
+            row.addProperty("GPGrade", GRADES[gradeIndex(percent)]);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            int inClass = 1;
+            int inSection = 1;
+            for (JsonObject other : rows.values()) {
+                if (other.get("Per").getAsDouble() > row.get("Per").getAsDouble()) {
+                    inClass++;
+                    inSection += number(other, "SectionId") == number(row, "SectionId") ? 1 : 0;
+                }
+            }
+            row.addProperty("RankInClass", inClass);
+            row.addProperty("RankInSection", inSection);
+            if ((number(request, "SectionId") == 0 || number(row, "SectionId") == number(request, "SectionId"))
+                    && (number(request, "StudentId") == 0 || number(row, "StudentId") == number(request, "StudentId"))) {
+                out.add(row);
+            }
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No marks for this exam." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The logged-in employee's record, with the user name. */
+    private JsonElement teacherProfile(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject employee = person(call.school, "Employees", "EmployeeId", number(user, "employeeId"));
+        if (employee == null) {
+            return message(false, "The logged-in user is not an employee.");
+        }
+        JsonObject answer = employee.deepCopy();
+        answer.remove("Teaching");
+        answer.addProperty("UserName", text(user, "userName"));
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "");
+        return answer;
+    }
+
+    /** The logged-in employee's payslip of a month (yearId, monthId): its file's path as the message. */
+    private JsonElement paySlip(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        for (JsonElement element : array(call.school, "PaySlips")) {
+            JsonObject slip = element.getAsJsonObject();
+            if (number(slip, "EmployeeId") == number(user, "employeeId") && number(slip, "yearId") == number(request, "yearId")
+                    && number(slip, "monthId") == number(request, "monthId")) {
+                return message(true, text(slip, "FilePath"));
+            }
+        }
+        return message(false, "No payslip for this month.");
+    }
+
+    /** The online classes the user may see: the teacher's own (every one for an admin), or those of the student's section. */
+    private List<JsonObject> onlineClasses(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement element : array(call.school, "OnlineClasses")) {
+            JsonObject online = element.getAsJsonObject();
+            boolean mine = student == null
+                    ? text(user, "userGroup").equals("admin") || number(online, "EmployeeId") == number(user, "employeeId")
+                    : number(online, "ClassId") == number(student, "ClassId") && number(online, "SectionId") == number(student, "SectionId");
+            if (mine) {
+                out.add(online);
+            }
+        }
+        return out;
+    }
+
+    /** An online class's day at one of its times ("HH:mm"). */
+    private static String at(JsonObject online, String time) {
+        return text(online, "StartDateTimeAD").substring(0, 10) + "T" + text(online, time) + ":00";
+    }
+
+    /**
+     * The user's online classes that have ended, held in DateFrom..DateTo (any day when empty):
+     * how long each ran and how many of the section joined; for a student, when they joined and for how long.
+     */
+    private JsonElement pastOnlineClasses(Call call) {
+        JsonObject request = call.bodyObject();
+        JsonArray out = new JsonArray();
+        for (JsonObject online : onlineClasses(call)) {
+            if (text(online, "EndTime").isEmpty()
+                    || !within(text(online, "StartDateTimeAD"), text(request, "DateFrom"), text(request, "DateTo"))) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"TranId", "SubjectName", "ClassName", "SectionName", "TeacherName"}) {
+                entry.add(name, online.get(name));
+            }
+            entry.addProperty("StartDateTimeAD", at(online, "StartTime"));
+            entry.addProperty("EndDateTimeAD", at(online, "EndTime"));
+            entry.addProperty("Duration", java.time.Duration.between(LocalDateTime.parse(at(online, "StartTime")),
+                    LocalDateTime.parse(at(online, "EndTime"))).toMinutes());
+            int total = 0;
+            for (JsonElement candidate : array(call.school, "Students")) {
+                JsonObject other = candidate.getAsJsonObject();
+                if (number(other, "ClassId") == number(online, "ClassId") && number(other, "SectionId") == number(online, "SectionId")) {
+                    total++;
+                }
+            }
+            JsonArray joined = online.getAsJsonArray("Joined");
+            entry.addProperty("NoOfStudent", total);
+            entry.addProperty("NoOfPresent", joined.size());
+            for (JsonElement element : joined) {
+                JsonObject join = element.getAsJsonObject();
+                if (call.user.has("studentId") && number(join, "StudentId") == number(call.user, "studentId")) {
+                    entry.addProperty("FirstJoinAt", text(join, "FirstJoinAt"));
+                    entry.addProperty("PresentMinute", number(join, "PresentMinute"));
+                }
+            }
+            out.add(entry);
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No past classes in this period." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The user's online classes started and not yet ended (id 0), or the one class of that id. */
+    private JsonElement runningClasses(Call call) {
+        int id = Integer.parseInt(call.query.getOrDefault("id", "0"));
+        JsonArray out = new JsonArray();
+        for (JsonObject online : onlineClasses(call)) {
+            boolean running = text(online, "EndTime").isEmpty();
+            if (id == 0 ? !running : number(online, "TranId") != id) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"TranId", "SubjectName", "TeacherName", "Notes", "Link"}) {
+                entry.add(name, online.get(name));
+            }
+            entry.addProperty("IsRunning", running);
+            entry.addProperty("StartDateTimeAD", at(online, "StartTime"));
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /** What the ledgers of the given kinds hold over every voucher, debit less credit. */
+    private double balance(JsonObject school, String... kinds) {
+        double sum = 0;
+        for (JsonElement voucher : array(school, "Vouchers")) {
+            for (JsonElement element : voucher.getAsJsonObject().getAsJsonArray("Entries")) {
+                JsonObject entry = element.getAsJsonObject();
+                JsonObject ledger = person(school, "Ledgers", "LedgerId", number(entry, "LedgerId"));
+                if (ledger != null && java.util.Arrays.asList(kinds).contains(text(ledger, "Kind"))) {
+                    sum += entry.get("Dr").getAsDouble() - entry.get("Cr").getAsDouble();
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * The admin's dashboard: the quote of the day; students and employees by gender; the fees
+     * demanded, received, discounted and due, in all, by fee item and by class section and fee
+     * item; the accounts' assets, liabilities, income and expenses; who is present today; the
+     * notifications of each group; the coming events; and the user's present and last login.
+     */
+    private JsonElement adminDashboard(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject answer = message(true, "");
+        answer.addProperty("Quotes", todayQuote(call.school));
+        answer.addProperty("QuotesPhotoPath", "");
+        String[] genders = {"Male", "Female", "Other"};
+        int[] students = new int[3];
+        int[] present = new int[3];
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            int gender = java.util.Arrays.asList(genders).indexOf(text(student, "Gender"));
+            gender = gender < 0 ? 2 : gender;
+            students[gender]++;
+            for (JsonElement record : array(call.school, "Attendance")) {
+                JsonObject day = record.getAsJsonObject();
+                if (number(day, "StudentId") == number(student, "StudentId") && within(text(day, "Date"), LocalDate.now().toString(), LocalDate.now().toString())
+                        && !text(day, "Status").equalsIgnoreCase("absent") && !text(day, "Status").equalsIgnoreCase("leave")) {
+                    present[gender]++;
+                }
+            }
+        }
+        for (int i = 0; i < 3; i++) {
+            answer.addProperty("Student_" + genders[i], students[i]);
+            answer.addProperty("Student_TM_" + genders[i], 0);
+            answer.addProperty("Student_HM_" + genders[i], 0);
+        }
+        answer.addProperty("TotalStudent", students[0] + students[1] + students[2]);
+        answer.addProperty("TotalStudent_TM", 0);
+        answer.addProperty("TotalStudent_HM", 0);
+        answer.addProperty("TodayPresentBoys", present[0]);
+        answer.addProperty("TodayPresentGirls", present[1]);
+        for (String kind : new String[] {"Emp_T_Male", "Emp_T_Female", "Emp_NT_Male", "Emp_NT_Female"}) {
+            int count = 0;
+            for (JsonElement element : array(call.school, "Employees")) {
+                JsonObject employee = element.getAsJsonObject();
+                boolean teaching = employee.has("Teaching") && employee.get("Teaching").getAsBoolean();
+                if (teaching == kind.startsWith("Emp_T_") && kind.endsWith("_" + text(employee, "Gender"))) {
+                    count++;
+                }
+            }
+            answer.addProperty(kind, count);
+        }
+        Map<String, JsonObject> byFee = new LinkedHashMap<>();
+        Map<String, JsonObject> byClass = new LinkedHashMap<>();
+        String[] amounts = {"FeeAmt", "ReceivedAmt", "DiscountAmt", "DuesAmt"};
+        JsonObject totals = new JsonObject();
+        for (JsonElement element : array(call.school, "FeeDemands")) {
+            JsonObject demand = element.getAsJsonObject().deepCopy();
+            JsonObject student = person(call.school, "Students", "StudentId", number(demand, "StudentId"));
+            if (student == null) {
+                continue;
+            }
+            demand.addProperty("DuesAmt", number(demand, "FeeAmt") - number(demand, "ReceivedAmt") - number(demand, "DiscountAmt"));
+            JsonObject fee = byFee.computeIfAbsent(text(demand, "FeeName"), name -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("FeeName", name);
+                return created;
+            });
+            JsonObject section = byClass.computeIfAbsent(number(student, "ClassId") + "-" + number(student, "SectionId") + "-" + text(demand, "FeeName"), key -> {
+                JsonObject created = new JsonObject();
+                created.add("ClassName", student.get("ClassName"));
+                created.add("SectionName", student.get("SectionName"));
+                created.addProperty("FeeName", text(demand, "FeeName"));
+                created.addProperty("NoOfStudent", 0);
+                for (JsonElement candidate : array(call.school, "Classes")) {
+                    JsonObject room = candidate.getAsJsonObject();
+                    JsonObject teacher = person(call.school, "Employees", "EmployeeId", number(room, "ClassTeacherId"));
+                    if (teacher != null && number(room, "ClassId") == number(student, "ClassId") && number(room, "SectionId") == number(student, "SectionId")) {
+                        created.add("ClassTeacher", teacher.get("Name"));
+                        created.add("ContactNo", teacher.get("ContactNo"));
+                        created.add("PhotoPath", teacher.get("PhotoPath"));
+                    }
+                }
+                return created;
+            });
+            section.addProperty("NoOfStudent", number(section, "NoOfStudent") + 1);
+            for (String amount : amounts) {
+                for (JsonObject sum : new JsonObject[] {fee, section, totals}) {
+                    sum.addProperty(amount, number(sum, amount) + number(demand, amount));
+                }
+            }
+        }
+        for (String amount : amounts) {
+            answer.addProperty("Total" + amount, number(totals, amount));
+        }
+        answer.addProperty("TotalDuesAmt_C", number(totals, "DuesAmt"));
+        answer.addProperty("Collection", number(totals, "ReceivedAmt"));
+        answer.addProperty("Discount", number(totals, "DiscountAmt"));
+        JsonArray fees = new JsonArray();
+        byFee.values().forEach(fees::add);
+        answer.add("FeeItemWiseDuesColl", fees);
+        JsonArray sections = new JsonArray();
+        byClass.values().forEach(sections::add);
+        answer.add("ClassWiseDuesColl", sections);
+        answer.addProperty("Assests", balance(call.school, "Cash", "Bank", "Customer"));
+        answer.addProperty("Liability", -balance(call.school, "Vendor"));
+        answer.addProperty("Income", -balance(call.school, "Income", "Sales"));
+        answer.addProperty("Expenses", balance(call.school, "Expenses", "Purchase"));
+        for (String[] group : new String[][] {{"Notification_Student", "student"}, {"Notification_Teacher", "employee"}, {"Notification_Admin", "admin"}}) {
+            JsonObject member = new JsonObject();
+            member.addProperty("userGroup", group[1]);
+            int count = 0;
+            for (JsonElement element : array(call.school, "Notifications")) {
+                JsonObject notification = element.getAsJsonObject();
+                boolean reaches = !notification.has("UserId") && visibleTo(notification, member);
+                for (JsonElement candidate : array(call.school, "Users")) {
+                    JsonObject addressee = candidate.getAsJsonObject();
+                    reaches |= text(addressee, "userId").equals(text(notification, "UserId")) && text(addressee, "userGroup").equals(group[1]);
+                }
+                count += reaches ? 1 : 0;
+            }
+            answer.addProperty(group[0], count);
+        }
+        JsonArray upcoming = new JsonArray();
+        for (JsonElement element : events(call).getAsJsonArray()) {
+            JsonObject event = element.getAsJsonObject();
+            if (text(event, "Remaining").isEmpty()) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"HolidayEvent", "EventType", "Name", "Description", "ForClass", "ColorCode", "ImagePath", "Remaining", "AtTime"}) {
+                entry.add(name, event.get(name));
+            }
+            for (String name : new String[] {"FromDate", "ToDate"}) {
+                entry.add(name + "_AD", event.get(name + "AD"));
+                entry.add(name + "_BS", event.get(name + "BS"));
+            }
+            upcoming.add(entry);
+        }
+        answer.add("UpcomingEventHolidayColl", upcoming);
+        JsonArray logins = lastLoginLog(call).getAsJsonObject().getAsJsonArray("DataColl");
+        for (int i = 0; i < 2; i++) {
+            JsonObject login = i < logins.size() ? logins.get(i).getAsJsonObject() : new JsonObject();
+            String prefix = i == 0 ? "Current" : "Last";
+            answer.add(prefix + "LoginIP", login.get("PublicIP"));
+            answer.add(prefix + "LoginLocaion", JsonNull.INSTANCE);
+            answer.addProperty(prefix + "LoginAt_AD", text(login, "LogDateTimeAD"));
+            answer.add(prefix + "LoginAt_BS", login.get("LogDateTimeBS"));
+        }
+        for (String list : new String[] {"HouseWiseStudentColl", "RouteWiseStudentColl", "VehicleColl", "PublicationWiseBookColl", "StudentMonthlyAttColl"}) {
+            answer.add(list, new JsonArray());
+        }
+        answer.addProperty("CUserId", number(user, "userId"));
+        answer.addProperty("ResponseId", "");
+        return answer;
+    }
+
+    /** The kinds of ledger each ledgerType of AutoCompleteLedgers asks for (1: every ledger). */
+    private static final String[] LEDGER_TYPES = {"", "", "Customer", "Vendor", "Purchase", "Sales", "Bank", "Cash", "Cash,Bank",
+            "Income", "Expenses", "Income,Expenses", "Salesman", "Customer,Vendor"};
+
+    /** The ledgers of the kind asked for whose name, code or alias holds searchValue. */
+    private JsonElement autoCompleteLedgers(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        int type = number(request, "ledgerType");
+        String search = text(request, "searchValue").toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Ledgers")) {
+            JsonObject ledger = element.getAsJsonObject();
+            boolean kind = type <= 1 || type >= LEDGER_TYPES.length
+                    || java.util.Arrays.asList(LEDGER_TYPES[type].split(",")).contains(text(ledger, "Kind"));
+            boolean found = false;
+            for (String name : new String[] {"Name", "Code", "Alias"}) {
+                found |= text(ledger, name).toLowerCase(Locale.ROOT).contains(search);
+            }
+            if (kind && found) {
+                JsonObject entry = ledger.deepCopy();
+                entry.remove("Kind");
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A ledger's vouchers in dateFrom..dateTo, each with its entries and the balance after it; the
+     * balance brought forward from before dateFrom, the period's debits and credits and the closing
+     * balance (Dr or Cr).
+     */
+    private JsonElement ledgerVoucher(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        int ledgerId = number(request, "ledgerId");
+        JsonObject ledger = person(call.school, "Ledgers", "LedgerId", ledgerId);
+        if (ledger == null) {
+            return message(false, "No ledger with the id " + ledgerId);
+        }
+        String from = text(request, "dateFrom");
+        String to = text(request, "dateTo");
+        double opening = 0;
+        double debit = 0;
+        double credit = 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : array(call.school, "Vouchers")) {
+            JsonObject voucher = element.getAsJsonObject();
+            double dr = 0;
+            double cr = 0;
+            List<String> others = new ArrayList<>();
+            JsonArray children = new JsonArray();
+            for (JsonElement part : voucher.getAsJsonArray("Entries")) {
+                JsonObject entry = part.getAsJsonObject();
+                JsonObject other = person(call.school, "Ledgers", "LedgerId", number(entry, "LedgerId"));
+                JsonObject child = new JsonObject();
+                child.addProperty("LedgerId", number(entry, "LedgerId"));
+                child.addProperty("LedgerName", other == null ? "" : text(other, "Name"));
+                child.addProperty("LedgerCode", other == null ? "" : text(other, "Code"));
+                child.add("DrAmount", entry.get("Dr"));
+                child.add("CrAmount", entry.get("Cr"));
+                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? "Dr" : "Cr");
+                child.addProperty("Narration", text(voucher, "Narration"));
+                children.add(child);
+                if (number(entry, "LedgerId") == ledgerId) {
+                    dr += entry.get("Dr").getAsDouble();
+                    cr += entry.get("Cr").getAsDouble();
+                } else {
+                    others.add(text(child, "LedgerName"));
+                }
+            }
+            String day = text(voucher, "VoucherDate");
+            if (dr == 0 && cr == 0 || !to.isEmpty() && date(day).isAfter(date(to))) {
+                continue;
+            }
+            if (!from.isEmpty() && date(day).isBefore(date(from))) {
+                opening += dr - cr;
+                continue;
+            }
+            debit += dr;
+            credit += cr;
+            JsonObject row = new JsonObject();
+            for (String name : new String[] {"VoucherId", "VoucherNo", "VoucherName", "VoucherType", "VoucherDate", "Narration"}) {
+                row.add(name, voucher.get(name));
+            }
+            row.addProperty("VoucherDateBS", "");
+            row.addProperty("LedgerId", ledgerId);
+            row.addProperty("LedgerName", String.join(", ", others));
+            row.addProperty("DrAmount", dr);
+            row.addProperty("CrAmount", cr);
+            row.addProperty("DrCr", dr >= cr ? "Dr" : "Cr");
+            row.add("AllChieldColl", children);
+            row.add("ChieldColl", children);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> text(a, "VoucherDate").compareTo(text(b, "VoucherDate")));
+        double running = opening;
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            running += row.get("DrAmount").getAsDouble() - row.get("CrAmount").getAsDouble();
+            row.addProperty("CurrentClosing", running);
+            out.add(row);
+        }
+        double closing = opening + debit - credit;
+        JsonObject details = ledger.deepCopy();
+        details.remove("Kind");
+        details.add("GroupName", ledger.get("LedgerGroup"));
+        details.add("GroupId", ledger.get("LedgerGroupId"));
+        details.addProperty("Opening", opening);
+        details.addProperty("DrAmt", debit);
+        details.addProperty("CrAmt", credit);
+        details.addProperty("Closing", closing);
+        JsonObject answer = message(true, out.size() == 0 ? "No vouchers in this period." : "");
+        answer.addProperty("OpeningAmount", opening);
+        answer.addProperty("DrAmount", debit);
+        answer.addProperty("CrAmount", credit);
+        answer.addProperty("Closing", Math.abs(closing));
+        answer.addProperty("ClosingDrCr", closing >= 0 ? "Dr" : "Cr");
+        answer.addProperty("DrCr", closing >= 0 ? "Dr" : "Cr");
+        answer.add("Details", details);
         answer.add("DataColl", out);
         return answer;
     }
