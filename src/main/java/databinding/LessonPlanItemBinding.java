@@ -2,12 +2,14 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.BindingBase;
+import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse.LessonItem;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/item_teacher_lesson_plan.xml}. */
@@ -26,7 +28,7 @@ public class LessonPlanItemBinding extends BindingBase {
         sViewsWithIds.put(R.id.statusIcon, 5);
         sViewsWithIds.put(R.id.statusText, 6);
         sViewsWithIds.put(R.id.topicList, 7);
-        sViewsWithIds.put(R.id.lessonPlan, 8);
+        sViewsWithIds.put(R.id.lessonName, 8);
     }
 
     public final DateRangeBinding layoutInputDateRange;
@@ -36,7 +38,9 @@ public class LessonPlanItemBinding extends BindingBase {
     public final ImageView statusIcon;
     public final TextView statusText;
     public final RecyclerView topicList;
-    public final View lessonPlan;
+    public final TextView lessonName;
+    /** The row's lesson: the layout's variable, shown by executeBindings. */
+    public LessonItem lessonPlan;
 
     public LessonPlanItemBinding(View root) {
         this(root, mapBindings(root, 9, sIncludes, sViewsWithIds));
@@ -51,6 +55,17 @@ public class LessonPlanItemBinding extends BindingBase {
         statusIcon = (ImageView) views[5];
         statusText = (TextView) views[6];
         topicList = (RecyclerView) views[7];
-        lessonPlan = (View) views[8];
+        lessonName = (TextView) views[8];
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirtyFlags = 0;
+        lessonName.setText(lessonPlan == null ? null : lessonPlan.getLessonName());
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirtyFlags != 0;
     }
 }

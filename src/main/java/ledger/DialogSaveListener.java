@@ -40,7 +40,7 @@ public final class DialogSaveListener implements View.OnClickListener {
         model.setAttendance(present ? 1 : 2);
         model.setLateMin(present && !late.isEmpty() ? Integer.parseInt(late) : 0);
         AttendanceAdapter adapter = kind == 4
-                ? ((AddClasswiseAttendanceFragmentNew) fragment).studentAdapter
+                ? ((AddClasswiseAttendanceFragmentNew) fragment).attendanceAdapter
                 : ((AttendanceRecordFragment) fragment).studentAdapter;
         if (index >= 0) {
             adapter.getItems().set(index, model);

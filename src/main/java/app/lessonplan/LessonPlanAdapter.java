@@ -88,8 +88,8 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.b(20);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(20);
+        bindingImpl.invalidateAll();
 
 
         // The duration is recalculated on every bind because rows are reused. Both dates must be
@@ -126,7 +126,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
         }
 
         // The same resolved color tints both the status icon and the status text.
-        int color = binding.e.getContext().getResources().getColor(statusColor);
+        int color = binding.getRoot().getContext().getResources().getColor(statusColor);
         binding.statusIcon.setColorFilter(color);
         binding.statusText.setTextColor(color);
 
@@ -173,7 +173,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
 
 
         // Topic list and visibility depend on the item type
-        switch (CollectionUtils.toMode(adapter.itemType)) {
+        switch (adapter.itemType) {
             // Every branch sets all four views because rows are recycled; a mode value outside 0
             // to 3 keeps the previous row's adapter and visibility. Mode 1 shows details, date
             // inputs and duration.
@@ -182,7 +182,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
                 recyclerView.setAdapter(new TopicAdapter(adapter.fragmentManager, lessonPlan.getSNo(), lessonPlan.getTopicList(), false, false, false, false, (Function0) null, NoOpAction2.INSTANCE, 504));
 
                 binding.detailsGroup.setVisibility(View.VISIBLE);
-                binding.layoutInputDateRange.e.setVisibility(View.VISIBLE);
+                binding.layoutInputDateRange.getRoot().setVisibility(View.VISIBLE);
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.dateRangeText.setVisibility(View.GONE);
 
@@ -193,7 +193,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
                 registeredSubjectRecyclerView.setAdapter(new TopicAdapter(adapter.fragmentManager, lessonPlan.getSNo(), lessonPlan.getTopicList(), false, false, false, false, (Function0) null, (Function0) null, 1016));
 
                 binding.detailsGroup.setVisibility(View.GONE);
-                binding.layoutInputDateRange.e.setVisibility(View.VISIBLE);
+                binding.layoutInputDateRange.getRoot().setVisibility(View.VISIBLE);
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.dateRangeText.setVisibility(View.GONE);
                 break;
@@ -204,7 +204,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
                 topicRecycler.setAdapter(new TopicAdapter(adapter.fragmentManager, lessonPlan.getSNo(), lessonPlan.getTopicList(), true, false, true, false, onUpdateAction, NoOpAction3.INSTANCE, 208));
 
                 binding.detailsGroup.setVisibility(View.GONE);
-                binding.layoutInputDateRange.e.setVisibility(View.GONE);
+                binding.layoutInputDateRange.getRoot().setVisibility(View.GONE);
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.dateRangeText.setVisibility(View.VISIBLE);
                 break;
@@ -217,7 +217,7 @@ public final class LessonPlanAdapter extends ApiServiceHolder {
                 lessonRecycler.setAdapter(new TopicAdapter(manager, sNo, topicList, false, true, false, true, (Function0) null, NoOpAction.INSTANCE, 424));
 
                 binding.detailsGroup.setVisibility(View.GONE);
-                binding.layoutInputDateRange.e.setVisibility(View.GONE);
+                binding.layoutInputDateRange.getRoot().setVisibility(View.GONE);
                 binding.durationText.setVisibility(View.GONE);
                 binding.dateRangeText.setVisibility(View.GONE);
         }

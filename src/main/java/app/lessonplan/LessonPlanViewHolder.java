@@ -18,7 +18,7 @@ public final class LessonPlanViewHolder extends BaseViewHolder {
 
 
     public LessonPlanViewHolder(LessonPlanAdapter adapter, LessonPlanItemBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -127,7 +127,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 // The adapter must be initialized before any click. Its item list is searched by
                 // equals, giving -1 when the student is absent and the first match when there are
                 // equal entries.
-                AttendanceAdapter menuCategoryAdapter = newFragment.studentAdapter;
+                AttendanceAdapter menuCategoryAdapter = newFragment.attendanceAdapter;
                 if (menuCategoryAdapter == null) {
                     Checks.throwUninitialized("attendanceAdapter");
                     throw null;
@@ -136,7 +136,7 @@ public final class StudentAttendanceClickHandler extends Lambda implements Funct
                 // Find the index of the clicked student
                 final int indexOfClickedItem = menuCategoryAdapter.getItems().indexOf(studentResModel1);
 
-                AppLogger.logger.debug(AppUtils.concatWithList("before student list ", newFragment.studentAdapter.getItems()));
+                AppLogger.logger.debug(AppUtils.concatWithList("before student list ", newFragment.attendanceAdapter.getItems()));
 
                 // handles the save click of the attendance dialog
                 DialogSaveListener dialogSaveListener = new DialogSaveListener(indexOfClickedItem, 4, dialogAddAttendanceBinding, newFragment, studentResModel1, dialog);

@@ -432,7 +432,7 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                     WindowUtils.applyWindowFlags(0, dialogWindow);
                 }
                 dialog.show();
-                AttendanceAdapter attendanceAdapter = fragment.getRetryHandler();
+                AttendanceAdapter attendanceAdapter = fragment.attendanceAdapter;
                 if (attendanceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attendanceAdapter");
                     throw null;

@@ -36,7 +36,7 @@ public final class SingleNoticeReadObserver extends Lambda implements Function1 
             case SUCCESS: {
                 this.fragment.onReadStatusUpdated();
                 this.notice.setRead(true);
-                this.fragment.getAdapter().notifyItemChanged(this.position);
+                this.fragment.getNoticeAdapter().notifyItemChanged(this.position);
                 break;
             }
             case ERROR: {

@@ -154,6 +154,11 @@ public final class NoticeBoardFragment extends BaseFragment {
         observeNotices.observe(viewLifecycleOwner, new IndexedObserver(2, noticeCountObserver));
     }
 
+    /** A notice was marked read: the counts are asked for again. */
+    public final void onReadStatusUpdated() {
+        observeNotices();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

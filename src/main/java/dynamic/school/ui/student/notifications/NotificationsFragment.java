@@ -52,9 +52,9 @@ public final class NotificationsFragment extends BaseFragment implements Notific
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The store owner is g0(), not this fragment. So the view model's lifetime follows that
+        // The store owner is the activity, not this fragment. So the view model's lifetime follows that
         // owner and can outlive this fragment.
-        this.viewModel = (NotificationViewModel) new ViewModelProvider((ViewModelStoreOwner) g0())
+        this.viewModel = (NotificationViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity())
                 .get(NotificationViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
@@ -62,7 +62,7 @@ public final class NotificationsFragment extends BaseFragment implements Notific
         // The dependencies are set in onCreate, before onCreateView builds the child pages.
         ApiRepository repository = this.viewModel;
         repository.apiService = (ApiService) component.apiServiceProvider.get();
-        repository.db = (DbDao) component.dbDaoProvider.get();
+        repository.dbDao = (DbDao) component.dbDaoProvider.get();
     }
 
     @Override
