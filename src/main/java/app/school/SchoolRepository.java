@@ -18,6 +18,8 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sagMemBoaSch.R;
 import home.HomeMenus;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.ApiRepository;
 
@@ -88,6 +90,17 @@ public class SchoolRepository extends ApiRepository implements WhoWeAreRepositor
                     R.string.t_event_PastEvents, R.string.t_event_Gallery, R.string.t_event_video);
         }
         return Collections.emptyList();
+    }
+
+    /** Every entry of the pre-login home's cards, searched by the dashboard's search field. */
+    public final StateFlow<List<HomeNestedCardModel>> searchFlow = StateFlowKt.MutableStateFlow(allMenuItems());
+
+    private List<HomeNestedCardModel> allMenuItems() {
+        List<HomeNestedCardModel> all = new ArrayList<>();
+        for (int title : new int[] {R.string.t_introduction, R.string.t_who_we_are, R.string.t_service, R.string.t_events}) {
+            all.addAll(getMenuItems(new HomeCategoryCardModel(title, 0, null, false, false, 28, null)));
+        }
+        return all;
     }
 
     /** The galleries' refresher: the stored galleries, then the server's. */

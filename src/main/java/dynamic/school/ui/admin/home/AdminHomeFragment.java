@@ -125,7 +125,7 @@ public final class AdminHomeFragment extends BaseFragment {
         Preference preference = (Preference) appComponent2.preferenceProvider.get();
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new AdminHomeCallback(this, 2));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, (Function1) new AdminHomeCallback(this, 2));
     }
 
     @Override

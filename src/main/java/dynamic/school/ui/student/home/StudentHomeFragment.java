@@ -462,7 +462,7 @@ public final class StudentHomeFragment extends BaseFragment {
 
                 ApiRepository apiRepository = viewModel;
                 if (apiRepository != null) {
-                    LiveData liveData3 = apiRepository.getRepository().getAppFeaturesLD();
+                    LiveData liveData3 = apiRepository.getDbDao().getAppFeaturesLD();
                     LifecycleOwner lifecycle3 = getViewLifecycleOwner();
                     HomeActionCallback homeActionCallback2 = new HomeActionCallback(this, 2);
                     liveData3.observe(lifecycle3, new IndexedObserver(22, homeActionCallback2));
