@@ -69,7 +69,7 @@ public final class EvneNorClickListener implements View.OnClickListener {
                 uploadList.addAll(attendanceModels);
                 EvneNorViewModel evneNorViewModel = examWiseAttendanceFragment.viewModel;
                 if (evneNorViewModel != null) {
-                    CoroutineUtils.buildLiveData(null, new UploadAttendanceBlock(evneNorViewModel, uploadList, null), 3).e(examWiseAttendanceFragment.D(), new IndexedObserver(25, new UploadResultHandler(examWiseAttendanceFragment)));
+                    CoroutineUtils.buildLiveData(null, new UploadAttendanceBlock(evneNorViewModel, uploadList, null), 3).observe(examWiseAttendanceFragment.getViewLifecycleOwner(), new IndexedObserver(25, new UploadResultHandler(examWiseAttendanceFragment)));
                     return;
                 }
                 // An unset viewModel throws after the progress has already been shown.
@@ -77,7 +77,7 @@ public final class EvneNorClickListener implements View.OnClickListener {
                 throw null;
             default:
                 Checks.checkParameter(examWiseAttendanceFragment, "this$0");
-                examWiseAttendanceFragment.g0().onBackPressed();
+                examWiseAttendanceFragment.requireActivity().onBackPressed();
                 return;
         }
     }

@@ -399,6 +399,15 @@ public final class SchoolServer {
         on("GetAbsenteeClassWise", this::absentees);
         on("GetAbsenteeStudentList", this::absentStudents);
         on("GetAttendanceLogNew", this::attendanceLog);
+        on("AddExamAttendanceNew", call -> {
+            requireUser(call);
+            if (call.body.isJsonArray()) {
+                for (JsonElement row : call.body.getAsJsonArray()) {
+                    array(call.school, "ExamAttendance").add(row.deepCopy());
+                }
+            }
+            return message(true, "Exam attendance saved.");
+        });
         on("GetHomeWorkList", call -> homework(call, "Homework"));
         on("GetAssignmentList", call -> homework(call, "Assignment"));
         on("GetSpecificHomeWork", call -> submissions(call, "Homework", "HomeWorkId", "homeWorkId"));

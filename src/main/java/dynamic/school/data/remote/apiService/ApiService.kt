@@ -684,6 +684,9 @@ interface ApiService {
     @POST("SaveClassWiseStudentAttendance")
     suspend fun saveClassWiseStudentAttendance(@Body attendanceList: List<@JvmSuppressWildcards Any?>): dynamic.school.data.model.teachermodel.GetStudentAttResponceModelNew
 
+    @POST("AddExamAttendanceNew")
+    suspend fun addExamAttendanceNew(@Body attendance: List<@JvmSuppressWildcards dynamic.school.data.model.teachermodel.examattendance.AddExamAttendanceModelNew>): ApiCommonResponseModel
+
     @GET("GetVehicleList")
     suspend fun getVehicleList(): dynamic.school.data.model.adminmodel.VehicleModel
 

@@ -108,6 +108,18 @@ public final class ExamWiseAttendanceFragment extends BaseFragment {
         this.displayedItems = items;
     }
 
+    /**
+     * Before the upload list is read: the keyboard goes and the field being edited loses focus, so
+     * its watcher has written the typed days or remarks into the row and is detached.
+     */
+    public final void prepareForUpload() {
+        hideKeyboard();
+        View focused = binding.getRoot().findFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
     public final StudentAttendanceAdapter getAdapter() {
         Lazy lazy = adapterLazy;
         return (StudentAttendanceAdapter) lazy.getValue();
