@@ -51,4 +51,13 @@ public final class CollectionUtils {
     public static int ordinalOf(int value) {
         return value;
     }
+
+    /** The values 1 … count of an enum that the code keeps as int flags (its values() array). */
+    public static int[] sizedArray(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import app.chart.data.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 import app.chart.marker.DrawingPositionView;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class ReportMarkerView extends DrawingPositionView {
     }
 
     @Override // app.chart.marker.DrawingPositionView
-    public final void refreshContent(ChartEntry e) {
+    public final void refreshContent(Entry e) {
         String label = (String) this.labels.get((int) e.getX());
         this.valueText.setText(label);
         measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));

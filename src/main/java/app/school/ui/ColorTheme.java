@@ -1,7 +1,6 @@
 package app.school.ui;
 
-import colors.ColorSpec;
-import colors.RgbValues;
+import android.graphics.Color;
 
 /**
  * Holds fixed values: half alpha and RGB 38, 50, 74.
@@ -9,5 +8,5 @@ import colors.RgbValues;
 public final class ColorTheme {
 
     public final float alpha = 0.5f;
-    public final ColorSpec color = ColorSpec.of(new RgbValues(38, 50, 74));
+    public final Color color = Color.valueOf(Color.rgb(38, 50, 74));
 }

@@ -3,18 +3,17 @@ package app.school.ui;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
-import timer.TimerFinishAction;
 
 public final class CountdownTextTimer extends CountDownTimer {
     public final TextView textView;
-    public final Callback finishCallback;
+    public final Function0 finishCallback;
 
     /**
      * Ticks every 1000 ms, and finishCallback runs once in onFinish.
      */
-    public CountdownTextTimer(long millisInFuture, TextView textView, TimerFinishAction finishCallback) {
+    public CountdownTextTimer(long millisInFuture, TextView textView, Function0 finishCallback) {
         super(millisInFuture, 1000L);
         this.textView = textView;
         this.finishCallback = finishCallback;
@@ -22,7 +21,7 @@ public final class CountdownTextTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.finishCallback.call();
+        this.finishCallback.invoke();
     }
 
     // Shows the remaining seconds within the current minute

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import databinding.DatePickerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import refs.AlertDialogHolder;
 
 /**
  * Mode 0 opens the picker for the start date and any other mode for the end date. Only the Ref
@@ -18,15 +18,15 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final int mode;
     public final Context context;
     public final FragmentManager childFragmentManager;
-    public final Ref.ObjectRef displayDate;
+    public final AlertDialogHolder displayDate;
     public final DatePickerBinding target;
-    public final Ref.ObjectRef date;
+    public final AlertDialogHolder date;
 
     /**
      * The Ref holders themselves are stored, so the picked date can be written into the caller's
      * holders.
      */
-    public DatePickerClickListener(Context context, FragmentManager childFragmentManager, Ref.ObjectRef displayDate, DatePickerBinding target, Ref.ObjectRef date, int mode) {
+    public DatePickerClickListener(Context context, FragmentManager childFragmentManager, AlertDialogHolder displayDate, DatePickerBinding target, AlertDialogHolder date, int mode) {
         this.mode = mode;
         this.context = context;
         this.childFragmentManager = childFragmentManager;
@@ -38,9 +38,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        Ref.ObjectRef date = this.date;
+        AlertDialogHolder date = this.date;
         DatePickerBinding binding = this.target;
-        Ref.ObjectRef displayDate = this.displayDate;
+        AlertDialogHolder displayDate = this.displayDate;
         FragmentManager fragmentManager = this.childFragmentManager;
         Context context = this.context;
         switch (mode) {
@@ -51,7 +51,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(date, "$startDate");
                 // The picker gets the start-date holders and mode 0.
-                DialogUtils.showDatePicker$default(context, new DateSelectListener2(displayDate, binding, date, 0), fragmentManager, false, 24);
+                DialogUtils.showDatePicker(context, new DateSelectListener2(displayDate, binding, date, 0), fragmentManager, false, 24);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(context, "$this_showDatePicker");
@@ -60,7 +60,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(date, "$endDate");
                 // The picker gets the end-date holders and mode 1.
-                DialogUtils.showDatePicker$default(context, new DateSelectListener2(displayDate, binding, date, 1), fragmentManager, false, 24);
+                DialogUtils.showDatePicker(context, new DateSelectListener2(displayDate, binding, date, 1), fragmentManager, false, 24);
                 return;
         }
     }
