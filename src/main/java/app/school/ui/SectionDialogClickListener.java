@@ -21,13 +21,13 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
     public final List selectedSectionIds;
     public final List selectedSections;
     public final Ref.ObjectRef model;
-    public final ClassSectionViewModel classSingleSectionSpinnerListener;
+    public final ClassSelectionListener classSingleSectionSpinnerListener;
     public final Ref.ObjectRef classList;
 
     /**
      * This parameter order gives mode 0.
      */
-    public SectionDialogClickListener(AutoCompleteTextView actvSection, List selectedSections, List selectedSectionIds, Ref.ObjectRef model, ClassSectionViewModel classSingleSectionSpinnerListener, Ref.ObjectRef classList) {
+    public SectionDialogClickListener(AutoCompleteTextView actvSection, List selectedSections, List selectedSectionIds, Ref.ObjectRef model, ClassSelectionListener classSingleSectionSpinnerListener, Ref.ObjectRef classList) {
         this.mode = 0;
         this.actvSection = actvSection;
         this.selectedSections = selectedSections;
@@ -41,7 +41,7 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
      * This parameter order gives mode 1. Swapping the list and view arguments switches the
      * behaviour.
      */
-    public SectionDialogClickListener(List selectedSections, List selectedSectionIds, AutoCompleteTextView actvSection, Ref.ObjectRef model, ClassSectionViewModel classSingleSectionSpinnerListener, Ref.ObjectRef classList) {
+    public SectionDialogClickListener(List selectedSections, List selectedSectionIds, AutoCompleteTextView actvSection, Ref.ObjectRef model, ClassSelectionListener classSingleSectionSpinnerListener, Ref.ObjectRef classList) {
         this.mode = 1;
         this.selectedSections = selectedSections;
         this.selectedSectionIds = selectedSectionIds;
@@ -55,7 +55,7 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.mode;
         Ref.ObjectRef classList = this.classList;
-        ClassSectionViewModel classSectionViewModel = this.classSingleSectionSpinnerListener;
+        ClassSelectionListener classSectionViewModel = this.classSingleSectionSpinnerListener;
         Ref.ObjectRef model = this.model;
         TextView actvSection = this.actvSection;
         List selectedSectionIds = this.selectedSectionIds;
@@ -69,12 +69,12 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(classSectionViewModel, "$classSingleSectionSpinnerListener");
                 Intrinsics.checkNotNullParameter(classList, "$classList");
                 // The label text is set first and replaced below when there are no ids.
-                actvSection.setText(wq.r_2.y0((Iterable) selectedSections, ", ", null, null, null, 62));
+                actvSection.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) selectedSections, ", ", "", "", -1, "...", null));
                 ClassSectionLayoutModel layoutModel;
                 Boolean hideData;
                 // Emptiness is judged by the ids, not the labels. Ticked labels with no matching
                 // id still show "Select Section" and hide data.
-                if (Intrinsics.areEqual(wq.r_2.y0((Iterable) selectedSectionIds, ", ", null, null, null, 62), "")) {
+                if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.joinToString((Iterable) selectedSectionIds, ", ", "", "", -1, "...", null), "")) {
                     actvSection.setText("Select Section");
                     layoutModel = (ClassSectionLayoutModel) model.element;
                     hideData = Boolean.TRUE;
@@ -84,7 +84,7 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
                 }
                 layoutModel.setHideData(hideData);
                 // Called on both outcomes, with hideData set accordingly.
-                classSectionViewModel.update((ClassSectionLayoutModel) model.element, (List) classList.element);
+                classSectionViewModel.onSectionSelected((ClassSectionLayoutModel) model.element, (List) classList.element);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(selectedSections, "$selectedSections");
@@ -98,10 +98,10 @@ public final class SectionDialogClickListener implements DialogInterface.OnClick
                 selectedSections.clear();
                 selectedSectionIds.clear();
                 actvSection.setText("Select Section");
-                ((ClassSectionLayoutModel) model.element).setSectionList(wq.r_2.y0((Iterable) selectedSectionIds, ", ", null, null, null, 62));
+                ((ClassSectionLayoutModel) model.element).setSectionList(kotlin.collections.CollectionsKt.joinToString((Iterable) selectedSectionIds, ", ", "", "", -1, "...", null));
                 ((ClassSectionLayoutModel) model.element).setHideData(Boolean.TRUE);
                 // Hides the data and passes the cleared model to the listener.
-                classSectionViewModel.update((ClassSectionLayoutModel) model.element, (List) classList.element);
+                classSectionViewModel.onSectionSelected((ClassSectionLayoutModel) model.element, (List) classList.element);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import refs.AlertDialogHolder;
+import kotlin.jvm.internal.Ref;
 import checks.Checks;
 
 /**
@@ -18,8 +18,8 @@ import checks.Checks;
  * the dialog's own listeners update the selection lists and the model.
  */
 public final class SectionPickerClickListener implements View.OnClickListener {
-    public final AlertDialogHolder classList;
-    public final AlertDialogHolder classSectionModel;
+    public final Ref.ObjectRef classList;
+    public final Ref.ObjectRef classSectionModel;
     public final Context context;
     public final ArrayList sectionList;
     public final ClassSelectionListener singleSectionListener;
@@ -27,7 +27,7 @@ public final class SectionPickerClickListener implements View.OnClickListener {
     public final List selectedSections;
     public final List selectedSectionIds;
 
-    public SectionPickerClickListener(AlertDialogHolder classSectionModel, ArrayList sectionList, List selectedSections, Context context, AlertDialogHolder classList, List selectedSectionIds, AutoCompleteTextView sectionInput, ClassSelectionListener singleSectionListener) {
+    public SectionPickerClickListener(Ref.ObjectRef classSectionModel, ArrayList sectionList, List selectedSections, Context context, Ref.ObjectRef classList, List selectedSectionIds, AutoCompleteTextView sectionInput, ClassSelectionListener singleSectionListener) {
         this.classSectionModel = classSectionModel;
         this.sectionList = sectionList;
         this.selectedSections = selectedSections;
@@ -49,10 +49,10 @@ public final class SectionPickerClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(selectedSectionIds, "$selectedSectionIds");
         Checks.checkNotNullParameter(sectionInput, "$actvSection");
         Checks.checkNotNullParameter(singleSectionListener, "$classSingleSectionSpinnerListener");
-        ((ClassSectionLayoutModel) classSectionModel.value).setHideData(false);
-        ((ClassSectionLayoutModel) classSectionModel.value).setBatchId(checkId3);
-        ((ClassSectionLayoutModel) classSectionModel.value).setSemesterId(checkId3);
-        ((ClassSectionLayoutModel) classSectionModel.value).setClassYearId(checkId3);
+        ((ClassSectionLayoutModel) classSectionModel.element).setHideData(false);
+        ((ClassSectionLayoutModel) classSectionModel.element).setBatchId(checkId3);
+        ((ClassSectionLayoutModel) classSectionModel.element).setSemesterId(checkId3);
+        ((ClassSectionLayoutModel) classSectionModel.element).setClassYearId(checkId3);
         // Pre-check the sections that are already selected
         int size = sectionList.size();
         // One flag per item in sectionList order, because setMultiChoiceItems needs the checked
