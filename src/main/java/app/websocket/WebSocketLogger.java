@@ -1,13 +1,12 @@
 package app.websocket;
 
-import ds.k0_2;
-import ds.p0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
-import gr.c_2;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-import qs.f_2;
 
 /**
  * Logs socket lifecycle events, prefixing each line with the tag so messages from several sockets
@@ -16,24 +15,24 @@ import qs.f_2;
 public final class WebSocketLogger {
 
     public final String tag;
-    public final c_2 listener;
+    public final Function1 listener;
 
-    public WebSocketLogger(String tag, c_2 listener) {
+    public WebSocketLogger(String tag, Function1 listener) {
         this.tag = tag;
         this.listener = listener;
     }
 
-    public final void onOpen(f_2 webSocket, k0_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         AppLogger.log.log(tag + " -> socket open");
     }
 
-    public final void onFailure(p0_2 webSocket, Throwable t, k0_2 response) {
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // String concatenation prints a null message or null response as "null"; only a null
         // Throwable throws here.
         AppLogger.log.log(tag + " -> socket failure " + t.getMessage() + " and " + response);
     }
 
-    public final void onClosed(f_2 webSocket, String reason) {
+    public final void onClosed(WebSocket webSocket, String reason) {
         AppLogger.log.log(tag + " -> socket closed reason -> " + reason + " ");
     }
 }
