@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import attendance.ActionClickListener;
+import clicks.ActionClickListener;
 
 import bindings.ItemMyLeaveBinding;
 
@@ -77,7 +77,7 @@ public final class LeaveListAdapter extends ApiServiceHolder {
         // Each document contributes its path through LeaveDocPathMapper, and the result is one
         // string for the row.
         itemMyLeaveBinding.documentsText.setText(CollectionHelpers.joinToString((Iterable) leaveColl.getDocumentColl(), (CharSequence) null, (CharSequence) null, (CharSequence) null, LeaveDocPathMapper.instance, 31));
-        itemMyLeaveBinding.e.setOnClickListener(new ActionClickListener(7, function0));
+        itemMyLeaveBinding.getRoot().setOnClickListener(new ActionClickListener(7, function0));
         TextView textView = itemMyLeaveBinding.statusText;
         Group group = itemMyLeaveBinding.approvalGroup;
         TextView textView2 = itemMyLeaveBinding.approvedByText;
@@ -90,7 +90,7 @@ public final class LeaveListAdapter extends ApiServiceHolder {
             textView.setTextColor(textView.getResources().getColor(R.color.yellow));
             textView.setText(textView.getContext().getString(R.string.pending));
             textView2.setVisibility(8);
-            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.e.getContext(), R.color.yellow));
+            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.getRoot().getContext(), R.color.yellow));
             group.setVisibility(8);
         } else {
             group.setVisibility(0);
@@ -99,13 +99,13 @@ public final class LeaveListAdapter extends ApiServiceHolder {
             textView.setTextColor(textView.getResources().getColor(R.color.green));
             textView.setText(textView.getContext().getString(R.string.approved));
             group2.setVisibility(8);
-            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.e.getContext(), R.color.green));
+            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.getRoot().getContext(), R.color.green));
         }
         if (leaveColl.getApprovedTypeId() == 4) {
             textView.setTextColor(textView.getResources().getColor(R.color.red));
             textView.setText(textView.getContext().getString(R.string.denied));
             group2.setVisibility(8);
-            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.e.getContext(), R.color.red));
+            imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.getRoot().getContext(), R.color.red));
         }
         // The click handler receives this row's item, so its documents belong to the bound
         // request.

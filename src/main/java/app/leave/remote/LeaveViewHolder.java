@@ -22,7 +22,7 @@ public final class LeaveViewHolder extends BaseViewHolder {
 
     public LeaveViewHolder(LeaveListAdapter leaveListAdapter, ItemMyLeaveBinding itemMyLeaveBinding) {
         // The binding's root view becomes the holder's item view.
-        super(itemMyLeaveBinding.e);
+        super(itemMyLeaveBinding.getRoot());
         this.adapter = leaveListAdapter;
         this.binding = itemMyLeaveBinding;
     }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.leave.remote.LeaveRemoteConstants;
 import app.school.ui.DialogUtils;
 
-import arrays.ArrayConversions;
+import collections.ListUtils;
 
 import collections.ListExtensions;
 
@@ -57,7 +56,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                     } else {
                         Context context = view.getContext();
                         // Any path not ending in .pdf is handed to the chooser as a one-item list.
-                        DialogUtils.showFileChooser$default(context, ArrayConversions.listOf(new String[]{docPath}), 0, null, 20);
+                        DialogUtils.showFileChooser$default(context, ListUtils.listOf(new String[]{docPath}), 0, null, 20);
                     }
                     AppLogger.AppLog.log("clicked");
                 }
@@ -65,7 +64,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             // Every variant other than 0 runs the same steps as case 0.
             default: {
-                int defaultType = LeaveRemoteConstants.DEFAULT_TYPE;
+                int defaultType = EmpLeaveHolder.DEFAULT_TYPE;
                 GetEmpLeaveReqListResponse.LeaveColl.DocumentColl documentColl2 = (GetEmpLeaveReqListResponse.LeaveColl.DocumentColl) ListExtensions.firstOrNull(coll.getDocumentColl());
                 String docPath;
                 if (documentColl2 != null) {
@@ -81,7 +80,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                         view.getContext().startActivity(intent2);
                     } else {
                         Context context2 = view.getContext();
-                        DialogUtils.showFileChooser$default(context2, ArrayConversions.listOf(new String[]{docPath}), 0, null, 20);
+                        DialogUtils.showFileChooser$default(context2, ListUtils.listOf(new String[]{docPath}), 0, null, 20);
                     }
                     AppLogger.AppLog.log("clicked");
                 }

@@ -37,7 +37,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
     public final Function1 listener;
     public final ArrayList items;
 
-    public EmpLeaveAdapter(ListenerHost listener) {
+    public EmpLeaveAdapter(Function1 listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
     }
@@ -78,7 +78,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
             case 1: {
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.pending));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.pending));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.yellow));
                 binding.viewStatus.setBackgroundResource(R.drawable.yellow_bullet);
                 break;
@@ -87,7 +87,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
                 binding.tvApprovedBy.setVisibility(0);
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.approved));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.approved));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.accentColor));
                 binding.viewStatus.setBackgroundResource(R.drawable.green_bullet);
                 break;
@@ -96,7 +96,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
                 binding.tvApprovedBy.setVisibility(0);
                 binding.tvStatus.setVisibility(0);
                 binding.viewStatus.setVisibility(0);
-                binding.tvStatus.setText(binding.e.getContext().getString(R.string.denied));
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.denied));
                 binding.tvStatus.setTextColor(ContextColors.getColor(binding.viewStatus.getContext(), R.color.red));
                 binding.viewStatus.setBackgroundResource(R.drawable.red_bullet);
                 break;
@@ -123,7 +123,7 @@ public final class EmpLeaveAdapter extends ApiServiceHolder {
         StdLeaveBinding binding = (StdLeaveBinding) inflated;
         // The binding is attached after the holder is built, because EmpLeaveHolder takes only the
         // root view.
-        EmpLeaveHolder holder = new EmpLeaveHolder(binding.e);
+        EmpLeaveHolder holder = new EmpLeaveHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

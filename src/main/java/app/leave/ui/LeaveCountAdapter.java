@@ -88,7 +88,7 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
             charSequence = DateUtils.monthName(parseDate.get(2) + 1);
         }
         leaveCountBinding.tvMonth.setText(charSequence);
-        View root = leaveCountBinding.e;
+        View root = leaveCountBinding.getRoot();
         String approvedLabel = root.getContext().getString(R.string.approved);
         Iterable leaves = (Iterable) leaveGroup.leaves;
         ArrayList approvedList = new ArrayList<>();

@@ -13,7 +13,7 @@ public final class LeaveCountHolder extends BaseViewHolder {
     public final LeaveCountBinding binding;
 
     public LeaveCountHolder(LeaveCountAdapter leaveCountAdapter, LeaveCountBinding leaveCountBinding) {
-        super(leaveCountBinding.e);
+        super(leaveCountBinding.getRoot());
         this.adapter = leaveCountAdapter;
         this.binding = leaveCountBinding;
     }

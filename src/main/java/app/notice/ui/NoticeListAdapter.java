@@ -7,7 +7,7 @@ import app.attendance3.MultiClickListener;
 
 import config.ApiConfig;
 
-import image.GlideRequestBuilder;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import dynamic.school.data.model.commonmodel.general.NoticeModel;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import listeners.NoticeSelectHandler;
 
 import helpers.MessageFormatter;
 
@@ -34,7 +33,7 @@ public final class NoticeListAdapter extends ApiServiceHolder {
     public final ArrayList<NoticeModel> items;
     public final Function1 listener;
 
-    public NoticeListAdapter(NoticeSelectHandler listener) {
+    public NoticeListAdapter(Function1 listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
         System.currentTimeMillis();
@@ -54,7 +53,7 @@ public final class NoticeListAdapter extends ApiServiceHolder {
         Function1 listener = this.listener;
         Checks.checkNotNullParameter(listener, "listener");
         NoticeItemBinding binding = viewHolder.binding;
-        binding.e.setOnClickListener(new MultiClickListener(data, 15, listener));
+        binding.getRoot().setOnClickListener(new MultiClickListener(data, 15, listener));
         binding.tvHeadline.setText(data.getHeadLine());
         viewHolder.adapter.getClass();
         String publishTime = data.getPublishTime();
@@ -67,10 +66,10 @@ public final class NoticeListAdapter extends ApiServiceHolder {
             binding.ivImage.setImageDrawable(null);
         } else {
             Checks.checkNotNullExpressionValue(binding.ivImage, "ivImage");
-            GlideRequestBuilder target = null;
+            ViewTarget target = null;
             String path = data.getImagePath();
             if (path != null) {
-                target = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(binding.ivImage.getContext()).o(ApiConfig.getBaseUrl().concat(path)).i(R.drawable.user_avatar)).x(binding.ivImage);
+                target = com.bumptech.glide.Glide.with(binding.ivImage.getContext()).load(ApiConfig.getBaseUrl().concat(path)).placeholder(R.drawable.user_avatar).into(binding.ivImage);
             }
             if (target == null) {
                 binding.ivImage.setImageResource(R.drawable.user_avatar);

@@ -11,7 +11,7 @@ public final class NoticeViewHolder extends BaseViewHolder {
     public final NoticeItemBinding binding;
 
     public NoticeViewHolder(NoticeListAdapter adapter, NoticeItemBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

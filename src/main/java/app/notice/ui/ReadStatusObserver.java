@@ -33,7 +33,7 @@ public final class ReadStatusObserver extends Lambda implements Function1 {
                 int index = NoticeBoardFragment.DEFAULT_INDEX;
                 NoticeBoardFragment noticeBoardFragment = readStatusObserver.fragment;
                 noticeBoardFragment.onReadStatusUpdated();
-                NoticeItemAdapter adapter = noticeBoardFragment.getAdapter();
+                NoticeItemAdapter adapter = noticeBoardFragment.getNoticeAdapter();
                 adapter.items.clear();
                 adapter.notifyDataSetChanged();
                 noticeBoardFragment.pageNumber = 1;
