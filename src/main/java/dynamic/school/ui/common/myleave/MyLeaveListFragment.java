@@ -42,16 +42,16 @@ import androidx.navigation.NavArgsLazy;
 
 import app.crm.FragmentClickListener;
 
-import peltalin.VisitorStoreSupplier;
-import peltalin.VisitorExtrasSupplier;
-import peltalin.VisitorFactorySupplier;
+import peltalin.OwnerStoreProvider;
+import peltalin.OwnerExtrasProvider;
+import peltalin.OwnerFactoryProvider;
 
-import auth.FragmentProvider;
+import ui.hostel.FragmentDependencyProvider;
 
-import teacher.ViewModelOwnerProvider;
+import app.attendance.util.FragmentArgumentsProvider;
 
-import com.bumptech.glide.FragmentViewModelLazyKt;
-import com.bumptech.glide.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 public final class MyLeaveListFragment extends BaseFragment {
 
     public final NavArgsLazy argsLazy;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public MyLeaveListBinding binding;
 
     /**
@@ -179,7 +179,7 @@ public final class MyLeaveListFragment extends BaseFragment {
             }
             // Both branches assign coroutine and callback, so each is always set when this line
             // runs.
-            observeItems(coroutine,callback);
+            observeLiveData(coroutine,callback);
         }
 
     }
@@ -190,16 +190,16 @@ public final class MyLeaveListFragment extends BaseFragment {
      * getValue().
      */
     public MyLeaveListFragment() {
-        FragmentProvider viewModelOwner = new FragmentProvider(3, this);
+        FragmentDependencyProvider viewModelOwner = new FragmentDependencyProvider(3, this);
         // One lazy owner is shared by the store, extras and factory suppliers, so all three use
         // the same resolved owner.
         Lazy viewModelStoreOwner = LazyKt.lazy(
-                new ViewModelOwnerProvider(8, viewModelOwner)
+                viewModelOwner
         );
 
-        VisitorFactorySupplier factoryProducer = new VisitorFactorySupplier(this, viewModelStoreOwner, 1);
-        VisitorStoreSupplier storeProducer = new VisitorStoreSupplier(viewModelStoreOwner, 1);
-        VisitorExtrasSupplier extrasProducer = new VisitorExtrasSupplier(viewModelStoreOwner, 1);
+        OwnerFactoryProvider factoryProducer = new OwnerFactoryProvider(viewModelStoreOwner, 1);
+        OwnerStoreProvider storeProducer = new OwnerStoreProvider(viewModelStoreOwner, 1);
+        OwnerExtrasProvider extrasProducer = new OwnerExtrasProvider(this, viewModelStoreOwner, 1);
 
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -211,7 +211,7 @@ public final class MyLeaveListFragment extends BaseFragment {
 
         // Arguments are only attached after construction, so they must be read lazily rather than
         // here.
-        this.argsLazy = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveListFragmentArgs.class), new FragmentProvider(2, this));
+        this.argsLazy = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveListFragmentArgs.class), new FragmentArgumentsProvider(2, this));
 
     }
 
