@@ -12,7 +12,7 @@ public final class LeaveSummaryHolder extends BaseViewHolder {
     public final LeaveCountBinding binding;
 
     public LeaveSummaryHolder(LeaveSummaryAdapter adapter, LeaveCountBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
