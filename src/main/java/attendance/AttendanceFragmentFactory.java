@@ -37,7 +37,7 @@ public abstract class AttendanceFragmentFactory {
                 bundle.putString("type_of_att", "att_absent");
                 break;
         }
-        fragment.m0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

@@ -40,7 +40,7 @@ public final class CallNumberHandler extends Lambda implements Function2 {
             // permission result arrives.
             fragment.phoneNumber = number;
 
-            if (PermissionUtils.hasPermissions(fragment.i0(), "android.permission.CALL_PHONE")) {
+            if (PermissionUtils.hasPermissions(fragment.requireContext(), "android.permission.CALL_PHONE")) {
                 fragment.callPhone();
             } else {
                 // Request code 1 must match the check in onPermissionsGranted, which then places

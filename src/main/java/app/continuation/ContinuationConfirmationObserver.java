@@ -39,12 +39,12 @@ public final class ContinuationConfirmationObserver extends Lambda implements Fu
                 // Null data on ordinal 1 shows nothing at all.
                 if (apiCommonResponseModel != null) {
                     if (!apiCommonResponseModel.isSuccess()) {
-                        ToastUtils.showError(this.fragment.i0(), apiCommonResponseModel.getMsg());
+                        ToastUtils.showError(this.fragment.requireContext(), apiCommonResponseModel.getMsg());
                         break;
                     } else {
                         // On success the fragment goes back first, then shows the server message.
-                        this.fragment.g0().onBackPressed();
-                        ToastUtils.showSuccess(this.fragment.i0(), apiCommonResponseModel.getMsg());
+                        this.fragment.requireActivity().onBackPressed();
+                        ToastUtils.showSuccess(this.fragment.requireContext(), apiCommonResponseModel.getMsg());
                         break;
                     }
                 }
@@ -56,7 +56,7 @@ public final class ContinuationConfirmationObserver extends Lambda implements Fu
                 AppLogger.logger.error(MessageFormatter.concat("err: ", exception != null ? exception.getMessage() : null));
                 AppException exception2 = resource.getException();
                 if (exception2 != null && exception2.getMessage() != null) {
-                    ToastUtils.showError(this.fragment.i0(), exception2.getMessage());
+                    ToastUtils.showError(this.fragment.requireContext(), exception2.getMessage());
                     break;
                 }
         }

@@ -24,7 +24,7 @@ public final class RouteSearchListener implements OnQueryTextListener {
     @Override
     public final boolean onQueryTextChange(String str) {
         String str2 = str == null ? "" : str;
-        RouteAdapter routeAdapter = this.fragment.transportRouteAdapter;
+        RouteAdapter routeAdapter = this.fragment.adapter;
         if (routeAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("transportRouteAdapter");
             throw null;

@@ -3,7 +3,7 @@ package app.dashboard.shared;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
 
 /** Stores the selected detail's serial number and file path on the fragment. */
-public final class QuestionDetailsMapper extends hr.k_2 implements gr.c_2 {
+public final class QuestionDetailsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final QuestionFragment fragment;
 
     public QuestionDetailsMapper(QuestionFragment questionFragment) {
@@ -16,11 +16,11 @@ public final class QuestionDetailsMapper extends hr.k_2 implements gr.c_2 {
      * skip clicks reset to 0 and "".
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         OnlineExamQuestionModel.DetailsColl detailsColl = (OnlineExamQuestionModel.DetailsColl) value;
-        xe.a_2.p(detailsColl, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsColl, "it");
         this.fragment.selectedNo = detailsColl.getSNo();
         this.fragment.filePath = detailsColl.getFilePath();
-        return vq.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
