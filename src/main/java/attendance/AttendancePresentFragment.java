@@ -170,4 +170,6 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
 
     public static final int requestCode = 0;
 
+    public static final int DEFAULT_INDEX = 0;
+
 }

@@ -1,8 +1,8 @@
 package app.attendance4;
 
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import attendance.AttendanceFragmentFactory;
 import attendance.AttendancePresentFragment;
@@ -12,11 +12,11 @@ import dynamic.school.data.model.commonmodel.onlineclass.OnlineClassAttendanceMo
 import java.util.List;
 
 /** Pages for the present, absent and late tabs. */
-public final class AttendancePagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class AttendancePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final OnlineClassAttendanceModel attendanceModel;
     public final int totalStudents;
 
-    public AttendancePagerAdapter(k0_2 fragmentManager, f0_2 lifecycle, OnlineClassAttendanceModel onlineClassAttendanceModel, int totalStudents) {
+    public AttendancePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, OnlineClassAttendanceModel onlineClassAttendanceModel, int totalStudents) {
         super(fragmentManager, lifecycle);
         this.attendanceModel = onlineClassAttendanceModel;
         this.totalStudents = totalStudents;
@@ -27,7 +27,7 @@ public final class AttendancePagerAdapter extends androidx.viewpager2.adapter.e_
      * other position gives the leave collection with "att_late".
      */
     @Override
-    public final t_2 p(int position) {
+    public final Fragment createFragment(int position) {
         List<OnlineClassAttendanceModel.DataColl> list;
         String type;
         if (position != 0) {
@@ -46,14 +46,14 @@ public final class AttendancePagerAdapter extends androidx.viewpager2.adapter.e_
             type = "att_pre";
         }
         // Each page receives the total student count alongside its own list.
-        return AttendanceFragmentFactory.create(list, type, this.totalStudents);
+        return AttendanceFragmentFactory.newInstance(list, type, this.totalStudents);
     }
 
     /**
      * Fixed at three pages; must match the positions handled in p.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 3;
     }
 }

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import kotlin.Unit;
 
-import routes.ContextProvider;
+import com.elmenix.ridegps.data.websocket.RideSocketViewer;
 
 /**
  * kind 0 handles one socket response; any other value handles the loaded route list. Both return
@@ -64,7 +64,7 @@ public final class VehicleSocketHandler extends Lambda implements Function1 {
                         String wsUrl = multipleVechicleViewActivity.wsUrl;
                         // wsUrl must be set before the route list arrives.
                         Checks.checkNotNull(wsUrl);
-                        ContextProvider.fetchRoute(wsUrl, multipleVechicleViewActivity.userId, multipleVechicleViewActivity.baseUrl, routeModel.getDriverId(), new VehicleSocketHandler(multipleVechicleViewActivity, 0));
+                        RideSocketViewer.connect(wsUrl, multipleVechicleViewActivity.userId, multipleVechicleViewActivity.baseUrl, routeModel.getDriverId(), new VehicleSocketHandler(multipleVechicleViewActivity, 0));
                     }
                 }
                 return unit;

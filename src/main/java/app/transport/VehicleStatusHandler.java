@@ -30,7 +30,7 @@ import checks.Checks;
 
 import session.SessionHolder;
 
-import socket.ContextProvider;
+import com.elmenix.ridegps.data.websocket.RideSocketViewer;
 
 import config.ApiConfig;
 
@@ -104,7 +104,7 @@ public final class VehicleStatusHandler extends Lambda implements Function1 {
                             if (loginResponseModel != null) {
                                 str = loginResponseModel.getUserId();
                             }
-                            ContextProvider.connect(socketUrl, str, ApiConfig.getToken(), dataColl.getDriverId(), new LocationVisibilityCallback(transportRoutesFragment));
+                            RideSocketViewer.connect(socketUrl, str, ApiConfig.getToken(), dataColl.getDriverId(), new LocationVisibilityCallback(transportRoutesFragment));
                         } else {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
