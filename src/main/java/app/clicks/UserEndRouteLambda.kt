@@ -3,7 +3,7 @@ package app.clicks
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import com.elmenix.ridegps.data.httpapi.model.UserEndRouteModel
-import logging.Logger
+import logging.AppLogger as Logger
 import network.ApiClientFactory
 
 class UserEndRouteLambda(

@@ -7,6 +7,7 @@ import dynamic.school.data.model.AcademicYearIdModel
 import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.remote.apiresponse.Resource
 import cd.ContextProvider
+import app.ui.ApiServiceProvider as TorvaRoListHolder
 import i2.ResourceErrors
 
 /**
@@ -44,7 +45,7 @@ class ExamTypeListLoader(
 
 
                 schoolDataSource.getDao().getAllExamType()?.let { it1 ->
-                    Resource.success(
+                    Resource.success<MutableList<ExamTypeModel>?>(
                         it1
                     )
                 }?.let { it2 -> scope.emit(it2) }
