@@ -2,16 +2,16 @@ package app.attendance3;
 
 import android.view.View;
 
-import app.databinding.AttendanceItemBinding;
+import binding.ItemAddAttendanceBinding;
 
-import o4.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AttendanceViewHolder extends k1_2 {
+public final class AttendanceViewHolder extends RecyclerView.ViewHolder {
     public static final int CLINIT_TRIGGER;
     /**
      * The constructor never sets this; it stays null until a caller assigns it.
      */
-    public AttendanceItemBinding binding;
+    public ItemAddAttendanceBinding binding;
 
     static {
         CLINIT_TRIGGER = 0;
