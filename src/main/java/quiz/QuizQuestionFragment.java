@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 public final class QuizQuestionFragment extends Fragment {
     /** The quiz screen whose pager holds this page; the parent fragment unless set before. */
     public Fragment host;
+    /** The picked option (its serial number and text), set by RadioChangeListener kind 0. */
+    public int selectedSNo;
+    public String selectedAnswer = "";
 
     public static QuizQuestionFragment newInstance(Fragment host, QuizQuestion question) {
         QuizQuestionFragment fragment = new QuizQuestionFragment();
@@ -46,6 +49,7 @@ public final class QuizQuestionFragment extends Fragment {
                 button.setText(option.answer);
                 options.addView(button);
             }
+            options.setOnCheckedChangeListener(new RadioChangeListener(options, this, question, 0));
         }
         Button next = new Button(inflater.getContext());
         next.setText("Next");

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import app.dashboard.shared.QuestionFragment;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
 
@@ -24,10 +24,10 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
 
     public final int kind;
     public final RadioGroup radioGroup;
-    public final BaseFragment owner;
+    public final Fragment owner;
     public final Parcelable payload;
 
-    public RadioChangeListener(RadioGroup radioGroup, BaseFragment owner, Parcelable payload, int kind) {
+    public RadioChangeListener(RadioGroup radioGroup, Fragment owner, Parcelable payload, int kind) {
         this.kind = kind;
         this.radioGroup = radioGroup;
         this.owner = owner;

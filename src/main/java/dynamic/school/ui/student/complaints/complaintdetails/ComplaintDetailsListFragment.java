@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import complaintcallbacks.ComplaintCallbacks;
+import app.common.UnitFunction;
 
 import databinding.FragmentRecyclerViewBinding;
 
@@ -30,12 +30,12 @@ public final class ComplaintDetailsListFragment extends Fragment {
                 dynamic.school.re.sagMemBoaSch.R.layout.fragment_recycler_view, container, false);
         FragmentRecyclerViewBinding recyclerBinding = (FragmentRecyclerViewBinding) inflate;
         this.binding = recyclerBinding;
-        ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(16, ComplaintCallbacks.ITEM);
+        ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(16, UnitFunction.instance);
         // The adapter is installed before the view is returned, so the list has it on first
         // layout.
         recyclerBinding.recyclerView.setAdapter(viewTypeAdapter);
         ViewDataBinding viewDataBinding = this.binding;
-        View view = viewDataBinding.e;
+        View view = viewDataBinding.getRoot();
         return view;
     }
 }
