@@ -40,6 +40,8 @@ public final class OnlineExamViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<OnlineExamAnswerStatusModel>> liveList = new MutableLiveData<>();
     /** The loaded online exams, shown by the upcoming and past exam tabs of the online exam list. */
     public final MutableLiveData<List<OnlineExamModel>> examList = new MutableLiveData<>();
+    /** A question picked on the select-question sheet; SelectQuestionFragment tells its host. */
+    public final MutableLiveData<Object> selectQuestionData = new MutableLiveData<>();
 
     public final ApiService getApiService() {
         ApiService service = this.apiService;
