@@ -18,7 +18,7 @@ import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.re.sagMemBoaSch.R;
 
 import app.lms.LmsListFetch;
-import app.lms.LmsRepository;
+import androidx.lifecycle.LiveDataScope;
 import app.lms.LmsResultObserver;
 
 import gh.FragmentStudentLmsBinding;
@@ -55,14 +55,14 @@ public final class StudentLmsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_student_lms, container, false);
 
-        n0(false);
+        setHasOptionsMenu(false);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         // This first getValue() creates the view model. The apiService and db fields have to be
         // set here, because the fetch built in onViewCreated reads them from the same instance.
-        ApiRepository repository = (LmsRepository) viewModel.getValue();
+        ApiRepository repository = (ApiRepository) viewModel.getValue();
         repository.apiService = (ApiService) component.apiServiceProvider.get();
-        repository.db = (DbDao) component.dbDaoProvider.get();
+        repository.dbDao = (DbDao) component.dbDaoProvider.get();
 
         return binding.getRoot();
     }
@@ -71,10 +71,10 @@ public final class StudentLmsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentStudentLmsBinding binding = this.binding;
-        LmsRepository repository = (LmsRepository) viewModel.getValue();
+        ApiRepository repository = (ApiRepository) viewModel.getValue();
         // A new LiveData and fetch are built every time the view is created, so the list loads
         // again when the view is recreated.
-        observeOnViewLifecycle(CoroutineUtils.buildLiveData(null, new LmsListFetch(repository, null), 3),
+        observeOnViewLifecycle(CoroutineUtils.buildLiveData(null, (scope, continuation) -> new LmsListFetch(repository).fetch((LiveDataScope) scope, continuation), 3),
                 new LmsResultObserver(this, binding));
     }
 
@@ -84,8 +84,8 @@ public final class StudentLmsFragment extends BaseFragment {
      */
     public StudentLmsFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(16, this);
-        Lazy storeOwner = com.bumptech.glide.d_2.F(new OwnerSupplier(14, ownerProducer));
-        viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.kotlinClassOf(LmsRepository.class),
+        Lazy storeOwner = LazyKt.lazy(new OwnerSupplier(14, ownerProducer));
+        viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ApiRepository.class),
                 new StoreProducer(storeOwner, 7), new ExtrasProducer(storeOwner, 7),
                 new FactoryProducer(this, storeOwner, 7));
     }
