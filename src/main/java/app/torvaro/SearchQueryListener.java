@@ -8,10 +8,10 @@ import dynamic.school.ui.admin.accountandinventory.torvaro.TorvaRoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.g3_2;
-import pr.m_2;
+import kotlin.text.StringsKt;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
-public final class SearchQueryListener implements SearchView.OnQueryTextListener, g3_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener, OnQueryTextListener {
     public final TorvaRoFragment fragment;
     public final List items;
     public final List vouchers;
@@ -38,7 +38,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             TorvaRoResponse.DataColl dataColl = (TorvaRoResponse.DataColl) next;
             // A row matches on user name, ledger name or voucher number; any one of the three is
             // enough.
-            if (m_2.i0(dataColl.getUserName(), str, true) || m_2.i0(dataColl.getLedgerName(), str, true) || m_2.i0(dataColl.getVoucherNo(), str, true)) {
+            if (StringsKt.contains(dataColl.getUserName(), str, true) || StringsKt.contains(dataColl.getLedgerName(), str, true) || StringsKt.contains(dataColl.getVoucherNo(), str, true)) {
                 arrayList.add(next);
             }
         }

@@ -8,10 +8,10 @@ import dynamic.school.ui.admin.accountandinventory.torvaro.TorvaRoFragmentNew;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.g3_2;
-import pr.m_2;
+import kotlin.text.StringsKt;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
-public final class SearchQueryListenerNew implements SearchView.OnQueryTextListener, g3_2 {
+public final class SearchQueryListenerNew implements SearchView.OnQueryTextListener, OnQueryTextListener {
     public final TorvaRoFragmentNew fragment;
     public final List items;
     public final List vouchers;
@@ -39,7 +39,7 @@ public final class SearchQueryListenerNew implements SearchView.OnQueryTextListe
             TorvaRoResponse.DataColl dataColl = (TorvaRoResponse.DataColl) next;
             // Keep this predicate identical to the one in the summary loop, or the two adapters
             // will show different rows for one query.
-            if (m_2.i0(dataColl.getUserName(), str, true) || m_2.i0(dataColl.getLedgerName(), str, true) || m_2.i0(dataColl.getVoucherNo(), str, true)) {
+            if (StringsKt.contains(dataColl.getUserName(), str, true) || StringsKt.contains(dataColl.getLedgerName(), str, true) || StringsKt.contains(dataColl.getVoucherNo(), str, true)) {
                 headerList.add(next);
             }
         }
@@ -49,7 +49,7 @@ public final class SearchQueryListenerNew implements SearchView.OnQueryTextListe
         ArrayList summaryList = new ArrayList();
         for (Object next : list) {
             TorvaRoResponse.DataColl dataColl = (TorvaRoResponse.DataColl) next;
-            if (m_2.i0(dataColl.getUserName(), str, true) || m_2.i0(dataColl.getLedgerName(), str, true) || m_2.i0(dataColl.getVoucherNo(), str, true)) {
+            if (StringsKt.contains(dataColl.getUserName(), str, true) || StringsKt.contains(dataColl.getLedgerName(), str, true) || StringsKt.contains(dataColl.getVoucherNo(), str, true)) {
                 summaryList.add(next);
             }
         }

@@ -7,7 +7,7 @@ import dynamic.school.ui.admin.accountandinventory.torvaro.TorvaRoFragment;
 
 import java.util.List;
 
-import wq.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the sort spinner choice to the ledger voucher adapter. Positions follow the options
@@ -34,13 +34,13 @@ public final class SortSelectionListener implements AdapterView.OnItemSelectedLi
             int requestCode = TorvaRoFragment.REQUEST_CODE_ZERO;
             // Always starts from the full voucher list given at construction, so any search filter
             // currently applied is dropped.
-            torvaRoFragment.getAdapter().setData(r_2.G0(list, new VoucherComparator(0)), list2);
+            torvaRoFragment.getAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(0)), list2);
         } else if (position == 2) {
             int requestCode = TorvaRoFragment.REQUEST_CODE_ZERO;
-            torvaRoFragment.getAdapter().setData(r_2.G0(list, new VoucherComparator(1)), list2);
+            torvaRoFragment.getAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(1)), list2);
         } else if (position == 3) {
             int requestCode = TorvaRoFragment.REQUEST_CODE_ZERO;
-            torvaRoFragment.getAdapter().setData(r_2.G0(list, new VoucherComparator(2)), list2);
+            torvaRoFragment.getAdapter().setData(CollectionsKt.sortedWith(list, new VoucherComparator(2)), list2);
         }
     }
 
