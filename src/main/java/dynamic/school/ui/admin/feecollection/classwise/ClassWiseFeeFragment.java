@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
+import classwisefee.StudentListProducer;
 
 import coroutines.CoroutineUtils;
 
@@ -36,7 +36,7 @@ import bindings.ClassWiseFeeBinding;
 
 import classwisefee.ClassSectionSelectionListener;
 import classwisefee.FeeAdapter;
-import classwisefee.FeeDiffCallback;
+import classwisefee.DueDiffCallback;
 import classwisefee.FeeListCallback;
 
 import app.school.ui.DateUtils;
@@ -81,8 +81,8 @@ public final class ClassWiseFeeFragment extends BaseFragment {
     public int sectionId;
     public int upTo;
     public ApiServiceHolder viewModel;
-    public final Lazy summaryAdapter = LazyKt.lazy(new f1_2(29, this));
-    public final FeeAdapter feeAdapter = new FeeAdapter(FeeDiffCallback.INSTANCE);
+    public final Lazy summaryAdapter = LazyKt.lazy(new StudentListProducer(this));
+    public final FeeAdapter feeAdapter = new FeeAdapter(DueDiffCallback.INSTANCE);
 
     /**
      * Empty input hides the content card, summary and footer and shows noDataView. The list still
