@@ -5,6 +5,8 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +18,19 @@ public final class ChartUtils {
     /** The slices a chart starts with when a screen gives none: no slices, an empty pie. */
     public static final ArrayList<PieEntry> defaults = new ArrayList<>();
     public static final ArrayList<PieEntry> defaultEntries = defaults;
+
+    /** The lists' default row comparison (the heading-wise fee rows): same row and unchanged when equal. */
+    public static final DiffUtil.ItemCallback<Object> DEFAULT = new DiffUtil.ItemCallback<Object>() {
+        @Override
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
 
     private ChartUtils() {
     }

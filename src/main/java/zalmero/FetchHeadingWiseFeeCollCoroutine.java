@@ -1,0 +1,24 @@
+package zalmero;
+
+import androidx.lifecycle.LiveDataScope;
+
+import dynamic.school.data.model.adminmodel.UpToModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The heading-wise fee collection load (fetchHeadingWiseFeeColl) as a LiveData block, the form the Java screens hand to CoroutineUtils. */
+public final class FetchHeadingWiseFeeCollCoroutine implements Function2<LiveDataScope, Continuation, Object> {
+    private final ApiServiceHolder apiHolder;
+    private final UpToModel upToModel;
+
+    public FetchHeadingWiseFeeCollCoroutine(ApiServiceHolder apiHolder, UpToModel upToModel, Continuation completion) {
+        this.apiHolder = apiHolder;
+        this.upToModel = upToModel;
+    }
+
+    @Override
+    public Object invoke(LiveDataScope scope, Continuation continuation) {
+        return FetchHeadingWiseFeeCollCoroutineKt.fetchHeadingWiseFeeColl(scope, apiHolder, upToModel, continuation);
+    }
+}
