@@ -12,17 +12,19 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.g3_2;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
-import pr.m_2;
+import kotlin.text.StringsKt;
 
-import wq.r_2;
+import kotlin.collections.CollectionsKt;
+
+import daybook.DayBookTotalsAdapter;
 
 /**
  * Filters the day book rows as the user types. The field that is matched depends on the text
  * currently selected in searchTypeSpinner.
  */
-public final class DayBookSearchListener implements SearchView.OnQueryTextListener, g3_2 {
+public final class DayBookSearchListener implements SearchView.OnQueryTextListener, OnQueryTextListener {
     public final DayBookFragmentNew fragment;
     public final List list;
 
@@ -60,7 +62,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches = new ArrayList();
                 for (Object element : iterable) {
                     DayBookResponse it = (DayBookResponse) element;
-                    if (m_2.i0(it.getVoucherDate(), newText, true)) {
+                    if (StringsKt.contains(it.getVoucherDate(), newText, true)) {
                         matches.add(element);
                     }
                 }
@@ -70,7 +72,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches2 = new ArrayList();
                 for (Object element2 : source) {
                     DayBookResponse it2 = (DayBookResponse) element2;
-                    if (m_2.i0(it2.getVoucherDate(), newText, true)) {
+                    if (StringsKt.contains(it2.getVoucherDate(), newText, true)) {
                         matches2.add(element2);
                     }
                 }
@@ -85,8 +87,8 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                     // Particulars matches one ledger name per row, taken from
                     // getLedgerAllocationColl() through r_2.r0. Other allocations in the same row
                     // are not tested.
-                    String ledgerName = ((DayBookResponse.LedgerAllocationColl) r_2.r0(it3.getLedgerAllocationColl())).getLedgerName();
-                    if (m_2.i0(ledgerName, newText, true)) {
+                    String ledgerName = ((DayBookResponse.LedgerAllocationColl) CollectionsKt.first(it3.getLedgerAllocationColl())).getLedgerName();
+                    if (StringsKt.contains(ledgerName, newText, true)) {
                         matches3.add(element3);
                     }
                 }
@@ -96,8 +98,8 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches4 = new ArrayList();
                 for (Object element4 : source2) {
                     DayBookResponse it4 = (DayBookResponse) element4;
-                    String ledgerName2 = ((DayBookResponse.LedgerAllocationColl) r_2.r0(it4.getLedgerAllocationColl())).getLedgerName();
-                    if (m_2.i0(ledgerName2, newText, true)) {
+                    String ledgerName2 = ((DayBookResponse.LedgerAllocationColl) CollectionsKt.first(it4.getLedgerAllocationColl())).getLedgerName();
+                    if (StringsKt.contains(ledgerName2, newText, true)) {
                         matches4.add(element4);
                     }
                 }
@@ -109,7 +111,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches5 = new ArrayList();
                 for (Object element5 : iterable7) {
                     DayBookResponse it5 = (DayBookResponse) element5;
-                    if (m_2.i0(it5.getVoucherName(), newText, true)) {
+                    if (StringsKt.contains(it5.getVoucherName(), newText, true)) {
                         matches5.add(element5);
                     }
                 }
@@ -119,7 +121,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches6 = new ArrayList();
                 for (Object element6 : source3) {
                     DayBookResponse it6 = (DayBookResponse) element6;
-                    if (m_2.i0(it6.getVoucherName(), newText, true)) {
+                    if (StringsKt.contains(it6.getVoucherName(), newText, true)) {
                         matches6.add(element6);
                     }
                 }
@@ -133,7 +135,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                     DayBookResponse it7 = (DayBookResponse) element7;
                     // The voucher number is turned into text first, so it is matched as a string;
                     // for example, typing "12" is tested against "125".
-                    if (m_2.i0(String.valueOf(it7.getAutoVoucherNo()), newText, true)) {
+                    if (StringsKt.contains(String.valueOf(it7.getAutoVoucherNo()), newText, true)) {
                         matches7.add(element7);
                     }
                 }
@@ -143,7 +145,7 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches8 = new ArrayList();
                 for (Object element8 : source4) {
                     DayBookResponse it8 = (DayBookResponse) element8;
-                    if (m_2.i0(String.valueOf(it8.getAutoVoucherNo()), newText, true)) {
+                    if (StringsKt.contains(String.valueOf(it8.getAutoVoucherNo()), newText, true)) {
                         matches8.add(element8);
                     }
                 }
