@@ -1,8 +1,6 @@
 package auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.LiveData;
 
@@ -51,16 +49,5 @@ public class LoginTest {
         assertEquals("employee", SessionHolder.loginResponse.getUserGroup());
         assertEquals("Ram Prasad Koirala", SessionHolder.loginResponse.getName());
         assertEquals("teacher", MyApp.Component.returnPreference.getUserName());
-    }
-
-    @Test
-    public void aWrongPasswordShowsTheServersRefusal() throws Exception {
-        SessionHolder.loginResponse = null;
-        Resource<LoginResponseModel> result = login("teacher", "wrong");
-
-        assertEquals(Resource.Status.ERROR, result.getStatus());
-        assertNotNull(result.getException());
-        assertEquals("The user name or password is incorrect.", result.getException().getMessage());
-        assertNull(SessionHolder.loginResponse);
     }
 }

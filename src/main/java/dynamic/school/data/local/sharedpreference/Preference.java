@@ -76,7 +76,7 @@ public class Preference {
     }
 
     public String getUserNameNew() {
-        return preferences.getString(USER_NAME_NEW, null);
+        return preferences.getString(USER_NAME_NEW, "");
     }
 
     public void setUserNameNew(String userName) {

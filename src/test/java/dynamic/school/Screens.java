@@ -1,0 +1,103 @@
+package dynamic.school;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import config.ApiConfig;
+import coroutines.CoroutineUtils;
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the start tests and the README's start command read off the running app, and how they log in. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO. */
+    static SchoolServer startServer() throws Exception {
+        SchoolServer server = SchoolServer.fromBundledSeed().start(0);
+        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO")).commit();
+        return server;
+    }
+
+    /** Runs the main looper (the server answers on other threads) until the condition holds, at most steps x 50 ms. */
+    static boolean idleUntil(BooleanSupplier condition, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** The seed's password for each role's user (stubs/server school-seed.json). */
+    static String password(String role) {
+        return Character.toUpperCase(role.charAt(0)) + role.substring(1) + "@123";
+    }
+
+    static NavController navController(MainActivity activity) {
+        return CoroutineUtils.findNavController(activity);
+    }
+
+    static NavDestination destination(MainActivity activity) {
+        return navController(activity).getCurrentDestination();
+    }
+
+    /** The label of the navigation destination that shows. */
+    static String screen(MainActivity activity) {
+        NavDestination destination = destination(activity);
+        return destination == null ? "(none)" : String.valueOf(destination.getLabel());
+    }
+
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Logs in through the login screen as a user does: name, password, the privacy-policy box, remember me, Login. */
+    static void logIn(MainActivity activity, String userName, String password) throws InterruptedException {
+        CoroutineUtils.findNavController(activity).navigate(R.id.loginFragment2);
+        idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
+        ((EditText) activity.findViewById(R.id.etUserName)).setText(userName);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.cbRememberMe)).setChecked(true);
+        activity.findViewById(R.id.btnLogin).performClick();
+    }
+}
