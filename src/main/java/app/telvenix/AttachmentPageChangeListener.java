@@ -4,11 +4,11 @@ import databinding.CheckHomeworkBinding;
 
 import dynamic.school.ui.teacher.homeworkandassignment.checkhomework.CheckHomeworkFragment;
 
-import listeners.PageChangeCallback;
+import androidx.viewpager.widget.ViewPager;
 
 import helpers.MessageFormatter;
 
-public final class AttachmentPageChangeListener implements PageChangeCallback {
+public final class AttachmentPageChangeListener implements ViewPager.OnPageChangeListener {
     public final CheckHomeworkBinding binding;
     public final CheckHomeworkFragment fragment;
 

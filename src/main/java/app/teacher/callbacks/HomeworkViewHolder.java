@@ -4,7 +4,7 @@ import bindings.HomeworkItemBinding;
 
 import recycler.BaseViewHolder;
 
-import homework.HomeworkItemCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The binding's root becomes the item view, so the binding must be inflated before this holder is
@@ -12,9 +12,9 @@ import homework.HomeworkItemCallback;
  */
 public final class HomeworkViewHolder extends BaseViewHolder {
     public final HomeworkItemBinding binding;
-    public final HomeworkItemCallback listener;
+    public final Function2 listener;
 
-    public HomeworkViewHolder(HomeworkItemCallback homeworkItemCallback, HomeworkItemBinding homeworkItemBinding) {
+    public HomeworkViewHolder(Function2 homeworkItemCallback, HomeworkItemBinding homeworkItemBinding) {
         super(homeworkItemBinding.getRoot());
         this.listener = homeworkItemCallback;
         this.binding = homeworkItemBinding;

@@ -2,14 +2,14 @@ package teacher.attendance.monthly;
 
 import android.view.View;
 
-import binding.ItemAttendanceBinding;
+import databinding.ItemAttendanceBinding;
 
-import o4.k1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Header row holder with view type 0.
  */
-public final class AttendanceHeaderViewHolder extends k1_2 {
+public final class AttendanceHeaderViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     /**
      * Not set by the constructor; stays null until assigned.

@@ -12,7 +12,7 @@ import adapters.ViewTypeAdapter;
 
 import bindings.ColleagueListFragmentBinding;
 
-import colleagues.ColleagueDataSource;
+import app.common.UnitFunction;
 
 import base.BaseFragment;
 
@@ -43,7 +43,7 @@ public final class ColleagueListFragment extends BaseFragment {
 
         binding = (ColleagueListFragmentBinding) viewDataBinding;
         // A new adapter is built for each created view.
-        ViewTypeAdapter viewTypeAdapter= new ViewTypeAdapter(27, ColleagueDataSource.INSTANCE);
+        ViewTypeAdapter viewTypeAdapter= new ViewTypeAdapter(27, UnitFunction.instance);
 
         // binding was assigned just above, so it is non-null here and the check below never fires.
         binding.rvColleagues.setAdapter(viewTypeAdapter);
