@@ -53,7 +53,7 @@ public final class HomeworkPickerClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 TextInputEditText textInputEditText = fragmentAddHomeworkBinding.actReDoTime;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "actReDoTime");
-                AddHomeworkFragment.showTimePicker(fragment, context, textInputEditText, 2);
+                fragment.showTimePicker(context, textInputEditText, 2);
                 return;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class HomeworkPickerClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 TextInputEditText textInputEditText = fragmentAddHomeworkBinding.actDeadlineTime;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "actDeadlineTime");
-                AddHomeworkFragment.showTimePicker(fragment, context, textInputEditText, 1);
+                fragment.showTimePicker(context, textInputEditText, 1);
                 return;
             }
             case 0: {

@@ -221,8 +221,8 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
 
     private var deadlineDate = ""
     private var redoDate = ""
-    private var deadlineTime = ""
-    private var redoTime = ""
+    @JvmField var deadlineTime = ""
+    @JvmField var redoTime = ""
 
 
     /**
@@ -720,4 +720,8 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         handlePermissionsResult(requestCode, permissions, grantResults, this)
     }
 
+    companion object {
+        /** Read by the Java listeners of this screen (app.homework.attachment) before they act. */
+        const val DEFAULT_VALUE = 0
+    }
 }
