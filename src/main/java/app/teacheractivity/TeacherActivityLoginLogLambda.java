@@ -9,15 +9,15 @@ import app.school.ui.DateUtils;
 import dynamic.school.data.model.adminmodel.LastLoginLogResponse;
 import dynamic.school.ui.teacher.activity.TeacherActivityFragment;
 
-import hr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.WindowUtils;
 
 import checks.Checks;
 
-import vq.m_2;
+import kotlin.Unit;
 
-import wq.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.Collection;
  * Fills the teacher's login and logout panels from a LastLoginLogResponse. The response must be
  * non-null.
  */
-public final class TeacherActivityLoginLogLambda extends k_2 implements Function1 {
+public final class TeacherActivityLoginLogLambda extends Lambda implements Function1 {
     public final TeacherActivityFragment fragment;
 
     public TeacherActivityLoginLogLambda(TeacherActivityFragment fragment) {
@@ -56,7 +56,7 @@ public final class TeacherActivityLoginLogLambda extends k_2 implements Function
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            binding.emptyLayout.e.setVisibility(8);
+            binding.emptyLayout.getRoot().setVisibility(8);
         } else {
             binding = this.fragment.binding;
             if (binding == null) {
@@ -69,13 +69,13 @@ public final class TeacherActivityLoginLogLambda extends k_2 implements Function
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            binding.emptyLayout.e.setVisibility(0);
+            binding.emptyLayout.getRoot().setVisibility(0);
         }
 
         // Either entry may be null. Its block is then skipped, and those text views keep whatever
         // text they already had.
-        LastLoginLogResponse.DataColl loginData = (LastLoginLogResponse.DataColl) r_2.u0(1, response.getDataColl());
-        LastLoginLogResponse.DataColl logoutData = (LastLoginLogResponse.DataColl) r_2.t0(response.getDataColl());
+        LastLoginLogResponse.DataColl loginData = (LastLoginLogResponse.DataColl) CollectionsKt.getOrNull(response.getDataColl(), 1);
+        LastLoginLogResponse.DataColl logoutData = (LastLoginLogResponse.DataColl) CollectionsKt.firstOrNull(response.getDataColl());
         TeacherActivityBinding binding1;
         Calendar calendar;
         if (loginData != null) {
@@ -134,6 +134,6 @@ public final class TeacherActivityLoginLogLambda extends k_2 implements Function
 
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

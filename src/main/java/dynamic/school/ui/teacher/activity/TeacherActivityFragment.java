@@ -16,14 +16,14 @@ import app.dashboard.LastLoginLogFetch;
 
 import app.teacheractivity.TeacherActivityLoginLogLambda;
 
-import auth.ViewModelOwnerLambda;
+import app.attendance.util.FragmentArgumentsProvider;
 
 import coroutines.CoroutineUtils;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import owner.OwnerProducer;
 
 import cd.ContextProvider;
 
@@ -45,11 +45,10 @@ import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
-import teacher.TeacherOwnerLambda;
+import producers.ExtrasProducer;
 
-import peltalin.ViewModelExtrasLambda;
-import peltalin.ViewModelFactoryLambda;
-import peltalin.ViewModelStoreLambda;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import checks.Checks;
 
@@ -65,13 +64,13 @@ public final class TeacherActivityFragment extends BaseFragment {
 
     public TeacherActivityFragment() {
         // Fragment-scoped view model, created on first access
-        ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
-        Lazy ownerLazy = d_2.F(new TeacherOwnerLambda(17, ownerProducer));
+        FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(10, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(17, ownerProducer));
         // The store, extras and factory lambdas all share ownerLazy, so all three resolve against
         // the same owner.
-        viewModel$delegate = c_2.p(this, ClassReferences.getKotlinClass(DashboardRepository.class),
-                new ViewModelStoreLambda(ownerLazy, 10), new ViewModelExtrasLambda(ownerLazy, 10),
-                new ViewModelFactoryLambda(this, ownerLazy, 10));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(DashboardRepository.class),
+                new StoreProducer(ownerLazy, 10), new ExtrasProducer(ownerLazy, 10),
+                new FactoryProducer(this, ownerLazy, 10));
     }
 
     @Override
@@ -103,12 +102,12 @@ public final class TeacherActivityFragment extends BaseFragment {
         DashboardRepository vm = (DashboardRepository) viewModel$delegate.getValue();
         // The fetch block runs on Dispatchers.IO; the builder's other arguments keep their
         // defaults.
-        LiveData liveData = CoroutineUtils.liveData$default(
+        LiveData liveData = CoroutineUtils.liveData(
                 Dispatchers.getIO(),
-                new LastLoginLogFetch(vm, null), 2);
+                new TeacherActivityLogFetch(vm, null), 2);
         // Registered after binding is assigned, so the lambda holding this fragment can reach the
         // inflated views.
-        observe(liveData, new TeacherActivityLoginLogLambda(this));
+        observeLiveData(liveData, new TeacherActivityLoginLogLambda(this));
 
         View root = binding.getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
