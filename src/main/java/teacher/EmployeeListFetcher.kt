@@ -13,7 +13,7 @@ class EmployeeListFetcher(private val repo: TeacherRepository) {
      */
     suspend operator fun invoke(emitter: LiveDataScope<Resource<List<EmployeeListResponse>>>) {
         try {
-            emitter.emit(Resource.success(repo.apiService().getAdminEmployeeList()))
+            emitter.emit(Resource.success(repo.apiService().getAdminEmployeeList().employeeColl))
         } catch (e: Exception) {
             emitter.emit(ResourceErrors.fromException(e, Resource.Companion, null))
         }
