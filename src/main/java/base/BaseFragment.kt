@@ -64,6 +64,11 @@ open class BaseFragment : Fragment() {
 
     fun resetSelection() = hideProgress()
 
+    /** Shows title in the activity's toolbar, as MainActivity.setToolbarTitle does. */
+    fun setToolbarTitle(title: String) {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.title = title
+    }
+
     /** The fragment's options menu, under the name some screens call it by. */
     fun loadTitleBarQuickItems(hasMenu: Boolean) = setHasOptionsMenu(hasMenu)
 

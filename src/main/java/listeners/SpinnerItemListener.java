@@ -24,8 +24,14 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         this.fragment = fragment;
     }
 
+    /** A filter spinner with one entry (the comparison screens' class): nothing to sort. */
+    public SpinnerItemListener() {
+        this(0, null);
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (fragment == null) return;
         fragment.selectedSortIndex = position;
         Comparator<StudentModelForExamAtt> order;
         switch (position) {

@@ -1,5 +1,6 @@
 package app.school.ui;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -49,6 +50,15 @@ public final class ChartUtils {
         chart.setHoleRadius(holeRadius);
         if (description != null) chart.setContentDescription(description);
         chart.setData(new PieData(dataSet));
+    }
+
+    /**
+     * Sets up a line chart before its data comes: it takes touches, for dragging and zooming (the
+     * stand-in chart has no axes or legend to set).
+     */
+    public static void setupChart(LineChart chart) {
+        chart.setClickable(true);
+        chart.setFocusable(true);
     }
 
     /** The same as {@link #setupPieChart}, under the name some screens call it by. */

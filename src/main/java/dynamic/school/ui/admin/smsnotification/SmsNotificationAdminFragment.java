@@ -40,7 +40,7 @@ public final class SmsNotificationAdminFragment extends BaseFragment {
         this.binding = (SmsNotificationAdminFragmentBinding) inflate;
         // Without arguments the pager gets no adapter, and the tab layout below ends up with no
         // tabs.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // getInt gives 0 when "value" is absent, so a bundle without that key still builds
             // both pages with 0.
@@ -66,7 +66,7 @@ public final class SmsNotificationAdminFragment extends BaseFragment {
             binding2.tabLayout.setupWithViewPager(viewPager);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
-                View view = viewDataBinding.e;
+                View view = viewDataBinding.getRoot();
                 Checks.checkNotNullExpressionValue(view, "binding.root");
                 return view;
             }

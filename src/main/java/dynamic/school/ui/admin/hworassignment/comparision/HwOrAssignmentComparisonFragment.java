@@ -21,9 +21,9 @@ import bindings.FragmentAdminHwOrAssignmentComparisonBinding;
 
 import reflect.ClassReferences;
 
-import i4.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import charts.ChartUtils;
+import app.school.ui.ChartUtils;
 
 import ui.hostel.FragmentDependencyProvider;
 
@@ -50,7 +50,7 @@ public final class HwOrAssignmentComparisonFragment extends BaseFragment {
      * Despite the field name, getValue returns HwOrAssignmentComparisonFragmentArgs, and
      * onViewCreated reads it as such.
      */
-    public final i_2 viewModel = new i_2(ClassReferences.of(HwOrAssignmentComparisonFragmentArgs.class), new FragmentDependencyProvider(1, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ClassReferences.of(HwOrAssignmentComparisonFragmentArgs.class), new FragmentDependencyProvider(1, this));
 
     @Override
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
@@ -63,13 +63,13 @@ public final class HwOrAssignmentComparisonFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
 
-        n0(false);
+        setHasOptionsMenu(false);
 
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, dynamic.school.re.sagMemBoaSch.R.layout.fragment_admin_hw_or_assignment_comparison, container, false);
         Checks.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
 
         this.binding = (FragmentAdminHwOrAssignmentComparisonBinding) binding;
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class HwOrAssignmentComparisonFragment extends BaseFragment {
         String string = args.isHomework ? "Homework Comparison" : "Assignment Comparison";
         this.setToolbarTitle(string);
         Spinner classSpinner = binding.classFilterLayout.spinner;
-        Context context = this.i0();
+        Context context = this.requireContext();
         // The spinner has a single entry, so "Class - 1" is always the selection.
-        List items = xs.d_2.G("Class - 1");
+        List items = kotlin.collections.CollectionsKt.listOf("Class - 1");
         classSpinner.setAdapter(new ArrayAdapter(context, dynamic.school.re.sagMemBoaSch.R.layout.dropdown_spinner_item, items));
         classSpinner.setOnItemSelectedListener(new SpinnerItemListener());
         LineChart lineChart = binding.lineChart;
