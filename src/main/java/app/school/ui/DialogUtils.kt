@@ -37,6 +37,18 @@ import java.util.TimeZone
  */
 object DialogUtils {
 
+    /**
+     * Sets up a bar chart of the report screens: its x-axis labels and bar width. The stand-in chart
+     * draws nothing (no bars, so entries, colors and barWidth have nothing to set), so the labels are
+     * what it describes; mask is the Java callers' defaults mask, their values given in full.
+     */
+    @JvmStatic
+    fun setupBarChart(chart: com.github.mikephil.charting.charts.BarChart, entries: List<*>?, colors: List<Int>?,
+                      labels: List<String>, barWidth: Float, mask: Int) {
+        chart.contentDescription = labels.filter { it.isNotEmpty() }.joinToString()
+        chart.isClickable = true
+    }
+
     /** A server path as a full address (one that already is one is kept). */
     @JvmStatic
     fun fullUrl(path: String?): String? =

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import databinding.CallLogFragmentBinding;
 
-import calllogdata.CallLogType;
+import app.common.UnitFunction;
 import calllogdata.CallLogViewModel;
 
 import dynamic.school.re.sagMemBoaSch.R;
@@ -30,9 +30,9 @@ import adapters.ViewTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.CallToSpinnerListener;
+import listeners.SpinnerItemListener;
 
-import xs.d_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the call log list and a bar chart, and adds an export action to the options menu.
@@ -72,7 +72,7 @@ public final class CallLogFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       // A new adapter is created each time the view is created, before it is attached to
       // rvCallLog.
-      this.callLogAdapter = new ViewTypeAdapter(5, CallLogType.DEFAULT);
+      this.callLogAdapter = new ViewTypeAdapter(5, UnitFunction.instance);
       CallLogFragmentBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,8 +80,8 @@ public final class CallLogFragment extends BaseFragment {
 
       Spinner spinner = binding.layoutCallTo.spinnerCallTo;
       // The spinner holds a single entry, "Call To".
-      spinner.setAdapter(new ArrayAdapter(this.requireContext(), R.layout.dropdown_spinner_item, d_2.G("Call To")));
-      spinner.setOnItemSelectedListener(new CallToSpinnerListener());
+      spinner.setAdapter(new ArrayAdapter(this.requireContext(), R.layout.dropdown_spinner_item, CollectionsKt.listOf("Call To")));
+      spinner.setOnItemSelectedListener(new SpinnerItemListener());
       ViewTypeAdapter adapter = this.callLogAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("callLogAdapter");
@@ -90,6 +90,6 @@ public final class CallLogFragment extends BaseFragment {
       binding.rvCallLog.setAdapter(adapter);
       BarChart barchart = binding.barchart;
       Intrinsics.checkNotNullExpressionValue(barchart, "barchart");
-      DialogUtils.setupBarChart(barchart, null, null, d_2.c(new String[]{"", "Staff", "Teachers", "Students", "Others"}), 0.8F, 30);
+      DialogUtils.setupBarChart(barchart, null, null, CollectionsKt.listOf(new String[]{"", "Staff", "Teachers", "Students", "Others"}), 0.8F, 30);
    }
 }
