@@ -39,7 +39,7 @@ import producers.StoreProducer;
 
 import repository.ApiRepository;
 
-import teacher.StaffOwnerProducer;
+import teacher.OwnerSupplier;
 
 import checks.Checks;
 
@@ -57,10 +57,10 @@ public final class StaffLeaveFragment extends BaseFragment {
 
     public StaffLeaveFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(17, this);
-        vq.Lazy lazy = com.bumptech.glide.d_2.F(new StaffOwnerProducer(2, dependencyProvider));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new OwnerSupplier(2, dependencyProvider));
         // The view model is created lazily on the first getValue() in onViewCreated, not in the
         // constructor.
-        this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
                 new StoreProducer(lazy, 25),
                 new ExtrasProducer(lazy, 25),
                 new FactoryProducer(this, lazy, 25));
@@ -75,7 +75,7 @@ public final class StaffLeaveFragment extends BaseFragment {
         this.binding = binding;
         // Only inflation happens here. Services and the fetch wait for onViewCreated, so they run
         // once the view exists.
-        View view = binding.e;
+        View view = binding.getRoot();
         Checks.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

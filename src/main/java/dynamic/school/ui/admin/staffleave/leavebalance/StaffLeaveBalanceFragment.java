@@ -39,7 +39,7 @@ import producers.StoreProducer;
 
 import repository.ApiRepository;
 
-import teacher.StaffOwnerProducer;
+import teacher.OwnerSupplier;
 
 import checks.Checks;
 
@@ -59,8 +59,8 @@ public final class StaffLeaveBalanceFragment extends BaseFragment {
 
     public StaffLeaveBalanceFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(18, this);
-        vq.Lazy lazy = com.bumptech.glide.d_2.F(new StaffOwnerProducer(3, dependencyProvider));
-        this.viewModel = com.bumptech.glide.c_2.p(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new OwnerSupplier(3, dependencyProvider));
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(StaffLeaveViewModel.class),
                 new StoreProducer(lazy, 26),
                 new ExtrasProducer(lazy, 26),
                 new FactoryProducer(this, lazy, 26));
@@ -85,7 +85,7 @@ public final class StaffLeaveBalanceFragment extends BaseFragment {
         binding.emptyLayout.messageText.setText("Oops! No data found. Please add some data to get started.");
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.e;
+            return viewDataBinding.getRoot();
         }
         Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
