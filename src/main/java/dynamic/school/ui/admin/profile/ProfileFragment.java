@@ -15,9 +15,9 @@ import cd.ContextProvider;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ds.ProfileOwnerProducer;
+import owner.OwnerProducer;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -40,7 +40,7 @@ import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vj.LoadProfileBlock;
+import teacherprofile.LoadProfileBlock;
 import vj.ProfileCallback;
 import vj.ProfileViewModel;
 
@@ -57,10 +57,10 @@ public final class ProfileFragment extends BaseFragment {
 
     public ProfileFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(14, this);
-        vq.Lazy lazy = com.bumptech.glide.d_2.F(new ProfileOwnerProducer(1, dependencyProvider));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new OwnerProducer(1, dependencyProvider));
         // The view model is not built here. The first getValue() on this lazy creates it, so the
         // constructor never touches the view model store.
-        this.viewModel = c_2.p(this, ClassReferences.getKotlinClass(ProfileViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(ProfileViewModel.class),
                 new StoreProducer(lazy, 22),
                 new ExtrasProducer(lazy, 22),
                 new FactoryProducer(this, lazy, 22));
@@ -90,7 +90,7 @@ public final class ProfileFragment extends BaseFragment {
         observeResource(CoroutineUtils.liveData(Dispatchers.getIO(), new LoadProfileBlock(viewModel, null), 2), new ProfileCallback(this, 1));
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.e;
+            return viewDataBinding.getRoot();
         }
         // Nothing past this point returns. If the call above ever returned, throw null would raise
         // a NullPointerException.
