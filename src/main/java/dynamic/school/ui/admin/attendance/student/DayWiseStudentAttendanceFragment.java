@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.f1_2;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
 
@@ -69,7 +68,7 @@ public final class DayWiseStudentAttendanceFragment extends BaseFragment {
     }
 
     public DayWiseStudentAttendanceFragment() {
-        this.dayAdapter = LazyKt.lazy(new f1_2(19, this));
+        this.dayAdapter = LazyKt.lazy(DayWiseAttendanceAdapter::new);
     }
 
     @Override
