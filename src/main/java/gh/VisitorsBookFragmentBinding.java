@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import databinding.LayoutVisitorsHeaderBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -14,16 +15,19 @@ public class VisitorsBookFragmentBinding extends BindingBase {
 
     static {
         viewsWithIds.put(R.id.recyclerView, 1);
+        viewsWithIds.put(R.id.header, 2);
     }
 
     public final RecyclerView recyclerView;
+    public final LayoutVisitorsHeaderBinding header;
 
     public VisitorsBookFragmentBinding(View root) {
-        this(root, mapBindings(root, 2, null, viewsWithIds));
+        this(root, mapBindings(root, 3, null, viewsWithIds));
     }
 
     private VisitorsBookFragmentBinding(View root, Object[] views) {
         super(root);
         recyclerView = (RecyclerView) views[1];
+        header = LayoutVisitorsHeaderBinding.bind((View) views[2]);
     }
 }

@@ -20,3 +20,15 @@ suspend fun LiveDataScope<Resource<PeltaLinModel>>.fetchPeltaLin(
         emit(ResourceErrors.toResource(e, Resource.Companion, null))
     }
 }
+
+/** The visitor log load as the block the screen hands to CoroutineUtils.liveData: loading, then [fetchPeltaLin]. */
+class FetchPeltaLinContinuation(
+    private val repository: PeltaLinRepository,
+    private val dateRange: DateRangeModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Resource<PeltaLinModel>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<PeltaLinModel>>) {
+        scope.emit(Resource.loading(null))
+        scope.fetchPeltaLin(repository, dateRange)
+    }
+}

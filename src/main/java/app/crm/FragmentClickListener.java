@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.school.ui.DialogUtils;
+
 import config.ApiConfig;
 
 import coroutines.CoroutineUtils;
 
+import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
 import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
 import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
 import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
@@ -20,7 +23,8 @@ import notification.NotificationFragment;
 
 /**
  * One-off click handlers of several screens, chosen by action; target is the object that action
- * works on (the screen, or the value its view shows). 9 closes the event details sheet, 10 opens
+ * works on (the screen, or the value its view shows). 6 picks the visitors book's date range and
+ * loads its visitors, 9 closes the event details sheet, 10 opens
  * a leave request's document (its server path), 12 saves the app URL configuration, 19 reloads the
  * student attendance of the picked month, 21 and 22 are the quiz's previous and next question (target: the
  * quiz screen, its binding) and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
@@ -38,6 +42,15 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 6: {
+                VisitorsBookFragment fragment = (VisitorsBookFragment) this.target;
+                DialogUtils.showDateRangePicker(fragment.requireContext(), (from, to) -> {
+                    fragment.fromDate = from;
+                    fragment.toDate = to;
+                    fragment.loadVisitors(from, to);
+                }, fragment.getChildFragmentManager());
+                break;
+            }
             case 9:
                 ((EventDetailsBottomSheet) this.target).dismiss();
                 break;

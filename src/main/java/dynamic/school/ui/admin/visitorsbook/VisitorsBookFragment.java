@@ -40,17 +40,17 @@ import ui.hostel.FragmentDependencyProvider;
 import peltalin.AdapterFactory;
 import peltalin.FetchPeltaLinContinuation;
 import peltalin.PeltaLinAdapter;
-import peltalin.PeltaLinExtrasProducer;
-import peltalin.PeltaLinFactoryProducer;
+import peltalin.OwnerExtrasProvider;
+import peltalin.OwnerFactoryProvider;
 import peltalin.PeltaLinHandler;
 import peltalin.PeltaLinRepository;
-import peltalin.PeltaLinStoreProducer;
+import peltalin.OwnerStoreProvider;
 
 import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import teacher.StoreOwnerInitializer;
+import teacher.OwnerSupplier;
 
 import checks.Checks;
 
@@ -70,14 +70,13 @@ public final class VisitorsBookFragment extends BaseFragment {
     public static final int DEFAULT_FILTER = 0;
 
     public VisitorsBookFragment() {
-        Lazy parentOwner = com.bumptech.glide.d_2.F(
-                new StoreOwnerInitializer(7, new FragmentDependencyProvider(22, this)));
-        viewModelDelegate = com.bumptech.glide.c_2.p(
-                this,
+        Lazy parentOwner = LazyKt.lazy(
+                new OwnerSupplier(7, new FragmentDependencyProvider(22, this)));
+        viewModelDelegate = new ViewModelLazy(
                 ClassReferences.getOrCreateKotlinClass(PeltaLinRepository.class),
-                new PeltaLinStoreProducer(parentOwner, 0),
-                new PeltaLinFactoryProducer(parentOwner, 0),
-                new PeltaLinExtrasProducer(this, parentOwner, 0));
+                new OwnerStoreProvider(parentOwner, 0),
+                new OwnerFactoryProvider(parentOwner, 0),
+                new OwnerExtrasProvider(this, parentOwner, 0));
         Calendar calendar = DateUtils.calendar;
         // today is fixed when the fragment is constructed. An instance kept past midnight still
         // uses the earlier day for the label and the defaults.
