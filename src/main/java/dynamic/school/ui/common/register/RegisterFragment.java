@@ -884,9 +884,4 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
             ((AlertDialog) dialog.value).show();
         }
     }
-
-    /** A failure the user should read, as a longer toast. */
-    public final void showError(String message) {
-        util.ToastUtils.showError(requireContext(), message);
-    }
 }
