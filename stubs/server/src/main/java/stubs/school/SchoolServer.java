@@ -443,6 +443,30 @@ public final class SchoolServer {
         on("GetAdminDashboard", this::adminDashboard);
         on("GetAutoCompleteLedgers", this::autoCompleteLedgers);
         on("GetLedgerVoucher", this::ledgerVoucher);
+
+        // Attendance taken by teachers, and the devices' daily logs
+        on("GetClassSectionList", this::classSectionList);
+        on("GetStudentAttendance", this::studentAttendance);
+        on("SaveStudentAttendance", call -> {
+            int saved = saveAttendance(call, call.query.getOrDefault("attType", "class_wise"));
+            return message(true, "Attendance saved for " + saved + " students.");
+        });
+        on("SaveClassWiseStudentAttendance", this::saveClassWiseAttendance);
+        on("GetClassWiseAttendanceSummary", this::classWiseAttendanceSummary);
+        on("GetStudentDailyBioAttendance", this::studentDailyBioAttendance);
+        on("GetEmpDailyBioAttendance", this::employeeDailyBioAttendance);
+
+        // Exams, subjects, notices and online classes
+        on("GetExamTypeList", call -> array(call.school, "ExamTypes"));
+        on("GetExamTypeListNew", call -> array(call.school, "ExamTypes"));
+        on("GetSubjectList", this::subjects);
+        on("GetSubjectListNew", this::subjects);
+        on("ReadNotice", this::readNotice);
+        on("ReadAllNotification", this::readAllNotifications);
+        on("StudentJoinOnlineClass", this::joinOnlineClass);
+        on("EndOnlineClass", this::endOnlineClass);
+        on("StartClassTeacher", this::startOnlineClass);
+        on("StartClassTeacherNew", this::startOnlineClass);
     }
 
     private JsonElement login(Call call) {
@@ -1684,6 +1708,514 @@ public final class SchoolServer {
         }
         attempt.addProperty("Ended", LocalDateTime.now().format(DATE_TIME));
         return message(true, "The exam has ended.");
+    }
+
+    // Attendance taken by teachers: a record per student, day and (subject-wise) subject
+
+    /** The school's classes, their sections and each section with its class, from the class sections it holds. */
+    private JsonElement classSectionList(Call call) {
+        requireUser(call);
+        JsonArray classes = new JsonArray();
+        JsonArray sections = new JsonArray();
+        Set<Integer> listed = new HashSet<>();
+        for (JsonElement element : array(call.school, "Classes")) {
+            JsonObject section = element.getAsJsonObject();
+            int classId = number(section, "ClassId");
+            if (listed.add(classId)) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("ClassId", classId);
+                entry.addProperty("id", classId);
+                entry.addProperty("Name", text(section, "ClassName"));
+                entry.addProperty("Code", text(section, "ClassName"));
+                entry.addProperty("DisplayName", text(section, "ClassName"));
+                entry.addProperty("text", text(section, "ClassName"));
+                entry.addProperty("OrderNo", listed.size());
+                entry.addProperty("Description", "");
+                for (String name : new String[] {"BatchId", "SemesterId", "ClassYearId"}) {
+                    entry.addProperty(name, 0);
+                }
+                for (String name : new String[] {"Batch", "Semester", "ClassYear"}) {
+                    entry.addProperty(name, "");
+                }
+                entry.addProperty("IsSuccess", true);
+                entry.addProperty("ResponseMSG", "");
+                classes.add(entry);
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"ClassId", "SectionId", "ClassName", "SectionName"}) {
+                entry.add(name, section.get(name));
+            }
+            entry.addProperty("ClassSNo", listed.size());
+            entry.addProperty("SectionSNo", number(section, "SectionId"));
+            entry.addProperty("text", text(section, "SectionName"));
+            sections.add(entry);
+        }
+        JsonArray withClass = new JsonArray();
+        for (JsonElement element : sections) {
+            JsonObject entry = element.getAsJsonObject().deepCopy();
+            entry.addProperty("text", text(entry, "ClassName") + " " + text(entry, "SectionName"));
+            for (String name : new String[] {"BatchId", "SemesterId", "ClassYearId"}) {
+                entry.addProperty(name, 0);
+            }
+            for (String name : new String[] {"Batch", "Semester", "ClassYear"}) {
+                entry.addProperty(name, "");
+            }
+            withClass.add(entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("ClassList", classes);
+        answer.add("SectionList", sections);
+        answer.add("SectionListWithClass", withClass);
+        return answer;
+    }
+
+    /** The attendance code of a record: 2 absent, else 1 present, unless the record keeps the code it was saved with. */
+    private static int attendanceCode(JsonObject record) {
+        if (record.has("Attendance")) {
+            return number(record, "Attendance");
+        }
+        return text(record, "Status").equalsIgnoreCase("absent") ? 2 : 1;
+    }
+
+    /** The day's record of a student (of the subject, when subjectId is not 0), or null. */
+    private static JsonObject attendanceRecord(JsonObject school, int studentId, String day, int subjectId) {
+        for (JsonElement element : array(school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (number(record, "StudentId") == studentId && date(text(record, "Date")).equals(date(day))
+                    && number(record, "SubjectId") == subjectId) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static boolean inSection(JsonObject student, int classId, int sectionId) {
+        return number(student, "ClassId") == classId && (sectionId == 0 || number(student, "SectionId") == sectionId);
+    }
+
+    /** The recorded attendance of a class section on ForDate (of SubjectId when fetchType is subject_wise). */
+    private JsonElement studentAttendance(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        String day = text(request, "ForDate").isEmpty() ? LocalDate.now().toString() : text(request, "ForDate");
+        int subjectId = call.query.getOrDefault("fetchType", "").equals("subject_wise") ? number(request, "SubjectId") : 0;
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (!inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, subjectId);
+            if (record != null) {
+                JsonObject entry = message(true, "");
+                entry.addProperty("StudentId", number(student, "StudentId"));
+                entry.addProperty("Attendance", attendanceCode(record));
+                entry.addProperty("LateMin", number(record, "LateIn"));
+                entry.addProperty("Remarks", text(record, "Remarks"));
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Keeps each posted student's attendance (StudentId, ForDate or today, Attendance 1 present or
+     * 2 absent, LateMin, Remarks; SubjectId when attType is subject_wise), replacing that day's record.
+     */
+    private int saveAttendance(Call call, String attType) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of attendance records is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            int studentId = number(posted, "StudentId");
+            if (person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            String day = text(posted, "ForDate").isEmpty() ? LocalDate.now().toString() : text(posted, "ForDate");
+            int subjectId = attType.equals("subject_wise") ? number(posted, "SubjectId") : 0;
+            JsonObject record = attendanceRecord(call.school, studentId, day, subjectId);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("StudentId", studentId);
+                record.addProperty("Date", date(day) + "T00:00:00");
+                if (subjectId != 0) {
+                    record.addProperty("SubjectId", subjectId);
+                }
+                array(call.school, "Attendance").add(record);
+            }
+            int code = posted.has("Attendance") && !posted.get("Attendance").isJsonNull() ? number(posted, "Attendance") : 1;
+            int late = number(posted, "LateMin");
+            record.addProperty("Attendance", code);
+            record.addProperty("Status", code == 2 ? "Absent" : late > 0 ? "Late" : "Present");
+            record.addProperty("LateIn", late);
+            record.addProperty("Remarks", text(posted, "Remarks"));
+            saved++;
+        }
+        return saved;
+    }
+
+    /** Saves a class section's attendance and answers with the section's students and their attendance that day. */
+    private JsonElement saveClassWiseAttendance(Call call) {
+        int saved = saveAttendance(call, "class_wise");
+        JsonArray out = new JsonArray();
+        if (saved > 0) {
+            JsonObject first = call.body.getAsJsonArray().get(0).getAsJsonObject();
+            JsonObject anyStudent = person(call.school, "Students", "StudentId", number(first, "StudentId"));
+            String day = text(first, "ForDate").isEmpty() ? LocalDate.now().toString() : text(first, "ForDate");
+            for (JsonElement element : array(call.school, "Students")) {
+                JsonObject student = element.getAsJsonObject();
+                if (anyStudent == null || !inSection(student, number(anyStudent, "ClassId"), number(anyStudent, "SectionId"))) {
+                    continue;
+                }
+                JsonObject entry = new JsonObject();
+                for (String name : new String[] {"StudentId", "UserName", "Name", "RollNo", "RegdNo", "ClassId", "SectionId",
+                        "ClassName", "SectionName", "Gender", "Address", "ContactNo", "PhotoPath"}) {
+                    entry.add(name, student.get(name));
+                }
+                JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, 0);
+                entry.add("Attendance", record == null ? JsonNull.INSTANCE : new JsonPrimitive(attendanceCode(record)));
+                entry.addProperty("LateMin", record == null ? 0 : number(record, "LateIn"));
+                entry.addProperty("Remarks", record == null ? "" : text(record, "Remarks"));
+                out.add(entry);
+            }
+        }
+        JsonObject answer = message(saved > 0, saved > 0 ? "Attendance saved for " + saved + " students." : "No student's attendance was saved.");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /**
+     * Month by month over DateFrom..DateTo (the school's calendar months, else calendar months AD):
+     * the days of holidays and of other events, Saturdays as the weekend, and the rest as school days.
+     */
+    private JsonElement classWiseAttendanceSummary(Call call) {
+        requireUser(call);
+        String[] range = range(call);
+        LocalDate from = date(range[0]);
+        LocalDate to = date(range[1]);
+        List<Object[]> months = new ArrayList<>();
+        for (JsonElement element : array(call.school, "MonthNames")) {
+            JsonObject month = element.getAsJsonObject();
+            LocalDate start = date(text(month, "FromDate"));
+            LocalDate end = date(text(month, "ToDate")).minusDays(1);
+            if (!start.isAfter(to) && !end.isBefore(from)) {
+                months.add(new Object[] {text(month, "MonthName"), start, end});
+            }
+        }
+        if (months.isEmpty()) {
+            for (LocalDate first = from.withDayOfMonth(1); !first.isAfter(to); first = first.plusMonths(1)) {
+                months.add(new Object[] {first.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH),
+                        first, first.plusMonths(1).minusDays(1)});
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Object[] month : months) {
+            int school = 0;
+            int weekend = 0;
+            int holiday = 0;
+            int event = 0;
+            LocalDate start = ((LocalDate) month[1]).isBefore(from) ? from : (LocalDate) month[1];
+            LocalDate end = ((LocalDate) month[2]).isAfter(to) ? to : (LocalDate) month[2];
+            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                String kind = "";
+                for (JsonElement element : array(call.school, "Events")) {
+                    JsonObject item = element.getAsJsonObject();
+                    if (within(day.toString(), text(item, "FromDateAD"), text(item, "ToDateAD"))) {
+                        kind = item.has("HolidayEvent") && item.get("HolidayEvent").getAsBoolean() ? "holiday" : kind.isEmpty() ? "event" : kind;
+                    }
+                }
+                if (kind.equals("holiday")) {
+                    holiday++;
+                } else if (day.getDayOfWeek() == java.time.DayOfWeek.SATURDAY) {
+                    weekend++;
+                } else {
+                    school++;
+                    event += kind.equals("event") ? 1 : 0;
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("MonthName", (String) month[0]);
+            entry.addProperty("SchoolDays", school);
+            entry.addProperty("Weekend", weekend);
+            entry.addProperty("Holiday", holiday);
+            entry.addProperty("Event", event);
+            out.add(entry);
+        }
+        return out;
+    }
+
+    private static String clock(JsonObject record, String name) {
+        return record == null || text(record, name).isEmpty() ? null : text(record, name);
+    }
+
+    private static String minutes(int minutes) {
+        return minutes <= 0 ? "" : String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    private static int between(String in, String out) {
+        return in == null || out == null ? 0
+                : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
+    }
+
+    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    private JsonElement studentDailyBioAttendance(Call call) {
+        requireUser(call);
+        String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, 0);
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RegdNo", "RollNo", "ClassName", "SectionName", "Address",
+                    "ContactNo", "FatherName", "Gender"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("SNo", out.size() + 1);
+            entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
+            entry.addProperty("CardNo", number(student, "StudentId"));
+            entry.addProperty("EnrollNo", number(student, "StudentId"));
+            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("InTime", clock(record, "InTime"));
+            entry.addProperty("OutTime", clock(record, "OutTime"));
+            entry.add("OnDutyTime", call.school.get("OnDutyTime"));
+            entry.add("OffDutyTime", call.school.get("OffDutyTime"));
+            int late = record == null ? 0 : number(record, "LateIn");
+            int worked = between(clock(record, "InTime"), clock(record, "OutTime"));
+            entry.addProperty("LateIn", late);
+            entry.addProperty("LateInStr", minutes(late));
+            entry.addProperty("BeforeOut", 0);
+            entry.addProperty("BeforeOutStr", "");
+            entry.addProperty("TotalMinutes", worked);
+            entry.addProperty("WorkingHR", minutes(worked));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /**
+     * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
+     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     */
+    private JsonElement employeeDailyBioAttendance(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        String day = text(request, "forDate").isEmpty() ? LocalDate.now().toString() : text(request, "forDate");
+        int type = number(request, "empType");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Employees")) {
+            JsonObject employee = element.getAsJsonObject();
+            boolean teaching = employee.has("Teaching") && employee.get("Teaching").getAsBoolean();
+            if (type == 1 && !teaching || type == 2 && teaching) {
+                continue;
+            }
+            JsonObject record = null;
+            for (JsonElement candidate : array(call.school, "EmployeeAttendance")) {
+                JsonObject punch = candidate.getAsJsonObject();
+                if (number(punch, "EmployeeId") == number(employee, "EmployeeId") && date(text(punch, "Date")).equals(date(day))) {
+                    record = punch;
+                }
+            }
+            String in = clock(record, "InTime");
+            String outTime = clock(record, "OutTime");
+            int late = record == null ? 0 : number(record, "LateIn");
+            int worked = between(in, outTime);
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"EmployeeId", "Name", "Designation", "Department", "ContactNo", "PhotoPath", "UserId"}) {
+                entry.add(name, employee.get(name));
+            }
+            entry.addProperty("SNo", out.size() + 1);
+            entry.addProperty("EmpCode", text(employee, "Code"));
+            entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
+            entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
+            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
+            entry.addProperty("DateBS", "");
+            entry.addProperty("InTime", in);
+            entry.addProperty("OutTime", outTime);
+            entry.addProperty("In1", in);
+            entry.addProperty("Out1", outTime);
+            entry.addProperty("LateInMiMinutes", (double) late);
+            entry.addProperty("LateInStr", minutes(late));
+            for (String name : new String[] {"DelayOutMinutes", "EarlyInMinutes", "EarlyOutMinutes", "OTDuration"}) {
+                entry.addProperty(name, 0.0);
+            }
+            entry.addProperty("BeforeOutStr", "");
+            entry.addProperty("WorkingDuration", (double) worked);
+            entry.addProperty("WorkingHR", minutes(worked));
+            entry.addProperty("WorkingHRAsInOut", minutes(worked));
+            entry.addProperty("WorkingMinuesAsInOut", (double) worked);
+            entry.addProperty("Remarks", record == null ? "" : text(record, "Remarks"));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The subjects taught in ClassId (and SectionId, where a subject names sections), from the seed's Subjects. */
+    private JsonElement subjects(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        int classId = number(request, "ClassId");
+        int sectionId = number(request, "SectionId");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Subjects")) {
+            JsonObject subject = element.getAsJsonObject();
+            JsonArray sections = subject.getAsJsonArray("SectionIds");
+            boolean taught = (classId == 0 || number(subject, "ClassId") == classId)
+                    && (sectionId == 0 || sections == null || sections.contains(new JsonPrimitive(sectionId)));
+            if (taught) {
+                JsonObject entry = subject.deepCopy();
+                entry.remove("SectionIds");
+                entry.addProperty("SectionId", sectionId);
+                entry.addProperty("IsSuccess", true);
+                entry.addProperty("ResponseMSG", "");
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    private static void markRead(JsonObject item, JsonObject user) {
+        JsonArray readers = item.getAsJsonArray("ReadBy");
+        if (readers == null) {
+            readers = new JsonArray();
+            item.add("ReadBy", readers);
+        }
+        if (!readers.contains(new JsonPrimitive(text(user, "userId")))) {
+            readers.add(text(user, "userId"));
+        }
+    }
+
+    private JsonElement readNotice(Call call) {
+        JsonObject user = requireUser(call);
+        int id = number(call.bodyObject(), "noticeId");
+        for (JsonElement element : visibleNotices(call)) {
+            if (number(element.getAsJsonObject(), "NoticeId") == id) {
+                markRead(element.getAsJsonObject(), user);
+                return message(true, "");
+            }
+        }
+        return message(false, "No notice with the id " + id);
+    }
+
+    /** Marks every notification addressed to the user (or to the user's group) read. */
+    private JsonElement readAllNotifications(Call call) {
+        JsonObject user = requireUser(call);
+        int marked = 0;
+        for (JsonElement element : array(call.school, "Notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            boolean forUser = text(notification, "UserId").equals(text(user, "userId")) || visibleTo(notification, user)
+                    && !notification.has("UserId");
+            if (forUser) {
+                markRead(notification, user);
+                marked++;
+            }
+        }
+        return message(true, marked + " notifications marked read.");
+    }
+
+    private JsonObject onlineClass(Call call) {
+        int id = number(call.bodyObject(), "RId");
+        for (JsonObject online : onlineClasses(call)) {
+            if (number(online, "TranId") == id) {
+                return online;
+            }
+        }
+        throw new Refusal(404, message(false, "No online class with the id " + id));
+    }
+
+    /** The signed-in student joins a running class of the section: the first join is kept with its time. */
+    private JsonElement joinOnlineClass(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject online = onlineClass(call);
+        if (!user.has("studentId")) {
+            return message(false, "Only students join a class.");
+        }
+        if (!text(online, "EndTime").isEmpty()) {
+            return message(false, "The class has ended.");
+        }
+        JsonArray joined = array(online, "Joined");
+        for (JsonElement element : joined) {
+            if (number(element.getAsJsonObject(), "StudentId") == number(user, "studentId")) {
+                return message(true, text(online, "Link"));
+            }
+        }
+        JsonObject join = new JsonObject();
+        join.addProperty("StudentId", number(user, "studentId"));
+        join.addProperty("FirstJoinAt", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
+        join.addProperty("PresentMinute", 0);
+        joined.add(join);
+        return message(true, text(online, "Link"));
+    }
+
+    /** The teacher ends a running class: its end time is now, and each student's minutes run from their join to it. */
+    private JsonElement endOnlineClass(Call call) {
+        JsonObject online = onlineClass(call);
+        if (!text(online, "EndTime").isEmpty()) {
+            return message(false, "The class has already ended.");
+        }
+        String now = java.time.LocalTime.now().withSecond(0).withNano(0).toString();
+        online.addProperty("EndTime", now);
+        for (JsonElement element : array(online, "Joined")) {
+            JsonObject join = element.getAsJsonObject();
+            if (number(join, "PresentMinute") == 0) {
+                join.addProperty("PresentMinute", Math.max(0, between(text(join, "FirstJoinAt"), now)));
+            }
+        }
+        return message(true, "The class has ended.");
+    }
+
+    /** The signed-in teacher starts a class for each section of SectionIdColl, running until it is ended. */
+    private JsonElement startOnlineClass(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonObject teacher = person(call.school, "Employees", "EmployeeId", number(user, "employeeId"));
+        if (teacher == null) {
+            return message(false, "Only teachers start a class.");
+        }
+        if (text(request, "Link").isEmpty()) {
+            return message(false, "The class needs a link.");
+        }
+        String subject = "";
+        for (JsonElement element : array(call.school, "Subjects")) {
+            if (number(element.getAsJsonObject(), "SubjectId") == number(request, "SubjectId")) {
+                subject = text(element.getAsJsonObject(), "Name");
+            }
+        }
+        JsonArray classes = array(call.school, "OnlineClasses");
+        LocalDateTime now = LocalDateTime.now();
+        int started = 0;
+        for (String sectionId : text(request, "SectionIdColl").split(",")) {
+            for (JsonElement element : array(call.school, "Classes")) {
+                JsonObject section = element.getAsJsonObject();
+                if (number(section, "ClassId") != number(request, "ClassId") || !String.valueOf(number(section, "SectionId")).equals(sectionId.trim())) {
+                    continue;
+                }
+                JsonObject online = new JsonObject();
+                online.addProperty("TranId", classes.size() + 1);
+                for (String name : new String[] {"ClassId", "SectionId", "ClassName", "SectionName"}) {
+                    online.add(name, section.get(name));
+                }
+                online.addProperty("SubjectName", subject);
+                online.addProperty("EmployeeId", number(teacher, "EmployeeId"));
+                online.addProperty("TeacherName", text(teacher, "Name"));
+                online.addProperty("StartDateTimeAD", now.toLocalDate() + "T00:00:00");
+                online.addProperty("StartTime", now.toLocalTime().withSecond(0).withNano(0).toString());
+                online.addProperty("EndTime", "");
+                online.addProperty("Link", text(request, "Link"));
+                online.addProperty("Notes", text(request, "Topic"));
+                online.add("Joined", new JsonArray());
+                classes.add(online);
+                started++;
+            }
+        }
+        return started == 0 ? message(false, "No such class section.") : message(true, "The class has started.");
     }
 
     private JsonElement keep(Call call, String collection, String reply) {
