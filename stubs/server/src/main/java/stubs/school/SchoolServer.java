@@ -78,6 +78,8 @@ public final class SchoolServer {
         Map<String, String> form = new HashMap<>();
         Map<String, String> query = new HashMap<>();
         String remoteAddress;
+        /** How many files a multipart request carried beside its JSON part. */
+        int files;
 
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
@@ -198,6 +200,7 @@ public final class SchoolServer {
             call.form = decodeForm(text);
         } else if (contentType.startsWith("multipart/")) {
             call.body = multipartJson(text);
+            call.files = text.split("filename=", -1).length - 1;
         } else if (!text.isBlank()) {
             call.body = JsonParser.parseString(text);
         }
@@ -467,6 +470,27 @@ public final class SchoolServer {
         on("EndOnlineClass", this::endOnlineClass);
         on("StartClassTeacher", this::startOnlineClass);
         on("StartClassTeacherNew", this::startOnlineClass);
+
+        // Homework and assignments: submissions, checks and set-up
+        on("SubmitHomeWork", call -> submitWork(call, "Homework", "HomeWorkId"));
+        on("SubmitAssignment", call -> submitWork(call, "Assignment", "AssignmentId"));
+        on("CheckHomeWork", call -> checkWork(call, "Homework", "HomeWorkId", "HomeWorkId"));
+        on("CheckAssignment", call -> checkWork(call, "Assignment", "AssignmentId", "HomeworkId"));
+        on("GetHomeworkConfig", this::homeworkConfig);
+        on("GetAssignmentConfig", this::homeworkConfig);
+        on("GetAssignmentType", call -> array(call.school, "AssignmentTypes"));
+
+        // Fees, notifications, transport and visitors
+        on("GetStudentFeeSummary", this::feeSummary);
+        on("GetDuesList", this::duesList);
+        on("GetDuesListNew", this::duesList);
+        on("GetFeeDetails", this::feeDetails);
+        on("GetFeeDetailsNew", this::feeDetails);
+        on("GetFeeReceipt", this::feeReceipt);
+        on("GetNotificationByDateRange", this::notificationsInRange);
+        on("GetVehicleList", this::vehicles);
+        on("GetVehicleRoute", this::vehicleRoutes);
+        on("GetPeltaLin", this::visitors);
     }
 
     private JsonElement login(Call call) {
@@ -882,6 +906,8 @@ public final class SchoolServer {
             JsonObject entry = item.deepCopy();
             entry.remove("Kind");
             entry.remove("DoneBy");
+            entry.remove("Submissions");
+            entry.remove("Checks");
             int total = 0;
             for (JsonElement candidate : array(call.school, "Students")) {
                 JsonObject other = candidate.getAsJsonObject();
@@ -2216,6 +2242,249 @@ public final class SchoolServer {
             }
         }
         return started == 0 ? message(false, "No such class section.") : message(true, "The class has started.");
+    }
+
+    private JsonObject work(Call call, String kind, String idName, int id) {
+        for (JsonElement element : array(call.school, "Homework")) {
+            JsonObject item = element.getAsJsonObject();
+            if (text(item, "Kind").equals(kind) && number(item, idName) == id) {
+                return item;
+            }
+        }
+        throw new Refusal(404, message(false, "No " + kind.toLowerCase(Locale.ROOT) + " with the id " + id));
+    }
+
+    /** The signed-in student hands in a homework or assignment of the section: done, with the notes and how many files came. */
+    private JsonElement submitWork(Call call, String kind, String idName) {
+        JsonObject user = requireUser(call);
+        JsonObject posted = call.bodyObject();
+        JsonObject item = work(call, kind, idName, number(posted, idName));
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        if (student == null || !inSection(student, number(item, "ClassId"), number(item, "SectionId"))) {
+            return message(false, "This " + kind.toLowerCase(Locale.ROOT) + " is not for you.");
+        }
+        if (!text(item, "DeadlineDateAD").isEmpty() && LocalDate.now().isAfter(date(text(item, "DeadlineDateAD")))) {
+            return message(false, "The deadline has passed.");
+        }
+        JsonArray doneBy = array(item, "DoneBy");
+        if (!doneBy.contains(student.get("StudentId"))) {
+            doneBy.add(student.get("StudentId"));
+        }
+        JsonObject submission = new JsonObject();
+        submission.add("StudentId", student.get("StudentId"));
+        submission.addProperty("Notes", text(posted, "Notes"));
+        submission.addProperty("Files", call.files);
+        submission.addProperty("SubmittedAt", LocalDateTime.now().format(DATE_TIME));
+        array(item, "Submissions").add(submission);
+        return message(true, kind + " submitted.");
+    }
+
+    /** A teacher's check of one student's homework (Status, Notes) or assignment (CheckStatus, Remarks, marks, grade). */
+    private JsonElement checkWork(Call call, String kind, String idName, String paramName) {
+        requireUser(call);
+        JsonObject posted = call.bodyObject();
+        JsonObject item = work(call, kind, idName, number(posted, paramName));
+        JsonObject student = person(call.school, "Students", "StudentId", number(posted, "StudentId"));
+        if (student == null || !inSection(student, number(item, "ClassId"), number(item, "SectionId"))) {
+            return message(false, "No such student in the section.");
+        }
+        JsonObject check = posted.deepCopy();
+        check.addProperty("Files", call.files);
+        check.addProperty("CheckedAt", LocalDateTime.now().format(DATE_TIME));
+        check.addProperty("ByUserId", text(call.user, "userId"));
+        JsonObject checks = item.getAsJsonObject("Checks");
+        if (checks == null) {
+            checks = new JsonObject();
+            item.add("Checks", checks);
+        }
+        checks.add(String.valueOf(number(student, "StudentId")), check);
+        return message(true, kind + " checked.");
+    }
+
+    /** Homework and assignments can be given to a class section the school holds. */
+    private JsonElement homeworkConfig(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        for (JsonElement element : array(call.school, "Classes")) {
+            JsonObject section = element.getAsJsonObject();
+            if (number(section, "ClassId") == number(request, "ClassId")
+                    && (number(request, "SectionId") == 0 || number(section, "SectionId") == number(request, "SectionId"))) {
+                return message(true, "");
+            }
+        }
+        return message(false, "No such class section.");
+    }
+
+    /** The fee demands of a student: the fee, paid, discount and dues. */
+    private static double[] fees(JsonObject school, int studentId) {
+        double[] sums = new double[4];
+        for (JsonElement element : array(school, "FeeDemands")) {
+            JsonObject demand = element.getAsJsonObject();
+            if (number(demand, "StudentId") == studentId) {
+                sums[0] += demand.get("FeeAmt").getAsDouble();
+                sums[1] += demand.get("ReceivedAmt").getAsDouble();
+                sums[2] += demand.get("DiscountAmt").getAsDouble();
+            }
+        }
+        sums[3] = sums[0] - sums[1] - sums[2];
+        return sums;
+    }
+
+    private JsonElement feeSummary(Call call) {
+        JsonObject user = requireUser(call);
+        if (!user.has("studentId")) {
+            return message(false, "The logged-in user is not a student.");
+        }
+        double[] sums = fees(call.school, number(user, "studentId"));
+        JsonObject answer = message(true, "");
+        answer.addProperty("TotalFee", sums[0]);
+        answer.addProperty("TotalPaid", sums[1]);
+        answer.addProperty("TotalDiscount", sums[2]);
+        answer.addProperty("TotalDues", sums[3]);
+        return answer;
+    }
+
+    /** The students of ClassId (0: all) and SectionId (0: all) who owe fees, with their demands, receipts, discounts and dues. */
+    private JsonElement duesList(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (number(request, "ClassId") != 0 && !inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            double[] sums = fees(call.school, number(student, "StudentId"));
+            if (sums[3] <= 0) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "ClassName", "SectionName", "ContactNo"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("Debit", sums[0]);
+            entry.addProperty("Credit", sums[1]);
+            entry.addProperty("DrDiscountAmt", sums[2]);
+            entry.addProperty("Dues", sums[3]);
+            out.add(entry);
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No dues." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The signed-in student's fee receipts, month by month. */
+    private JsonElement feeDetails(Call call) {
+        JsonObject user = requireUser(call);
+        Map<String, JsonArray> byMonth = new LinkedHashMap<>();
+        for (JsonElement element : array(call.school, "FeeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (number(receipt, "StudentId") == number(user, "studentId") && user.has("studentId")) {
+                byMonth.computeIfAbsent(text(receipt, "MonthName"), k -> new JsonArray()).add(receipt);
+            }
+        }
+        JsonArray months = new JsonArray();
+        byMonth.forEach((month, receipts) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("MonthName", month);
+            entry.add("ReceiptColl", receipts);
+            months.add(entry);
+        });
+        JsonObject answer = message(true, months.size() == 0 ? "No receipts." : "");
+        answer.add("MonthlySummaryColl", months);
+        return answer;
+    }
+
+    /** The printable receipt of tranId (its path), for its student or for staff. */
+    private JsonElement feeReceipt(Call call) {
+        JsonObject user = requireUser(call);
+        int id = number(call.bodyObject(), "tranId");
+        for (JsonElement element : array(call.school, "FeeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (number(receipt, "TranId") == id && (!user.has("studentId") || number(receipt, "StudentId") == number(user, "studentId"))) {
+                return message(true, text(receipt, "FilePath"));
+            }
+        }
+        return message(false, "No receipt with the id " + id);
+    }
+
+    /** One page of the user's notifications dated dateFrom..dateTo, newest first, each with whether the user has read it. */
+    private JsonElement notificationsInRange(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : array(call.school, "Notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            boolean forUser = text(notification, "UserId").equals(text(user, "userId")) || visibleTo(notification, user)
+                    && !notification.has("UserId");
+            if (forUser && within(text(notification, "LogDate_AD"), text(request, "dateFrom"), text(request, "dateTo"))) {
+                list.add(notification);
+            }
+        }
+        list.sort((a, b) -> text(b, "LogDate_AD").compareTo(text(a, "LogDate_AD")));
+        int from = 0;
+        int to = list.size();
+        if (!request.has("paging") || request.get("paging").getAsBoolean()) {
+            int rows = Math.max(1, number(request, "rowsOfPage") == 0 ? 10 : number(request, "rowsOfPage"));
+            from = Math.min(list.size(), (Math.max(1, number(request, "pageNumber")) - 1) * rows);
+            to = Math.min(list.size(), from + rows);
+        }
+        JsonArray page = new JsonArray();
+        for (JsonObject notification : list.subList(from, to)) {
+            JsonObject entry = new JsonObject();
+            entry.add("TranId", notification.get("NotificationId"));
+            entry.add("Heading", notification.get("Title"));
+            entry.addProperty("Subject", text(notification, "Title"));
+            entry.addProperty("Content", text(notification, "Content"));
+            entry.addProperty("LogDate_AD", text(notification, "LogDate_AD"));
+            entry.addProperty("LogDate_BS", "");
+            entry.addProperty("SendBy", text(notification, "SendBy"));
+            entry.addProperty("IsRead", readBy(notification, user));
+            page.add(entry);
+        }
+        JsonObject answer = message(true, page.size() == 0 ? "No notifications in this period." : "");
+        answer.add("DataColl", page);
+        answer.addProperty("TotalRows", list.size());
+        return answer;
+    }
+
+    /** The school's vehicles, each with its driver's name and number from the employees. */
+    private JsonElement vehicles(Call call) {
+        requireUser(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Vehicles")) {
+            JsonObject vehicle = element.getAsJsonObject().deepCopy();
+            JsonObject driver = person(call.school, "Employees", "EmployeeId", number(vehicle, "DriverId"));
+            vehicle.addProperty("DriverName", driver == null ? "" : text(driver, "Name"));
+            vehicle.addProperty("DriverContactNo", driver == null ? "" : text(driver, "ContactNo"));
+            out.add(vehicle);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    private JsonElement vehicleRoutes(Call call) {
+        requireUser(call);
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", array(call.school, "Routes"));
+        return answer;
+    }
+
+    /** The visitors book: the visits whose InTime falls in DateFrom..DateTo (today when none is sent). */
+    private JsonElement visitors(Call call) {
+        requireUser(call);
+        String[] range = range(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Visitors")) {
+            JsonObject visit = element.getAsJsonObject();
+            if (within(text(visit, "InTime"), range[0], range[1])) {
+                out.add(visit);
+            }
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");
+        answer.add("DataColl", out);
+        return answer;
     }
 
     private JsonElement keep(Call call, String collection, String reply) {
