@@ -491,6 +491,15 @@ public final class SchoolServer {
         on("GetVehicleList", this::vehicles);
         on("GetVehicleRoute", this::vehicleRoutes);
         on("GetPeltaLin", this::visitors);
+
+        // Marks entry, results and the class teacher's comments
+        on("GetStudentForMarksEntry", this::studentsForMarksEntry);
+        on("GetStudentForMarksEntryNew", this::studentsForMarksEntry);
+        on("AddMarksEntry", this::addMarks);
+        on("AddMarksEntryNew", this::addMarks);
+        on("GetObtainMark", this::groupObtainMarks);
+        on("GetExamComment", this::examComments);
+        on("UpdateExamComment", this::updateExamComments);
     }
 
     private JsonElement login(Call call) {
@@ -2485,6 +2494,196 @@ public final class SchoolServer {
         JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");
         answer.add("DataColl", out);
         return answer;
+    }
+
+    private JsonObject subject(JsonObject school, int subjectId) {
+        return person(school, "Subjects", "SubjectId", subjectId);
+    }
+
+    private static JsonObject examMark(JsonObject school, int examTypeId, int studentId, String subjectName) {
+        for (JsonElement element : array(school, "ExamMarks")) {
+            JsonObject mark = element.getAsJsonObject();
+            if (number(mark, "ExamTypeId") == examTypeId && number(mark, "StudentId") == studentId
+                    && text(mark, "SubjectName").equals(subjectName)) {
+                return mark;
+            }
+        }
+        return null;
+    }
+
+    /** The students of a class section for entering the marks of a subject (SubjectId) in an exam (ExamId), with the marks held. */
+    private JsonElement studentsForMarksEntry(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonObject subject = subject(call.school, number(request, "SubjectId"));
+        if (subject == null) {
+            throw new Refusal(404, message(false, "No subject with the id " + number(request, "SubjectId")));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (!inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            JsonObject mark = examMark(call.school, number(request, "ExamId"), number(student, "StudentId"), text(subject, "Name"));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("ExamTypeId", number(request, "ExamId"));
+            entry.add("StudentId", student.get("StudentId"));
+            for (String name : new String[] {"Name", "RollNo", "RegdNo", "PhotoPath"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.add("SubjectId", subject.get("SubjectId"));
+            entry.addProperty("PaperType", 0);
+            double practical = mark == null || !mark.has("ObtainMarkPR") ? 0 : mark.get("ObtainMarkPR").getAsDouble();
+            entry.add("ObtainMarkTH", mark == null ? JsonNull.INSTANCE : new JsonPrimitive(mark.get("ObtainMark").getAsDouble() - practical));
+            entry.add("ObtainMarkPR", mark == null || !mark.has("ObtainMarkPR") ? JsonNull.INSTANCE : mark.get("ObtainMarkPR"));
+            entry.addProperty("SubjectRemarks", mark == null ? "" : text(mark, "Remarks"));
+            entry.add("FullMarks", mark == null ? JsonNull.INSTANCE : mark.get("FullMark"));
+            entry.addProperty("Remarks", mark == null ? "" : text(mark, "Remarks"));
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * Keeps each posted mark (theory plus practical) as the student's ExamMarks row of the exam and
+     * subject; a new row takes the full and pass marks that the subject's other rows of the exam have
+     * (FullMarks when posted, else 100 and 32, as the seed's).
+     */
+    private JsonElement addMarks(Call call) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of marks is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            JsonObject subject = subject(call.school, number(posted, "SubjectId"));
+            int studentId = number(posted, "StudentId");
+            if (subject == null || person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            int examTypeId = number(posted, "ExamTypeId");
+            String name = text(subject, "Name");
+            JsonObject mark = examMark(call.school, examTypeId, studentId, name);
+            if (mark == null) {
+                int full = 100;
+                int pass = 32;
+                for (JsonElement other : array(call.school, "ExamMarks")) {
+                    JsonObject row = other.getAsJsonObject();
+                    if (number(row, "ExamTypeId") == examTypeId && text(row, "SubjectName").equals(name)) {
+                        full = number(row, "FullMark");
+                        pass = number(row, "PassMark");
+                    }
+                }
+                mark = new JsonObject();
+                mark.addProperty("ExamTypeId", examTypeId);
+                mark.addProperty("StudentId", studentId);
+                mark.addProperty("SubjectName", name);
+                mark.addProperty("FullMark", number(posted, "FullMarks") > 0 ? number(posted, "FullMarks") : full);
+                mark.addProperty("PassMark", pass);
+                array(call.school, "ExamMarks").add(mark);
+            }
+            double theory = posted.has("ObtainMarkTH") && !posted.get("ObtainMarkTH").isJsonNull() ? posted.get("ObtainMarkTH").getAsDouble() : 0;
+            double practical = posted.has("ObtainMarkPR") && !posted.get("ObtainMarkPR").isJsonNull() ? posted.get("ObtainMarkPR").getAsDouble() : 0;
+            mark.addProperty("ObtainMark", theory + practical);
+            mark.addProperty("ObtainMarkPR", practical);
+            mark.addProperty("Remarks", text(posted, "SubjectRemarks").isEmpty() ? text(posted, "Remarks") : text(posted, "SubjectRemarks"));
+            saved++;
+        }
+        return message(saved > 0, saved > 0 ? "Marks saved for " + saved + " students." : "No marks were saved.");
+    }
+
+    /**
+     * Each student's result in the exam (as GetObtainMark answers it) with the days present out of
+     * the days recorded and the class teacher's comment kept for the exam.
+     */
+    private JsonElement examComments(Call call) {
+        JsonObject request = call.bodyObject();
+        JsonArray results = ((JsonObject) groupObtainMarks(call)).getAsJsonArray("DataColl");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : results) {
+            JsonObject result = element.getAsJsonObject();
+            int studentId = number(result, "StudentId");
+            JsonObject student = person(call.school, "Students", "StudentId", studentId);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("AutoNumber", out.size() + 1);
+            entry.addProperty("AcademicYearId", number(request, "AcademicYearId"));
+            entry.addProperty("ExamTypeId", number(request, "ExamTypeId"));
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "ClassName", "SectionId", "SectionName", "PhotoPath",
+                    "FM", "PM", "ObtainMark", "GPGrade", "Result", "RankInClass", "RankInSection"}) {
+                entry.add(name, result.get(name));
+            }
+            entry.add("ClassId", student.get("ClassId"));
+            entry.add("RegNo", student.get("RegdNo"));
+            entry.addProperty("SymbolNo", "");
+            entry.add("ObtainPer", result.get("Per"));
+            entry.add("AVGGP", result.get("GPA"));
+            entry.add("Grade", result.get("GPGrade"));
+            entry.addProperty("Division", "");
+            int fails = 0;
+            for (JsonElement mark : array(call.school, "ExamMarks")) {
+                JsonObject row = mark.getAsJsonObject();
+                if (number(row, "StudentId") == studentId && number(row, "ExamTypeId") == number(request, "ExamTypeId")
+                        && row.get("ObtainMark").getAsDouble() < row.get("PassMark").getAsDouble()) {
+                    fails++;
+                }
+            }
+            entry.addProperty("TotalFail", fails);
+            entry.addProperty("IsFail", fails > 0);
+            int present = 0;
+            int days = 0;
+            for (JsonElement record : array(call.school, "Attendance")) {
+                if (number(record.getAsJsonObject(), "StudentId") == studentId && number(record.getAsJsonObject(), "SubjectId") == 0) {
+                    days++;
+                    present += attendanceCode(record.getAsJsonObject()) == 2 ? 0 : 1;
+                }
+            }
+            entry.addProperty("PresentDays", present);
+            entry.addProperty("WorkingDays", days);
+            JsonObject comment = examComment(call.school, number(request, "ExamTypeId"), studentId);
+            entry.addProperty("TeacherComment", comment == null ? "" : text(comment, "TeacherComment"));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No results for this exam." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    private static JsonObject examComment(JsonObject school, int examTypeId, int studentId) {
+        for (JsonElement element : array(school, "ExamComments")) {
+            JsonObject comment = element.getAsJsonObject();
+            if (number(comment, "ExamTypeId") == examTypeId && number(comment, "StudentId") == studentId) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the class teacher's comment of each posted student and exam. */
+    private JsonElement updateExamComments(Call call) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of comments is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            int studentId = number(posted, "StudentId");
+            if (person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            JsonObject comment = examComment(call.school, number(posted, "ExamTypeId"), studentId);
+            if (comment == null) {
+                comment = new JsonObject();
+                comment.addProperty("ExamTypeId", number(posted, "ExamTypeId"));
+                comment.addProperty("StudentId", studentId);
+                array(call.school, "ExamComments").add(comment);
+            }
+            comment.addProperty("TeacherComment", text(posted, "TeacherComment"));
+            saved++;
+        }
+        return message(saved > 0, saved > 0 ? "Comments saved for " + saved + " students." : "No comments were saved.");
     }
 
     private JsonElement keep(Call call, String collection, String reply) {
