@@ -500,6 +500,20 @@ public final class SchoolServer {
         on("GetObtainMark", this::groupObtainMarks);
         on("GetExamComment", this::examComments);
         on("UpdateExamComment", this::updateExamComments);
+        on("GetStudentMarksheet", call -> {
+            JsonObject user = requireUser(call);
+            for (JsonElement element : array(call.school, "Marksheets")) {
+                JsonObject sheet = element.getAsJsonObject();
+                if (number(sheet, "StudentId") == number(user, "studentId") && user.has("studentId")
+                        && number(sheet, "AcademicYearId") == Integer.parseInt(call.query.getOrDefault("AcademicYearId", "0"))
+                        && sheet.get("IsAggregate").getAsBoolean() == Boolean.parseBoolean(call.query.get("isAggregate"))) {
+                    JsonObject answer = message(true, "");
+                    answer.add("FilePath", sheet.get("FilePath"));
+                    return answer;
+                }
+            }
+            return message(false, "No marksheet for this year.");
+        });
     }
 
     private JsonElement login(Call call) {
