@@ -78,6 +78,8 @@ public final class SchoolServer {
         Map<String, String> form = new HashMap<>();
         Map<String, String> query = new HashMap<>();
         String remoteAddress;
+        /** How many files a multipart request carried beside its JSON part. */
+        int files;
 
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
@@ -198,6 +200,7 @@ public final class SchoolServer {
             call.form = decodeForm(text);
         } else if (contentType.startsWith("multipart/")) {
             call.body = multipartJson(text);
+            call.files = text.split("filename=", -1).length - 1;
         } else if (!text.isBlank()) {
             call.body = JsonParser.parseString(text);
         }
@@ -443,6 +446,74 @@ public final class SchoolServer {
         on("GetAdminDashboard", this::adminDashboard);
         on("GetAutoCompleteLedgers", this::autoCompleteLedgers);
         on("GetLedgerVoucher", this::ledgerVoucher);
+
+        // Attendance taken by teachers, and the devices' daily logs
+        on("GetClassSectionList", this::classSectionList);
+        on("GetStudentAttendance", this::studentAttendance);
+        on("SaveStudentAttendance", call -> {
+            int saved = saveAttendance(call, call.query.getOrDefault("attType", "class_wise"));
+            return message(true, "Attendance saved for " + saved + " students.");
+        });
+        on("SaveClassWiseStudentAttendance", this::saveClassWiseAttendance);
+        on("GetClassWiseAttendanceSummary", this::classWiseAttendanceSummary);
+        on("GetStudentDailyBioAttendance", this::studentDailyBioAttendance);
+        on("GetEmpDailyBioAttendance", this::employeeDailyBioAttendance);
+
+        // Exams, subjects, notices and online classes
+        on("GetExamTypeList", call -> array(call.school, "ExamTypes"));
+        on("GetExamTypeListNew", call -> array(call.school, "ExamTypes"));
+        on("GetSubjectList", this::subjects);
+        on("GetSubjectListNew", this::subjects);
+        on("ReadNotice", this::readNotice);
+        on("ReadAllNotification", this::readAllNotifications);
+        on("StudentJoinOnlineClass", this::joinOnlineClass);
+        on("EndOnlineClass", this::endOnlineClass);
+        on("StartClassTeacher", this::startOnlineClass);
+        on("StartClassTeacherNew", this::startOnlineClass);
+
+        // Homework and assignments: submissions, checks and set-up
+        on("SubmitHomeWork", call -> submitWork(call, "Homework", "HomeWorkId"));
+        on("SubmitAssignment", call -> submitWork(call, "Assignment", "AssignmentId"));
+        on("CheckHomeWork", call -> checkWork(call, "Homework", "HomeWorkId", "HomeWorkId"));
+        on("CheckAssignment", call -> checkWork(call, "Assignment", "AssignmentId", "HomeworkId"));
+        on("GetHomeworkConfig", this::homeworkConfig);
+        on("GetAssignmentConfig", this::homeworkConfig);
+        on("GetAssignmentType", call -> array(call.school, "AssignmentTypes"));
+
+        // Fees, notifications, transport and visitors
+        on("GetStudentFeeSummary", this::feeSummary);
+        on("GetDuesList", this::duesList);
+        on("GetDuesListNew", this::duesList);
+        on("GetFeeDetails", this::feeDetails);
+        on("GetFeeDetailsNew", this::feeDetails);
+        on("GetFeeReceipt", this::feeReceipt);
+        on("GetNotificationByDateRange", this::notificationsInRange);
+        on("GetVehicleList", this::vehicles);
+        on("GetVehicleRoute", this::vehicleRoutes);
+        on("GetPeltaLin", this::visitors);
+
+        // Marks entry, results and the class teacher's comments
+        on("GetStudentForMarksEntry", this::studentsForMarksEntry);
+        on("GetStudentForMarksEntryNew", this::studentsForMarksEntry);
+        on("AddMarksEntry", this::addMarks);
+        on("AddMarksEntryNew", this::addMarks);
+        on("GetObtainMark", this::groupObtainMarks);
+        on("GetExamComment", this::examComments);
+        on("UpdateExamComment", this::updateExamComments);
+        on("GetStudentMarksheet", call -> {
+            JsonObject user = requireUser(call);
+            for (JsonElement element : array(call.school, "Marksheets")) {
+                JsonObject sheet = element.getAsJsonObject();
+                if (number(sheet, "StudentId") == number(user, "studentId") && user.has("studentId")
+                        && number(sheet, "AcademicYearId") == Integer.parseInt(call.query.getOrDefault("AcademicYearId", "0"))
+                        && sheet.get("IsAggregate").getAsBoolean() == Boolean.parseBoolean(call.query.get("isAggregate"))) {
+                    JsonObject answer = message(true, "");
+                    answer.add("FilePath", sheet.get("FilePath"));
+                    return answer;
+                }
+            }
+            return message(false, "No marksheet for this year.");
+        });
     }
 
     private JsonElement login(Call call) {
@@ -858,6 +929,8 @@ public final class SchoolServer {
             JsonObject entry = item.deepCopy();
             entry.remove("Kind");
             entry.remove("DoneBy");
+            entry.remove("Submissions");
+            entry.remove("Checks");
             int total = 0;
             for (JsonElement candidate : array(call.school, "Students")) {
                 JsonObject other = candidate.getAsJsonObject();
@@ -1684,6 +1757,947 @@ public final class SchoolServer {
         }
         attempt.addProperty("Ended", LocalDateTime.now().format(DATE_TIME));
         return message(true, "The exam has ended.");
+    }
+
+    // Attendance taken by teachers: a record per student, day and (subject-wise) subject
+
+    /** The school's classes, their sections and each section with its class, from the class sections it holds. */
+    private JsonElement classSectionList(Call call) {
+        requireUser(call);
+        JsonArray classes = new JsonArray();
+        JsonArray sections = new JsonArray();
+        Set<Integer> listed = new HashSet<>();
+        for (JsonElement element : array(call.school, "Classes")) {
+            JsonObject section = element.getAsJsonObject();
+            int classId = number(section, "ClassId");
+            if (listed.add(classId)) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("ClassId", classId);
+                entry.addProperty("id", classId);
+                entry.addProperty("Name", text(section, "ClassName"));
+                entry.addProperty("Code", text(section, "ClassName"));
+                entry.addProperty("DisplayName", text(section, "ClassName"));
+                entry.addProperty("text", text(section, "ClassName"));
+                entry.addProperty("OrderNo", listed.size());
+                entry.addProperty("Description", "");
+                for (String name : new String[] {"BatchId", "SemesterId", "ClassYearId"}) {
+                    entry.addProperty(name, 0);
+                }
+                for (String name : new String[] {"Batch", "Semester", "ClassYear"}) {
+                    entry.addProperty(name, "");
+                }
+                entry.addProperty("IsSuccess", true);
+                entry.addProperty("ResponseMSG", "");
+                classes.add(entry);
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"ClassId", "SectionId", "ClassName", "SectionName"}) {
+                entry.add(name, section.get(name));
+            }
+            entry.addProperty("ClassSNo", listed.size());
+            entry.addProperty("SectionSNo", number(section, "SectionId"));
+            entry.addProperty("text", text(section, "SectionName"));
+            sections.add(entry);
+        }
+        JsonArray withClass = new JsonArray();
+        for (JsonElement element : sections) {
+            JsonObject entry = element.getAsJsonObject().deepCopy();
+            entry.addProperty("text", text(entry, "ClassName") + " " + text(entry, "SectionName"));
+            for (String name : new String[] {"BatchId", "SemesterId", "ClassYearId"}) {
+                entry.addProperty(name, 0);
+            }
+            for (String name : new String[] {"Batch", "Semester", "ClassYear"}) {
+                entry.addProperty(name, "");
+            }
+            withClass.add(entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("ClassList", classes);
+        answer.add("SectionList", sections);
+        answer.add("SectionListWithClass", withClass);
+        return answer;
+    }
+
+    /** The attendance code of a record: 2 absent, else 1 present, unless the record keeps the code it was saved with. */
+    private static int attendanceCode(JsonObject record) {
+        if (record.has("Attendance")) {
+            return number(record, "Attendance");
+        }
+        return text(record, "Status").equalsIgnoreCase("absent") ? 2 : 1;
+    }
+
+    /** The day's record of a student (of the subject, when subjectId is not 0), or null. */
+    private static JsonObject attendanceRecord(JsonObject school, int studentId, String day, int subjectId) {
+        for (JsonElement element : array(school, "Attendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (number(record, "StudentId") == studentId && date(text(record, "Date")).equals(date(day))
+                    && number(record, "SubjectId") == subjectId) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static boolean inSection(JsonObject student, int classId, int sectionId) {
+        return number(student, "ClassId") == classId && (sectionId == 0 || number(student, "SectionId") == sectionId);
+    }
+
+    /** The recorded attendance of a class section on ForDate (of SubjectId when fetchType is subject_wise). */
+    private JsonElement studentAttendance(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        String day = text(request, "ForDate").isEmpty() ? LocalDate.now().toString() : text(request, "ForDate");
+        int subjectId = call.query.getOrDefault("fetchType", "").equals("subject_wise") ? number(request, "SubjectId") : 0;
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (!inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, subjectId);
+            if (record != null) {
+                JsonObject entry = message(true, "");
+                entry.addProperty("StudentId", number(student, "StudentId"));
+                entry.addProperty("Attendance", attendanceCode(record));
+                entry.addProperty("LateMin", number(record, "LateIn"));
+                entry.addProperty("Remarks", text(record, "Remarks"));
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Keeps each posted student's attendance (StudentId, ForDate or today, Attendance 1 present or
+     * 2 absent, LateMin, Remarks; SubjectId when attType is subject_wise), replacing that day's record.
+     */
+    private int saveAttendance(Call call, String attType) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of attendance records is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            int studentId = number(posted, "StudentId");
+            if (person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            String day = text(posted, "ForDate").isEmpty() ? LocalDate.now().toString() : text(posted, "ForDate");
+            int subjectId = attType.equals("subject_wise") ? number(posted, "SubjectId") : 0;
+            JsonObject record = attendanceRecord(call.school, studentId, day, subjectId);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("StudentId", studentId);
+                record.addProperty("Date", date(day) + "T00:00:00");
+                if (subjectId != 0) {
+                    record.addProperty("SubjectId", subjectId);
+                }
+                array(call.school, "Attendance").add(record);
+            }
+            int code = posted.has("Attendance") && !posted.get("Attendance").isJsonNull() ? number(posted, "Attendance") : 1;
+            int late = number(posted, "LateMin");
+            record.addProperty("Attendance", code);
+            record.addProperty("Status", code == 2 ? "Absent" : late > 0 ? "Late" : "Present");
+            record.addProperty("LateIn", late);
+            record.addProperty("Remarks", text(posted, "Remarks"));
+            saved++;
+        }
+        return saved;
+    }
+
+    /** Saves a class section's attendance and answers with the section's students and their attendance that day. */
+    private JsonElement saveClassWiseAttendance(Call call) {
+        int saved = saveAttendance(call, "class_wise");
+        JsonArray out = new JsonArray();
+        if (saved > 0) {
+            JsonObject first = call.body.getAsJsonArray().get(0).getAsJsonObject();
+            JsonObject anyStudent = person(call.school, "Students", "StudentId", number(first, "StudentId"));
+            String day = text(first, "ForDate").isEmpty() ? LocalDate.now().toString() : text(first, "ForDate");
+            for (JsonElement element : array(call.school, "Students")) {
+                JsonObject student = element.getAsJsonObject();
+                if (anyStudent == null || !inSection(student, number(anyStudent, "ClassId"), number(anyStudent, "SectionId"))) {
+                    continue;
+                }
+                JsonObject entry = new JsonObject();
+                for (String name : new String[] {"StudentId", "UserName", "Name", "RollNo", "RegdNo", "ClassId", "SectionId",
+                        "ClassName", "SectionName", "Gender", "Address", "ContactNo", "PhotoPath"}) {
+                    entry.add(name, student.get(name));
+                }
+                JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, 0);
+                entry.add("Attendance", record == null ? JsonNull.INSTANCE : new JsonPrimitive(attendanceCode(record)));
+                entry.addProperty("LateMin", record == null ? 0 : number(record, "LateIn"));
+                entry.addProperty("Remarks", record == null ? "" : text(record, "Remarks"));
+                out.add(entry);
+            }
+        }
+        JsonObject answer = message(saved > 0, saved > 0 ? "Attendance saved for " + saved + " students." : "No student's attendance was saved.");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /**
+     * Month by month over DateFrom..DateTo (the school's calendar months, else calendar months AD):
+     * the days of holidays and of other events, Saturdays as the weekend, and the rest as school days.
+     */
+    private JsonElement classWiseAttendanceSummary(Call call) {
+        requireUser(call);
+        String[] range = range(call);
+        LocalDate from = date(range[0]);
+        LocalDate to = date(range[1]);
+        List<Object[]> months = new ArrayList<>();
+        for (JsonElement element : array(call.school, "MonthNames")) {
+            JsonObject month = element.getAsJsonObject();
+            LocalDate start = date(text(month, "FromDate"));
+            LocalDate end = date(text(month, "ToDate")).minusDays(1);
+            if (!start.isAfter(to) && !end.isBefore(from)) {
+                months.add(new Object[] {text(month, "MonthName"), start, end});
+            }
+        }
+        if (months.isEmpty()) {
+            for (LocalDate first = from.withDayOfMonth(1); !first.isAfter(to); first = first.plusMonths(1)) {
+                months.add(new Object[] {first.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH),
+                        first, first.plusMonths(1).minusDays(1)});
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Object[] month : months) {
+            int school = 0;
+            int weekend = 0;
+            int holiday = 0;
+            int event = 0;
+            LocalDate start = ((LocalDate) month[1]).isBefore(from) ? from : (LocalDate) month[1];
+            LocalDate end = ((LocalDate) month[2]).isAfter(to) ? to : (LocalDate) month[2];
+            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                String kind = "";
+                for (JsonElement element : array(call.school, "Events")) {
+                    JsonObject item = element.getAsJsonObject();
+                    if (within(day.toString(), text(item, "FromDateAD"), text(item, "ToDateAD"))) {
+                        kind = item.has("HolidayEvent") && item.get("HolidayEvent").getAsBoolean() ? "holiday" : kind.isEmpty() ? "event" : kind;
+                    }
+                }
+                if (kind.equals("holiday")) {
+                    holiday++;
+                } else if (day.getDayOfWeek() == java.time.DayOfWeek.SATURDAY) {
+                    weekend++;
+                } else {
+                    school++;
+                    event += kind.equals("event") ? 1 : 0;
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("MonthName", (String) month[0]);
+            entry.addProperty("SchoolDays", school);
+            entry.addProperty("Weekend", weekend);
+            entry.addProperty("Holiday", holiday);
+            entry.addProperty("Event", event);
+            out.add(entry);
+        }
+        return out;
+    }
+
+    private static String clock(JsonObject record, String name) {
+        return record == null || text(record, name).isEmpty() ? null : text(record, name);
+    }
+
+    private static String minutes(int minutes) {
+        return minutes <= 0 ? "" : String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    private static int between(String in, String out) {
+        return in == null || out == null ? 0
+                : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
+    }
+
+    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    private JsonElement studentDailyBioAttendance(Call call) {
+        requireUser(call);
+        String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, 0);
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RegdNo", "RollNo", "ClassName", "SectionName", "Address",
+                    "ContactNo", "FatherName", "Gender"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("SNo", out.size() + 1);
+            entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
+            entry.addProperty("CardNo", number(student, "StudentId"));
+            entry.addProperty("EnrollNo", number(student, "StudentId"));
+            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("InTime", clock(record, "InTime"));
+            entry.addProperty("OutTime", clock(record, "OutTime"));
+            entry.add("OnDutyTime", call.school.get("OnDutyTime"));
+            entry.add("OffDutyTime", call.school.get("OffDutyTime"));
+            int late = record == null ? 0 : number(record, "LateIn");
+            int worked = between(clock(record, "InTime"), clock(record, "OutTime"));
+            entry.addProperty("LateIn", late);
+            entry.addProperty("LateInStr", minutes(late));
+            entry.addProperty("BeforeOut", 0);
+            entry.addProperty("BeforeOutStr", "");
+            entry.addProperty("TotalMinutes", worked);
+            entry.addProperty("WorkingHR", minutes(worked));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /**
+     * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
+     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     */
+    private JsonElement employeeDailyBioAttendance(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        String day = text(request, "forDate").isEmpty() ? LocalDate.now().toString() : text(request, "forDate");
+        int type = number(request, "empType");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Employees")) {
+            JsonObject employee = element.getAsJsonObject();
+            boolean teaching = employee.has("Teaching") && employee.get("Teaching").getAsBoolean();
+            if (type == 1 && !teaching || type == 2 && teaching) {
+                continue;
+            }
+            JsonObject record = null;
+            for (JsonElement candidate : array(call.school, "EmployeeAttendance")) {
+                JsonObject punch = candidate.getAsJsonObject();
+                if (number(punch, "EmployeeId") == number(employee, "EmployeeId") && date(text(punch, "Date")).equals(date(day))) {
+                    record = punch;
+                }
+            }
+            String in = clock(record, "InTime");
+            String outTime = clock(record, "OutTime");
+            int late = record == null ? 0 : number(record, "LateIn");
+            int worked = between(in, outTime);
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"EmployeeId", "Name", "Designation", "Department", "ContactNo", "PhotoPath", "UserId"}) {
+                entry.add(name, employee.get(name));
+            }
+            entry.addProperty("SNo", out.size() + 1);
+            entry.addProperty("EmpCode", text(employee, "Code"));
+            entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
+            entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
+            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
+            entry.addProperty("DateBS", "");
+            entry.addProperty("InTime", in);
+            entry.addProperty("OutTime", outTime);
+            entry.addProperty("In1", in);
+            entry.addProperty("Out1", outTime);
+            entry.addProperty("LateInMiMinutes", (double) late);
+            entry.addProperty("LateInStr", minutes(late));
+            for (String name : new String[] {"DelayOutMinutes", "EarlyInMinutes", "EarlyOutMinutes", "OTDuration"}) {
+                entry.addProperty(name, 0.0);
+            }
+            entry.addProperty("BeforeOutStr", "");
+            entry.addProperty("WorkingDuration", (double) worked);
+            entry.addProperty("WorkingHR", minutes(worked));
+            entry.addProperty("WorkingHRAsInOut", minutes(worked));
+            entry.addProperty("WorkingMinuesAsInOut", (double) worked);
+            entry.addProperty("Remarks", record == null ? "" : text(record, "Remarks"));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The subjects taught in ClassId (and SectionId, where a subject names sections), from the seed's Subjects. */
+    private JsonElement subjects(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        int classId = number(request, "ClassId");
+        int sectionId = number(request, "SectionId");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Subjects")) {
+            JsonObject subject = element.getAsJsonObject();
+            JsonArray sections = subject.getAsJsonArray("SectionIds");
+            boolean taught = (classId == 0 || number(subject, "ClassId") == classId)
+                    && (sectionId == 0 || sections == null || sections.contains(new JsonPrimitive(sectionId)));
+            if (taught) {
+                JsonObject entry = subject.deepCopy();
+                entry.remove("SectionIds");
+                entry.addProperty("SectionId", sectionId);
+                entry.addProperty("IsSuccess", true);
+                entry.addProperty("ResponseMSG", "");
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    private static void markRead(JsonObject item, JsonObject user) {
+        JsonArray readers = item.getAsJsonArray("ReadBy");
+        if (readers == null) {
+            readers = new JsonArray();
+            item.add("ReadBy", readers);
+        }
+        if (!readers.contains(new JsonPrimitive(text(user, "userId")))) {
+            readers.add(text(user, "userId"));
+        }
+    }
+
+    private JsonElement readNotice(Call call) {
+        JsonObject user = requireUser(call);
+        int id = number(call.bodyObject(), "noticeId");
+        for (JsonElement element : visibleNotices(call)) {
+            if (number(element.getAsJsonObject(), "NoticeId") == id) {
+                markRead(element.getAsJsonObject(), user);
+                return message(true, "");
+            }
+        }
+        return message(false, "No notice with the id " + id);
+    }
+
+    /** Marks every notification addressed to the user (or to the user's group) read. */
+    private JsonElement readAllNotifications(Call call) {
+        JsonObject user = requireUser(call);
+        int marked = 0;
+        for (JsonElement element : array(call.school, "Notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            boolean forUser = text(notification, "UserId").equals(text(user, "userId")) || visibleTo(notification, user)
+                    && !notification.has("UserId");
+            if (forUser) {
+                markRead(notification, user);
+                marked++;
+            }
+        }
+        return message(true, marked + " notifications marked read.");
+    }
+
+    private JsonObject onlineClass(Call call) {
+        int id = number(call.bodyObject(), "RId");
+        for (JsonObject online : onlineClasses(call)) {
+            if (number(online, "TranId") == id) {
+                return online;
+            }
+        }
+        throw new Refusal(404, message(false, "No online class with the id " + id));
+    }
+
+    /** The signed-in student joins a running class of the section: the first join is kept with its time. */
+    private JsonElement joinOnlineClass(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject online = onlineClass(call);
+        if (!user.has("studentId")) {
+            return message(false, "Only students join a class.");
+        }
+        if (!text(online, "EndTime").isEmpty()) {
+            return message(false, "The class has ended.");
+        }
+        JsonArray joined = array(online, "Joined");
+        for (JsonElement element : joined) {
+            if (number(element.getAsJsonObject(), "StudentId") == number(user, "studentId")) {
+                return message(true, text(online, "Link"));
+            }
+        }
+        JsonObject join = new JsonObject();
+        join.addProperty("StudentId", number(user, "studentId"));
+        join.addProperty("FirstJoinAt", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
+        join.addProperty("PresentMinute", 0);
+        joined.add(join);
+        return message(true, text(online, "Link"));
+    }
+
+    /** The teacher ends a running class: its end time is now, and each student's minutes run from their join to it. */
+    private JsonElement endOnlineClass(Call call) {
+        JsonObject online = onlineClass(call);
+        if (!text(online, "EndTime").isEmpty()) {
+            return message(false, "The class has already ended.");
+        }
+        String now = java.time.LocalTime.now().withSecond(0).withNano(0).toString();
+        online.addProperty("EndTime", now);
+        for (JsonElement element : array(online, "Joined")) {
+            JsonObject join = element.getAsJsonObject();
+            if (number(join, "PresentMinute") == 0) {
+                join.addProperty("PresentMinute", Math.max(0, between(text(join, "FirstJoinAt"), now)));
+            }
+        }
+        return message(true, "The class has ended.");
+    }
+
+    /** The signed-in teacher starts a class for each section of SectionIdColl, running until it is ended. */
+    private JsonElement startOnlineClass(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonObject teacher = person(call.school, "Employees", "EmployeeId", number(user, "employeeId"));
+        if (teacher == null) {
+            return message(false, "Only teachers start a class.");
+        }
+        if (text(request, "Link").isEmpty()) {
+            return message(false, "The class needs a link.");
+        }
+        String subject = "";
+        for (JsonElement element : array(call.school, "Subjects")) {
+            if (number(element.getAsJsonObject(), "SubjectId") == number(request, "SubjectId")) {
+                subject = text(element.getAsJsonObject(), "Name");
+            }
+        }
+        JsonArray classes = array(call.school, "OnlineClasses");
+        LocalDateTime now = LocalDateTime.now();
+        int started = 0;
+        for (String sectionId : text(request, "SectionIdColl").split(",")) {
+            for (JsonElement element : array(call.school, "Classes")) {
+                JsonObject section = element.getAsJsonObject();
+                if (number(section, "ClassId") != number(request, "ClassId") || !String.valueOf(number(section, "SectionId")).equals(sectionId.trim())) {
+                    continue;
+                }
+                JsonObject online = new JsonObject();
+                online.addProperty("TranId", classes.size() + 1);
+                for (String name : new String[] {"ClassId", "SectionId", "ClassName", "SectionName"}) {
+                    online.add(name, section.get(name));
+                }
+                online.addProperty("SubjectName", subject);
+                online.addProperty("EmployeeId", number(teacher, "EmployeeId"));
+                online.addProperty("TeacherName", text(teacher, "Name"));
+                online.addProperty("StartDateTimeAD", now.toLocalDate() + "T00:00:00");
+                online.addProperty("StartTime", now.toLocalTime().withSecond(0).withNano(0).toString());
+                online.addProperty("EndTime", "");
+                online.addProperty("Link", text(request, "Link"));
+                online.addProperty("Notes", text(request, "Topic"));
+                online.add("Joined", new JsonArray());
+                classes.add(online);
+                started++;
+            }
+        }
+        return started == 0 ? message(false, "No such class section.") : message(true, "The class has started.");
+    }
+
+    private JsonObject work(Call call, String kind, String idName, int id) {
+        for (JsonElement element : array(call.school, "Homework")) {
+            JsonObject item = element.getAsJsonObject();
+            if (text(item, "Kind").equals(kind) && number(item, idName) == id) {
+                return item;
+            }
+        }
+        throw new Refusal(404, message(false, "No " + kind.toLowerCase(Locale.ROOT) + " with the id " + id));
+    }
+
+    /** The signed-in student hands in a homework or assignment of the section: done, with the notes and how many files came. */
+    private JsonElement submitWork(Call call, String kind, String idName) {
+        JsonObject user = requireUser(call);
+        JsonObject posted = call.bodyObject();
+        JsonObject item = work(call, kind, idName, number(posted, idName));
+        JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
+        if (student == null || !inSection(student, number(item, "ClassId"), number(item, "SectionId"))) {
+            return message(false, "This " + kind.toLowerCase(Locale.ROOT) + " is not for you.");
+        }
+        if (!text(item, "DeadlineDateAD").isEmpty() && LocalDate.now().isAfter(date(text(item, "DeadlineDateAD")))) {
+            return message(false, "The deadline has passed.");
+        }
+        JsonArray doneBy = array(item, "DoneBy");
+        if (!doneBy.contains(student.get("StudentId"))) {
+            doneBy.add(student.get("StudentId"));
+        }
+        JsonObject submission = new JsonObject();
+        submission.add("StudentId", student.get("StudentId"));
+        submission.addProperty("Notes", text(posted, "Notes"));
+        submission.addProperty("Files", call.files);
+        submission.addProperty("SubmittedAt", LocalDateTime.now().format(DATE_TIME));
+        array(item, "Submissions").add(submission);
+        return message(true, kind + " submitted.");
+    }
+
+    /** A teacher's check of one student's homework (Status, Notes) or assignment (CheckStatus, Remarks, marks, grade). */
+    private JsonElement checkWork(Call call, String kind, String idName, String paramName) {
+        requireUser(call);
+        JsonObject posted = call.bodyObject();
+        JsonObject item = work(call, kind, idName, number(posted, paramName));
+        JsonObject student = person(call.school, "Students", "StudentId", number(posted, "StudentId"));
+        if (student == null || !inSection(student, number(item, "ClassId"), number(item, "SectionId"))) {
+            return message(false, "No such student in the section.");
+        }
+        JsonObject check = posted.deepCopy();
+        check.addProperty("Files", call.files);
+        check.addProperty("CheckedAt", LocalDateTime.now().format(DATE_TIME));
+        check.addProperty("ByUserId", text(call.user, "userId"));
+        JsonObject checks = item.getAsJsonObject("Checks");
+        if (checks == null) {
+            checks = new JsonObject();
+            item.add("Checks", checks);
+        }
+        checks.add(String.valueOf(number(student, "StudentId")), check);
+        return message(true, kind + " checked.");
+    }
+
+    /** Homework and assignments can be given to a class section the school holds. */
+    private JsonElement homeworkConfig(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        for (JsonElement element : array(call.school, "Classes")) {
+            JsonObject section = element.getAsJsonObject();
+            if (number(section, "ClassId") == number(request, "ClassId")
+                    && (number(request, "SectionId") == 0 || number(section, "SectionId") == number(request, "SectionId"))) {
+                return message(true, "");
+            }
+        }
+        return message(false, "No such class section.");
+    }
+
+    /** The fee demands of a student: the fee, paid, discount and dues. */
+    private static double[] fees(JsonObject school, int studentId) {
+        double[] sums = new double[4];
+        for (JsonElement element : array(school, "FeeDemands")) {
+            JsonObject demand = element.getAsJsonObject();
+            if (number(demand, "StudentId") == studentId) {
+                sums[0] += demand.get("FeeAmt").getAsDouble();
+                sums[1] += demand.get("ReceivedAmt").getAsDouble();
+                sums[2] += demand.get("DiscountAmt").getAsDouble();
+            }
+        }
+        sums[3] = sums[0] - sums[1] - sums[2];
+        return sums;
+    }
+
+    private JsonElement feeSummary(Call call) {
+        JsonObject user = requireUser(call);
+        if (!user.has("studentId")) {
+            return message(false, "The logged-in user is not a student.");
+        }
+        double[] sums = fees(call.school, number(user, "studentId"));
+        JsonObject answer = message(true, "");
+        answer.addProperty("TotalFee", sums[0]);
+        answer.addProperty("TotalPaid", sums[1]);
+        answer.addProperty("TotalDiscount", sums[2]);
+        answer.addProperty("TotalDues", sums[3]);
+        return answer;
+    }
+
+    /** The students of ClassId (0: all) and SectionId (0: all) who owe fees, with their demands, receipts, discounts and dues. */
+    private JsonElement duesList(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (number(request, "ClassId") != 0 && !inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            double[] sums = fees(call.school, number(student, "StudentId"));
+            if (sums[3] <= 0) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "ClassName", "SectionName", "ContactNo"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.addProperty("Debit", sums[0]);
+            entry.addProperty("Credit", sums[1]);
+            entry.addProperty("DrDiscountAmt", sums[2]);
+            entry.addProperty("Dues", sums[3]);
+            out.add(entry);
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No dues." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    /** The signed-in student's fee receipts, month by month. */
+    private JsonElement feeDetails(Call call) {
+        JsonObject user = requireUser(call);
+        Map<String, JsonArray> byMonth = new LinkedHashMap<>();
+        for (JsonElement element : array(call.school, "FeeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (number(receipt, "StudentId") == number(user, "studentId") && user.has("studentId")) {
+                byMonth.computeIfAbsent(text(receipt, "MonthName"), k -> new JsonArray()).add(receipt);
+            }
+        }
+        JsonArray months = new JsonArray();
+        byMonth.forEach((month, receipts) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("MonthName", month);
+            entry.add("ReceiptColl", receipts);
+            months.add(entry);
+        });
+        JsonObject answer = message(true, months.size() == 0 ? "No receipts." : "");
+        answer.add("MonthlySummaryColl", months);
+        return answer;
+    }
+
+    /** The printable receipt of tranId (its path), for its student or for staff. */
+    private JsonElement feeReceipt(Call call) {
+        JsonObject user = requireUser(call);
+        int id = number(call.bodyObject(), "tranId");
+        for (JsonElement element : array(call.school, "FeeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (number(receipt, "TranId") == id && (!user.has("studentId") || number(receipt, "StudentId") == number(user, "studentId"))) {
+                return message(true, text(receipt, "FilePath"));
+            }
+        }
+        return message(false, "No receipt with the id " + id);
+    }
+
+    /** One page of the user's notifications dated dateFrom..dateTo, newest first, each with whether the user has read it. */
+    private JsonElement notificationsInRange(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject request = call.bodyObject();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : array(call.school, "Notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            boolean forUser = text(notification, "UserId").equals(text(user, "userId")) || visibleTo(notification, user)
+                    && !notification.has("UserId");
+            if (forUser && within(text(notification, "LogDate_AD"), text(request, "dateFrom"), text(request, "dateTo"))) {
+                list.add(notification);
+            }
+        }
+        list.sort((a, b) -> text(b, "LogDate_AD").compareTo(text(a, "LogDate_AD")));
+        int from = 0;
+        int to = list.size();
+        if (!request.has("paging") || request.get("paging").getAsBoolean()) {
+            int rows = Math.max(1, number(request, "rowsOfPage") == 0 ? 10 : number(request, "rowsOfPage"));
+            from = Math.min(list.size(), (Math.max(1, number(request, "pageNumber")) - 1) * rows);
+            to = Math.min(list.size(), from + rows);
+        }
+        JsonArray page = new JsonArray();
+        for (JsonObject notification : list.subList(from, to)) {
+            JsonObject entry = new JsonObject();
+            entry.add("TranId", notification.get("NotificationId"));
+            entry.add("Heading", notification.get("Title"));
+            entry.addProperty("Subject", text(notification, "Title"));
+            entry.addProperty("Content", text(notification, "Content"));
+            entry.addProperty("LogDate_AD", text(notification, "LogDate_AD"));
+            entry.addProperty("LogDate_BS", "");
+            entry.addProperty("SendBy", text(notification, "SendBy"));
+            entry.addProperty("IsRead", readBy(notification, user));
+            page.add(entry);
+        }
+        JsonObject answer = message(true, page.size() == 0 ? "No notifications in this period." : "");
+        answer.add("DataColl", page);
+        answer.addProperty("TotalRows", list.size());
+        return answer;
+    }
+
+    /** The school's vehicles, each with its driver's name and number from the employees. */
+    private JsonElement vehicles(Call call) {
+        requireUser(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Vehicles")) {
+            JsonObject vehicle = element.getAsJsonObject().deepCopy();
+            JsonObject driver = person(call.school, "Employees", "EmployeeId", number(vehicle, "DriverId"));
+            vehicle.addProperty("DriverName", driver == null ? "" : text(driver, "Name"));
+            vehicle.addProperty("DriverContactNo", driver == null ? "" : text(driver, "ContactNo"));
+            out.add(vehicle);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    private JsonElement vehicleRoutes(Call call) {
+        requireUser(call);
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", array(call.school, "Routes"));
+        return answer;
+    }
+
+    /** The visitors book: the visits whose InTime falls in DateFrom..DateTo (today when none is sent). */
+    private JsonElement visitors(Call call) {
+        requireUser(call);
+        String[] range = range(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Visitors")) {
+            JsonObject visit = element.getAsJsonObject();
+            if (within(text(visit, "InTime"), range[0], range[1])) {
+                out.add(visit);
+            }
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    private JsonObject subject(JsonObject school, int subjectId) {
+        return person(school, "Subjects", "SubjectId", subjectId);
+    }
+
+    private static JsonObject examMark(JsonObject school, int examTypeId, int studentId, String subjectName) {
+        for (JsonElement element : array(school, "ExamMarks")) {
+            JsonObject mark = element.getAsJsonObject();
+            if (number(mark, "ExamTypeId") == examTypeId && number(mark, "StudentId") == studentId
+                    && text(mark, "SubjectName").equals(subjectName)) {
+                return mark;
+            }
+        }
+        return null;
+    }
+
+    /** The students of a class section for entering the marks of a subject (SubjectId) in an exam (ExamId), with the marks held. */
+    private JsonElement studentsForMarksEntry(Call call) {
+        requireUser(call);
+        JsonObject request = call.bodyObject();
+        JsonObject subject = subject(call.school, number(request, "SubjectId"));
+        if (subject == null) {
+            throw new Refusal(404, message(false, "No subject with the id " + number(request, "SubjectId")));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (!inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                continue;
+            }
+            JsonObject mark = examMark(call.school, number(request, "ExamId"), number(student, "StudentId"), text(subject, "Name"));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("ExamTypeId", number(request, "ExamId"));
+            entry.add("StudentId", student.get("StudentId"));
+            for (String name : new String[] {"Name", "RollNo", "RegdNo", "PhotoPath"}) {
+                entry.add(name, student.get(name));
+            }
+            entry.add("SubjectId", subject.get("SubjectId"));
+            entry.addProperty("PaperType", 0);
+            double practical = mark == null || !mark.has("ObtainMarkPR") ? 0 : mark.get("ObtainMarkPR").getAsDouble();
+            entry.add("ObtainMarkTH", mark == null ? JsonNull.INSTANCE : new JsonPrimitive(mark.get("ObtainMark").getAsDouble() - practical));
+            entry.add("ObtainMarkPR", mark == null || !mark.has("ObtainMarkPR") ? JsonNull.INSTANCE : mark.get("ObtainMarkPR"));
+            entry.addProperty("SubjectRemarks", mark == null ? "" : text(mark, "Remarks"));
+            entry.add("FullMarks", mark == null ? JsonNull.INSTANCE : mark.get("FullMark"));
+            entry.addProperty("Remarks", mark == null ? "" : text(mark, "Remarks"));
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * Keeps each posted mark (theory plus practical) as the student's ExamMarks row of the exam and
+     * subject; a new row takes the full and pass marks that the subject's other rows of the exam have
+     * (FullMarks when posted, else 100 and 32, as the seed's).
+     */
+    private JsonElement addMarks(Call call) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of marks is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            JsonObject subject = subject(call.school, number(posted, "SubjectId"));
+            int studentId = number(posted, "StudentId");
+            if (subject == null || person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            int examTypeId = number(posted, "ExamTypeId");
+            String name = text(subject, "Name");
+            JsonObject mark = examMark(call.school, examTypeId, studentId, name);
+            if (mark == null) {
+                int full = 100;
+                int pass = 32;
+                for (JsonElement other : array(call.school, "ExamMarks")) {
+                    JsonObject row = other.getAsJsonObject();
+                    if (number(row, "ExamTypeId") == examTypeId && text(row, "SubjectName").equals(name)) {
+                        full = number(row, "FullMark");
+                        pass = number(row, "PassMark");
+                    }
+                }
+                mark = new JsonObject();
+                mark.addProperty("ExamTypeId", examTypeId);
+                mark.addProperty("StudentId", studentId);
+                mark.addProperty("SubjectName", name);
+                mark.addProperty("FullMark", number(posted, "FullMarks") > 0 ? number(posted, "FullMarks") : full);
+                mark.addProperty("PassMark", pass);
+                array(call.school, "ExamMarks").add(mark);
+            }
+            double theory = posted.has("ObtainMarkTH") && !posted.get("ObtainMarkTH").isJsonNull() ? posted.get("ObtainMarkTH").getAsDouble() : 0;
+            double practical = posted.has("ObtainMarkPR") && !posted.get("ObtainMarkPR").isJsonNull() ? posted.get("ObtainMarkPR").getAsDouble() : 0;
+            mark.addProperty("ObtainMark", theory + practical);
+            mark.addProperty("ObtainMarkPR", practical);
+            mark.addProperty("Remarks", text(posted, "SubjectRemarks").isEmpty() ? text(posted, "Remarks") : text(posted, "SubjectRemarks"));
+            saved++;
+        }
+        return message(saved > 0, saved > 0 ? "Marks saved for " + saved + " students." : "No marks were saved.");
+    }
+
+    /**
+     * Each student's result in the exam (as GetObtainMark answers it) with the days present out of
+     * the days recorded and the class teacher's comment kept for the exam.
+     */
+    private JsonElement examComments(Call call) {
+        JsonObject request = call.bodyObject();
+        JsonArray results = ((JsonObject) groupObtainMarks(call)).getAsJsonArray("DataColl");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : results) {
+            JsonObject result = element.getAsJsonObject();
+            int studentId = number(result, "StudentId");
+            JsonObject student = person(call.school, "Students", "StudentId", studentId);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("AutoNumber", out.size() + 1);
+            entry.addProperty("AcademicYearId", number(request, "AcademicYearId"));
+            entry.addProperty("ExamTypeId", number(request, "ExamTypeId"));
+            for (String name : new String[] {"StudentId", "Name", "RollNo", "ClassName", "SectionId", "SectionName", "PhotoPath",
+                    "FM", "PM", "ObtainMark", "GPGrade", "Result", "RankInClass", "RankInSection"}) {
+                entry.add(name, result.get(name));
+            }
+            entry.add("ClassId", student.get("ClassId"));
+            entry.add("RegNo", student.get("RegdNo"));
+            entry.addProperty("SymbolNo", "");
+            entry.add("ObtainPer", result.get("Per"));
+            entry.add("AVGGP", result.get("GPA"));
+            entry.add("Grade", result.get("GPGrade"));
+            entry.addProperty("Division", "");
+            int fails = 0;
+            for (JsonElement mark : array(call.school, "ExamMarks")) {
+                JsonObject row = mark.getAsJsonObject();
+                if (number(row, "StudentId") == studentId && number(row, "ExamTypeId") == number(request, "ExamTypeId")
+                        && row.get("ObtainMark").getAsDouble() < row.get("PassMark").getAsDouble()) {
+                    fails++;
+                }
+            }
+            entry.addProperty("TotalFail", fails);
+            entry.addProperty("IsFail", fails > 0);
+            int present = 0;
+            int days = 0;
+            for (JsonElement record : array(call.school, "Attendance")) {
+                if (number(record.getAsJsonObject(), "StudentId") == studentId && number(record.getAsJsonObject(), "SubjectId") == 0) {
+                    days++;
+                    present += attendanceCode(record.getAsJsonObject()) == 2 ? 0 : 1;
+                }
+            }
+            entry.addProperty("PresentDays", present);
+            entry.addProperty("WorkingDays", days);
+            JsonObject comment = examComment(call.school, number(request, "ExamTypeId"), studentId);
+            entry.addProperty("TeacherComment", comment == null ? "" : text(comment, "TeacherComment"));
+            out.add(entry);
+        }
+        JsonObject answer = message(true, out.size() == 0 ? "No results for this exam." : "");
+        answer.add("DataColl", out);
+        return answer;
+    }
+
+    private static JsonObject examComment(JsonObject school, int examTypeId, int studentId) {
+        for (JsonElement element : array(school, "ExamComments")) {
+            JsonObject comment = element.getAsJsonObject();
+            if (number(comment, "ExamTypeId") == examTypeId && number(comment, "StudentId") == studentId) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the class teacher's comment of each posted student and exam. */
+    private JsonElement updateExamComments(Call call) {
+        requireUser(call);
+        if (!call.body.isJsonArray()) {
+            throw new Refusal(400, message(false, "A list of comments is expected."));
+        }
+        int saved = 0;
+        for (JsonElement element : call.body.getAsJsonArray()) {
+            JsonObject posted = element.getAsJsonObject();
+            int studentId = number(posted, "StudentId");
+            if (person(call.school, "Students", "StudentId", studentId) == null) {
+                continue;
+            }
+            JsonObject comment = examComment(call.school, number(posted, "ExamTypeId"), studentId);
+            if (comment == null) {
+                comment = new JsonObject();
+                comment.addProperty("ExamTypeId", number(posted, "ExamTypeId"));
+                comment.addProperty("StudentId", studentId);
+                array(call.school, "ExamComments").add(comment);
+            }
+            comment.addProperty("TeacherComment", text(posted, "TeacherComment"));
+            saved++;
+        }
+        return message(saved > 0, saved > 0 ? "Comments saved for " + saved + " students." : "No comments were saved.");
     }
 
     private JsonElement keep(Call call, String collection, String reply) {
