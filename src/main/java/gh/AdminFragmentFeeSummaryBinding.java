@@ -31,7 +31,7 @@ public class AdminFragmentFeeSummaryBinding extends BindingBase {
     public final RecyclerView detailRecycler;
     public final Spinner fromMonthSpinner;
     public final ProgressBar pbLoading;
-    public final RecyclerView statusSpinner;
+    public final Spinner statusSpinner;
     public final RecyclerView summaryRecycler;
     public final Spinner toMonthSpinner;
     public final RecyclerView rv1;
@@ -49,7 +49,7 @@ public class AdminFragmentFeeSummaryBinding extends BindingBase {
         detailRecycler = (RecyclerView) views[1];
         fromMonthSpinner = (Spinner) views[2];
         pbLoading = (ProgressBar) views[3];
-        statusSpinner = (RecyclerView) views[4];
+        statusSpinner = (Spinner) views[4];
         summaryRecycler = (RecyclerView) views[5];
         toMonthSpinner = (Spinner) views[6];
         rv1 = (RecyclerView) views[7];

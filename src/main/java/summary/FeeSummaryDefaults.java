@@ -6,6 +6,9 @@ import dj.FeeSummaryConfig;
 public final class FeeSummaryDefaults {
     public static final FeeSummaryConfig FOR_EXPORT = FeeSummaryConfig.INSTANCE;
     public static final FeeSummaryConfig FOR_TOTALS = FeeSummaryConfig.INSTANCE;
+    /** FeeSummaryFragment's names for the same row identity (its month export and amount columns). */
+    public static final FeeSummaryConfig defaultMonths = FeeSummaryConfig.INSTANCE;
+    public static final FeeSummaryConfig defaultSummaries = FeeSummaryConfig.INSTANCE;
 
     private FeeSummaryDefaults() {
     }

@@ -18,6 +18,8 @@ import java.util.List;
 public final class TotalsAdapter extends ListAdapter<ClassDuesListModel, TotalsAdapter.Row> {
     /** The rows shown, as exported. */
     public List<ClassDuesListModel> data = new ArrayList<>();
+    /** The same rows, under the name FeeSummaryFragment exports them by. */
+    public List<ClassDuesListModel> items = data;
 
     public TotalsAdapter(DiffUtil.ItemCallback<ClassDuesListModel> config) {
         super(config);
@@ -25,6 +27,7 @@ public final class TotalsAdapter extends ListAdapter<ClassDuesListModel, TotalsA
 
     public final void setData(List<ClassDuesListModel> list) {
         data = new ArrayList<>(list);
+        items = data;
         submitList(data);
     }
 

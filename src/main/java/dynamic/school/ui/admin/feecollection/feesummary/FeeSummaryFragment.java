@@ -24,10 +24,10 @@ import dateconv.DateConverter;
 
 import base.BaseFragment;
 
-import dj.SummaryAdapter;
 import dj.FeeSummaryAdapter;
+import summary.TotalsAdapter;
 import dj.LazyInitializer;
-import dj.FeeSummaryDefaults;
+import summary.FeeSummaryDefaults;
 import dj.SummaryObserverInitializer;
 import dj.MonthAdapter;
 import dj.MonthSelectionListener;
@@ -43,9 +43,9 @@ import app.school.ui.SpinnerHelper;
 
 import gh.AdminFragmentFeeSummaryBinding;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.IntHolder;
+import holder.SelectedMonth;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,9 +55,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wd.j_2;
+import permissions.PermissionUtils;
 
-import ys.c_2;
+import callbacks.PermissionCallbacks;
 
 import checks.Checks;
 
@@ -72,7 +72,7 @@ import di.AppComponent;
  * Shows a classwise fee summary for a from-month to to-month range, in either the "bs" or "ad"
  * calendar, with export to a file.
  */
-public final class FeeSummaryFragment extends BaseFragment implements c_2 {
+public final class FeeSummaryFragment extends BaseFragment implements PermissionCallbacks {
 	public AdminFragmentFeeSummaryBinding binding;
 	public ApiServiceHolder viewModel;
 	/**
@@ -85,7 +85,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	public final Lazy fromMonthLazy;
 	public final Lazy summaryAdapterLazy;
 	public final MonthAdapter monthAdapter;
-	public final FeeSummaryAdapter feeSummaryAdapter;
+	public final TotalsAdapter feeSummaryAdapter;
 	public final Lazy summaryObserver;
 
 	public FeeSummaryFragment() {
@@ -97,7 +97,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		Checks.checkNotNullExpressionValue(calendar2, "getNepaliDate(\n        n\u2026nstance()\n        )\n    )");
 		currentNepaliMonth = calendar2.month;
 		monthAdapter = new MonthAdapter(FeeSummaryDefaults.defaultMonths);
-		feeSummaryAdapter = new FeeSummaryAdapter(FeeSummaryDefaults.defaultSummaries);
+		feeSummaryAdapter = new TotalsAdapter(FeeSummaryDefaults.defaultSummaries);
 		summaryObserver = LazyKt.lazy(new SummaryObserverInitializer(this));
 	}
 
@@ -132,7 +132,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		this.viewModel = (ApiServiceHolder) new f_2((ViewModelStoreOwner) this).t(ApiServiceHolder.class);
+		this.viewModel = (ApiServiceHolder) new ViewModelProvider((ViewModelStoreOwner) this).get(ApiServiceHolder.class);
 		AppComponent appComponent = ContextProvider.getAppComponent();
 		ApiServiceHolder apiServiceHolder = this.viewModel;
 		if (apiServiceHolder == null) {
@@ -170,13 +170,13 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 			adminFragmentFeeSummaryBinding3 = null;
 		}
 		recyclerViewArr[1] = adminFragmentFeeSummaryBinding3.detailRecycler;
-		com.bumptech.glide.d_2.W(this, recyclerViewArr);
+		recycler.RecyclerViews.syncScroll(this, recyclerViewArr);
 		AdminFragmentFeeSummaryBinding adminFragmentFeeSummaryBinding4 = this.binding;
 		if (adminFragmentFeeSummaryBinding4 == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");
 			adminFragmentFeeSummaryBinding4 = null;
 		}
-		adminFragmentFeeSummaryBinding4.summaryRecycler.setAdapter((SummaryAdapter) this.summaryAdapterLazy.getValue());
+		adminFragmentFeeSummaryBinding4.summaryRecycler.setAdapter((FeeSummaryAdapter) this.summaryAdapterLazy.getValue());
 		AdminFragmentFeeSummaryBinding adminFragmentFeeSummaryBinding5 = this.binding;
 		if (adminFragmentFeeSummaryBinding5 == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");
@@ -196,16 +196,16 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		Checks.checkNotNullParameter(menuItem, "item");
 		if (menuItem.getItemId() == R.id.export) {
 			int i = Build.VERSION.SDK_INT;
-			FeeSummaryAdapter feeSummaryAdapter = this.feeSummaryAdapter;
+			TotalsAdapter feeSummaryAdapter = this.feeSummaryAdapter;
 			// From API 29 no storage permission is checked. Below that the export needs both read
 			// and write permissions.
 			if (i >= 29) {
 				DialogUtils.exportList(this, "fee-summary", feeSummaryAdapter.items);
-			} else if (j_2.j(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+			} else if (PermissionUtils.hasPermissions(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
 				DialogUtils.exportList(this, "fee-summary", feeSummaryAdapter.items);
 			} else {
 				// Export continues in j once the storage permissions are granted
-				j_2.s(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+				PermissionUtils.requestPermissions(this, getResources().getString(R.string.file_read_write_permission), 137, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 			}
 		}
 		// Returning false leaves the menu event unconsumed.
@@ -217,14 +217,14 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	 * ignored.
 	 */
 	@Override
-	public final void j(int i, ArrayList<String> arrayList) {
+	public final void onPermissionsGranted(int i, ArrayList<String> arrayList) {
 		if (i == 137) {
 			DialogUtils.exportList(this, "fee-summary", this.monthAdapter.items);
 		}
 	}
 
 	@Override
-	public final void e(int i, List<String> list) {
+	public final void onPermissionsDenied(int i, List<String> list) {
 		Checks.checkNotNullParameter(list, "perms");
 	}
 
@@ -232,7 +232,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 	public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
 		Checks.checkNotNullParameter(strArr, "permissions");
 		Checks.checkNotNullParameter(iArr, "grantResults");
-		j_2.m(i, strArr, iArr, this);
+		PermissionUtils.onRequestPermissionsResult(i, strArr, iArr, this);
 	}
 
 	@Override
@@ -247,9 +247,9 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		}
 		// The same two holders go to all three spinner listeners, so each listener sees the values
 		// the others last stored.
-		IntHolder intHolder = new IntHolder();
+		SelectedMonth intHolder = new SelectedMonth();
 		this.selectedMonthIndex = 0;
-		IntHolder intHolder2 = new IntHolder();
+		SelectedMonth intHolder2 = new SelectedMonth();
 		// Read once per view creation. A preference change shows only after the view is recreated.
 		boolean isBs = new Preference(requireContext()).isBs();
 		ApiServiceHolder apiServiceHolder = this.viewModel;
@@ -264,7 +264,7 @@ public final class FeeSummaryFragment extends BaseFragment implements c_2 {
 		Spinner spinner2 = adminFragmentFeeSummaryBinding.toMonthSpinner;
 		Checks.checkNotNullExpressionValue(spinner2, "sv2");
 		SpinnerHelper.setupMonthSpinner(spinner2, months, "To Month", new MonthSelectionListener(this, intHolder, isBs, intHolder2));
-		ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, xs.d_2.H(new String[]{"For Student", "All", "Continue", "Left"}));
+		ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, collections.ListUtils.listOf(new String[]{"For Student", "All", "Continue", "Left"}));
 		AdminFragmentFeeSummaryBinding adminFragmentFeeSummaryBinding3 = this.binding;
 		if (adminFragmentFeeSummaryBinding3 == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");
