@@ -9,6 +9,9 @@ class ExamWiseTopReportFetch(
     private val repository: TopperReportRepository,
     private val param: TopModel
 ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    /** The form Java callers build, with the continuation slot of the compiled block (not used). */
+    constructor(repository: TopperReportRepository, param: TopModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository, param)
+
     /**
      * The TopModel is sent unchanged. An exception from the request is emitted as an error
      * Resource and does not reach the caller.

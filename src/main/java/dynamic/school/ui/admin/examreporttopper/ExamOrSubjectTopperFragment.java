@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.f1_2;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseFragment;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import bindings.AdminFragmentExamOrSubjectTopperBinding;
 
@@ -25,18 +25,18 @@ import callbacks.ToolbarSetup;
 
 import di.AppComponent;
 
-import dt.b_2;
+import logging.AppLogger;
 
 import dynamic.school.data.model.adminmodel.TopModel;
 import dynamic.school.data.model.adminmodel.TopperRequestModel;
 
 import observers.IndexedObserver;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
-import i4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import cd.ContextProvider;
 
@@ -48,7 +48,7 @@ import app.reports.SubjectWiseTopReportFetch;
 import toppers.SubjectWiseTopperObserver;
 import app.reports.TopperReportRepository;
 
-import xe.a_2;
+import checks.Checks;
 
 /**
  * Toppers either overall by exam or by subject for a chosen class, section and exam. Both kinds of
@@ -61,16 +61,16 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
     public int sectionId;
     public int examId;
     // Navigation arguments of this fragment.
-    public final i_2 subjectViewModelLazy = new i_2(w_2.a(ExamOrSubjectTopperArgs.class), new d1_2(26, this));
+    public final NavArgsLazy subjectViewModelLazy = new NavArgsLazy(ClassReferences.kotlinClass(ExamOrSubjectTopperArgs.class), new FragmentDependencyProvider(26, this));
     public int topCount = 10;
     /**
      * Built in the constructor because the initializer captures this instance.
      */
-    public final vq.i_2 toolbarLazy;
+    public final kotlin.Lazy toolbarLazy;
 
     public ExamOrSubjectTopperFragment() {
-        f1_2 initializer = new f1_2(27, this);
-        toolbarLazy = new vq.i_2(initializer);
+        Function0<Toolbar> initializer = () -> requireActivity().findViewById(dynamic.school.re.sagMemBoaSch.R.id.toolbar);
+        toolbarLazy = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -79,11 +79,11 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
     public static final void loadOverallToppers(ExamOrSubjectTopperFragment fragment) {
         TopperReportRepository topperReportRepository = fragment.viewModel;
         if (topperReportRepository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         TopModel model = new TopModel(fragment.topCount);
-        LiveData liveData = s0_2.L(null, new ExamWiseTopReportFetch(topperReportRepository, model, null), 3);
+        LiveData liveData = CoroutineUtils.launch(null, new ExamWiseTopReportFetch(topperReportRepository, model, null), 3);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         ExamWiseTopperObserver examWiseTopperObserver = new ExamWiseTopperObserver(fragment);
         // A new request and observer are created on each call. Each one is bound to the view
@@ -98,13 +98,13 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
     public static final void loadToppers(ExamOrSubjectTopperFragment fragment, int classId, int sectionId, int examId) {
         TopperReportRepository topperReportRepository = fragment.viewModel;
         if (topperReportRepository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The argument order is class, section, count, exam. Swapping two of the int values would
         // still compile.
         TopperRequestModel model = new TopperRequestModel(classId, sectionId, fragment.topCount, examId);
-        LiveData liveData = s0_2.L(null, new SubjectWiseTopReportFetch(topperReportRepository, model, null), 3);
+        LiveData liveData = CoroutineUtils.launch(null, new SubjectWiseTopReportFetch(topperReportRepository, model, null), 3);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         SubjectWiseTopperObserver subjectWiseTopperObserver = new SubjectWiseTopperObserver(fragment);
         liveData.observe(viewLifecycleOwner, new IndexedObserver(6, subjectWiseTopperObserver));
@@ -119,34 +119,34 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         if (adminFragmentExamOrSubjectTopperBinding != null) {
             return adminFragmentExamOrSubjectTopperBinding;
         }
-        a_2.I("binding");
+        Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (TopperReportRepository) new f_2((ViewModelStoreOwner) this).t(TopperReportRepository.class);
+        this.viewModel = (TopperReportRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(TopperReportRepository.class);
         AppComponent component = ContextProvider.component();
         TopperReportRepository topperReportRepository = this.viewModel;
         if (topperReportRepository != null) {
             component.inject(topperReportRepository);
         } else {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.p(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.admin_fragment_exam_or_subject_topper, viewGroup, false);
-        a_2.o(inflate, "inflate(\n            inf…          false\n        )");
+        Checks.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         this.binding = (AdminFragmentExamOrSubjectTopperBinding) inflate;
         StringBuilder sb = new StringBuilder();
         sb.append("SubjectWise Id = ");
         sb.append(this.getSubjectViewModel().subjectId);
-        b_2.a.a(sb.toString());
+        AppLogger.log(sb.toString());
         Activity activity = getActivity();
         // The toolbar is looked up in the host activity. It is null when the fragment is detached
         // or the activity has no such view, and ToolbarSetup then receives null.
@@ -154,7 +154,7 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         ToolbarSetup toolbarSetup = new ToolbarSetup(3, toolbar, this, getBinding());
         TopperReportRepository topperReportRepository = this.viewModel;
         if (topperReportRepository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The class and section list is requested again on every view creation. The observer also
@@ -164,7 +164,7 @@ public final class ExamOrSubjectTopperFragment extends BaseFragment {
         ExamOrSubjectObserver examOrSubjectObserver = new ExamOrSubjectObserver(this, toolbarSetup);
         liveData.observe(viewLifecycleOwner, new IndexedObserver(6, examOrSubjectObserver));
         View view = getBinding().getRoot();
-        a_2.o(view, "binding.root");
+        Checks.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }
