@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The owner of a screen's own view model: kind 16 (student LMS list) is the fragment itself, so the
- * view model lives as long as the screen.
+ * view model lives as long as the screen. Kind 19 (student marks) gives the fragment's nav arguments.
  */
 public final class FragmentSupplier implements Function0<Object> {
     public final int kind;
@@ -19,6 +19,6 @@ public final class FragmentSupplier implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return fragment;
+        return kind == 19 ? fragment.getArguments() : fragment;
     }
 }

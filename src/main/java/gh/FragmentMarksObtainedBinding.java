@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutMarksObtainedBinding;
+import bindings.LayoutTraditionalMarksCardBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
@@ -27,6 +28,7 @@ public class FragmentMarksObtainedBinding extends BindingBase {
     }
 
     public final LayoutMarksObtainedBinding includeMarks;
+    public final LayoutTraditionalMarksCardBinding traditionalMarksCard;
     public final Group cvGrading;
     public final RecyclerView rvMarksObtained;
     public final Spinner spinner;
@@ -38,6 +40,7 @@ public class FragmentMarksObtainedBinding extends BindingBase {
     private FragmentMarksObtainedBinding(View root, Object[] views) {
         super(root);
         includeMarks = (LayoutMarksObtainedBinding) views[1];
+        traditionalMarksCard = new LayoutTraditionalMarksCardBinding(root.findViewById(R.id.traditionalMarksCard));
         cvGrading = (Group) views[2];
         rvMarksObtained = (RecyclerView) views[3];
         spinner = (Spinner) views[4];

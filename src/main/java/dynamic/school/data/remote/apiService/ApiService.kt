@@ -710,6 +710,9 @@ interface ApiService {
     @GET("GetStudentMarksheet")
     suspend fun getStudentMarksheet(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.MarksheetModel
 
+    @GET("GetStudentMarksObtained")
+    suspend fun getStudentMarksObtained(@Query("isAggregate") isAggregate: Boolean, @Query("AcademicYearId") academicYearId: Int): dynamic.school.data.model.studentmodel.StudentMarksObtainedModel
+
     @GET("GetUserDetails")
     suspend fun getUserDetails(): dynamic.school.data.model.UserDetailResponse
 

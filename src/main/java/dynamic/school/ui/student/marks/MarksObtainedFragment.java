@@ -1,5 +1,6 @@
 package dynamic.school.ui.student.marks;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +37,7 @@ import cd.ContextProvider;
 
 import reflect.ClassReferences;
 
-import i4.NavArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +65,8 @@ public final class MarksObtainedFragment extends BaseFragment {
 
     public FragmentMarksObtainedBinding binding;
 
-    public final NavArgumentsLazy viewModelLazy =
-            new NavArgumentsLazy(ClassReferences.kotlinClassOf(MarksObtainedArgs.class), new FragmentSupplier(19, this));
+    public final NavArgsLazy viewModelLazy =
+            new NavArgsLazy(ClassReferences.kotlinClassOf(MarksObtainedArgs.class), new FragmentSupplier(19, this));
     public MarksObtainedViewModel viewModel;
     public Preference preference;
 
@@ -100,8 +101,8 @@ public final class MarksObtainedFragment extends BaseFragment {
         // rows are carried over from detailsCollection below.
         fragment.marksObtainedAdapter = new MarksObtainedAdapter(traditional);
         FragmentMarksObtainedBinding currentBinding = fragment.binding;
-        fragment.i0();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        Context context = fragment.requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         RecyclerView recyclerView = currentBinding.rvMarksObtained;
         recyclerView.setLayoutManager(manager);
         MarksObtainedAdapter adapter = fragment.marksObtainedAdapter;
@@ -126,7 +127,7 @@ public final class MarksObtainedFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n0(false);
+        setHasOptionsMenu(false);
         // The view model is scoped to this fragment. apiService is set right after creation,
         // before onCreateView starts the load that uses it.
         this.viewModel = (MarksObtainedViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
@@ -148,7 +149,7 @@ public final class MarksObtainedFragment extends BaseFragment {
 
         // This replaces any Preference passed in through setPreference. The academic year below is
         // always read from this new instance.
-        preference = new Preference(i0());
+        preference = new Preference(requireContext());
         academicYearId = getPreference().getAcademicYearId();
         // The loading state is shown before the request is built, so it covers the whole load.
         BaseFragment.showLoading(this, null, 3);
@@ -159,11 +160,11 @@ public final class MarksObtainedFragment extends BaseFragment {
         // to either needs a new LiveData.
         LiveData marksLiveData = CoroutineUtils.buildLiveData(null,
                 new LoadMarksCoroutine(args.isAggregate, yearId, viewModel, null), 3);
-        c1_2 lifecycleOwner = D();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         MarksResultObserver resultObserver = new MarksResultObserver(this);
         marksLiveData.observe(lifecycleOwner, new IndexedObserver(24, resultObserver));
 
-        Toolbar toolbar = (Toolbar) g0().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.id.toolbar);
 
         // The title is set only in aggregate mode. Otherwise the toolbar keeps whatever title it
         // already had.
@@ -175,7 +176,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         // System.
         List spinnerArray = CollectionsKt.listOf(new String[]{"Traditional Marks", "Grading System"});
         ArrayAdapter spinnerAdapter = new ArrayAdapter<>(
-                i0(),
+                requireContext(),
                 R.layout.dropdown_spinner_item, spinnerArray
         );
         Spinner spinner = binding.spinner;
