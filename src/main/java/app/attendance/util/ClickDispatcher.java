@@ -75,6 +75,7 @@ import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import refs.AlertDialogHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,9 +273,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 15:
                 {
-                    Ref.ObjectRef<?> editTopicAdapter = (Ref.ObjectRef<?>) target;
+                    AlertDialogHolder editTopicAdapter = (AlertDialogHolder) target;
                     AddTopicBinding this_with = (AddTopicBinding) payload;
-                    ((LessonTopicAdapter) editTopicAdapter.element).addTopic(1);
+                    ((LessonTopicAdapter) editTopicAdapter.value).addTopic(1);
                     View btnAddNew = this_with.btnAddNew;
                     btnAddNew.setVisibility(View.GONE);
                     return;

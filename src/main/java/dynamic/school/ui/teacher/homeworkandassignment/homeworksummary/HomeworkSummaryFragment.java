@@ -22,11 +22,10 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import dynamic.school.re.sagMemBoaSch.R;
 
-import homework.HomeworkAdapter;
+import app.dashboard.adapters.HomeworkAdapter;
 
 import java.util.ArrayList;
 
-import ledger.TorvaRoViewModel;
 
 /**
  * Shows the homework summary as a pie chart above a list of homework items.
@@ -47,9 +46,9 @@ public final class HomeworkSummaryFragment extends BaseFragment {
         // The last argument is a bitmask marking which parameters fall back to their defaults, so
         // changing one of the explicit values here may have no effect unless the mask changes too.
         ChartUtils.setupPieChart$default(pieChart, null, null, false, false, null, true, 0.0f, null, null, 261886);
-        HomeworkAdapter homeworkAdapter = new HomeworkAdapter(4, TorvaRoViewModel.instance);
+        HomeworkAdapter homeworkAdapter = new HomeworkAdapter(new ArrayList());
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = homeworkSummaryBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(homeworkAdapter);

@@ -21,7 +21,7 @@ import bindings.FragmentTeacherLmsDetailsBinding;
 
 import collections.ListUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import content.LessonContentFragment;
 
@@ -65,7 +65,7 @@ public final class ZenviVanDetailsFragment extends BaseFragment {
      * The view model is created lazily on first access, so it must not be read before the fragment
      * is attached.
      */
-    public final ViewModelLazy viewModel$delegate = c_2.p(this, ClassReferences.getOrCreateKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(26, this), new ViewModelOwnerFactory(this, 7), new FragmentArgumentsProvider(27, this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(LessonPlanViewModel.class), new FragmentArgumentsProvider(26, this), new ViewModelOwnerFactory(this, 7), new FragmentArgumentsProvider(27, this));
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LessonArgs.class), new FragmentArgumentsProvider(28, this));
 
     /**
