@@ -514,6 +514,7 @@ public final class SchoolServer {
             }
             return message(false, "No marksheet for this year.");
         });
+        on("GetStudentMarksObtained", this::studentMarksObtained);
     }
 
     private JsonElement login(Call call) {
@@ -1115,6 +1116,52 @@ public final class SchoolServer {
             i++;
         }
         return i;
+    }
+
+    /**
+     * The signed-in student's marks by subject: of the latest exam, or summed over every exam when
+     * isAggregate is true, each with its grade and grade point.
+     */
+    private JsonElement studentMarksObtained(Call call) {
+        JsonObject user = requireUser(call);
+        if (!user.has("studentId")) {
+            return message(false, "Only a student has marks.");
+        }
+        boolean aggregate = Boolean.parseBoolean(call.query.get("isAggregate"));
+        int latest = 0;
+        for (JsonElement element : array(call.school, "ExamMarks")) {
+            JsonObject mark = element.getAsJsonObject();
+            if (number(mark, "StudentId") == number(user, "studentId")) {
+                latest = Math.max(latest, number(mark, "ExamTypeId"));
+            }
+        }
+        Map<String, int[]> subjects = new LinkedHashMap<>();
+        for (JsonElement element : array(call.school, "ExamMarks")) {
+            JsonObject mark = element.getAsJsonObject();
+            if (number(mark, "StudentId") == number(user, "studentId")
+                    && (aggregate || number(mark, "ExamTypeId") == latest)) {
+                int[] sums = subjects.computeIfAbsent(text(mark, "SubjectName"), name -> new int[3]);
+                sums[0] += number(mark, "FullMark");
+                sums[1] += number(mark, "PassMark");
+                sums[2] += number(mark, "ObtainMark");
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, int[]> subject : subjects.entrySet()) {
+            int[] sums = subject.getValue();
+            int grade = gradeIndex(sums[0] == 0 ? 0 : 100.0 * sums[2] / sums[0]);
+            JsonObject row = new JsonObject();
+            row.addProperty("SubjectName", subject.getKey());
+            row.addProperty("FullMark", sums[0]);
+            row.addProperty("PassMark", sums[1]);
+            row.addProperty("ObtainMark", sums[2]);
+            row.addProperty("Grade", GRADES[grade]);
+            row.addProperty("GradePoint", GRADE_POINTS[grade]);
+            rows.add(row);
+        }
+        JsonObject answer = message(true, rows.size() == 0 ? "No marks yet." : "");
+        answer.add("DataColl", rows);
+        return answer;
     }
 
     /**
