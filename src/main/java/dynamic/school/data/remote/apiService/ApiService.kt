@@ -126,6 +126,7 @@ import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluatio
 import dynamic.school.data.model.teachermodel.studentevaluation.StudentEvaluationResponse
 import dynamic.school.data.model.teachermodel.timetable.ClassScheduleModelNew
 import dynamic.school.data.model.teachermodel.AttLogParamNew
+import dynamic.school.data.model.teachermodel.AttLogParam
 import dynamic.school.data.model.teachermodel.AttLogResponse
 import dynamic.school.data.model.teachermodel.TeacherProfileResModel
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo
@@ -323,6 +324,9 @@ interface ApiService {
 
     @POST("GetAttendanceLogNew")
     suspend fun getAttendanceLogNew(@Body param: AttLogParamNew): AttLogResponse
+
+    @POST("GetAttendanceLog")
+    suspend fun getAttendanceLog(@Body param: AttLogParam): AttLogResponse
 
     /** The signed-in employee's payslip of one BS month; the message is the payslip file's path. */
     @POST("GetPaySlip")

@@ -16,7 +16,7 @@ import app.school.ui.DateUtils;
 
 import cd.ContextProvider;
 
-import attendance.AttendanceItemFactory;
+import teacher.attendance.monthly.UnitSupplier;
 import attendance.AttendanceLogObserver;
 
 import base.BaseFragment;
@@ -56,7 +56,7 @@ import session.SessionHolder;
 
 import text.StringExtensions;
 
-import teacher.ArgsLazyFactory;
+import owner.OwnerProducer;
 
 import teacher.attendance.monthly.FetchAttendanceLogBlock;
 import teacher.attendance.monthly.MonthlyLogAdapter;
@@ -178,9 +178,9 @@ public final class AttendanceLogFragment extends BaseFragment {
      */
     public AttendanceLogFragment() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(21, this);
-        Lazy owner = LazyKt.lazy(new ArgsLazyFactory(25, ownerProducer));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(25, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(MonthlyLogDecoration.class), new StoreProducer(owner, 16), new ExtrasProducer(owner, 16), new FactoryProducer(this, owner, 16));
         // The adapter belongs to the fragment instance, so it outlives any single view.
-        attendanceAdapter = new MonthlyLogAdapter(AttendanceItemFactory.instance);
+        attendanceAdapter = new MonthlyLogAdapter(UnitSupplier.instance);
     }
 }
