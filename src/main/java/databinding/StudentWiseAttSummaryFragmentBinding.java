@@ -17,13 +17,13 @@ import gh.StudentStdwisesummBinding;
 /** Binding for {@code layout/student_wise_att_summary_fragment.xml}. */
 public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(8);
+    private static final IncludedLayouts includes = new IncludedLayouts(9);
 
     static {
         includes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days"},
-                new int[] {1, 2, 3},
-                new int[] {R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days});
+                new String[] {"layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days", "layout_spinner_three_new"},
+                new int[] {1, 2, 3, 8},
+                new int[] {R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days, R.layout.layout_spinner_three_new});
         viewsWithIds.put(R.id.actvStudent, 4);
         viewsWithIds.put(R.id.meroCalendarView, 5);
         viewsWithIds.put(R.id.rvMonths, 6);
@@ -37,9 +37,10 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
     public final MeroCalendarView meroCalendarView;
     public final RecyclerView rvMonths;
     public final TextInputLayout tilStudent;
+    public final LayoutSpinnerBinding layoutSpinner;
 
     public StudentWiseAttSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 8, includes, viewsWithIds));
+        this(root, mapBindings(root, 9, includes, viewsWithIds));
     }
 
     private StudentWiseAttSummaryFragmentBinding(View root, Object[] views) {
@@ -51,5 +52,6 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
         meroCalendarView = (MeroCalendarView) views[5];
         rvMonths = (RecyclerView) views[6];
         tilStudent = (TextInputLayout) views[7];
+        layoutSpinner = (LayoutSpinnerBinding) views[8];
     }
 }

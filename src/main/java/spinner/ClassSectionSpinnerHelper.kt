@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
+import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel.SectionListWithClass
 
@@ -15,6 +16,50 @@ import dynamic.school.data.model.teachermodel.ClassSectionListModel.SectionListW
  * alone for section id 0), batches are listed once each in first-seen order.
  */
 object ClassSectionSpinnerHelper {
+
+    /**
+     * The same dropdowns, telling onChanged the whole selection (ids 0 while not picked) after each
+     * pick; a missing list leaves them empty.
+     */
+    fun setup(
+        context: Context,
+        sList: ClassSectionListModel?,
+        clBatch: ConstraintLayout,
+        tilClassSection: TextInputLayout,
+        actvClass: AutoCompleteTextView,
+        tilBatch: TextInputLayout,
+        actvBatch: AutoCompleteTextView,
+        tilYear: TextInputLayout,
+        actvYear: AutoCompleteTextView,
+        tilSemester: TextInputLayout,
+        actvSemester: AutoCompleteTextView,
+        onChanged: (ClassSectionLayoutModel) -> Unit
+    ) {
+        if (sList == null) return
+        var model = ClassSectionLayoutModel(0, 0, 0, 0, 0, false, false)
+        setupClassSectionDropdownWithRemember(context, sList, clBatch, tilClassSection, actvClass, tilBatch, actvBatch,
+            tilYear, actvYear, tilSemester, actvSemester, object : SpinnerDataChangedCallback {
+                override fun onSectionSelected(classId: Int, className: String, sectionId: Int, sectionName: String) {
+                    model = ClassSectionLayoutModel(classId, sectionId, 0, 0, 0, false, false)
+                    onChanged(model.copy())
+                }
+
+                override fun onBatchSelected(batchId: Int, batch: String) {
+                    model = model.copy(batchId = batchId, classYearId = 0, semesterId = 0)
+                    onChanged(model.copy())
+                }
+
+                override fun onYearSelected(yearId: Int, year: String) {
+                    model = model.copy(classYearId = yearId, isYearWise = true)
+                    onChanged(model.copy())
+                }
+
+                override fun onSemesterSelected(semesterId: Int, semester: String) {
+                    model = model.copy(semesterId = semesterId, isYearWise = false)
+                    onChanged(model.copy())
+                }
+            })
+    }
 
     fun setupClassSectionDropdownWithRemember(
         context: Context,

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import dynamic.school.data.local.database.DbDao
 import dynamic.school.data.model.commonmodel.ClassSectionPojo
+import dynamic.school.data.model.AcademicYearListModel
+import dynamic.school.data.model.teachermodel.AttLogParamNew
+import dynamic.school.data.model.teachermodel.AttLogResponse
 import dynamic.school.data.model.teachermodel.ClassSectionBatchModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.SubjectListResult
@@ -35,6 +38,21 @@ class StudentWiseAttSummaryViewModel : ViewModel() {
     fun getClassSubjectsChip(model: ClassSectionBatchModel): LiveData<SubjectListResult?> = liveData(Dispatchers.IO) {
         val subjects = request { apiService.getSubjectListForBatch(model) }
         emit(SubjectListResult(if (subjects == null) 0 else 1, subjects))
+    }
+
+    /** The class-wise summary of one student's date range. */
+    fun run(param: ClassWiseAttendanceSummaryParamNew): LiveData<List<ClassWiseAttendanceSummaryResponse>?> =
+        loadClassWiseSummary(param)
+
+    /** One student's attendance log of a date range. */
+    fun load(dto: AttLogParamNew): LiveData<AttLogResponse?> = liveData(Dispatchers.IO) {
+        emit(request { apiService.getAttendanceLogNew(dto) })
+    }
+
+    /** The running academic year kept on the device (the first one when none is marked running). */
+    fun getCurrentAcademicYear(): AcademicYearListModel {
+        val years = dbDao.getAcademicYears().orEmpty()
+        return years.firstOrNull { it.isRunning } ?: years.firstOrNull() ?: AcademicYearListModel()
     }
 
     private suspend fun <T> request(call: suspend () -> T): T? = try {

@@ -23,6 +23,13 @@ data class MonthNameResponse(
     /** The month's number (NM), by which the months are kept in order. */
     val monthId: Int get() = nM
 
+    /** The month's number under its JSON name. */
+    @get:JvmName("getMonthNumber")
+    val NM: Int get() = nM
+
+    /** A month known only by its English name and number. */
+    constructor(monthNameEnglish: String, monthNoNepali: Int) : this(0, 0, "", monthNameEnglish, monthNoNepali, 0, "")
+
     /**
      * For Java callers, which pass the arguments to default as set bits of mask (bit i for the
      * i-th argument), the way Kotlin's own default-argument call does; marker is not used.

@@ -25,7 +25,7 @@ import dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSumm
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
 import events.EventSubscriber
-import helpers.ClassSectionSpinnerHelper
+import spinner.ClassSectionSpinnerHelper
 import app.school.ui.DateUtils
 import logging.AppLogger
 import monthchip.MonthModel as MonthChip
