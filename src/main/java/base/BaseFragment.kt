@@ -69,6 +69,9 @@ open class BaseFragment : Fragment() {
         (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.title = title
     }
 
+    /** The same, under the name the leave approval screens call it by. */
+    fun setTitle(title: String) = setToolbarTitle(title)
+
     /** The fragment's options menu, under the name some screens call it by. */
     fun loadTitleBarQuickItems(hasMenu: Boolean) = setHasOptionsMenu(hasMenu)
 
@@ -112,6 +115,8 @@ open class BaseFragment : Fragment() {
     fun <T> observeLiveData(liveData: LiveData<T>, handler: (T) -> Any?) {
         liveData.observe(viewLifecycleOwner) { handler(it) }
     }
+
+    open fun <T> observe(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
     fun <T> observeResult(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * What a fragment hands to its lazy view models and navigation arguments, picked by the call
  * site's index: the fragment itself as view model store owner, its arguments bundle (indices 1,
  * 23, 26, 29), or its activity's view model store (indices 24, 27: view models shared with the
- * activity).
+ * activity), or its activity's default view model factory (indices 25, 28).
  */
 public final class FragmentDependencyProvider implements Function0 {
     private final int index;
@@ -30,6 +30,9 @@ public final class FragmentDependencyProvider implements Function0 {
             case 24:
             case 27:
                 return fragment.requireActivity().getViewModelStore();
+            case 25:
+            case 28:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

@@ -49,7 +49,7 @@ import util.Strings;
  */
 public final class LeaveCountAdapter extends ApiServiceHolder {
     public Function1 listener;
-    public ArrayList items;
+    public ArrayList items = new ArrayList();
 
     @Override
     public final int getItemCount() {

@@ -70,6 +70,9 @@ import dynamic.school.data.model.commonmodel.general.SliderModel
 import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveReqListResponse
 import dynamic.school.data.model.commonmodel.leave.GetStdLeaveRequestListParam
+import dynamic.school.data.model.commonmodel.leave.GetEmpLeaveReqListParam
+import dynamic.school.data.model.commonmodel.leave.LeaveApproveParam
+import dynamic.school.data.model.commonmodel.leave.LeaveApproveResponse
 import dynamic.school.data.model.commonmodel.notice.NoticeCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel
 import dynamic.school.data.model.commonmodel.notification.TransIdModel
@@ -489,6 +492,15 @@ interface ApiService {
 
     @POST("EmpGetMyLeaveReqList")
     suspend fun empGetMyLeaveReqList(@Body param: Any): GetEmpLeaveReqListResponse
+
+    @POST("GetEmpLeaveRequestList")
+    suspend fun getEmpLeaveRequestList(@Body param: GetEmpLeaveReqListParam): GetEmpLeaveReqListResponse
+
+    @POST("ApproveEmpLeaveRequest")
+    suspend fun approveEmpLeave(@Body param: LeaveApproveParam): LeaveApproveResponse
+
+    @POST("ApproveStudentLeaveRequest")
+    suspend fun approveStdLeave(@Body param: LeaveApproveParam): LeaveApproveResponse
 
     // Profiles
 

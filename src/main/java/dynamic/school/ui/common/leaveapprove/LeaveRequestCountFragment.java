@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import base.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -42,9 +42,9 @@ import leaveapprove.LeaveAdapterInit;
 import leaveapprove.LeaveEmpRequestLoad;
 import leaveapprove.LeaveRequestCountArgs;
 import leaveapprove.LeaveRequestViewModel;
-import leaveapprove.LeaveStaffAdapter;
+import app.leave.ui.LeaveSummaryAdapter;
 import leaveapprove.LeaveStdRequestLoad;
-import leaveapprove.LeaveStudentAdapter;
+import app.leave.ui.LeaveCountAdapter;
 import leaveapprove.StaffCountCallback;
 import leaveapprove.StudentCountCallback;
 
@@ -65,7 +65,7 @@ import reflect.ClassReferences;
 public final class LeaveRequestCountFragment extends BaseFragment {
     public final static int DEFAULT_INDEX = 0;
     public FragmentLeaveRequestCountBinding binding;
-    public final ViewModelLazy viewModel = c_2.p(this, ClassReferences.getOrCreateKotlinClass(LeaveRequestViewModel.class), new FragmentDependencyProvider(24, this), new FragmentOwnerProducer(this, 4), new FragmentDependencyProvider(25, this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(LeaveRequestViewModel.class), new FragmentDependencyProvider(24, this), new FragmentOwnerProducer(this, 4), new FragmentDependencyProvider(25, this));
     /**
      * Lazy, so only the adapter matching isEmpList is ever built.
      */
@@ -73,12 +73,12 @@ public final class LeaveRequestCountFragment extends BaseFragment {
     public final Lazy staffAdapter = LazyKt.lazy(new LeaveAdapterInit(this, 0));
     public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestCountArgs.class), new FragmentDependencyProvider(26, this));
 
-    public final LeaveStudentAdapter getStudentAdapter() {
-        return (LeaveStudentAdapter) studentAdapter.getValue();
+    public final LeaveCountAdapter getStudentAdapter() {
+        return (LeaveCountAdapter) studentAdapter.getValue();
     }
 
-    public final LeaveStaffAdapter getStaffAdapter() {
-        return (LeaveStaffAdapter) staffAdapter.getValue();
+    public final LeaveSummaryAdapter getStaffAdapter() {
+        return (LeaveSummaryAdapter) staffAdapter.getValue();
     }
 
 
@@ -117,7 +117,7 @@ public final class LeaveRequestCountFragment extends BaseFragment {
         // The window runs from seven days ago to today: offsets -7 and 0 from the current date.
         final String startDate = DateUtils.offsetDate(-7);
         final String offsetDate1 = DateUtils.offsetDate(0);
-        final k_2 countToObserve;
+        final LiveData countToObserve;
         Function1 observerAdapter;
         if (((LeaveRequestCountArgs) args.getValue()).isEmpList) {
             LeaveRequestViewModel viewModel = (LeaveRequestViewModel) this.viewModel.getValue();

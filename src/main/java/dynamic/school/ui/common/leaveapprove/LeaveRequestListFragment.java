@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import base.BaseFragment;
 
 import collections.CollectionUtils;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -69,12 +69,12 @@ import reflect.ClassReferences;
 public final class LeaveRequestListFragment extends BaseFragment {
     public final static int DEFAULT_INDEX = 0;
     public FragmentLeaveRequestListBinding binding;
-    public final ViewModelLazy viewModel = c_2.p(this, ClassReferences.getOrCreateKotlinClass(LeaveRequestViewModel.class), new FragmentDependencyProvider(27, this), new FragmentOwnerProducer(this, 5), new FragmentDependencyProvider(28, this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(LeaveRequestViewModel.class), new FragmentDependencyProvider(27, this), new FragmentOwnerProducer(this, 5), new FragmentDependencyProvider(28, this));
     public final NavArgsLazy args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(LeaveRequestListArgs.class), new FragmentDependencyProvider(29, this));
     /**
      * Starts as an empty list rather than null.
      */
-    public List requests = EmptyItemList.INSTANCE;
+    public List requests = EmptyList.INSTANCE;
 
     public final LeaveRequestListArgs getArgs() {
         return (LeaveRequestListArgs) args.getValue();
@@ -113,7 +113,7 @@ public final class LeaveRequestListFragment extends BaseFragment {
         LeaveRequestViewModel viewModel = getViewModel();
         // The initial load starts as soon as the view is created; a refresh follows in
         // onViewCreated.
-        final k_2 getRequestListToObserve = CoroutineUtils.launchLiveData(null, new LeaveRequestsLoadAction(viewModel, null), 3);
+        final LiveData getRequestListToObserve = CoroutineUtils.launchLiveData(null, new LeaveRequestsLoadAction(viewModel, null), 3);
         observe(getRequestListToObserve, new ListenerHost(this, 1));
         final FragmentLeaveRequestListBinding binding1 = binding;
         ApiServiceHolder adapter = (getArgs().isEmpList) ? studentAdapter : staffAdapter;
