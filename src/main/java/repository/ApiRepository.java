@@ -56,6 +56,11 @@ public class ApiRepository extends ViewModel {
     }
 
     /** The running academic year, or the first one kept when none is marked running. */
+    /** The cached academic years (getAcademicYears()) that the year spinners list. */
+    public final DbDao getAcademicYearInfo() {
+        return getDbDao();
+    }
+
     public final AcademicYearListModel getAcademicYear() {
         List<AcademicYearListModel> years = getDbDao().getAcademicYears();
         for (AcademicYearListModel year : years) {

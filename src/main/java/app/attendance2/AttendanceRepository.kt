@@ -12,6 +12,10 @@ class AttendanceRepository : ApiRepository() {
     /** The latest daily bio-attendance response fetched. */
     val store = LatestResponse()
 
+    /** The class-wise attendance screen's latest result. */
+    @JvmField
+    val classWiseAttendance = androidx.lifecycle.MutableLiveData<Resource<Any?>>()
+
     fun fetchClassList(): LiveData<Resource<Any?>> = liveData { ClassListFetch(this@AttendanceRepository).invoke(this) }
 
     fun fetchDailyBioAttendanceBatch(model: ForDateBatchModel): LiveData<Resource<Any?>> =

@@ -8,9 +8,11 @@ import i2.ResourceErrors
 class MonthlyBioAttendanceFetch(
     private val repository: AttendanceRepository,
     private val request: StudentMonthlyBioAttendanceReqModel,
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    /** The form the month-wise screens hand to CoroutineUtils.liveData as its block. */
+    constructor(repository: AttendanceRepository, request: StudentMonthlyBioAttendanceReqModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository, request)
 
-    operator suspend fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
         try {
             // Unlike the daily fetches, the response is not saved to the repository store.
             val response = repository.apiService().getStudentMonthlyBioAttendance(request)

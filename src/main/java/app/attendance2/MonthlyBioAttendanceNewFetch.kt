@@ -8,9 +8,11 @@ import i2.ResourceErrors
 class MonthlyBioAttendanceNewFetch(
     private val repository: AttendanceRepository,
     private val request: StudentMonthlyBioAttendanceReqModelNew,
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    /** The form the month-wise screens hand to CoroutineUtils.liveData as its block. */
+    constructor(repository: AttendanceRepository, request: StudentMonthlyBioAttendanceReqModelNew, completion: kotlin.coroutines.Continuation<*>?) : this(repository, request)
 
-    operator suspend fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
         try {
             // Same as the monthly fetch but with the newer request model and endpoint; nothing is
             // stored.

@@ -634,6 +634,12 @@ interface ApiService {
     @POST("UpdateExamComment")
     suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
 
+    @POST("GetStudentMonthlyBioAttendance")
+    suspend fun getStudentMonthlyBioAttendance(@Body param: dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceResponse
+
+    @POST("GetStudentMonthlyBioAttendanceNew")
+    suspend fun getStudentMonthlyBioAttendanceNew(@Body param: dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceReqModelNew): dynamic.school.data.model.adminmodel.StudentMonthlyBioAttendanceResponse
+
     @POST("GetEmpMonthlyBioAttendance")
     suspend fun getEmpMonthlyBioAttendance(@Body param: dynamic.school.data.model.adminmodel.EmpMonthlyBioAttendanceReqModel): dynamic.school.data.model.adminmodel.EmpMonthlyAttendanceResponse
 

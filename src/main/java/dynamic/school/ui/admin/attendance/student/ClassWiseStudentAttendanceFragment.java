@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import cd.ContextProvider;
@@ -40,7 +40,7 @@ import androidx.navigation.NavArgsLazy;
 public final class ClassWiseStudentAttendanceFragment extends BaseFragment {
     public AttendanceRepository viewModel;
     public ClassWiseStudentAttendanceBinding binding;
-    public final NavArgsLazy navArgs = new NavArgsLazy(ClassReferences.forClass(ClassWiseArgs.class), new d1_2(17, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(ClassReferences.forClass(ClassWiseArgs.class), new FragmentDependencyProvider(1, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

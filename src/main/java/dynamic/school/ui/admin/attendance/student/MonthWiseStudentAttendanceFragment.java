@@ -27,7 +27,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 
 import app.attendance2.AttendanceRepository;
 import app.attendance2.ClassSelectListener;
-import app.attendance2.MonthWiseAdapterFactory;
+import app.attendance2.MonthWiseAdapterProvider;
 import app.attendance2.MonthWiseAttendanceAdapter;
 import app.attendance2.MonthWiseObserver;
 import app.attendance2.MonthlyBioAttendanceFetch;
@@ -97,7 +97,7 @@ public final class MonthWiseStudentAttendanceFragment extends BaseFragment {
     }
 
     public MonthWiseStudentAttendanceFragment() {
-        this.monthAdapter = new  Lazy(MonthWiseAdapterFactory.INSTANCE);
+        this.monthAdapter = LazyKt.lazy(MonthWiseAdapterProvider.INSTANCE);
     }
 
     @Override

@@ -23,9 +23,9 @@ import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 import dynamic.school.re.sagMemBoaSch.R;
 
-import monthwise.AttendanceDropdownCallback;
+import app.attendance2.AttendanceDropdownCallback;
 import app.attendance2.AttendanceRepository;
-import monthwise.MonthWiseAdapterProvider;
+import app.attendance2.MonthWiseAdapterProvider;
 import app.attendance2.MonthWiseAttendanceAdapter;
 
 import app.school.ui.ClassSectionDropdowns;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vq.i_2;
+import kotlin.Lazy;
 
 /**
  * Month-wise student attendance screen. binding, viewModel and preference are only assigned in
@@ -52,7 +52,7 @@ import vq.i_2;
 public final class MonthWiseStudentAttendanceFragmentNew extends BaseFragment {
     public static final int defaultFlag;
     public FragmentAdminStudentAttendanceMonthwiseNewBinding binding;
-    public final i_2 adapter$delegate;
+    public final Lazy adapter$delegate;
     public ClassSectionLayoutModel cs;
     public List classSections;
     public boolean isBs;
@@ -71,7 +71,7 @@ public final class MonthWiseStudentAttendanceFragmentNew extends BaseFragment {
         this.classSections = new ArrayList<>();
         this.isBs = true;
         MonthWiseAdapterProvider adapterProvider = MonthWiseAdapterProvider.INSTANCE;
-        this.adapter$delegate = new i_2(adapterProvider);
+        this.adapter$delegate = kotlin.LazyKt.lazy(adapterProvider);
     }
 
     @Override
