@@ -432,6 +432,10 @@ public final class SchoolServer {
         on("EndOnlineExam", this::endOnlineExam);
         on("StudentGetMyLeaveRequestList", call -> myLeaveRequests(call, "StudentId"));
         on("EmpGetMyLeaveReqList", call -> myLeaveRequests(call, "EmployeeId"));
+        on("GetEmpLeaveRequestList", call -> leaveRequestsToApprove(call, "EmployeeId"));
+        on("GetStudentLeaveRequestList", call -> leaveRequestsToApprove(call, "StudentId"));
+        on("ApproveEmpLeaveRequest", call -> approveLeave(call, "EmployeeId"));
+        on("ApproveStudentLeaveRequest", call -> approveLeave(call, "StudentId"));
         on("TeacherGetTodayQuotes", call -> {
             requireUser(call);
             return message(true, todayQuote(call.school));
@@ -1697,6 +1701,65 @@ public final class SchoolServer {
         JsonObject answer = message(true, mine.size() == 0 ? "No leave requests." : "");
         answer.add("LeaveColl", mine);
         return answer;
+    }
+
+    /**
+     * The staff's view of the leave requests of employees or students (idName) that overlap
+     * dateFrom..dateTo: of one employee, or of one class and section, when given; leaveStatus 0
+     * gives every request, another value those with that ApprovedTypeId.
+     */
+    private JsonElement leaveRequestsToApprove(Call call, String idName) {
+        JsonObject user = requireUser(call);
+        if (user.has("studentId")) {
+            return message(false, "Only staff approve leave.");
+        }
+        JsonObject posted = call.bodyObject();
+        LocalDate from = date(text(posted, "dateFrom"));
+        LocalDate to = date(text(posted, "dateTo"));
+        JsonArray found = new JsonArray();
+        for (JsonElement element : array(call.school, "LeaveRequests")) {
+            JsonObject request = element.getAsJsonObject();
+            if (!request.has(idName) || date(text(request, "DateTo")).isBefore(from) || date(text(request, "DateFrom")).isAfter(to)
+                    || (number(posted, "leaveStatus") != 0 && number(request, "ApprovedTypeId") != number(posted, "leaveStatus"))
+                    || (number(posted, "employeeId") != 0 && number(request, "EmployeeId") != number(posted, "employeeId"))) {
+                continue;
+            }
+            if (idName.equals("StudentId")) {
+                JsonObject student = person(call.school, "Students", "StudentId", number(request, "StudentId"));
+                if (student != null && ((number(posted, "classId") != 0 && number(student, "ClassId") != number(posted, "classId"))
+                        || (number(posted, "sectionId") != 0 && number(student, "SectionId") != number(posted, "sectionId")))) {
+                    continue;
+                }
+            }
+            found.add(request);
+        }
+        JsonObject answer = message(true, found.size() == 0 ? "No leave requests." : "");
+        answer.add("LeaveColl", found);
+        return answer;
+    }
+
+    /** A staff member's answer to a leave request: its ApprovedType (2 approved, 4 rejected) and remarks are kept. */
+    private JsonElement approveLeave(Call call, String idName) {
+        JsonObject user = requireUser(call);
+        if (user.has("studentId")) {
+            return message(false, "Only staff approve leave.");
+        }
+        JsonObject posted = call.bodyObject();
+        for (JsonElement element : array(call.school, "LeaveRequests")) {
+            JsonObject request = element.getAsJsonObject();
+            if (request.has(idName) && number(request, "LeaveRequestId") == number(posted, "LeaveRequestId")) {
+                int type = number(posted, "ApprovedType");
+                request.addProperty("ApprovedTypeId", type);
+                request.addProperty("ApprovedType", type == 2 ? "Approved" : type == 4 ? "Rejected" : "Pending");
+                request.addProperty("ApprovedRemarks", text(posted, "ApprovedRemarks"));
+                request.addProperty("ApprovedBy", text(user, "name"));
+                request.addProperty("AprovedLogDate", LocalDateTime.now().format(DATE_TIME));
+                JsonObject answer = message(true, "Leave request " + text(request, "ApprovedType").toLowerCase(Locale.ROOT) + ".");
+                answer.addProperty("RId", number(request, "LeaveRequestId"));
+                return answer;
+            }
+        }
+        return message(false, "No such leave request.");
     }
 
     // Online exams: an attempt per student and exam, open from its start until the exam's time is up or it is ended
