@@ -519,6 +519,22 @@ public final class SchoolServer {
             return message(false, "No marksheet for this year.");
         });
         on("GetStudentMarksObtained", this::studentMarksObtained);
+        on("GetLessonPlanByClassSubject", call -> {
+            requireUser(call);
+            JsonObject posted = call.bodyObject();
+            for (JsonElement element : array(call.school, "LessonPlans")) {
+                JsonObject plan = element.getAsJsonObject();
+                if (number(plan, "ClassId") == number(posted, "ClassId") && number(plan, "SubjectId") == number(posted, "SubjectId")
+                        && (number(posted, "SectionId") == 0 || number(plan, "SectionId") == number(posted, "SectionId"))) {
+                    return plan;
+                }
+            }
+            JsonObject empty = new JsonObject();
+            empty.add("ClassId", posted.get("ClassId"));
+            empty.add("SubjectId", posted.get("SubjectId"));
+            empty.add("LessonList", new JsonArray());
+            return empty;
+        });
     }
 
     private JsonElement login(Call call) {
