@@ -49,7 +49,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SchoolServer {
     /** How long an access token is good for, in seconds. */
     public static final long TOKEN_SECONDS = 3600;
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonArray schools;
@@ -71,7 +71,7 @@ public final class SchoolServer {
     }
 
     /** One call: the school it is for, the logged-in user if any, and what was sent. */
-    private static final class Call {
+    static final class Call {
         JsonObject school;
         JsonObject user;
         JsonElement body = JsonNull.INSTANCE;
@@ -87,7 +87,7 @@ public final class SchoolServer {
     }
 
     /** Thrown to answer with an HTTP error status and a JSON body. */
-    private static final class Refusal extends RuntimeException {
+    static final class Refusal extends RuntimeException {
         final int status;
         final JsonObject body;
 
@@ -98,7 +98,7 @@ public final class SchoolServer {
         }
     }
 
-    private interface Handler {
+    interface Handler {
         JsonElement handle(Call call);
     }
 
@@ -220,7 +220,7 @@ public final class SchoolServer {
         return handler.handle(call);
     }
 
-    private JsonObject school(String code) {
+    JsonObject school(String code) {
         for (JsonElement school : schools) {
             if (school.getAsJsonObject().get("Code").getAsString().equalsIgnoreCase(code)) {
                 return school.getAsJsonObject();
@@ -229,7 +229,7 @@ public final class SchoolServer {
         throw new Refusal(404, message(false, "No school with the code " + code));
     }
 
-    private static Map<String, String> decodeForm(String text) {
+    static Map<String, String> decodeForm(String text) {
         Map<String, String> form = new LinkedHashMap<>();
         if (text == null || text.isEmpty()) {
             return form;
@@ -244,7 +244,7 @@ public final class SchoolServer {
     }
 
     /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
-    private static JsonElement multipartJson(String text) {
+    static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
         if (start < 0) {
             return JsonNull.INSTANCE;
@@ -257,7 +257,7 @@ public final class SchoolServer {
      * Seed values written relative to the day the server starts ("today", "today-3d", "today-15y")
      * become dates, so that the seed's events, attendance and birthdays stay current.
      */
-    private static JsonElement resolveDates(JsonElement element) {
+    static JsonElement resolveDates(JsonElement element) {
         if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
             for (String key : new ArrayList<>(object.keySet())) {
@@ -284,14 +284,14 @@ public final class SchoolServer {
 
     // Helpers for the answers
 
-    private static JsonObject message(boolean success, String text) {
+    static JsonObject message(boolean success, String text) {
         JsonObject object = new JsonObject();
         object.addProperty("IsSuccess", success);
         object.addProperty("ResponseMSG", text);
         return object;
     }
 
-    private static JsonArray array(JsonObject school, String name) {
+    static JsonArray array(JsonObject school, String name) {
         JsonArray array = school.getAsJsonArray(name);
         if (array == null) {
             array = new JsonArray();
@@ -300,12 +300,12 @@ public final class SchoolServer {
         return array;
     }
 
-    private static String text(JsonObject object, String name) {
+    static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private static int number(JsonObject object, String name) {
+    static int number(JsonObject object, String name) {
         JsonElement value = object.get(name);
         if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
             return 0;
@@ -313,14 +313,14 @@ public final class SchoolServer {
         return (int) Double.parseDouble(value.getAsString());
     }
 
-    private static JsonObject requireUser(Call call) {
+    static JsonObject requireUser(Call call) {
         if (call.user == null) {
             throw new Refusal(401, message(false, "Authorization has been denied for this request."));
         }
         return call.user;
     }
 
-    private static boolean visibleTo(JsonObject item, JsonObject user) {
+    static boolean visibleTo(JsonObject item, JsonObject user) {
         JsonArray groups = item.getAsJsonArray("For");
         if (groups == null) {
             return true;
@@ -334,17 +334,17 @@ public final class SchoolServer {
         return false;
     }
 
-    private static LocalDate date(String text) {
+    static LocalDate date(String text) {
         return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
     }
 
-    private static boolean within(String day, String from, String to) {
+    static boolean within(String day, String from, String to) {
         LocalDate d = date(day);
         return (from.isEmpty() || !d.isBefore(date(from))) && (to.isEmpty() || !d.isAfter(date(to)));
     }
 
     /** A date range sent as DateFrom/DateTo (or FromDate/ToDate); today when none is sent. */
-    private static String[] range(Call call) {
+    static String[] range(Call call) {
         JsonObject body = call.bodyObject();
         String from = text(body, "DateFrom").isEmpty() ? text(body, "FromDate") : text(body, "DateFrom");
         String to = text(body, "DateTo").isEmpty() ? text(body, "ToDate") : text(body, "DateTo");
@@ -352,7 +352,7 @@ public final class SchoolServer {
         return new String[] {from.isEmpty() ? today : from, to.isEmpty() ? today : to};
     }
 
-    private JsonObject person(JsonObject school, String collection, String idName, int id) {
+    JsonObject person(JsonObject school, String collection, String idName, int id) {
         for (JsonElement element : array(school, collection)) {
             if (number(element.getAsJsonObject(), idName) == id) {
                 return element.getAsJsonObject();
@@ -363,11 +363,11 @@ public final class SchoolServer {
 
     // The calls
 
-    private void on(String name, Handler handler) {
+    void on(String name, Handler handler) {
         handlers.put(name.toLowerCase(Locale.ROOT), handler);
     }
 
-    private void register() {
+    void register() {
         on("token", this::login);
         on("UpdatePassword", this::updatePassword);
 
@@ -535,9 +535,20 @@ public final class SchoolServer {
             empty.add("LessonList", new JsonArray());
             return empty;
         });
+
+        // Each area's routes, in a file of its own
+        AccountRoutes.register(this);
+        FeeRoutes.register(this);
+        AttendanceRoutes.register(this);
+        ExamRoutes.register(this);
+        LearningRoutes.register(this);
+        PeopleRoutes.register(this);
+        FrontOfficeRoutes.register(this);
+        ScheduleRoutes.register(this);
+        RideRoutes.register(this);
     }
 
-    private JsonElement login(Call call) {
+    JsonElement login(Call call) {
         String userName = call.form.getOrDefault("username", "");
         String password = call.form.getOrDefault("password", "");
         for (JsonElement element : array(call.school, "Users")) {
@@ -578,7 +589,7 @@ public final class SchoolServer {
         throw new Refusal(400, refusal);
     }
 
-    private JsonElement updatePassword(Call call) {
+    JsonElement updatePassword(Call call) {
         JsonObject user = requireUser(call);
         JsonObject body = call.bodyObject();
         if (!text(body, "OldPassword").equals(text(user, "password"))) {
@@ -592,7 +603,7 @@ public final class SchoolServer {
     }
 
     /** The academic years, the one that today falls in marked running. */
-    private JsonElement academicYears(Call call) {
+    JsonElement academicYears(Call call) {
         JsonArray years = new JsonArray();
         String today = LocalDate.now().toString();
         for (JsonElement element : array(call.school, "AcademicYears")) {
@@ -604,7 +615,7 @@ public final class SchoolServer {
     }
 
     /** The banners whose display period includes today, in their order. */
-    private JsonElement banners(Call call) {
+    JsonElement banners(Call call) {
         JsonArray banners = new JsonArray();
         String today = LocalDate.now().toString();
         for (JsonElement element : sorted(array(call.school, "Banners"))) {
@@ -616,7 +627,7 @@ public final class SchoolServer {
         return banners;
     }
 
-    private static JsonArray sorted(JsonArray items) {
+    static JsonArray sorted(JsonArray items) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement item : items) {
             list.add(item.getAsJsonObject());
@@ -627,7 +638,7 @@ public final class SchoolServer {
         return out;
     }
 
-    private JsonArray visibleNotices(Call call) {
+    JsonArray visibleNotices(Call call) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement element : array(call.school, "Notices")) {
             JsonObject notice = element.getAsJsonObject();
@@ -641,13 +652,13 @@ public final class SchoolServer {
         return out;
     }
 
-    private static boolean readBy(JsonObject item, JsonObject user) {
+    static boolean readBy(JsonObject item, JsonObject user) {
         JsonArray readers = item.getAsJsonArray("ReadBy");
         return user != null && readers != null && readers.contains(new JsonPrimitive(text(user, "userId")));
     }
 
     /** One page of the notices the caller may see, newest first. */
-    private JsonElement notices(Call call) {
+    JsonElement notices(Call call) {
         JsonObject request = call.bodyObject();
         JsonArray notices = visibleNotices(call);
         int size = notices.size();
@@ -673,7 +684,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    private JsonElement countNotice(Call call) {
+    JsonElement countNotice(Call call) {
         JsonObject user = requireUser(call);
         int total = 0;
         int read = 0;
@@ -686,7 +697,7 @@ public final class SchoolServer {
         return counts(total, read);
     }
 
-    private JsonElement countNotification(Call call) {
+    JsonElement countNotification(Call call) {
         JsonObject user = requireUser(call);
         int total = 0;
         int read = 0;
@@ -704,7 +715,7 @@ public final class SchoolServer {
         return counts(total, read);
     }
 
-    private static JsonObject counts(int total, int read) {
+    static JsonObject counts(int total, int read) {
         JsonObject answer = message(true, "");
         answer.addProperty("Total", total);
         answer.addProperty("Read", read);
@@ -713,7 +724,7 @@ public final class SchoolServer {
     }
 
     /** The students of the class and sections asked for (all sections when none or "0" is asked for). */
-    private JsonElement studentList(Call call) {
+    JsonElement studentList(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         int classId = number(request, "ClassId") != 0 ? number(request, "ClassId") : number(request, "classId");
@@ -737,7 +748,7 @@ public final class SchoolServer {
     }
 
     /** The classes and sections whose class teacher the logged-in employee is. */
-    private JsonElement classesForClassTeacher(Call call) {
+    JsonElement classesForClassTeacher(Call call) {
         JsonObject user = requireUser(call);
         JsonArray classes = new JsonArray();
         for (JsonElement element : array(call.school, "Classes")) {
@@ -750,7 +761,7 @@ public final class SchoolServer {
     }
 
     /** The students and employees whose birthday is today, with their age. */
-    private JsonElement birthdays(Call call) {
+    JsonElement birthdays(Call call) {
         requireUser(call);
         JsonObject answer = message(true, "");
         answer.add("StudentColl", birthdaysIn(array(call.school, "Students")));
@@ -758,7 +769,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    private static JsonArray birthdaysIn(JsonArray people) {
+    static JsonArray birthdaysIn(JsonArray people) {
         LocalDate today = LocalDate.now();
         JsonArray out = new JsonArray();
         for (JsonElement element : people) {
@@ -781,7 +792,7 @@ public final class SchoolServer {
     }
 
     /** The user's logins, newest first; the current one is the first. */
-    private JsonElement lastLoginLog(Call call) {
+    JsonElement lastLoginLog(Call call) {
         JsonObject user = requireUser(call);
         List<JsonObject> logs = new ArrayList<>();
         for (JsonElement element : array(call.school, "LoginLog")) {
@@ -798,7 +809,7 @@ public final class SchoolServer {
     }
 
     /** The periods taught by the logged-in employee, or those of the student's class. */
-    private JsonElement classSchedule(Call call) {
+    JsonElement classSchedule(Call call) {
         JsonObject user = requireUser(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
         JsonArray periods = new JsonArray();
@@ -818,7 +829,7 @@ public final class SchoolServer {
      * A student's attendance log in the date range (the student of StudentId, else the signed-in
      * student): a row a recorded day, each with the period's totals.
      */
-    private JsonElement attendanceLog(Call call) {
+    JsonElement attendanceLog(Call call) {
         JsonObject user = requireUser(call);
         String[] range = range(call);
         int studentId = number(call.bodyObject(), "StudentId");
@@ -853,7 +864,7 @@ public final class SchoolServer {
      * Attendance in the date range, per day, class and section: how many students, and how many of
      * them were present, absent, late or on leave (with the shares in percent).
      */
-    private JsonElement absentees(Call call) {
+    JsonElement absentees(Call call) {
         requireUser(call);
         String[] range = range(call);
         Map<String, JsonObject> byClass = new LinkedHashMap<>();
@@ -900,7 +911,7 @@ public final class SchoolServer {
      * The students of a class section (and subject, where the record names one) marked absent in
      * the date range, each once, with the attendance code 2 (absent).
      */
-    private JsonElement absentStudents(Call call) {
+    JsonElement absentStudents(Call call) {
         requireUser(call);
         JsonObject body = call.bodyObject();
         String[] range = range(call);
@@ -934,7 +945,7 @@ public final class SchoolServer {
      * Homework or assignments given in the date range: the teacher's own (all for an admin), or
      * those of the student's class; each with how many of the class's students have done it.
      */
-    private JsonElement homework(Call call, String kind) {
+    JsonElement homework(Call call, String kind) {
         JsonObject user = requireUser(call);
         String[] range = range(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
@@ -973,7 +984,7 @@ public final class SchoolServer {
     }
 
     /** The students of one homework's (or assignment's) class section, DONE when they are among its DoneBy. */
-    private JsonElement submissions(Call call, String kind, String idName, String paramName) {
+    JsonElement submissions(Call call, String kind, String idName, String paramName) {
         requireUser(call);
         int id = number(call.bodyObject(), paramName);
         for (JsonElement element : array(call.school, "Homework")) {
@@ -1002,7 +1013,7 @@ public final class SchoolServer {
     }
 
     /** The school's events and holidays, each with the days remaining until it starts. */
-    private JsonElement events(Call call) {
+    JsonElement events(Call call) {
         JsonArray out = new JsonArray();
         LocalDate today = LocalDate.now();
         for (JsonElement element : array(call.school, "Events")) {
@@ -1015,7 +1026,7 @@ public final class SchoolServer {
     }
 
     /** The events and holidays (of EventType, 0 for every type) that overlap FromDate to ToDate. */
-    private JsonElement eventList(Call call) {
+    JsonElement eventList(Call call) {
         JsonObject request = call.bodyObject();
         String from = text(request, "FromDate");
         String to = text(request, "ToDate");
@@ -1033,7 +1044,7 @@ public final class SchoolServer {
     }
 
     /** The seed's quotes in turn, one a day. */
-    private static String todayQuote(JsonObject school) {
+    static String todayQuote(JsonObject school) {
         JsonArray quotes = array(school, "Quotes");
         return quotes.size() == 0 ? "" : quotes.get(LocalDate.now().getDayOfYear() % quotes.size()).getAsString();
     }
@@ -1043,7 +1054,7 @@ public final class SchoolServer {
      * calendar (its MonthNames), or in the whole year when monthId is 0; a year the calendar does not
      * hold is taken as a year AD. Each day's type: P present (LateIn: the minutes late), A absent, L leave.
      */
-    private JsonElement studentAttendanceSummary(Call call) {
+    JsonElement studentAttendanceSummary(Call call) {
         JsonObject user = requireUser(call);
         JsonObject request = call.bodyObject();
         int year = number(request, "yearId");
@@ -1090,7 +1101,7 @@ public final class SchoolServer {
      * The results of an exam (examTypeId; 0 for the latest one with marks) subject by subject: how
      * many sat it, passed (PassMark or more) and failed; a student's own results, the school's for staff.
      */
-    private JsonElement examReportSummary(Call call) {
+    JsonElement examReportSummary(Call call) {
         JsonObject user = requireUser(call);
         int examTypeId = number(call.bodyObject(), "examTypeId");
         JsonArray marks = array(call.school, "ExamMarks");
@@ -1126,11 +1137,11 @@ public final class SchoolServer {
     }
 
     /** The grade and grade point of a percentage, on the school's (NEB's) scale. */
-    private static final double[] GRADE_FLOORS = {90, 80, 70, 60, 50, 40, 35, 0};
-    private static final String[] GRADES = {"A+", "A", "B+", "B", "C+", "C", "D", "NG"};
-    private static final double[] GRADE_POINTS = {4.0, 3.6, 3.2, 2.8, 2.4, 2.0, 1.6, 0.0};
+    static final double[] GRADE_FLOORS = {90, 80, 70, 60, 50, 40, 35, 0};
+    static final String[] GRADES = {"A+", "A", "B+", "B", "C+", "C", "D", "NG"};
+    static final double[] GRADE_POINTS = {4.0, 3.6, 3.2, 2.8, 2.4, 2.0, 1.6, 0.0};
 
-    private static int gradeIndex(double percent) {
+    static int gradeIndex(double percent) {
         int i = 0;
         while (percent < GRADE_FLOORS[i]) {
             i++;
@@ -1142,7 +1153,7 @@ public final class SchoolServer {
      * The signed-in student's marks by subject: of the latest exam, or summed over every exam when
      * isAggregate is true, each with its grade and grade point.
      */
-    private JsonElement studentMarksObtained(Call call) {
+    JsonElement studentMarksObtained(Call call) {
         JsonObject user = requireUser(call);
         if (!user.has("studentId")) {
             return message(false, "Only a student has marks.");
@@ -1189,7 +1200,7 @@ public final class SchoolServer {
      * when given): each student's full, pass and obtained marks, percentage, grade, result (a
      * subject below its pass mark fails) and rank in section and class, with the marks of each subject.
      */
-    private JsonElement groupObtainMarks(Call call) {
+    JsonElement groupObtainMarks(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         Map<Integer, JsonObject> rows = new LinkedHashMap<>();
@@ -1251,7 +1262,7 @@ public final class SchoolServer {
     }
 
     /** The logged-in employee's record, with the user name. */
-    private JsonElement teacherProfile(Call call) {
+    JsonElement teacherProfile(Call call) {
         JsonObject user = requireUser(call);
         JsonObject employee = person(call.school, "Employees", "EmployeeId", number(user, "employeeId"));
         if (employee == null) {
@@ -1266,7 +1277,7 @@ public final class SchoolServer {
     }
 
     /** The logged-in employee's payslip of a month (yearId, monthId): its file's path as the message. */
-    private JsonElement paySlip(Call call) {
+    JsonElement paySlip(Call call) {
         JsonObject user = requireUser(call);
         JsonObject request = call.bodyObject();
         for (JsonElement element : array(call.school, "PaySlips")) {
@@ -1280,7 +1291,7 @@ public final class SchoolServer {
     }
 
     /** The online classes the user may see: the teacher's own (every one for an admin), or those of the student's section. */
-    private List<JsonObject> onlineClasses(Call call) {
+    List<JsonObject> onlineClasses(Call call) {
         JsonObject user = requireUser(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
         List<JsonObject> out = new ArrayList<>();
@@ -1297,7 +1308,7 @@ public final class SchoolServer {
     }
 
     /** An online class's day at one of its times ("HH:mm"). */
-    private static String at(JsonObject online, String time) {
+    static String at(JsonObject online, String time) {
         return text(online, "StartDateTimeAD").substring(0, 10) + "T" + text(online, time) + ":00";
     }
 
@@ -1305,7 +1316,7 @@ public final class SchoolServer {
      * The user's online classes that have ended, held in DateFrom..DateTo (any day when empty):
      * how long each ran and how many of the section joined; for a student, when they joined and for how long.
      */
-    private JsonElement pastOnlineClasses(Call call) {
+    JsonElement pastOnlineClasses(Call call) {
         JsonObject request = call.bodyObject();
         JsonArray out = new JsonArray();
         for (JsonObject online : onlineClasses(call)) {
@@ -1346,7 +1357,7 @@ public final class SchoolServer {
     }
 
     /** The user's online classes started and not yet ended (id 0), or the one class of that id. */
-    private JsonElement runningClasses(Call call) {
+    JsonElement runningClasses(Call call) {
         int id = Integer.parseInt(call.query.getOrDefault("id", "0"));
         JsonArray out = new JsonArray();
         for (JsonObject online : onlineClasses(call)) {
@@ -1366,7 +1377,7 @@ public final class SchoolServer {
     }
 
     /** What the ledgers of the given kinds hold over every voucher, debit less credit. */
-    private double balance(JsonObject school, String... kinds) {
+    double balance(JsonObject school, String... kinds) {
         double sum = 0;
         for (JsonElement voucher : array(school, "Vouchers")) {
             for (JsonElement element : voucher.getAsJsonObject().getAsJsonArray("Entries")) {
@@ -1386,7 +1397,7 @@ public final class SchoolServer {
      * item; the accounts' assets, liabilities, income and expenses; who is present today; the
      * notifications of each group; the coming events; and the user's present and last login.
      */
-    private JsonElement adminDashboard(Call call) {
+    JsonElement adminDashboard(Call call) {
         JsonObject user = requireUser(call);
         JsonObject answer = message(true, "");
         answer.addProperty("Quotes", todayQuote(call.school));
@@ -1534,11 +1545,11 @@ public final class SchoolServer {
     }
 
     /** The kinds of ledger each ledgerType of AutoCompleteLedgers asks for (1: every ledger). */
-    private static final String[] LEDGER_TYPES = {"", "", "Customer", "Vendor", "Purchase", "Sales", "Bank", "Cash", "Cash,Bank",
+    static final String[] LEDGER_TYPES = {"", "", "Customer", "Vendor", "Purchase", "Sales", "Bank", "Cash", "Cash,Bank",
             "Income", "Expenses", "Income,Expenses", "Salesman", "Customer,Vendor"};
 
     /** The ledgers of the kind asked for whose name, code or alias holds searchValue. */
-    private JsonElement autoCompleteLedgers(Call call) {
+    JsonElement autoCompleteLedgers(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         int type = number(request, "ledgerType");
@@ -1566,7 +1577,7 @@ public final class SchoolServer {
      * balance brought forward from before dateFrom, the period's debits and credits and the closing
      * balance (Dr or Cr).
      */
-    private JsonElement ledgerVoucher(Call call) {
+    JsonElement ledgerVoucher(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         int ledgerId = number(request, "ledgerId");
@@ -1658,7 +1669,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    private JsonElement studentProfile(Call call) {
+    JsonElement studentProfile(Call call) {
         JsonObject user = requireUser(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
         if (student == null) {
@@ -1672,7 +1683,7 @@ public final class SchoolServer {
 
     /** Keeps what was posted in the school's named list, with who sent it and when. */
     /** A leave request of the logged-in student or employee, kept as pending until someone approves it. */
-    private JsonElement addLeaveRequest(Call call) {
+    JsonElement addLeaveRequest(Call call) {
         JsonObject user = requireUser(call);
         JsonObject posted = call.bodyObject();
         JsonObject type = null;
@@ -1705,7 +1716,7 @@ public final class SchoolServer {
     }
 
     /** The logged-in user's own leave requests (idName: StudentId or EmployeeId). */
-    private JsonElement myLeaveRequests(Call call, String idName) {
+    JsonElement myLeaveRequests(Call call, String idName) {
         JsonObject user = requireUser(call);
         int id = number(user, idName.equals("StudentId") ? "studentId" : "employeeId");
         JsonArray mine = new JsonArray();
@@ -1724,7 +1735,7 @@ public final class SchoolServer {
      * dateFrom..dateTo: of one employee, or of one class and section, when given; leaveStatus 0
      * gives every request, another value those with that ApprovedTypeId.
      */
-    private JsonElement leaveRequestsToApprove(Call call, String idName) {
+    JsonElement leaveRequestsToApprove(Call call, String idName) {
         JsonObject user = requireUser(call);
         if (user.has("studentId")) {
             return message(false, "Only staff approve leave.");
@@ -1755,7 +1766,7 @@ public final class SchoolServer {
     }
 
     /** A staff member's answer to a leave request: its ApprovedType (2 approved, 4 rejected) and remarks are kept. */
-    private JsonElement approveLeave(Call call, String idName) {
+    JsonElement approveLeave(Call call, String idName) {
         JsonObject user = requireUser(call);
         if (user.has("studentId")) {
             return message(false, "Only staff approve leave.");
@@ -1781,7 +1792,7 @@ public final class SchoolServer {
     // Online exams: an attempt per student and exam, open from its start until the exam's time is up or it is ended
 
     /** The online exams of the signed-in student's class (every exam for staff), without their questions. */
-    private JsonElement onlineExams(Call call) {
+    JsonElement onlineExams(Call call) {
         JsonObject user = requireUser(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
         JsonArray exams = new JsonArray();
@@ -1797,7 +1808,7 @@ public final class SchoolServer {
         return exams;
     }
 
-    private JsonObject onlineExam(Call call) {
+    JsonObject onlineExam(Call call) {
         int id = number(call.bodyObject(), "ExamSetupId");
         for (JsonElement element : array(call.school, "OnlineExams")) {
             if (number(element.getAsJsonObject(), "ExamSetupId") == id) {
@@ -1807,7 +1818,7 @@ public final class SchoolServer {
         throw new Refusal(404, message(false, "No online exam with the id " + id));
     }
 
-    private JsonObject attempt(Call call, JsonObject exam) {
+    JsonObject attempt(Call call, JsonObject exam) {
         JsonObject user = requireUser(call);
         for (JsonElement element : array(call.school, "OnlineExamAttempts")) {
             JsonObject attempt = element.getAsJsonObject();
@@ -1818,7 +1829,7 @@ public final class SchoolServer {
         return null;
     }
 
-    private JsonElement startOnlineExam(Call call) {
+    JsonElement startOnlineExam(Call call) {
         JsonObject exam = onlineExam(call);
         JsonObject attempt = attempt(call, exam);
         if (attempt != null && attempt.has("Ended")) {
@@ -1841,7 +1852,7 @@ public final class SchoolServer {
     }
 
     /** The exam's questions, each with the student's answer and how it was submitted (1 pending, 2 reported, 3 skipped, 4 answered). */
-    private JsonElement onlineExamQuestions(Call call) {
+    JsonElement onlineExamQuestions(Call call) {
         JsonObject exam = onlineExam(call);
         JsonObject attempt = attempt(call, exam);
         if (attempt == null) {
@@ -1859,7 +1870,7 @@ public final class SchoolServer {
         return questions;
     }
 
-    private JsonElement submitAnswer(Call call) {
+    JsonElement submitAnswer(Call call) {
         JsonObject exam = onlineExam(call);
         JsonObject attempt = attempt(call, exam);
         if (attempt == null) {
@@ -1876,7 +1887,7 @@ public final class SchoolServer {
         return message(true, "Your answer has been saved.");
     }
 
-    private JsonElement endOnlineExam(Call call) {
+    JsonElement endOnlineExam(Call call) {
         JsonObject attempt = attempt(call, onlineExam(call));
         if (attempt == null) {
             return message(false, "The exam has not been started.");
@@ -1888,7 +1899,7 @@ public final class SchoolServer {
     // Attendance taken by teachers: a record per student, day and (subject-wise) subject
 
     /** The school's classes, their sections and each section with its class, from the class sections it holds. */
-    private JsonElement classSectionList(Call call) {
+    JsonElement classSectionList(Call call) {
         requireUser(call);
         JsonArray classes = new JsonArray();
         JsonArray sections = new JsonArray();
@@ -1945,7 +1956,7 @@ public final class SchoolServer {
     }
 
     /** The attendance code of a record: 2 absent, else 1 present, unless the record keeps the code it was saved with. */
-    private static int attendanceCode(JsonObject record) {
+    static int attendanceCode(JsonObject record) {
         if (record.has("Attendance")) {
             return number(record, "Attendance");
         }
@@ -1953,7 +1964,7 @@ public final class SchoolServer {
     }
 
     /** The day's record of a student (of the subject, when subjectId is not 0), or null. */
-    private static JsonObject attendanceRecord(JsonObject school, int studentId, String day, int subjectId) {
+    static JsonObject attendanceRecord(JsonObject school, int studentId, String day, int subjectId) {
         for (JsonElement element : array(school, "Attendance")) {
             JsonObject record = element.getAsJsonObject();
             if (number(record, "StudentId") == studentId && date(text(record, "Date")).equals(date(day))
@@ -1964,12 +1975,12 @@ public final class SchoolServer {
         return null;
     }
 
-    private static boolean inSection(JsonObject student, int classId, int sectionId) {
+    static boolean inSection(JsonObject student, int classId, int sectionId) {
         return number(student, "ClassId") == classId && (sectionId == 0 || number(student, "SectionId") == sectionId);
     }
 
     /** The recorded attendance of a class section on ForDate (of SubjectId when fetchType is subject_wise). */
-    private JsonElement studentAttendance(Call call) {
+    JsonElement studentAttendance(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         String day = text(request, "ForDate").isEmpty() ? LocalDate.now().toString() : text(request, "ForDate");
@@ -1997,7 +2008,7 @@ public final class SchoolServer {
      * Keeps each posted student's attendance (StudentId, ForDate or today, Attendance 1 present or
      * 2 absent, LateMin, Remarks; SubjectId when attType is subject_wise), replacing that day's record.
      */
-    private int saveAttendance(Call call, String attType) {
+    int saveAttendance(Call call, String attType) {
         requireUser(call);
         if (!call.body.isJsonArray()) {
             throw new Refusal(400, message(false, "A list of attendance records is expected."));
@@ -2033,7 +2044,7 @@ public final class SchoolServer {
     }
 
     /** Saves a class section's attendance and answers with the section's students and their attendance that day. */
-    private JsonElement saveClassWiseAttendance(Call call) {
+    JsonElement saveClassWiseAttendance(Call call) {
         int saved = saveAttendance(call, "class_wise");
         JsonArray out = new JsonArray();
         if (saved > 0) {
@@ -2066,7 +2077,7 @@ public final class SchoolServer {
      * Month by month over DateFrom..DateTo (the school's calendar months, else calendar months AD):
      * the days of holidays and of other events, Saturdays as the weekend, and the rest as school days.
      */
-    private JsonElement classWiseAttendanceSummary(Call call) {
+    JsonElement classWiseAttendanceSummary(Call call) {
         requireUser(call);
         String[] range = range(call);
         LocalDate from = date(range[0]);
@@ -2122,21 +2133,21 @@ public final class SchoolServer {
         return out;
     }
 
-    private static String clock(JsonObject record, String name) {
+    static String clock(JsonObject record, String name) {
         return record == null || text(record, name).isEmpty() ? null : text(record, name);
     }
 
-    private static String minutes(int minutes) {
+    static String minutes(int minutes) {
         return minutes <= 0 ? "" : String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
 
-    private static int between(String in, String out) {
+    static int between(String in, String out) {
         return in == null || out == null ? 0
                 : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
     }
 
     /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
-    private JsonElement studentDailyBioAttendance(Call call) {
+    JsonElement studentDailyBioAttendance(Call call) {
         requireUser(call);
         String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
         JsonArray out = new JsonArray();
@@ -2176,7 +2187,7 @@ public final class SchoolServer {
      * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
      * the seed's EmployeeAttendance, Present when punched in, else Absent.
      */
-    private JsonElement employeeDailyBioAttendance(Call call) {
+    JsonElement employeeDailyBioAttendance(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         String day = text(request, "forDate").isEmpty() ? LocalDate.now().toString() : text(request, "forDate");
@@ -2233,7 +2244,7 @@ public final class SchoolServer {
     }
 
     /** The subjects taught in ClassId (and SectionId, where a subject names sections), from the seed's Subjects. */
-    private JsonElement subjects(Call call) {
+    JsonElement subjects(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         int classId = number(request, "ClassId");
@@ -2256,7 +2267,7 @@ public final class SchoolServer {
         return out;
     }
 
-    private static void markRead(JsonObject item, JsonObject user) {
+    static void markRead(JsonObject item, JsonObject user) {
         JsonArray readers = item.getAsJsonArray("ReadBy");
         if (readers == null) {
             readers = new JsonArray();
@@ -2267,7 +2278,7 @@ public final class SchoolServer {
         }
     }
 
-    private JsonElement readNotice(Call call) {
+    JsonElement readNotice(Call call) {
         JsonObject user = requireUser(call);
         int id = number(call.bodyObject(), "noticeId");
         for (JsonElement element : visibleNotices(call)) {
@@ -2280,7 +2291,7 @@ public final class SchoolServer {
     }
 
     /** Marks every notification addressed to the user (or to the user's group) read. */
-    private JsonElement readAllNotifications(Call call) {
+    JsonElement readAllNotifications(Call call) {
         JsonObject user = requireUser(call);
         int marked = 0;
         for (JsonElement element : array(call.school, "Notifications")) {
@@ -2295,7 +2306,7 @@ public final class SchoolServer {
         return message(true, marked + " notifications marked read.");
     }
 
-    private JsonObject onlineClass(Call call) {
+    JsonObject onlineClass(Call call) {
         int id = number(call.bodyObject(), "RId");
         for (JsonObject online : onlineClasses(call)) {
             if (number(online, "TranId") == id) {
@@ -2306,7 +2317,7 @@ public final class SchoolServer {
     }
 
     /** The signed-in student joins a running class of the section: the first join is kept with its time. */
-    private JsonElement joinOnlineClass(Call call) {
+    JsonElement joinOnlineClass(Call call) {
         JsonObject user = requireUser(call);
         JsonObject online = onlineClass(call);
         if (!user.has("studentId")) {
@@ -2330,7 +2341,7 @@ public final class SchoolServer {
     }
 
     /** The teacher ends a running class: its end time is now, and each student's minutes run from their join to it. */
-    private JsonElement endOnlineClass(Call call) {
+    JsonElement endOnlineClass(Call call) {
         JsonObject online = onlineClass(call);
         if (!text(online, "EndTime").isEmpty()) {
             return message(false, "The class has already ended.");
@@ -2347,7 +2358,7 @@ public final class SchoolServer {
     }
 
     /** The signed-in teacher starts a class for each section of SectionIdColl, running until it is ended. */
-    private JsonElement startOnlineClass(Call call) {
+    JsonElement startOnlineClass(Call call) {
         JsonObject user = requireUser(call);
         JsonObject request = call.bodyObject();
         JsonObject teacher = person(call.school, "Employees", "EmployeeId", number(user, "employeeId"));
@@ -2393,7 +2404,7 @@ public final class SchoolServer {
         return started == 0 ? message(false, "No such class section.") : message(true, "The class has started.");
     }
 
-    private JsonObject work(Call call, String kind, String idName, int id) {
+    JsonObject work(Call call, String kind, String idName, int id) {
         for (JsonElement element : array(call.school, "Homework")) {
             JsonObject item = element.getAsJsonObject();
             if (text(item, "Kind").equals(kind) && number(item, idName) == id) {
@@ -2404,7 +2415,7 @@ public final class SchoolServer {
     }
 
     /** The signed-in student hands in a homework or assignment of the section: done, with the notes and how many files came. */
-    private JsonElement submitWork(Call call, String kind, String idName) {
+    JsonElement submitWork(Call call, String kind, String idName) {
         JsonObject user = requireUser(call);
         JsonObject posted = call.bodyObject();
         JsonObject item = work(call, kind, idName, number(posted, idName));
@@ -2429,7 +2440,7 @@ public final class SchoolServer {
     }
 
     /** A teacher's check of one student's homework (Status, Notes) or assignment (CheckStatus, Remarks, marks, grade). */
-    private JsonElement checkWork(Call call, String kind, String idName, String paramName) {
+    JsonElement checkWork(Call call, String kind, String idName, String paramName) {
         requireUser(call);
         JsonObject posted = call.bodyObject();
         JsonObject item = work(call, kind, idName, number(posted, paramName));
@@ -2451,7 +2462,7 @@ public final class SchoolServer {
     }
 
     /** Homework and assignments can be given to a class section the school holds. */
-    private JsonElement homeworkConfig(Call call) {
+    JsonElement homeworkConfig(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         for (JsonElement element : array(call.school, "Classes")) {
@@ -2465,7 +2476,7 @@ public final class SchoolServer {
     }
 
     /** The fee demands of a student: the fee, paid, discount and dues. */
-    private static double[] fees(JsonObject school, int studentId) {
+    static double[] fees(JsonObject school, int studentId) {
         double[] sums = new double[4];
         for (JsonElement element : array(school, "FeeDemands")) {
             JsonObject demand = element.getAsJsonObject();
@@ -2479,7 +2490,7 @@ public final class SchoolServer {
         return sums;
     }
 
-    private JsonElement feeSummary(Call call) {
+    JsonElement feeSummary(Call call) {
         JsonObject user = requireUser(call);
         if (!user.has("studentId")) {
             return message(false, "The logged-in user is not a student.");
@@ -2494,7 +2505,7 @@ public final class SchoolServer {
     }
 
     /** The students of ClassId (0: all) and SectionId (0: all) who owe fees, with their demands, receipts, discounts and dues. */
-    private JsonElement duesList(Call call) {
+    JsonElement duesList(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         JsonArray out = new JsonArray();
@@ -2523,7 +2534,7 @@ public final class SchoolServer {
     }
 
     /** The signed-in student's fee receipts, month by month. */
-    private JsonElement feeDetails(Call call) {
+    JsonElement feeDetails(Call call) {
         JsonObject user = requireUser(call);
         Map<String, JsonArray> byMonth = new LinkedHashMap<>();
         for (JsonElement element : array(call.school, "FeeReceipts")) {
@@ -2545,7 +2556,7 @@ public final class SchoolServer {
     }
 
     /** The printable receipt of tranId (its path), for its student or for staff. */
-    private JsonElement feeReceipt(Call call) {
+    JsonElement feeReceipt(Call call) {
         JsonObject user = requireUser(call);
         int id = number(call.bodyObject(), "tranId");
         for (JsonElement element : array(call.school, "FeeReceipts")) {
@@ -2558,7 +2569,7 @@ public final class SchoolServer {
     }
 
     /** One page of the user's notifications dated dateFrom..dateTo, newest first, each with whether the user has read it. */
-    private JsonElement notificationsInRange(Call call) {
+    JsonElement notificationsInRange(Call call) {
         JsonObject user = requireUser(call);
         JsonObject request = call.bodyObject();
         List<JsonObject> list = new ArrayList<>();
@@ -2598,7 +2609,7 @@ public final class SchoolServer {
     }
 
     /** The school's vehicles, each with its driver's name and number from the employees. */
-    private JsonElement vehicles(Call call) {
+    JsonElement vehicles(Call call) {
         requireUser(call);
         JsonArray out = new JsonArray();
         for (JsonElement element : array(call.school, "Vehicles")) {
@@ -2613,7 +2624,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    private JsonElement vehicleRoutes(Call call) {
+    JsonElement vehicleRoutes(Call call) {
         requireUser(call);
         JsonObject answer = message(true, "");
         answer.add("DataColl", array(call.school, "Routes"));
@@ -2621,7 +2632,7 @@ public final class SchoolServer {
     }
 
     /** The visitors book: the visits whose InTime falls in DateFrom..DateTo (today when none is sent). */
-    private JsonElement visitors(Call call) {
+    JsonElement visitors(Call call) {
         requireUser(call);
         String[] range = range(call);
         JsonArray out = new JsonArray();
@@ -2636,11 +2647,11 @@ public final class SchoolServer {
         return answer;
     }
 
-    private JsonObject subject(JsonObject school, int subjectId) {
+    JsonObject subject(JsonObject school, int subjectId) {
         return person(school, "Subjects", "SubjectId", subjectId);
     }
 
-    private static JsonObject examMark(JsonObject school, int examTypeId, int studentId, String subjectName) {
+    static JsonObject examMark(JsonObject school, int examTypeId, int studentId, String subjectName) {
         for (JsonElement element : array(school, "ExamMarks")) {
             JsonObject mark = element.getAsJsonObject();
             if (number(mark, "ExamTypeId") == examTypeId && number(mark, "StudentId") == studentId
@@ -2652,7 +2663,7 @@ public final class SchoolServer {
     }
 
     /** The students of a class section for entering the marks of a subject (SubjectId) in an exam (ExamId), with the marks held. */
-    private JsonElement studentsForMarksEntry(Call call) {
+    JsonElement studentsForMarksEntry(Call call) {
         requireUser(call);
         JsonObject request = call.bodyObject();
         JsonObject subject = subject(call.school, number(request, "SubjectId"));
@@ -2690,7 +2701,7 @@ public final class SchoolServer {
      * subject; a new row takes the full and pass marks that the subject's other rows of the exam have
      * (FullMarks when posted, else 100 and 32, as the seed's).
      */
-    private JsonElement addMarks(Call call) {
+    JsonElement addMarks(Call call) {
         requireUser(call);
         if (!call.body.isJsonArray()) {
             throw new Refusal(400, message(false, "A list of marks is expected."));
@@ -2738,7 +2749,7 @@ public final class SchoolServer {
      * Each student's result in the exam (as GetObtainMark answers it) with the days present out of
      * the days recorded and the class teacher's comment kept for the exam.
      */
-    private JsonElement examComments(Call call) {
+    JsonElement examComments(Call call) {
         JsonObject request = call.bodyObject();
         JsonArray results = ((JsonObject) groupObtainMarks(call)).getAsJsonArray("DataColl");
         JsonArray out = new JsonArray();
@@ -2790,7 +2801,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    private static JsonObject examComment(JsonObject school, int examTypeId, int studentId) {
+    static JsonObject examComment(JsonObject school, int examTypeId, int studentId) {
         for (JsonElement element : array(school, "ExamComments")) {
             JsonObject comment = element.getAsJsonObject();
             if (number(comment, "ExamTypeId") == examTypeId && number(comment, "StudentId") == studentId) {
@@ -2801,7 +2812,7 @@ public final class SchoolServer {
     }
 
     /** Keeps the class teacher's comment of each posted student and exam. */
-    private JsonElement updateExamComments(Call call) {
+    JsonElement updateExamComments(Call call) {
         requireUser(call);
         if (!call.body.isJsonArray()) {
             throw new Refusal(400, message(false, "A list of comments is expected."));
@@ -2826,7 +2837,7 @@ public final class SchoolServer {
         return message(saved > 0, saved > 0 ? "Comments saved for " + saved + " students." : "No comments were saved.");
     }
 
-    private JsonElement keep(Call call, String collection, String reply) {
+    JsonElement keep(Call call, String collection, String reply) {
         JsonObject posted = call.bodyObject().deepCopy();
         posted.addProperty("ReceivedAt", LocalDateTime.now().format(DATE_TIME));
         if (call.user != null) {
