@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's collection helpers under the names the code calls: the size hint that map and
- * associate use for their new lists (the size of a collection, else 10), toList and joinToString.
+ * associate use for their new lists (the size of a collection, else 10), copyToList and joinToString.
  */
 public final class CollectionHelpers {
     private CollectionHelpers() {
@@ -45,8 +45,9 @@ public final class CollectionHelpers {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+    /** The size hint again, under the name the dropdown setups call it by: they size a new list with it, then add each name. */
+    public static int toList(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
     public static List copyToList(Collection collection) {

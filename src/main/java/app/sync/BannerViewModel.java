@@ -59,13 +59,14 @@ public final class BannerViewModel extends ViewModel {
     }
 
     public final void fetchBanners(boolean isCalledFromSplash) {
-        // School information syncs on every call; the other three syncs run only when called from
+        // School information syncs on every call; the other syncs run only when called from
         // the splash screen.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSchoolInformation(this));
         if (isCalledFromSplash) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAcademicYears(this));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncVoucherTypes(this));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncMonthNames(this));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncClassSections(this));
         }
     }
 

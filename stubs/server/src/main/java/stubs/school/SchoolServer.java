@@ -1898,14 +1898,20 @@ public final class SchoolServer {
 
     // Attendance taken by teachers: a record per student, day and (subject-wise) subject
 
-    /** The school's classes, their sections and each section with its class, from the class sections it holds. */
+    /**
+     * The classes, their sections and each section with its class, from the class sections the school holds:
+     * all of them, or for a teacher (an employee) those that the teacher is class teacher of or teaches in.
+     */
     JsonElement classSectionList(Call call) {
-        requireUser(call);
+        JsonObject user = requireUser(call);
         JsonArray classes = new JsonArray();
         JsonArray sections = new JsonArray();
         Set<Integer> listed = new HashSet<>();
         for (JsonElement element : array(call.school, "Classes")) {
             JsonObject section = element.getAsJsonObject();
+            if (text(user, "userGroup").equals("employee") && !teaches(call.school, user, section)) {
+                continue;
+            }
             int classId = number(section, "ClassId");
             if (listed.add(classId)) {
                 JsonObject entry = new JsonObject();
@@ -1953,6 +1959,22 @@ public final class SchoolServer {
         answer.add("SectionList", sections);
         answer.add("SectionListWithClass", withClass);
         return answer;
+    }
+
+    /** Whether the employee is the class teacher of the class section or has a period of it in the class schedule. */
+    static boolean teaches(JsonObject school, JsonObject user, JsonObject section) {
+        int employeeId = number(user, "employeeId");
+        if (number(section, "ClassTeacherId") == employeeId) {
+            return true;
+        }
+        for (JsonElement element : array(school, "ClassSchedule")) {
+            JsonObject period = element.getAsJsonObject();
+            if (number(period, "EmployeeId") == employeeId && number(period, "ClassId") == number(section, "ClassId")
+                    && number(period, "SectionId") == number(section, "SectionId")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The attendance code of a record: 2 absent, else 1 present, unless the record keeps the code it was saved with. */

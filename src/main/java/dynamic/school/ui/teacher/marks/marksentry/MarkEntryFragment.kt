@@ -19,6 +19,7 @@ import app.school.ui.ClassSectionDropdowns
 import app.ui.listeners2.InsetsAndQueryDispatcher
 import app.util.AppUtils
 import base.BaseFragment
+import dynamic.school.MyApp
 import dynamic.school.data.model.commonmodel.CasTypeModel
 import dynamic.school.data.model.teachermodel.SubjectModel
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
@@ -51,6 +52,7 @@ class MarkEntryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         viewModel = ViewModelProvider(this).get(MarkEntryViewModel::class.java)
+        MyApp.appComponent.inject(viewModel)
         academicYearId = getPreference().academicYearId
     }
 
