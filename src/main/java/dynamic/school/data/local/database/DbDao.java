@@ -222,7 +222,12 @@ public class DbDao {
         return getOne("class_section_list", ClassSectionListModel.class);
     }
 
+    /** Keeps the list, its sections also as the full list (unfilteredAllClassSectionList) that the server's answer does not carry. */
     public void addClassSectionList(ClassSectionListModel classSections) {
+        if (classSections.getUnfilteredAllClassSectionList() == null) {
+            classSections = classSections.copy(classSections.getTableId(), classSections.getClassList(),
+                    classSections.getSectionList(), classSections.getSectionListWithClass(), classSections.getSectionList());
+        }
         putOne("class_section_list", classSections);
     }
 
