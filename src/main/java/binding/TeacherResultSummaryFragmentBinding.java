@@ -14,18 +14,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import bindings.LayoutNoDataBinding;
 import dynamic.school.BindingBase;
 import gh.ResultSummaryHeaderBinding;
+import databinding.LayoutSpinnerBinding;
 import dynamic.school.re.sagMemBoaSch.R;
 
 /** Binding for {@code layout/fragment_teacher_result_summary.xml}. */
 public class TeacherResultSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(13);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(15);
 
     static {
-        sIncludes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_result_summary_header"},
-                new int[] {1, 12},
-                new int[] {R.layout.layout_no_data, R.layout.layout_result_summary_header});
+        sIncludes.setIncludes(14,
+                new String[] {"layout_spinner_three_new", "layout_result_summary_header", "layout_no_data"},
+                new int[] {13, 12, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_result_summary_header, R.layout.layout_no_data});
         sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 2);
         sViewsWithIds.put(R.id.line, 3);
         sViewsWithIds.put(R.id.ll2, 4);
@@ -50,9 +51,11 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
     public final AutoCompleteTextView examDropdown;
     public final TextInputLayout examDropdownLayout;
     public final ResultSummaryHeaderBinding layoutHeader;
+    /** The class section (batch, year, semester) picker. */
+    public final LayoutSpinnerBinding layoutSpinner;
 
     public TeacherResultSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 13, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 15, sIncludes, sViewsWithIds));
     }
 
     private TeacherResultSummaryFragmentBinding(View root, Object[] views) {
@@ -69,5 +72,6 @@ public class TeacherResultSummaryFragmentBinding extends BindingBase {
         examDropdown = (AutoCompleteTextView) views[10];
         examDropdownLayout = (TextInputLayout) views[11];
         layoutHeader = (ResultSummaryHeaderBinding) views[12];
+        layoutSpinner = (LayoutSpinnerBinding) views[13];
     }
 }

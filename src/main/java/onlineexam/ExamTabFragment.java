@@ -1,5 +1,12 @@
 package onlineexam;
 
+import cd.ContextProvider;
+import coroutines.CoroutineUtils;
+import dynamic.school.data.model.ForTypeModel;
+import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +59,15 @@ public abstract class ExamTabFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         OnlineExamViewModel viewModel = new ViewModelProvider(requireActivity()).get(OnlineExamViewModel.class);
+        if (!(getParentFragment() instanceof OnlineExamListFragment)) {
+            // Opened on its own (the admin's Upcoming and Past Exams), the tab loads the exam list itself.
+            viewModel.apiService = (ApiService) ContextProvider.getInstance().apiServiceProvider.get();
+            CoroutineUtils.launch(null, new OnlineExamLoadCall(viewModel, new ForTypeModel(0), null), 3).observe(getViewLifecycleOwner(), resource -> {
+                if (((Resource) resource).getStatus() == Resource.Status.SUCCESS) {
+                    viewModel.examList.setValue((List<OnlineExamModel>) ((Resource) resource).getData());
+                }
+            });
+        }
         viewModel.examList.observe(getViewLifecycleOwner(), exams -> {
             ArrayList<OnlineExamModel> shown = new ArrayList<>();
             for (OnlineExamModel exam : exams != null ? exams : new ArrayList<OnlineExamModel>()) {

@@ -1,6 +1,10 @@
 package resultsummary
 
 import android.widget.ArrayAdapter
+import androidx.lifecycle.lifecycleScope
+import app.school.ui.ClassSectionDropdowns
+import app.ui.listeners.CallbackDispatcher
+import kotlinx.coroutines.launch
 import binding.TeacherResultSummaryFragmentBinding
 import com.google.android.material.textfield.TextInputLayout
 import dynamic.school.data.model.commonmodel.ExamTypeModel
@@ -20,6 +24,11 @@ class ExamListObserver(
         if (value.status != Status.SUCCESS) return
         @Suppress("UNCHECKED_CAST")
         val exams = (value.data as? List<ExamTypeModel>).orEmpty()
+        if (fragment.classSectionLayout.classId == null) {
+            // First the class section: its choice (CallbackDispatcher's default) loads the exams again.
+            pickClassSection()
+            return
+        }
         if (exams.isEmpty()) return
         binding.examDropdown.isEnabled = true
         binding.examDropdownLayout.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
@@ -33,6 +42,19 @@ class ExamListObserver(
         binding.examDropdown.setOnItemClickListener { _, _, position, _ ->
             fragment.examId = exams[position].examTypeId
             ResultSummaryFragment.fetchObtainMarks(fragment)
+        }
+    }
+
+    /** The teacher's class sections in the picker (as the exam-wise attendance's). */
+    private fun pickClassSection() {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val classes = runCatching { fragment.viewModel.apiService().getClassForClassTeacher() }.getOrDefault(emptyList())
+            val spinner = binding.layoutSpinner
+            ClassSectionDropdowns.setupClassSectionPojoDropdown(
+                fragment.requireContext(), ArrayList(classes), spinner.clBatch, spinner.tilClassSection, spinner.actvClassSection,
+                spinner.tilBatch, spinner.actvBatch, spinner.tilYear, spinner.actvYear, spinner.tilSemester, spinner.actvSemester,
+                CallbackDispatcher(binding, 5, fragment)
+            )
         }
     }
 }

@@ -183,6 +183,7 @@ override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
     fun setupSpinnerAndSearch(data: List<GetObtainMarkResponse.DataColl>) {
         updateStudentList(data)
+        showContent(data.isNotEmpty())
         // Index 0, "Sort By", is a label entry rather than a sort field.
         val sortOptions = arrayListOf("Sort By", "Name", "Roll No", "Regd No", "Symbol No")
         val adapter = ArrayAdapter(

@@ -1,0 +1,182 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, opened from the home menus. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamReportTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
+    private void open(String role, int home, String entry) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        if (Screens.destination(activity).getId() != home) {
+            Screens.navController(activity).navigate(home);
+        }
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        View item = null;
+        for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+            item = find(activity.getWindow().getDecorView(), entry);
+        }
+        while (item != null && !item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        assertTrue(entry, item != null);
+        item.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 100);
+    }
+
+    /** Picks an entry of the dialog list that shows. */
+    private void choose(String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                dialog.dismiss();
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dialog");
+    }
+
+    /** Picks an entry of a dropdown as a tap on its list does: the entry's text in the field, then the field's item click with the list. */
+    private void pick(int dropdown, String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> {
+            AutoCompleteTextView view = activity.findViewById(dropdown);
+            return view.getAdapter() != null && view.getAdapter().getCount() > 0;
+        }, 100));
+        AutoCompleteTextView view = activity.findViewById(dropdown);
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
+                ListView list = new ListView(activity);
+                list.setAdapter(view.getAdapter());
+                view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
+                view.getOnItemClickListener().onItemClick(list, null, i, i);
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dropdown");
+    }
+
+    @Test
+    public void theExamToppersListTheBestOfEachClassInEachExam() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Exam Topper");
+        assertTrue(shows("First terminal"));
+        assertTrue(shows("1. Anjali Gurung (Ten B)"));
+        assertTrue(shows("1. Sagar Karki (Nine A)"));
+    }
+
+    @Test
+    public void theSubjectToppersOfAPickedClassSectionAndExamAreRankedInTheClass() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Subject Topper");
+        find(activity.getWindow().getDecorView(), "Class - Section").performClick();
+        choose("Ten - A");
+        choose("Second terminal");
+        assertTrue(shows("Nepali"));
+        assertTrue(shows("2. Sita Thapa (Ten A)"));
+        assertTrue(shows("3. Bikash Rai (Ten A)"));
+    }
+
+    @Test
+    public void theClassToppersFollowTheClassSectionAndTheCountTyped() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Class Topper");
+        pick(R.id.actvClass, "Ten");
+        pick(R.id.actvSection, "A");
+        assertTrue(shows("3. Bikash Rai (Ten A)"));
+        ((EditText) activity.findViewById(R.id.tietTopStudents)).setText("1");
+        assertTrue(Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), "3. Bikash Rai (Ten A)") == null, 100));
+        assertTrue(shows("2. Sita Thapa (Ten A)"));
+    }
+
+    @Test
+    public void theClassWiseEvaluationShowsEachStudentsMarksInThePickedExam() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Exam-wise Evaluation");
+        activity.findViewById(R.id.tvTitle).performClick();
+        choose("Ten - A");
+        choose("First terminal");
+        assertTrue(shows("Ten - A First terminal Evaluation"));
+        assertTrue(shows("Sita Thapa\nScience: 62.0, Nepali: 55.0"));
+    }
+
+    @Test
+    public void thePastExamsListTheOnlineExamsThatAreOver() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Past Exams");
+        assertTrue(shows("Nepali"));
+        assertTrue(shows("Unit test"));
+    }
+
+    @Test
+    public void theResultSummaryShowsTheResultsOfThePickedClassSectionAndExam() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Result Summary");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.examDropdown, "First terminal");
+        assertTrue(shows("Sita Thapa (1)"));
+        assertTrue(shows("Bikash Rai (2)"));
+    }
+}
