@@ -80,6 +80,8 @@ public final class SchoolServer {
         String remoteAddress;
         /** How many files a multipart request carried beside its JSON part. */
         int files;
+        /** The request's body as sent (a multipart request's files are read from it). */
+        byte[] raw;
 
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
@@ -156,6 +158,10 @@ public final class SchoolServer {
     // Transport
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().contains("/Uploads/")) {
+            PeopleRoutes.serveFile(this, exchange);
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {
@@ -194,6 +200,7 @@ public final class SchoolServer {
         try (InputStream in = exchange.getRequestBody()) {
             raw = in.readAllBytes();
         }
+        call.raw = raw;
         String text = new String(raw, StandardCharsets.UTF_8);
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (contentType.startsWith("application/x-www-form-urlencoded")) {
@@ -390,7 +397,11 @@ public final class SchoolServer {
         on("SendFeedback", call -> keep(call, "Feedback", "Thank you for your feedback."));
         on("TcCcRequest", call -> keep(call, "TcCcRequests", "Your request has been received."));
         on("GetCasteList", call -> array(call.school, "Castes"));
-        on("GetAllDocumentType", call -> array(call.school, "DocumentTypes"));
+        on("GetAllDocumentType", call -> {
+            JsonObject answer = message(true, "");
+            answer.add("DataColl", array(call.school, "DocumentTypes"));
+            return answer;
+        });
 
         // The logged-in user's home screens
         on("CountNotice", this::countNotice);

@@ -283,7 +283,7 @@ interface ApiService {
     suspend fun getHomeWorkType(): List<HomeworkTypeModel>
 
     @GET("GetStudentAnalysis")
-    suspend fun getStudentAnalysis(): StudentAnalysisModel
+    suspend fun getStudentAnalysis(): List<StudentAnalysisModel>
 
     @GET("GetHostelTransportAnalysis")
     suspend fun getHostelTransportAnalysis(): HostelTransportAnalysisModel
