@@ -8,7 +8,9 @@ import java.util.Locale;
 
 import coroutines.CoroutineUtils;
 import dynamic.school.data.model.teachermodel.TeacherProfileResModel;
+import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo;
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 import navigation.NavUtils;
@@ -70,11 +72,36 @@ public final class EditTeacherProfileClickListener implements View.OnClickListen
                     }
                     fragment.hideProgress();
                     if (resource.getStatus() == Resource.Status.SUCCESS) {
-                        fragment.showMessage("Profile updated");
-                        NavUtils.findNavController(fragment).navigateUp();
+                        saveAddress();
                     } else {
                         fragment.showMessage(resource.getException() != null && resource.getException().getMessage() != null
                                 ? resource.getException().getMessage() : "Failed to update profile");
+                    }
+                });
+    }
+
+    /** Then the current (temporary) address: the form's province, district and local level. */
+    private void saveAddress() {
+        String province = fragment.binding.provinceDropdown.getText().toString();
+        String district = fragment.binding.districtDropdown.getText().toString();
+        String local = fragment.binding.localLevelInput.getText().toString().trim();
+        String full = local + (district.isEmpty() ? "" : ", " + district);
+        UpdateTeacherTemporaryAddress address = new UpdateTeacherTemporaryAddress("Nepal", province, "", district, "", local, 0, "", "", full);
+        fragment.showLoading();
+        CoroutineUtils.launch(null, new UpdateTeacherAddressSuspend(fragment.viewModel, address), 3)
+                .observe(fragment.getViewLifecycleOwner(), value -> {
+                    Resource<?> resource = (Resource<?>) value;
+                    if (resource == null || resource.getStatus() == Resource.Status.LOADING) {
+                        return;
+                    }
+                    fragment.hideProgress();
+                    ApiCommonResponseModel answer = resource.getData() instanceof ApiCommonResponseModel ? (ApiCommonResponseModel) resource.getData() : null;
+                    if (answer != null && answer.isSuccess()) {
+                        fragment.showMessage("Profile updated");
+                        NavUtils.findNavController(fragment).navigateUp();
+                    } else {
+                        fragment.showMessage(answer != null ? answer.getMsg() : resource.getException() != null && resource.getException().getMessage() != null
+                                ? resource.getException().getMessage() : "Failed to update the address");
                     }
                 });
     }

@@ -1,9 +1,10 @@
 package teacherprofile
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
+import teacherprofile.TeacherViewModel as ApiServiceProvider
 
 /**
  * Wraps the temporary-address update so its result or failure is emitted to the collector.
@@ -11,15 +12,15 @@ import i2.ResourceErrors
 class UpdateTeacherAddressSuspend(
     private val api: ApiServiceProvider,
     private val address: UpdateTeacherTemporaryAddress
-) : suspend (n0_2) -> Unit {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    override suspend operator fun invoke(emit: n0_2) {
+    override suspend operator fun invoke(emit: LiveDataScope<Resource<*>>) {
         try {
             val res = api.apiService().updateTeacherTemporaryAddress(address)
-            emit.a(Resource.Companion.success(res))
+            emit.emit(Resource.Companion.success(res))
         } catch (e: Exception) {
             // A failed call is emitted as an error resource instead of being thrown to the caller.
-            emit.a(ResourceErrors.fromException(e, Resource.Companion, null))
+            emit.emit(ResourceErrors.fromException(e, Resource.Companion, null))
         }
     }
 }
