@@ -1,0 +1,169 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Students and staff: the admin's lists and analyses, remarks, feedback, the student's remarks, siblings and continuation, the teacher's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void logInAndOpen(String role, int home, int screen) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 400));
+        Screens.navController(activity).navigate(screen);
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+    }
+
+    private boolean toasted(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100);
+    }
+
+    /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theAdminTicksAStudentOfTheListAndAddsARemarkThatTheServerKeeps() throws Exception {
+        logInAndOpen("admin", R.id.dashboard1Fragment, R.id.stdList2Fragment);
+        assertTrue(shows("Bikash Rai (Ten A)"));
+        RecyclerView list = activity.findViewById(R.id.rvStudents);
+        ((CheckBox) list.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
+        activity.findViewById(R.id.btnAddRemarks).performClick();
+        assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("remarks_frag") != null, 40));
+        View sheet = ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("remarks_frag")).requireView();
+        assertTrue(Screens.idleUntil(() -> ((AutoCompleteTextView) sheet.findViewById(R.id.actvRemarksType)).getTag() != null, 100));
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select remarks type", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((AutoCompleteTextView) sheet.findViewById(R.id.actvRemarksType)).setText("DEMERITS");
+        ((EditText) sheet.findViewById(R.id.etDescription)).setText("Late to school");
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(toasted("Remarks added."));
+    }
+
+    @Test
+    public void theStudentSeesHerRemarks() throws Exception {
+        Screens.logIn(activity, "student", Screens.password("student"));
+        assertTrue(shows("My Remarks"));
+        clickText(activity.getWindow().getDecorView(), "My Remarks");
+        assertTrue(shows("Helped her classmates with the science project."));
+        assertTrue(shows("MERITS"));
+    }
+
+    @Test
+    public void theStudentsSiblingIsOfferedToSwitchTo() throws Exception {
+        logInAndOpen("student", R.id.studentHomeFragment, R.id.switchUserFragment);
+        assertTrue(shows("Rohan Thapa"));
+        assertTrue(shows("Nine A (Brother)"));
+    }
+
+    @Test
+    public void notContinuingNeedsAReasonAndContinuingIsConfirmedByTheServer() throws Exception {
+        logInAndOpen("student", R.id.studentHomeFragment, R.id.continuationConfirmationFragment);
+        assertTrue(shows("Submit"));
+        ((CheckBox) activity.findViewById(R.id.checkOption)).setChecked(true);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select reason", String.valueOf(((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.tilReason)).getError()));
+        ((CheckBox) activity.findViewById(R.id.checkOption)).setChecked(false);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(toasted("Thank you: your continuation is confirmed."));
+    }
+
+    @Test
+    public void theFeedbackFormIsFilledWithTheUsersDetails() throws Exception {
+        logInAndOpen("teacher", R.id.teacherHomeFragment, R.id.feedbackFragment);
+        assertTrue(Screens.idleUntil(() -> "Ram Prasad Koirala".equals(((TextView) activity.findViewById(R.id.etName)).getText().toString()), 100));
+        assertEquals("9810000002", ((TextView) activity.findViewById(R.id.etMobileNo)).getText().toString());
+    }
+
+    @Test
+    public void theAdminsGenderAndHostelTransportListsCountTheSeedsStudents() throws Exception {
+        logInAndOpen("admin", R.id.dashboard1Fragment, R.id.studentListGenderFragment);
+        // Ten A: Bikash and Sita; Nine A: Sagar and Rohan; Ten B: Anjali.
+        assertTrue(shows("Ten A"));
+        assertEquals(java.util.List.of("Total", "3", "2", "5"), lastRow(activity.findViewById(R.id.container)));
+        Screens.navController(activity).navigate(R.id.studentListTransportHostelFragment);
+        assertTrue(shows("Transport"));
+        assertEquals(java.util.List.of("Nine", "2", "0", "2"), lastRow(activity.findViewById(R.id.container)));
+    }
+
+    private static java.util.List<String> lastRow(android.view.ViewGroup table) {
+        android.view.ViewGroup row = (android.view.ViewGroup) table.getChildAt(table.getChildCount() - 1);
+        java.util.List<String> cells = new java.util.ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            cells.add(((TextView) row.getChildAt(i)).getText().toString());
+        }
+        return cells;
+    }
+
+    @Test
+    public void theTeachersChangedAddressIsThereWhenTheProfileIsEditedAgain() throws Exception {
+        logInAndOpen("teacher", R.id.teacherHomeFragment, R.id.editTeacherProfileFragment);
+        assertTrue(Screens.idleUntil(() -> "Koteshwor, Kathmandu".equals(((TextView) activity.findViewById(R.id.localLevelInput)).getText().toString()), 100));
+        ((EditText) activity.findViewById(R.id.localLevelInput)).setText("Baneshwor, Kathmandu");
+        activity.findViewById(R.id.submitButton).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.editTeacherProfileFragment, 100));
+        Screens.navController(activity).navigate(R.id.editTeacherProfileFragment);
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.localLevelInput) != null
+                && "Baneshwor, Kathmandu".equals(((TextView) activity.findViewById(R.id.localLevelInput)).getText().toString()), 100));
+    }
+}
