@@ -44,9 +44,11 @@ public class PeopleTest {
         server.stop();
     }
 
-    private void logInAndOpen(String role, int home, int screen) throws InterruptedException {
+    /** Logs in and, once the role's home shows (its graph set, home or the dashboard it opens the first time), opens the screen. */
+    private void logInAndOpen(String role, int graph, int screen) throws InterruptedException {
         Screens.logIn(activity, role, Screens.password(role));
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 400));
+        assertTrue(Screens.idleUntil(() -> Screens.navController(activity).getGraph().getId() == graph && Screens.destination(activity) != null, 400));
+        Screens.idleUntil(() -> false, 40);
         Screens.navController(activity).navigate(screen);
     }
 
@@ -84,7 +86,7 @@ public class PeopleTest {
 
     @Test
     public void theAdminTicksAStudentOfTheListAndAddsARemarkThatTheServerKeeps() throws Exception {
-        logInAndOpen("admin", R.id.dashboard1Fragment, R.id.stdList2Fragment);
+        logInAndOpen("admin", R.id.admin_nav, R.id.stdList2Fragment);
         assertTrue(shows("Bikash Rai (Ten A)"));
         RecyclerView list = activity.findViewById(R.id.rvStudents);
         ((CheckBox) list.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
@@ -111,14 +113,14 @@ public class PeopleTest {
 
     @Test
     public void theStudentsSiblingIsOfferedToSwitchTo() throws Exception {
-        logInAndOpen("student", R.id.studentHomeFragment, R.id.switchUserFragment);
+        logInAndOpen("student", R.id.student_nav, R.id.switchUserFragment);
         assertTrue(shows("Rohan Thapa"));
         assertTrue(shows("Nine A (Brother)"));
     }
 
     @Test
     public void notContinuingNeedsAReasonAndContinuingIsConfirmedByTheServer() throws Exception {
-        logInAndOpen("student", R.id.studentHomeFragment, R.id.continuationConfirmationFragment);
+        logInAndOpen("student", R.id.student_nav, R.id.continuationConfirmationFragment);
         assertTrue(shows("Submit"));
         ((CheckBox) activity.findViewById(R.id.checkOption)).setChecked(true);
         activity.findViewById(R.id.btnSubmit).performClick();
@@ -130,14 +132,14 @@ public class PeopleTest {
 
     @Test
     public void theFeedbackFormIsFilledWithTheUsersDetails() throws Exception {
-        logInAndOpen("teacher", R.id.teacherHomeFragment, R.id.feedbackFragment);
+        logInAndOpen("teacher", R.id.teacher_nav, R.id.feedbackFragment);
         assertTrue(Screens.idleUntil(() -> "Ram Prasad Koirala".equals(((TextView) activity.findViewById(R.id.etName)).getText().toString()), 100));
         assertEquals("9810000002", ((TextView) activity.findViewById(R.id.etMobileNo)).getText().toString());
     }
 
     @Test
     public void theAdminsGenderAndHostelTransportListsCountTheSeedsStudents() throws Exception {
-        logInAndOpen("admin", R.id.dashboard1Fragment, R.id.studentListGenderFragment);
+        logInAndOpen("admin", R.id.admin_nav, R.id.studentListGenderFragment);
         // Ten A: Bikash and Sita; Nine A: Sagar and Rohan; Ten B: Anjali.
         assertTrue(shows("Ten A"));
         assertEquals(java.util.List.of("Total", "3", "2", "5"), lastRow(activity.findViewById(R.id.container)));
@@ -157,7 +159,7 @@ public class PeopleTest {
 
     @Test
     public void theTeachersChangedAddressIsThereWhenTheProfileIsEditedAgain() throws Exception {
-        logInAndOpen("teacher", R.id.teacherHomeFragment, R.id.editTeacherProfileFragment);
+        logInAndOpen("teacher", R.id.teacher_nav, R.id.editTeacherProfileFragment);
         assertTrue(Screens.idleUntil(() -> "Koteshwor, Kathmandu".equals(((TextView) activity.findViewById(R.id.localLevelInput)).getText().toString()), 100));
         ((EditText) activity.findViewById(R.id.localLevelInput)).setText("Baneshwor, Kathmandu");
         activity.findViewById(R.id.submitButton).performClick();
