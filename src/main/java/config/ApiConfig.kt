@@ -12,12 +12,15 @@ import session.SessionHolder
 
 /**
  * The school server the app talks to, as set on the configure-app screen: its address and the
- * branch (company) code, kept in the "app_config" preferences.
+ * branch (company) code, kept in the "app_config" preferences, beside the ride server's socket address
+ * and the directions service's address.
  */
 object ApiConfig {
     const val WEB_URL_KEY = "pref_key_web_url"
     const val BRANCH_CODE_KEY = "pref_key_branch_code"
     const val ONE_SIGNAL_ID_KEY = "pref_key_one_signal_id"
+    const val RIDE_SOCKET_KEY = "pref_key_ride_socket_url"
+    const val DIRECTIONS_URL_KEY = "pref_key_directions_url"
 
     @JvmStatic
     val preferences: SharedPreferences
@@ -29,6 +32,14 @@ object ApiConfig {
 
     @JvmStatic
     fun baseUrl(): String = getBaseUrl()
+
+    /** The ride server's socket address as set here, else [codeDefault], the address the code chooses. */
+    @JvmStatic
+    fun rideSocketUrl(codeDefault: String): String = preferences.getString(RIDE_SOCKET_KEY, null) ?: codeDefault
+
+    /** The directions service's address as set here, else Google's, the one the maps library uses. */
+    @JvmStatic
+    fun directionsUrl(): String = preferences.getString(DIRECTIONS_URL_KEY, null) ?: "https://maps.googleapis.com"
 
     @JvmStatic
     fun branchCode(): String = preferences.getString(BRANCH_CODE_KEY, null) ?: ""

@@ -99,7 +99,7 @@ public final class VehicleStatusHandler extends Lambda implements Function1 {
                             }
                             transportRoutesFragmentBinding.tvRenewalDate.setText(renewalDate);
                             int i = MultipleVechicleViewActivity.DEFAULT_INDEX;
-                            String socketUrl = AppUtils.isNepalUser(transportRoutesFragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798";
+                            String socketUrl = ApiConfig.rideSocketUrl(AppUtils.isNepalUser(transportRoutesFragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798");
                             LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
                             if (loginResponseModel != null) {
                                 str = loginResponseModel.getUserId();

@@ -27,10 +27,12 @@ final class Screens {
     private Screens() {
     }
 
-    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO. */
+    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride socket and its directions. */
     static SchoolServer startServer() throws Exception {
         SchoolServer server = SchoolServer.fromBundledSeed().start(0);
-        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO")).commit();
+        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO"))
+                .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
+                .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
     }
 

@@ -614,7 +614,7 @@ class DriverMapsActivity : androidx.appcompat.app.AppCompatActivity(), com.googl
         // The directions request is authorized with the key stored in the google_maps_key string
         // resource.
         val apiKey = resources.getString(R.string.google_maps_key)
-        val apiContext = com.google.maps.GeoApiContext.Builder().apiKey(apiKey).build()
+        val apiContext = com.google.maps.GeoApiContext.Builder().apiKey(apiKey).baseUrlOverride(config.ApiConfig.directionsUrl()).build()
         val request = com.google.maps.DirectionsApi.newRequest(apiContext)
         request.mode(l_2.DRIVING)
         request.origin(origin)

@@ -499,7 +499,7 @@ class MainActivity : ToastHost(), SwitchUserCallback{
                     // The socket URL depends on the isNepal preference.
                     intent.putExtra(
                         "ws_url_",
-                        if (Preference(this).isNepal) "ws://203.0.113.10:7798" else "ws://203.0.113.20:7798"
+                        ApiConfig.rideSocketUrl(if (Preference(this).isNepal) "ws://203.0.113.10:7798" else "ws://203.0.113.20:7798")
                     )
                     intent.putExtra("photo_path_", currentUser.photoPath)
                     startActivityForResult(intent, 9873)

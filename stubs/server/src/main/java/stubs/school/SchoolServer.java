@@ -42,7 +42,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>A school is addressed as {@code http://host:port/<school code>/v1/...}; {@code /v1/...}
  * addresses the first school of the seed. Logging in ({@code POST token}, a form with username and
  * password) gives a bearer token; calls about the user need it and answer 401 once it has
- * expired, as the app's TokenAuthenticator expects.
+ * expired, as the app's TokenAuthenticator expects. The ride API of the transport screens answers
+ * under {@code /<school code>/api/...} (RideRoutes), and the ride server's socket (stubs.ride.RideServer)
+ * starts and stops with this server.
  *
  * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
  */
@@ -56,6 +58,7 @@ public final class SchoolServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
+    private stubs.ride.RideServer ride;
 
     /** A logged-in user: the school, the user's record and when the token stops working. */
     private static final class Session {
@@ -117,12 +120,23 @@ public final class SchoolServer {
         return new SchoolServer(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
 
-    /** Starts serving on localhost; port 0 picks a free port. */
+    /** Starts serving on localhost, and the ride server's socket beside it on a free port; port 0 picks a free port. */
     public SchoolServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/maps/api/directions/json", RideRoutes::directions);
         server.start();
+        try {
+            ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return this;
+    }
+
+    /** The address to set as the app's ride socket. */
+    public String rideSocketUrl() {
+        return ride.url();
     }
 
     public int port() {
@@ -138,6 +152,9 @@ public final class SchoolServer {
         if (server != null) {
             server.stop(0);
         }
+        if (ride != null) {
+            ride.end();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -150,6 +167,7 @@ public final class SchoolServer {
             String code = school.getAsJsonObject().get("Code").getAsString();
             System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
         }
+        System.out.println("Ride socket: " + schoolServer.rideSocketUrl());
         System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
     }
 
@@ -183,6 +201,9 @@ public final class SchoolServer {
             }
         }
         int v1 = parts.indexOf("v1");
+        // The ride API (RideRoutes) answers under "api/" beside the school's "v1/".
+        String prefix = v1 < 0 && parts.indexOf("api") >= 0 ? "api/" : "";
+        v1 = prefix.isEmpty() ? v1 : parts.indexOf("api");
         if (v1 < 0 || v1 > 1 || v1 + 1 >= parts.size()) {
             throw new Refusal(404, message(false, "No such address: " + exchange.getRequestURI().getPath()));
         }
@@ -213,7 +234,7 @@ public final class SchoolServer {
                 call.user = session.user;
             }
         }
-        Handler handler = handlers.get(parts.get(v1 + 1).toLowerCase(Locale.ROOT));
+        Handler handler = handlers.get(prefix + parts.get(v1 + 1).toLowerCase(Locale.ROOT));
         if (handler == null) {
             throw new Refusal(404, message(false, "Unknown call: " + parts.get(v1 + 1)));
         }

@@ -14,6 +14,7 @@ data class VehicleRouteModel(
     data class DataColl(
         @JsonName("RouteId") val routeId: Int = 0,
         @JsonName("RouteName") val routeName: String = "",
+        @JsonName("VehicleId") val vehicleId: Int = 0,
         @JsonName("PickupPointColl") val pickupPointColl: List<com.elmenix.ridegps.data.httpapi.model.RouteModel.PickupPointColl> = emptyList()
     )
 }

@@ -262,7 +262,7 @@ public final class AdminHomeFragment extends BaseFragment {
             {
                 vehicleIntent.putExtra("user_id_", admin.getUserId());
                 vehicleIntent.putExtra("base_url_", ApiConfig.getBaseUrl());
-                vehicleIntent.putExtra("ws_url_", AppUtils.isNepalUser(adminHomeFragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798");
+                vehicleIntent.putExtra("ws_url_", ApiConfig.rideSocketUrl(AppUtils.isNepalUser(adminHomeFragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.20:7798"));
                 vehicleIntent.putExtra("user_group_", admin.getUserGroup());
                 vehicleIntent.putExtra("access_token_", admin.getAccessToken());
                 adminHomeFragment.requireActivity().startActivity(vehicleIntent);

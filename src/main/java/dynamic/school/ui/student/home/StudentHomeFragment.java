@@ -234,7 +234,7 @@ public final class StudentHomeFragment extends BaseFragment {
             if (loginResponseModel != null) {
                 intent2.putExtra("user_id_", loginResponseModel.getUserId());
                 intent2.putExtra("base_url_", ApiConfig.getBaseUrl());
-                intent2.putExtra("ws_url_", AppUtils.isNepalUser(fragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.11:7798");
+                intent2.putExtra("ws_url_", ApiConfig.rideSocketUrl(AppUtils.isNepalUser(fragment.requireContext()) ? "ws://203.0.113.10:7798" : "ws://203.0.113.11:7798"));
                 intent2.putExtra("user_group_", loginResponseModel.getUserGroup());
                 intent2.putExtra("access_token_", loginResponseModel.getAccessToken());
                 fragment.requireActivity().startActivity(intent2);
