@@ -10,7 +10,7 @@ import com.elmenix.ridegps.notification.NotificationActivity
 import databinding.ItemNotificationBinding
 import dynamic.school.re.sagMemBoaSch.R
 
-/** The ride notification list: heading, content, date and time, sender and the sender's photo. */
+/** The ride notification list: heading (in bold while unread), content, date and time, sender and the sender's photo. */
 class NotificationAdapter(private val activity: NotificationActivity) :
     RecyclerView.Adapter<NotificationAdapter.Holder>() {
 
@@ -33,6 +33,7 @@ class NotificationAdapter(private val activity: NotificationActivity) :
         val item = items[position]
         val binding = holder.binding
         binding.textView3.text = item.heading
+        binding.textView3.setTypeface(null, if (item.isRead) android.graphics.Typeface.NORMAL else android.graphics.Typeface.BOLD)
         binding.textView4.text = item.content
         binding.textView5.text = "${item.logDateAD} ${item.atTime}".trim()
         binding.textView7.text = item.sendBy

@@ -8,17 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.location.LocationTracker;
 import com.elmenix.ridegps.DriverMapsActivity;
 import com.elmenix.ridegps.MultipleVechicleViewActivity;
 import com.elmenix.ridegps.UserMapsActivity;
+import com.elmenix.ridegps.notification.NotificationActivity;
+import com.elmenix.ridegps.profile.ProfileActivity;
+import com.elmenix.ridegps.remarks.DriverRemarksActivity;
 import com.elmenix.ridegps.service.BackgroundLocationUpdateService;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -30,7 +38,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
+import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.admin.home.AdminHomeFragment;
 import stubs.school.SchoolServer;
 
 import java.lang.reflect.Method;
@@ -61,6 +71,9 @@ public class TransportTest {
     private final List<LatLng[]> markers = new ArrayList<>();
     /** The lines drawn on the maps (a route's directions). */
     private final List<PolylineOptions> lines = new ArrayList<>();
+    /** The driver's map, once the driver logged in. */
+    private DriverMapsActivity driver;
+    private MainActivity main;
 
     @Before
     public void start() throws Exception {
@@ -78,7 +91,7 @@ public class TransportTest {
         DriverMapsActivity driver = driverMap();
         driver.binding.vStart.performClick();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 100);
-        RadioGroup choice = ShadowDialog.getLatestDialog().findViewById(dynamic.school.re.sagMemBoaSch.R.id.rg1);
+        RadioGroup choice = ShadowDialog.getLatestDialog().findViewById(R.id.rg1);
         choice.getChildAt(0).performClick();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(1, service.getSerializableExtra("route_id_"));
@@ -90,11 +103,78 @@ public class TransportTest {
         assertEquals(5, lines.get(0).getPoints().size());
     }
 
+    @Test
+    public void aStudentsRideShowsHerBusWhereItsTrackerReportsIt() throws Exception {
+        LocationTracker tracker = trackerOnTheWay();
+        fix(tracker, 27.680, 85.351);
+        MainActivity home = logIn("student");
+        Screens.idleUntil(() -> Screens.destination(home) != null && Screens.destination(home).getId() == R.id.studentHomeFragment, 200);
+        tap(home, "Ride");
+        UserMapsActivity ride = started(home, UserMapsActivity.class);
+        int before = markers.size();
+        ride.onMapReady(map());
+        assertTrue(Screens.idleUntil(() -> markers.size() > before && at(car(), 27.680, 85.351), 200));
+        fix(tracker, 27.684, 85.3495);
+        assertTrue(Screens.idleUntil(() -> at(car(), 27.684, 85.3495), 200));
+    }
+
+    @Test
+    public void theAdminsLiveBusTrackingMovesTheVehicleAsItsFixesArrive() throws Exception {
+        LocationTracker tracker = trackerOnTheWay();
+        fix(tracker, 27.680, 85.351);
+        MainActivity home = adminMenu(R.string.a_hostelTransport_liveBusTracking);
+        MultipleVechicleViewActivity live = started(home, MultipleVechicleViewActivity.class);
+        live.onMapReady(map());
+        assertTrue(Screens.idleUntil(() -> live.markers.size() == 1 && live.markers.get(0).marker != null, 200));
+        assertEquals("School bus 1", live.markers.get(0).vehicleName);
+        assertTrue(at(live.markers.get(0).marker.getPosition(), 27.680, 85.351));
+        fix(tracker, 27.684, 85.3495);
+        assertTrue(Screens.idleUntil(() -> at(live.markers.get(0).marker.getPosition(), 27.684, 85.3495), 200));
+    }
+
+    @Test
+    public void theTransportRoutesShowTheVehicleLive() throws Exception {
+        fix(trackerOnTheWay(), 27.680, 85.351);
+        MainActivity home = adminMenu(R.string.a_hostelTransport_transportRoutes);
+        assertTrue(Screens.idleUntil(() -> home.findViewById(R.id.tvCurrentLocation) != null
+                && home.findViewById(R.id.tvCurrentLocation).isShown(), 200));
+        assertEquals("School bus 1", ((TextView) home.findViewById(R.id.tvVehicleName)).getText().toString());
+        assertEquals("Hari Bahadur Magar", ((TextView) home.findViewById(R.id.tvDriverName)).getText().toString());
+    }
+
+    @Test
+    public void theDriversNotificationsListWhatHeGotAndSentAndAreAllReadOnReadAll() throws Exception {
+        fix(trackerOnTheWay(), 27.6866, 85.349);
+        NotificationActivity notifications = fromDrawer(R.id.notification, NotificationActivity.class);
+        assertTrue(texts(notifications), Screens.idleUntil(() -> shows(notifications, "Route timing changed")
+                && shows(notifications, "The bus has reached Tinkune") && shows(notifications, "To Sita Thapa"), 200));
+        assertTrue(bold(heading(notifications, "Route timing changed")));
+        notifications.binding.btReadAll.performClick();
+        assertTrue(Screens.idleUntil(() -> !bold(heading(notifications, "Route timing changed")), 200));
+    }
+
+    @Test
+    public void theDriversProfileShowsHisDetails() throws Exception {
+        ProfileActivity profile = fromDrawer(R.id.profile, ProfileActivity.class);
+        assertTrue(Screens.idleUntil(() -> shows(profile, "Hari Bahadur Magar") && shows(profile, "Driver")
+                && shows(profile, "Demo Secondary School") && shows(profile, "9810000004"), 200));
+    }
+
+    @Test
+    public void theDriversRemarksListThoseTheSchoolGaveHim() throws Exception {
+        DriverRemarksActivity remarks = fromDrawer(R.id.remarks, DriverRemarksActivity.class);
+        assertTrue(texts(remarks), Screens.idleUntil(() -> shows(remarks, "Reached every stop on time this week.")
+                && shows(remarks, "Please keep the bus doors closed while moving."), 200));
+    }
+
     // Helpers
 
+    /** Logs in through the login screen of the app's one MainActivity (the driver first, then whoever watches). */
     private MainActivity logIn(String role) throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idleUntil(() -> false, 10);
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.idleUntil(() -> false, 10);
+        }
         Screens.logIn(main, role, Screens.password(role));
         return main;
     }
@@ -113,9 +193,113 @@ public class TransportTest {
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
+    /** The admin logged in, back on the admin home from the dashboard it opens, taps the home menu's item. */
+    private MainActivity adminMenu(int item) throws InterruptedException {
+        MainActivity home = logIn("admin");
+        assertTrue(Screens.screen(home) + texts(home), Screens.idleUntil(() -> Screens.destination(home) != null
+                && Screens.destination(home).getId() == R.id.dashboard1Fragment, 400));
+        Screens.navController(home).popBackStack(R.id.adminHomeFragment, false);
+        Fragment[] adminHome = new Fragment[1];
+        assertTrue(Screens.idleUntil(() -> (adminHome[0] = fragment(home.getSupportFragmentManager(), AdminHomeFragment.class)) != null, 100));
+        AdminHomeFragment.handleMenuClick((AdminHomeFragment) adminHome[0], item);
+        return home;
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = type.isInstance(fragment) && fragment.isResumed() ? fragment : fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible text, as a user does (on the view that takes the click). */
+    private static void tap(AppCompatActivity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        assertTrue(text + " in " + Screens.visibleTexts(activity.getWindow().getDecorView()),
+                Screens.idleUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null, 200));
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inside = find(((ViewGroup) view).getChildAt(i), text);
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(AppCompatActivity activity, String text) {
+        return Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    private static String texts(AppCompatActivity activity) {
+        return Screens.visibleTexts(activity.getWindow().getDecorView()).toString();
+    }
+
+    private static boolean bold(TextView text) {
+        return text.getTypeface() != null && (text.getTypeface().getStyle() & Typeface.BOLD) != 0;
+    }
+
+    private static TextView heading(AppCompatActivity activity, String text) {
+        return (TextView) find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The driver's screen that the drawer's item opens. */
+    private <T extends AppCompatActivity> T fromDrawer(int item, Class<T> type) throws Exception {
+        DriverMapsActivity driver = this.driver != null ? this.driver : driverMap();
+        driver.binding.navView.getMenu().performIdentifierAction(item, 0);
+        return started(driver, type);
+    }
+
+    /** The driver's trip started on the seed route (pickup), and the tracker that its location service follows. */
+    private LocationTracker trackerOnTheWay() throws Exception {
+        DriverMapsActivity driver = driverMap();
+        driver.binding.vStart.performClick();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 100);
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg1)).getChildAt(0).performClick();
+        Intent intent = shadowOf(app).getNextStartedService();
+        BackgroundLocationUpdateService service = Robolectric.buildService(BackgroundLocationUpdateService.class, intent)
+                .create().startCommand(0, 1).get();
+        assertTrue(Screens.idleUntil(() -> service.getTracker() != null, 200));
+        return service.getTracker();
+    }
+
+    /** A location fix, as the location service hands it to the tracker. */
+    private static void fix(LocationTracker tracker, double lat, double lng) throws InterruptedException {
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        tracker.onLocationResult(LocationResult.create(List.of(location)));
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private LatLng car() {
+        return markers.get(markers.size() - 1)[0];
+    }
+
+    private static boolean at(LatLng position, double lat, double lng) {
+        return position != null && Math.abs(position.latitude - lat) < 1e-6 && Math.abs(position.longitude - lng) < 1e-6;
+    }
+
     /** The driver logged in from the start, on the driver's map with the seed's routes loaded. */
     private DriverMapsActivity driverMap() throws Exception {
         DriverMapsActivity driver = started(logIn("driver"), DriverMapsActivity.class);
+        this.driver = driver;
         driver.onMapReady(map());
         assertTrue(Screens.idleUntil(() -> !driver.getRouteChoices().isEmpty(), 200));
         return driver;
