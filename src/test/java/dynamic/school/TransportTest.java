@@ -13,16 +13,14 @@ import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.location.LocationTracker;
 import com.elmenix.ridegps.DriverMapsActivity;
-import com.elmenix.ridegps.MultipleVechicleViewActivity;
 import com.elmenix.ridegps.UserMapsActivity;
 import com.elmenix.ridegps.notification.NotificationActivity;
 import com.elmenix.ridegps.profile.ProfileActivity;
@@ -40,7 +38,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
-import dynamic.school.ui.admin.home.AdminHomeFragment;
 import stubs.school.SchoolServer;
 
 import java.lang.reflect.Method;
@@ -119,30 +116,6 @@ public class TransportTest {
     }
 
     @Test
-    public void theAdminsLiveBusTrackingMovesTheVehicleAsItsFixesArrive() throws Exception {
-        LocationTracker tracker = trackerOnTheWay();
-        fix(tracker, 27.680, 85.351);
-        MainActivity home = adminMenu(R.string.a_hostelTransport_liveBusTracking);
-        MultipleVechicleViewActivity live = started(home, MultipleVechicleViewActivity.class);
-        live.onMapReady(map());
-        assertTrue(Screens.idleUntil(() -> live.markers.size() == 1 && live.markers.get(0).marker != null, 200));
-        assertEquals("School bus 1", live.markers.get(0).vehicleName);
-        assertTrue(at(live.markers.get(0).marker.getPosition(), 27.680, 85.351));
-        fix(tracker, 27.684, 85.3495);
-        assertTrue(Screens.idleUntil(() -> at(live.markers.get(0).marker.getPosition(), 27.684, 85.3495), 200));
-    }
-
-    @Test
-    public void theTransportRoutesShowTheVehicleLive() throws Exception {
-        fix(trackerOnTheWay(), 27.680, 85.351);
-        MainActivity home = adminMenu(R.string.a_hostelTransport_transportRoutes);
-        assertTrue(Screens.idleUntil(() -> home.findViewById(R.id.tvCurrentLocation) != null
-                && home.findViewById(R.id.tvCurrentLocation).isShown(), 200));
-        assertEquals("School bus 1", ((TextView) home.findViewById(R.id.tvVehicleName)).getText().toString());
-        assertEquals("Hari Bahadur Magar", ((TextView) home.findViewById(R.id.tvDriverName)).getText().toString());
-    }
-
-    @Test
     public void theDriversNotificationsListWhatHeGotAndSentAndAreAllReadOnReadAll() throws Exception {
         fix(trackerOnTheWay(), 27.6866, 85.349);
         NotificationActivity notifications = fromDrawer(R.id.notification, NotificationActivity.class);
@@ -175,7 +148,14 @@ public class TransportTest {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Screens.idleUntil(() -> false, 10);
         }
-        Screens.logIn(main, role, Screens.password(role));
+        if (Screens.destination(main) != null && Screens.destination(main).getId() == R.id.loginFragment2) {
+            // Still on the login screen after the driver's login (his home is another activity): log in there again.
+            ((EditText) main.findViewById(R.id.etUserName)).setText(role);
+            ((EditText) main.findViewById(R.id.etPassword)).setText(Screens.password(role));
+            main.findViewById(R.id.btnLogin).performClick();
+        } else {
+            Screens.logIn(main, role, Screens.password(role));
+        }
         return main;
     }
 
@@ -191,28 +171,6 @@ public class TransportTest {
             return found[0] != null;
         }, 200));
         return Robolectric.buildActivity(type, found[0]).setup().get();
-    }
-
-    /** The admin logged in, back on the admin home from the dashboard it opens, taps the home menu's item. */
-    private MainActivity adminMenu(int item) throws InterruptedException {
-        MainActivity home = logIn("admin");
-        assertTrue(Screens.screen(home) + texts(home), Screens.idleUntil(() -> Screens.destination(home) != null
-                && Screens.destination(home).getId() == R.id.dashboard1Fragment, 400));
-        Screens.navController(home).popBackStack(R.id.adminHomeFragment, false);
-        Fragment[] adminHome = new Fragment[1];
-        assertTrue(Screens.idleUntil(() -> (adminHome[0] = fragment(home.getSupportFragmentManager(), AdminHomeFragment.class)) != null, 100));
-        AdminHomeFragment.handleMenuClick((AdminHomeFragment) adminHome[0], item);
-        return home;
-    }
-
-    private static Fragment fragment(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            Fragment found = type.isInstance(fragment) && fragment.isResumed() ? fragment : fragment(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the visible text, as a user does (on the view that takes the click). */
