@@ -5,8 +5,9 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 /**
- * Arguments of the time table screen: type (0 all days in tabs; 1 my schedule, 2 class schedule,
- * 3 exam schedule, each without tabs) and showMenu (the rows' action button).
+ * Arguments of the time table screen, as its callers hand them: type, sent as onlyShowType (0 all
+ * days in tabs; 1 my schedule, 2 class schedule, 3 exam schedule, each without tabs), and showMenu
+ * (the rows' action button).
  */
 public final class TimeTableArgs implements NavArgs {
     public final int type;
@@ -19,12 +20,12 @@ public final class TimeTableArgs implements NavArgs {
 
     public static TimeTableArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(TimeTableArgs.class.getClassLoader());
-        return new TimeTableArgs(bundle.getInt("type", 0), bundle.getBoolean("showMenu", false));
+        return new TimeTableArgs(bundle.getInt("onlyShowType", 0), bundle.getBoolean("showMenu", false));
     }
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
+        bundle.putInt("onlyShowType", type);
         bundle.putBoolean("showMenu", showMenu);
         return bundle;
     }
