@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
-/** Binding for {@code layout/fragment_student_online_classes.xml}. */
+/**
+ * Binding for {@code layout/fragment_student_online_classes.xml}. The screen puts today's coming
+ * classes on rvTodayClasses and yesterday's classes on rvUpcomingClasses: they are the layout's
+ * coming-classes list (rvUpcomingClasses) and its past-classes list (rvPastClasses), which the past
+ * classes' observer knows as rvPastClasses too. mRoot is the layout's root.
+ */
 public class FragmentStudentOnlineClassesBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(21);
@@ -19,14 +24,13 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
     static {
         INCLUDES.setIncludes(0,
                 new String[] {"layout_no_data", "layout_no_data"},
-                new int[] {1, 2},
+                new int[] {2, 1},
                 new int[] {R.layout.layout_no_data, R.layout.layout_no_data});
         VIEWS_WITH_IDS.put(R.id.btnDate, 3);
         VIEWS_WITH_IDS.put(R.id.btnFilter, 4);
         VIEWS_WITH_IDS.put(R.id.btnSearch, 5);
-        VIEWS_WITH_IDS.put(R.id.mRoot, 6);
-        VIEWS_WITH_IDS.put(R.id.rvTodayClasses, 7);
-        VIEWS_WITH_IDS.put(R.id.rvUpcomingClasses, 8);
+        VIEWS_WITH_IDS.put(R.id.rvUpcomingClasses, 7);
+        VIEWS_WITH_IDS.put(R.id.rvPastClasses, 8);
         VIEWS_WITH_IDS.put(R.id.tvFilterClass, 9);
         VIEWS_WITH_IDS.put(R.id.tvFilterDate, 10);
         VIEWS_WITH_IDS.put(R.id.tvFilterSection, 11);
@@ -38,7 +42,6 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.tvStartTime, 17);
         VIEWS_WITH_IDS.put(R.id.tvSubjectName, 18);
         VIEWS_WITH_IDS.put(R.id.tvTeacherName, 19);
-        VIEWS_WITH_IDS.put(R.id.rvPastClasses, 20);
     }
 
     public final LayoutNoDataBinding layoutPastEmpty;
@@ -73,7 +76,7 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
         btnDate = (Button) views[3];
         btnFilter = (Button) views[4];
         btnSearch = (Button) views[5];
-        mRoot = (View) views[6];
+        mRoot = root;
         rvTodayClasses = (RecyclerView) views[7];
         rvUpcomingClasses = (RecyclerView) views[8];
         tvFilterClass = (TextView) views[9];
@@ -87,6 +90,6 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
         tvStartTime = (TextView) views[17];
         tvSubjectName = (TextView) views[18];
         tvTeacherName = (TextView) views[19];
-        rvPastClasses = (RecyclerView) views[20];
+        rvPastClasses = rvUpcomingClasses;
     }
 }

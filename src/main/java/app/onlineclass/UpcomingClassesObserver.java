@@ -65,10 +65,10 @@ public final class UpcomingClassesObserver extends Lambda implements Function1 {
                 }
                 List<ClassScheduleModelNew> copyList = CollectionUtils.copyList(arrayList);
                 if (copyList.isEmpty()) {
-                    onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(8);
+                    onlineClassesFragment.getBinding().rvTodayClasses.setVisibility(8);
                     onlineClassesFragment.getBinding().layoutUpcomingEmpty.getRoot().setVisibility(0);
                 } else {
-                    onlineClassesFragment.getBinding().rvUpcomingClasses.setVisibility(0);
+                    onlineClassesFragment.getBinding().rvTodayClasses.setVisibility(0);
                     // The empty layout is hidden with 4 (INVISIBLE), so it keeps its space, unlike
                     // the 8 (GONE) used in the past-classes list.
                     onlineClassesFragment.getBinding().layoutUpcomingEmpty.getRoot().setVisibility(4);

@@ -840,7 +840,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    /** The periods taught by the logged-in employee, or those of the student's class. */
+    /** The periods taught by the logged-in employee (every period for an admin), or those of the student's class. */
     JsonElement classSchedule(Call call) {
         JsonObject user = requireUser(call);
         JsonObject student = person(call.school, "Students", "StudentId", number(user, "studentId"));
@@ -848,10 +848,10 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "ClassSchedule")) {
             JsonObject period = element.getAsJsonObject();
             boolean mine = student == null
-                    ? number(period, "EmployeeId") == number(user, "employeeId")
+                    ? text(user, "userGroup").equals("admin") || number(period, "EmployeeId") == number(user, "employeeId")
                     : number(period, "ClassId") == number(student, "ClassId") && number(period, "SectionId") == number(student, "SectionId");
             if (mine) {
-                periods.add(period);
+                periods.add(ScheduleRoutes.withForType(period));
             }
         }
         return periods;
