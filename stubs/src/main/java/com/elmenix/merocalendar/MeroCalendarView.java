@@ -13,7 +13,7 @@ public class MeroCalendarView extends View {
     public int a = 1;
     /** Language of the labels: 1 for English, 2 for Nepali. */
     public int b = 1;
-    /** The listener the screen hands in for picked dates and months; this stand-in never picks one. */
+    /** The listener the screen hands in for picked dates and months: told of the month shown when a() applies the fields; this stand-in never picks a date. */
     public Object e;
     /** First day of the week (Calendar's numbering: 1 Sunday, 7 Saturday). */
     public int f = 1;
@@ -33,8 +33,14 @@ public class MeroCalendarView extends View {
         super(context, attrs);
     }
 
-    /** Applies the fields set above and redraws. */
+    /** Applies the fields set above and redraws, showing this month, which a month listener is told of. */
     public void a() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        month = today.getMonthValue();
+        if (e instanceof MonthChangeCallback) {
+            ((MonthChangeCallback) e).onMonthChanged(new DateInfo(today.withDayOfMonth(1).toString()),
+                    new DateInfo(today.withDayOfMonth(today.lengthOfMonth()).toString()), month);
+        }
         invalidate();
     }
 
