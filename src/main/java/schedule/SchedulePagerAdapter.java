@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  */
 public final class SchedulePagerAdapter extends FragmentStatePagerAdapter {
     public static final String[] DAYS = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
+    public static final String[] DAY_NAMES = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
 
     public final int type;
     public final boolean showMenu;
