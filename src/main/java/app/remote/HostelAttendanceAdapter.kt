@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.model.teachermodel.payslip.PaySlipModel
 
 /**
  * One list adapter for several screens' rows (hostel and transport attendance students, payslip
@@ -51,6 +52,9 @@ class HostelAttendanceAdapter(
                 "Roll No: ${item.rollNo}",
                 item.regdNo?.takeIf { it.isNotEmpty() }?.let { "Regd No: $it" }
             ).joinToString("   ")
+        } else if (item is PaySlipModel) {
+            holder.title.text = "${item.monthName} ${item.year}"
+            holder.subtitle.text = ""
         } else {
             holder.title.text = item?.toString().orEmpty()
             holder.subtitle.text = ""
