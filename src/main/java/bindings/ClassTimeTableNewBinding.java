@@ -10,7 +10,10 @@ import databinding.LayoutSpinnerBinding;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
-/** Binding for {@code layout/class_time_table_fragment_new.xml}. */
+/**
+ * Binding for {@code layout/class_time_table_fragment_new.xml}. The screen's week-day pager is
+ * vpWeekDay; the section listener reaches the same pager as viewPager.
+ */
 public class ClassTimeTableNewBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
@@ -21,7 +24,6 @@ public class ClassTimeTableNewBinding extends BindingBase {
                 new int[] {1, 2},
                 new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
         VIEWS_WITH_IDS.put(R.id.tabLayout, 3);
-        VIEWS_WITH_IDS.put(R.id.viewPager, 4);
         VIEWS_WITH_IDS.put(R.id.vpWeekDay, 5);
     }
 
@@ -40,7 +42,7 @@ public class ClassTimeTableNewBinding extends BindingBase {
         iNoData = (LayoutNoDataBinding) views[1];
         layoutSpinner = (LayoutSpinnerBinding) views[2];
         tabLayout = (TabLayout) views[3];
-        viewPager = (ViewPager) views[4];
+        viewPager = (ViewPager) views[5];
         vpWeekDay = (ViewPager) views[5];
     }
 }

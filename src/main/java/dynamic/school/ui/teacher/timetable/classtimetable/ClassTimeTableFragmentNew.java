@@ -24,7 +24,7 @@ import bindings.ClassTimeTableNewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import reflect.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Checks;
 
@@ -46,9 +46,9 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
 
 
     @Override
-    public void D0(boolean menuVisible) {
+    public void setMenuVisibility(boolean menuVisible) {
         // The super call receives retainMenu, not the requested value.
-        super.D0(this.retainMenu);
+        super.setMenuVisibility(this.retainMenu);
     }
 
 
@@ -62,7 +62,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
             ViewPager pager = classTimeTableNewBinding.vpWeekDay;
             pager.setVisibility((status ? View.VISIBLE : View.GONE));
 
-            final View noData = classTimeTableNewBinding.iNoData.e;
+            final View noData = classTimeTableNewBinding.iNoData.getRoot();
             noData.setVisibility((!status ? View.VISIBLE : View.GONE));
         } else {
             Checks.throwUninitialized("binding");
@@ -71,9 +71,9 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(requireActivity()).get(TimeTableViewModel.class);
         // Injected here so the class-section list is available when onCreateView binds the
         // dropdowns.
         ContextProvider.getComponent().inject(viewModel);
@@ -106,7 +106,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
             // The listener is given this fragment while binding is already set, so setDataVisible
             // can run from a selection.
             ClassSectionDropdowns.bindClassSectionLayout(
-                    i0(),
+                    requireContext(),
                     viewModel.getClassSectionList(),
                     classTimeTableNewBinding2.layoutSpinner.clBatch,
                     classTimeTableNewBinding2.layoutSpinner.tilClassSection,
@@ -122,7 +122,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
             // binding was assigned above, so the else branch cannot be reached from this method.
             ViewDataBinding tempBinding = this.binding;
             if (tempBinding != null) {
-                view = tempBinding.e;
+                view = tempBinding.getRoot();
             } else {
                 Checks.throwUninitialized("binding");
                 throw null;
@@ -140,7 +140,7 @@ public final class ClassTimeTableFragmentNew extends BaseFragment {
         sectionLayout = new ClassSectionLayoutModel(null, null, null, null, null, null, null, null, 255, null);
     }
 
-    public ClassTimeTableFragmentNew(boolean retainMenu, int defaults, DefaultArgsMarker marker) {
+    public ClassTimeTableFragmentNew(boolean retainMenu, int defaults, DefaultConstructorMarker marker) {
         // Bit 0 of defaults forces retainMenu to true. For example, defaults 1 with false gives
         // true.
         this((defaults & 1) != 0 ? true : retainMenu);
