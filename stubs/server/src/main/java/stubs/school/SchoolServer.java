@@ -243,9 +243,11 @@ public final class SchoolServer {
         return form;
     }
 
-    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    /** The JSON part (an object or a list) of a multipart request (the app sends its data as one JSON part beside the files). */
     static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
+        int list = text.indexOf("\r\n\r\n[");
+        start = start < 0 || (list >= 0 && list < start) ? list : start;
         if (start < 0) {
             return JsonNull.INSTANCE;
         }

@@ -52,6 +52,8 @@ public final class HomeworkSummaryFragment extends BaseFragment {
         RecyclerView recyclerView = homeworkSummaryBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(homeworkAdapter);
+        // The teacher's homework of the last 30 days feeds the list and the pie.
+        dashboard.HomeworkSummaryLoad.load(this, homeworkAdapter, pieChart);
         // The binding was assigned earlier in this call, so the root returned is the view just
         // inflated.
         HomeworkSummaryBinding homeworkSummaryBinding2 = this.binding;
