@@ -1,16 +1,20 @@
 package listhandlers;
 
+import app.school.ui.DateUtils;
+
 import databindings.HomeworkListFragmentBinding;
 
 import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkListFragment;
+
+import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The date picked on the homework list's calendar (yyyy-MM-dd): the list is reloaded for that one
- * day. todayMillis is the time the calendar was set up.
+ * The date picked on the homework list's calendar (a Date, or yyyy-MM-dd): the list is reloaded
+ * for that one day. todayMillis is the time the calendar was set up.
  */
 public final class CalendarDateListener extends Lambda implements Function1 {
     public final HomeworkListFragment fragment;
@@ -28,7 +32,7 @@ public final class CalendarDateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object date) {
-        fragment.startDate = fragment.endDate = String.valueOf(date);
+        fragment.startDate = fragment.endDate = date instanceof Date ? DateUtils.formatDate((Date) date) : String.valueOf(date);
         fragment.loadItems(type);
         return Unit.INSTANCE;
     }

@@ -16,8 +16,8 @@ public class HorizontalMeroCalendarView extends View {
     /** Language of the labels: 1 for English, 2 for Nepali. */
     public int b = 1;
     /**
-     * The listener the screen hands in for picked dates; this stand-in picks one only through
-     * step, and hands it on when the listener is a function of the picked java.util.Date.
+     * The listener the screen hands in for picked dates; this stand-in picks one when set up (a) and
+     * through step, and hands it on when the listener is a function of the picked java.util.Date.
      */
     public Object d;
     /** The picked day; today until step moves it. */
@@ -31,9 +31,10 @@ public class HorizontalMeroCalendarView extends View {
         super(context, attrs);
     }
 
-    /** Applies the fields set above and redraws. */
+    /** Applies the fields set above, redraws, and reports the day shown as picked (today at first). */
     public void a() {
         invalidate();
+        step(0);
     }
 
     /** Moves the picked day by the given number of days and reports it to the listener. */
