@@ -39,6 +39,36 @@ final class LearningRoutes {
         server.on("StudentGetLMS", LearningRoutes::studentLms);
     }
 
+    /** A day (AD, yyyy-MM-dd...) in the school's BS calendar (its MonthNames), yyyy-MM-dd; "" outside it. */
+    static String bsDate(JsonObject school, String ad) {
+        if (ad.isEmpty()) {
+            return "";
+        }
+        LocalDate day = date(ad);
+        for (JsonElement element : array(school, "MonthNames")) {
+            JsonObject month = element.getAsJsonObject();
+            if (within(day.toString(), text(month, "FromDate"), text(month, "ToDate"))) {
+                long dayOfMonth = ChronoUnit.DAYS.between(date(text(month, "FromDate")), day) + 1;
+                return String.format("%04d-%02d-%02d", number(month, "NY"), number(month, "NM"), dayOfMonth);
+            }
+        }
+        return "";
+    }
+
+    /** A student's state of a homework or assignment: GRADE once checked, SUB once handed in, NOTDONE past the deadline, else NEW. */
+    static String status(JsonObject item, JsonObject student) {
+        JsonObject checks = item.getAsJsonObject("Checks");
+        JsonArray doneBy = item.getAsJsonArray("DoneBy");
+        if (checks != null && checks.has(String.valueOf(number(student, "StudentId")))) {
+            return "GRADE";
+        }
+        if (doneBy != null && doneBy.contains(student.get("StudentId"))) {
+            return "SUB";
+        }
+        String deadline = text(item, "DeadlineDateAD");
+        return !deadline.isEmpty() && LocalDate.now().isAfter(date(deadline)) ? "NOTDONE" : "NEW";
+    }
+
     /** The list answer of homework() narrowed to the class (and section, unless 0) asked for. */
     static JsonElement ofSection(Call call, JsonElement list) {
         JsonObject request = call.bodyObject();

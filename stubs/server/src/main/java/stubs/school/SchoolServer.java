@@ -978,6 +978,10 @@ public final class SchoolServer {
             entry.addProperty("TotalDone", done);
             entry.addProperty("TotalNotDone", total - done);
             entry.addProperty("TotalChecked", done);
+            entry.addProperty("AsignDateTimeBS", LearningRoutes.bsDate(call.school, text(item, "AsignDateTimeAD")));
+            if (student != null) {
+                entry.addProperty("Status", LearningRoutes.status(item, student));
+            }
             out.add(entry);
         }
         JsonObject answer = message(true, "");
