@@ -22,7 +22,7 @@ final class LearningRoutes {
         // The school's videos, shown before and after login, in their order
         server.on("GetVideoList", call -> sorted(array(call.school, "Videos")));
 
-        // A lesson plan sent back whole: its lessons and topics replace the kept ones
+        // A lesson plan sent back whole: its lessons, topics and the topics' contents replace the kept ones
         server.on("AddLessonPlan", LearningRoutes::addLessonPlan);
         server.on("GetLessonTopicContent", call -> {
             requireUser(call);
@@ -155,6 +155,25 @@ final class LearningRoutes {
                     item.addProperty("TopicId", ++topicIds);
                 }
                 item.add("LessonId", lesson.get("LessonId"));
+                // The topic's contents as the plan carries them replace the kept ones (a removed one goes)
+                JsonObject key = new JsonObject();
+                key.add("LessonId", lesson.get("LessonId"));
+                key.add("LessonSNo", lesson.get("SNo"));
+                key.add("TopicSNo", item.get("SNo"));
+                JsonArray contents = array(call.school, "LessonTopicContents");
+                for (int i = contents.size() - 1; i >= 0; i--) {
+                    if (sameTopic(contents.get(i).getAsJsonObject(), key)) {
+                        contents.remove(i);
+                    }
+                }
+                for (JsonElement content : array(item, "ContentColl")) {
+                    JsonObject kept = content.getAsJsonObject().deepCopy();
+                    kept.add("LessonId", lesson.get("LessonId"));
+                    if (text(kept, "ContentPath").isEmpty() && !text(kept, "FileName").isEmpty()) {
+                        kept.addProperty("ContentPath", "Uploads/LessonContent/" + text(kept, "FileName"));
+                    }
+                    contents.add(kept);
+                }
                 item.remove("ContentColl");
             }
         }
