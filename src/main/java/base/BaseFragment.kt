@@ -128,7 +128,7 @@ open class BaseFragment : Fragment() {
 
     fun <T> matchScreenState(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
-    fun <T> observeResource(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
+    open fun <T> observeResource(liveData: LiveData<T>, handler: (T) -> Any?) = observeLiveData(liveData, handler)
 
     override fun onDestroyView() {
         hideProgress()

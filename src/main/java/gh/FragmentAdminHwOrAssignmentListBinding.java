@@ -13,10 +13,10 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_admin_hw_or_assignment_list.xml}. */
 public class FragmentAdminHwOrAssignmentListBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(4);
+    private static final IncludedLayouts includes = new IncludedLayouts(5);
 
     static {
-        includes.setIncludes(0,
+        includes.setIncludes(4,
                 new String[] {"layout_spinner_three_new"},
                 new int[] {1},
                 new int[] {R.layout.layout_spinner_three_new});
@@ -29,7 +29,7 @@ public class FragmentAdminHwOrAssignmentListBinding extends BindingBase {
     public final RecyclerView rvList;
 
     public FragmentAdminHwOrAssignmentListBinding(View root) {
-        this(root, mapBindings(root, 4, includes, viewsWithIds));
+        this(root, mapBindings(root, 5, includes, viewsWithIds));
     }
 
     private FragmentAdminHwOrAssignmentListBinding(View root, Object[] views) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
+import dynamic.school.data.model.teachermodel.ClassSectionBatchModel;
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel;
 import dynamic.school.data.model.teachermodel.ClassSubjectIdModel;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
@@ -63,5 +64,15 @@ public final class LessonPlanViewModel extends ApiRepository {
                 LoadClassSubjects.job(this, body),
                 3
         );
+    }
+
+    /** The subjects of a class section with its batch, as the admin's lesson plan view asks. */
+    public final LiveData fetchAllBatches(ClassSectionBatchModel body) {
+        return CoroutineUtils.launch(null, LoadClassSubjects.batchJob(this, body), 3);
+    }
+
+    /** The same subjects, as a teacher's lesson plan view asks. */
+    public final LiveData getAllSubjects(ClassSectionBatchModel body) {
+        return CoroutineUtils.launch(null, LoadClassSubjects.batchJob(this, body), 3);
     }
 }

@@ -1,6 +1,7 @@
 package app.lessonplan
 
 import androidx.lifecycle.LiveDataScope
+import dynamic.school.data.model.teachermodel.ClassSectionBatchModel
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
@@ -13,6 +14,17 @@ object LoadClassSubjects {
     fun job(viewModel: LessonPlanViewModel, request: ClassSectionReqModel): suspend LiveDataScope<Resource<*>>.() -> Unit = {
         try {
             emit(Resource.success(viewModel.apiService.getSubjectList(request)))
+        } catch (e: Exception) {
+            AppLogger.log(e)
+            emit(ResourceErrors.error(e, Resource, null))
+        }
+    }
+
+    /** The subjects of a class section with its batch (LessonPlanViewModel.fetchAllBatches, getAllSubjects). */
+    @JvmStatic
+    fun batchJob(viewModel: LessonPlanViewModel, request: ClassSectionBatchModel): suspend LiveDataScope<Resource<*>>.() -> Unit = {
+        try {
+            emit(Resource.success(viewModel.apiService.getSubjectListForBatch(request)))
         } catch (e: Exception) {
             AppLogger.log(e)
             emit(ResourceErrors.error(e, Resource, null))

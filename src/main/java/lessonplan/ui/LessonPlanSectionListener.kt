@@ -2,7 +2,7 @@ package lessonplan.ui
 
 import app.school.ui.ClassSelectionListener
 import com.google.android.material.textfield.TextInputLayout
-import databinding.LessonPlanBinding
+import binding.TeacherViewLessonPlanFragmentBinding as LessonPlanBinding
 import dynamic.school.data.model.teachermodel.ClassSectionBatchModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel

@@ -37,6 +37,8 @@ final class LearningRoutes {
         });
         server.on("AddLessonTopicContent", LearningRoutes::addTopicContents);
         server.on("StudentGetLMS", LearningRoutes::studentLms);
+        // The subjects of a class section with its batch (the lesson plan view's subject picker)
+        server.on("GetSubjectListForBatch", server::subjects);
     }
 
     /** A day (AD, yyyy-MM-dd...) in the school's BS calendar (its MonthNames), yyyy-MM-dd; "" outside it. */

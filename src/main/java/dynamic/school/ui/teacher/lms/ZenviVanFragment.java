@@ -91,4 +91,21 @@ public final class ZenviVanFragment extends BaseFragment {
         // Return the root view of the data binding
         return binding.getRoot();
     }
+
+    /**
+     * The lesson plan's load as this screen's handlers take it (LessonPlanResponseHandler kind 0
+     * reads the plan): the plan once it has come; a failure shows the server's message.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> void observeResource(androidx.lifecycle.LiveData<T> liveData, kotlin.jvm.functions.Function1<? super T, ?> handler) {
+        liveData.observe(getViewLifecycleOwner(), value -> {
+            dynamic.school.data.remote.apiresponse.Resource<?> resource = (dynamic.school.data.remote.apiresponse.Resource<?>) value;
+            if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.SUCCESS && resource.getData() != null) {
+                handler.invoke((T) resource.getData());
+            } else if (resource.getStatus() == dynamic.school.data.remote.apiresponse.Resource.Status.ERROR) {
+                showMessage(resource.getException() == null ? "Could not load the lesson plan" : String.valueOf(resource.getException().getMessage()));
+            }
+        });
+    }
 }

@@ -1,0 +1,284 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import homeworksubmit.HomeworkSubmitFragment;
+import stubs.school.SchoolServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Homework, assignments, lesson plans, LMS and videos, reached from each role's home as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class LearningTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aTeacherSeesTodaysHomeworkAndOpensItsStudents() throws Exception {
+        logInTo("teacher", R.id.teacherHomeFragment);
+        tap("Homework");
+        assertShows("Science - Homework");
+        assertShows("Total Homework: 1");
+        tap("Science - Homework");
+        assertShows("Sita Thapa (Roll No: 1)");
+        assertEquals(R.id.classwiseHwBulkCheckFragment, Screens.destination(activity).getId());
+    }
+
+    @Test
+    public void aStudentHandsInHerHomeworkWhichThenShowsAsSubmitted() throws Exception {
+        logInTo("student", R.id.studentHomeFragment);
+        tap("Homework");
+        assertShows("Nepali");
+        tap("Submit");
+        assertTrue(Screens.idleUntil(() -> sheet() != null && sheet().getView() != null, 40));
+        HomeworkSubmitFragment sheet = sheet();
+        View sheetView = sheet.getView();
+        ((EditText) sheetView.findViewById(R.id.noteInput)).setText("Done, see the page");
+        sheetView.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please attach your file", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        // The file the picker would hand back
+        File page = File.createTempFile("page", ".jpg");
+        Files.write(page.toPath(), new byte[] {1, 2, 3});
+        sheet.getAttachments().add(page);
+        sheetView.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(Screens.idleUntil(() -> activity.getString(R.string.homework_submitted).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
+        tap("Submitted");
+        assertShows("Nepali");
+    }
+
+    @Test
+    public void aStudentOpensALessonOfHerLms() throws Exception {
+        logInTo("student", R.id.studentHomeFragment);
+        tap("LMS");
+        assertShows("Science: Lesson 1 : Force and motion");
+        tap("Science: Lesson 1 : Force and motion");
+        assertShows("Ram Prasad Koirala");
+        assertEquals(R.id.lmsDetailFragment, Screens.destination(activity).getId());
+    }
+
+    @Test
+    public void aTeachersLmsLessonShowsItsTopicContentAndARemovedOneIsSaved() throws Exception {
+        logInTo("teacher", R.id.teacherHomeFragment);
+        tap("LMS");
+        pick(R.id.sp1, "Ten");
+        assertTrue(Screens.idleUntil(() -> indexOf(((Spinner) activity.findViewById(R.id.sp2)).getAdapter(), "Science") >= 0, 100));
+        pick(R.id.sp2, "Science");
+        assertShows("Force and motion");
+        tap("Force and motion");
+        tap("Topics");
+        assertShows("Newton's laws notes");
+        assertEquals(1, topicContents("teacher").size());
+        tap("Newton's laws notes");
+        assertTrue(Screens.idleUntil(() -> topicContents("teacher").size() == 0, 100));
+    }
+
+    /** Both admin jobs in one test: a second admin login in the same test run stays on its progress dialog. */
+    @Test
+    public void anAdminSeesAClassSectionsHomeworkWithHowManyDidItAndItsLessonPlan() throws Exception {
+        logInTo("admin", R.id.dashboard1Fragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Homework Summary");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 40));
+        AutoCompleteTextView picker = activity.findViewById(R.id.actvClassSection);
+        int tenA = indexOf(picker.getAdapter(), "Ten - A");
+        picker.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
+        assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Done 1 of 2, not done 1"), 300));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Lesson Plan");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.subjectDropdown) != null, 40));
+        AutoCompleteTextView classes = activity.findViewById(R.id.actvClassSection);
+        classes.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
+        AutoCompleteTextView subjects = activity.findViewById(R.id.subjectDropdown);
+        assertTrue(Screens.idleUntil(() -> indexOf(subjects.getAdapter(), "Science") >= 0, 100));
+        int science = indexOf(subjects.getAdapter(), "Science");
+        subjects.getOnItemClickListener().onItemClick(null, null, science, science);
+        assertShows("Force and motion");
+    }
+
+    @Test
+    public void theSchoolsVideosAreListed() throws Exception {
+        logInTo("student", R.id.studentHomeFragment);
+        tap("Video");
+        assertShows("Annual day 2025");
+        assertShows("Science exhibition");
+    }
+
+    @Test
+    public void theServerRefusesASummaryWithoutClassAndAPlanWithoutSubject() throws Exception {
+        JsonObject summary = JsonParser.parseString(post("teacher", "GetHomeWorkListNew",
+                "{\"ClassId\":\"0\",\"SectionId\":\"0\",\"DateFrom\":\"2026-01-01\",\"DateTo\":\"2026-01-31\"}")).getAsJsonObject();
+        assertFalse(summary.get("IsSuccess").getAsBoolean());
+        assertEquals("Select Class Section", summary.get("ResponseMSG").getAsString());
+        JsonObject plan = JsonParser.parseString(post("teacher", "AddLessonPlan", "{\"ClassId\":10,\"LessonList\":[]}")).getAsJsonObject();
+        assertFalse(plan.get("IsSuccess").getAsBoolean());
+        JsonObject content = JsonParser.parseString(post("teacher", "AddLessonPlan",
+                "{\"ClassId\":10,\"SubjectId\":1,\"LessonList\":[{\"SNo\":1,\"TopicList\":[]}]}")).getAsJsonObject();
+        assertEquals("Enter the name of each lesson.", content.get("ResponseMSG").getAsString());
+    }
+
+    private void logInTo(String role, int home) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()) + " " + ShadowToast.getTextOfLatestToast()
+                + " " + (dialog == null ? "" : Screens.visibleTexts(dialog.getWindow().getDecorView())), Screens.idleUntil(
+                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 400));
+    }
+
+    private void assertShows(String text) throws InterruptedException {
+        assertTrue(text + " not in " + Screens.visibleTexts(activity.getWindow().getDecorView()), shows(text));
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text)
+                || scrollDown(activity.getWindow().getDecorView()), 300);
+    }
+
+    /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text + " not tappable in " + Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()),
+                Screens.idleUntil(() -> tap(activity.getWindow().getDecorView(), text) || scrollDown(activity.getWindow().getDecorView()), 400));
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    /** Scrolls the screen's lists down a little, as a user does to reach the entries further down; never done. */
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 3 + 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    private static boolean tap(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.hasOnClickListeners()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void pick(int spinnerId, String item) throws InterruptedException {
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(spinnerId) != null
+                && indexOf(((Spinner) activity.findViewById(spinnerId)).getAdapter(), item) >= 0, 100));
+        Spinner spinner = activity.findViewById(spinnerId);
+        spinner.setSelection(indexOf(spinner.getAdapter(), item));
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private static int indexOf(SpinnerAdapter adapter, String item) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).contains(item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static int indexOf(ListAdapter adapter, String item) {
+        return indexOf((SpinnerAdapter) adapter, item);
+    }
+
+    private HomeworkSubmitFragment sheet() {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment screen = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen == null ? null
+                : (HomeworkSubmitFragment) screen.getChildFragmentManager().findFragmentByTag(HomeworkSubmitFragment.class.getSimpleName());
+    }
+
+    /** The kept contents of the seed lesson's first topic, as the server answers GetLessonTopicContent. */
+    private JsonArray topicContents(String role) {
+        try {
+            return JsonParser.parseString(post(role, "GetLessonTopicContent", "{\"LessonId\":1,\"LessonSNo\":1,\"TopicSNo\":1}")).getAsJsonArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A call to the stub server as the seed user of the role (logged in with the server's token call). */
+    private String post(String role, String call, String json) throws Exception {
+        String form = "username=" + role + "&password=" + Screens.password(role).replace("@", "%40") + "&grant_type=password";
+        String token = JsonParser.parseString(send("token", "application/x-www-form-urlencoded", form, null))
+                .getAsJsonObject().get("access_token").getAsString();
+        return send(call, "application/json", json, token);
+    }
+
+    private String send(String call, String type, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl("DEMO") + "v1/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
