@@ -6,12 +6,13 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
-/** Binding for {@code layout/fragment_day_book_new.xml}. */
+/** Binding for {@code layout/fragment_day_book_new.xml}; the search field is the one the day book's search listener filters by. */
 public class DayBookNewBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -22,6 +23,7 @@ public class DayBookNewBinding extends BindingBase {
         viewsWithIds.put(R.id.rv2, 4);
         viewsWithIds.put(R.id.voucherSpinner, 5);
         viewsWithIds.put(R.id.searchTypeSpinner, 6);
+        viewsWithIds.put(R.id.searchView, 7);
     }
 
     public final TextView dateRange;
@@ -30,9 +32,10 @@ public class DayBookNewBinding extends BindingBase {
     public final RecyclerView rv2;
     public final Spinner voucherSpinner;
     public final Spinner searchTypeSpinner;
+    public final SearchView searchView;
 
     public DayBookNewBinding(View root) {
-        this(root, mapBindings(root, 7, null, viewsWithIds));
+        this(root, mapBindings(root, 8, null, viewsWithIds));
     }
 
     private DayBookNewBinding(View root, Object[] views) {
@@ -43,5 +46,6 @@ public class DayBookNewBinding extends BindingBase {
         rv2 = (RecyclerView) views[4];
         voucherSpinner = (Spinner) views[5];
         searchTypeSpinner = (Spinner) views[6];
+        searchView = (SearchView) views[7];
     }
 }

@@ -26,14 +26,10 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/classwise_attendance_fragment_new.xml}. */
 public class ClasswiseAttendanceFragmentNewBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    /**
-     * No included layout is bound through this table: the root's list of includes is empty, so the
-     * no-data include is bound by id in the constructor.
-     */
+    /** No included layout is bound through this table. */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(33);
 
     static {
-        INCLUDES.setIncludes(0, new String[0], new int[0], new int[0]);
         VIEWS_WITH_IDS.put(R.id.actvFilterType, 4);
         VIEWS_WITH_IDS.put(R.id.actvClassSection, 8);
         VIEWS_WITH_IDS.put(R.id.tvDate, 25);

@@ -15,13 +15,13 @@ public class ProfitAndLossAcFragmentBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"classwise_attendance_fragment_new"},
+                new String[] {"layout_daterange_spinner_header"},
                 new int[] {1},
-                new int[] {R.layout.classwise_attendance_fragment_new});
+                new int[] {R.layout.layout_daterange_spinner_header});
         viewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public final ClasswiseAttendanceFragmentNewBinding dateFilter;
+    public final LayoutDaterangeSpinnerHeaderBinding dateFilter;
     public final RecyclerView recyclerView;
 
     public ProfitAndLossAcFragmentBinding(View root) {
@@ -30,7 +30,7 @@ public class ProfitAndLossAcFragmentBinding extends BindingBase {
 
     private ProfitAndLossAcFragmentBinding(View root, Object[] views) {
         super(root);
-        dateFilter = (ClasswiseAttendanceFragmentNewBinding) views[1];
+        dateFilter = (LayoutDaterangeSpinnerHeaderBinding) views[1];
         recyclerView = (RecyclerView) views[2];
     }
 }

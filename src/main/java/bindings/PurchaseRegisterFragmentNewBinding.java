@@ -15,14 +15,14 @@ public class PurchaseRegisterFragmentNewBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"classwise_attendance_fragment_new"},
+                new String[] {"layout_daterange_spinner_header"},
                 new int[] {1},
-                new int[] {R.layout.classwise_attendance_fragment_new});
+                new int[] {R.layout.layout_daterange_spinner_header});
         viewsWithIds.put(R.id.rv1, 2);
         viewsWithIds.put(R.id.rv2, 3);
     }
 
-    public final ClasswiseAttendanceFragmentNewBinding dateFilter;
+    public final LayoutDaterangeSpinnerHeaderBinding dateFilter;
     public final RecyclerView rv1;
     public final RecyclerView rv2;
 
@@ -32,7 +32,7 @@ public class PurchaseRegisterFragmentNewBinding extends BindingBase {
 
     private PurchaseRegisterFragmentNewBinding(View root, Object[] views) {
         super(root);
-        dateFilter = (ClasswiseAttendanceFragmentNewBinding) views[1];
+        dateFilter = (LayoutDaterangeSpinnerHeaderBinding) views[1];
         rv1 = (RecyclerView) views[2];
         rv2 = (RecyclerView) views[3];
     }

@@ -3,7 +3,9 @@ package producers;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import admin.daybook.DayBookParticularAdapter;
 import di.StaffAttendanceViewModel;
+import dynamic.school.dispatch.CallbackDispatcher;
 import ledger.TrialBalanceAdapter;
 import app.torvaro.VoucherHeaderAdapter;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * What an admin screen makes lazily, picked by the call site's index: 18 is the day's staff
  * attendance view model, kept in the fragment's view model store; 16 the trial balance's first
- * column adapter; 15 the ledger voucher rows of TorvaRoFragmentNew.
+ * column adapter; 15 the ledger voucher rows of TorvaRoFragmentNew; 14 the day book's entries,
+ * whose opened entry the day book remembers.
  */
 public final class FragmentValueProducer implements Function0<Object> {
     private final int index;
@@ -25,6 +28,8 @@ public final class FragmentValueProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (index) {
+            case 14:
+                return new DayBookParticularAdapter(new CallbackDispatcher(20, fragment));
             case 15:
                 return new VoucherHeaderAdapter();
             case 16:

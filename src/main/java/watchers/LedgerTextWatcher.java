@@ -2,7 +2,6 @@ package watchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.torvaro.TorvaRoResponseHandler;
 import base.BaseFragment;
 import coroutines.CoroutineUtils;
 import dynamic.school.data.model.adminmodel.account.AutoCompleteLedgersResponseItem;
@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import ledger.TorvaRoListHolder;
 import observers.IndexedObserver;
-import util.ToastUtils;
 
 /**
  * The ledger field of the ledger voucher screens (kind 3 TorvaRoFragment, 4 TorvaRoFragmentNew):
@@ -142,15 +141,7 @@ public final class LedgerTextWatcher implements TextWatcher {
         List vouchers = response.getDataColl() == null ? new ArrayList() : response.getDataColl();
         List items = viewModel().getItems();
         if (kind == 3) {
-            TorvaRoFragment screen = (TorvaRoFragment) fragment;
-            screen.binding.openingBalanceText.setText("Opening Balance ".concat(ToastUtils.formatAmount(response.getOpeningAmount())));
-            screen.binding.currentTotalText.setText("Current Total ".concat(ToastUtils.formatAmount(response.getCrAmount())));
-            screen.binding.closingBalanceText.setText("Closing Balance ".concat(ToastUtils.formatAmount(response.getClosing())));
-            boolean empty = vouchers.isEmpty();
-            screen.binding.voucherList.setVisibility(empty ? View.GONE : View.VISIBLE);
-            screen.binding.voucherListHeader.setVisibility(empty ? View.GONE : View.VISIBLE);
-            screen.binding.emptyView.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
-            screen.getAdapter().setData(vouchers, items);
+            new TorvaRoResponseHandler((TorvaRoFragment) fragment).invoke(response);
         } else {
             TorvaRoFragmentNew screen = (TorvaRoFragmentNew) fragment;
             screen.openingBalance = response.getOpeningAmount();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import sorting.SelectorFunction;
 
-import wq.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects a search-field spinner to the day book screen. Each selection re-filters the full list
@@ -34,32 +34,32 @@ public final class DayBookSpinnerListener implements AdapterView.OnItemSelectedL
         switch (position) {
             case 0: {
                 int DEFAULT_INDEX=DayBookFragmentNew.INITIAL_INDEX;
-                fragment.getEntriesAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(22)));
-                fragment.getTotalsAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(23)));
+                fragment.getEntriesAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(22)));
+                fragment.getTotalsAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(23)));
                 return;
             }
             case 1: {
                 int DEFAULT_INDEX=DayBookFragmentNew.INITIAL_INDEX;
-                fragment.getEntriesAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(24)));
-                fragment.getTotalsAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(25)));
+                fragment.getEntriesAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(24)));
+                fragment.getTotalsAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(25)));
                 return;
             }
             case 2: {
                 int DEFAULT_INDEX=DayBookFragmentNew.INITIAL_INDEX;
-                fragment.getEntriesAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(18)));
-                fragment.getTotalsAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(19)));
+                fragment.getEntriesAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(18)));
+                fragment.getTotalsAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(19)));
                 return;
             }
             case 3: {
                 int DEFAULT_INDEX=DayBookFragmentNew.INITIAL_INDEX;
-                fragment.getEntriesAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(20)));
-                fragment.getTotalsAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(21)));
+                fragment.getEntriesAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(20)));
+                fragment.getTotalsAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(21)));
                 return;
             }
             case 4: {
                 int DEFAULT_INDEX=DayBookFragmentNew.INITIAL_INDEX;
-                fragment.getEntriesAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(26)));
-                fragment.getTotalsAdapter().replaceItems(r_2.G0((Iterable) items, new SelectorFunction(27)));
+                fragment.getEntriesAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(26)));
+                fragment.getTotalsAdapter().replaceItems(CollectionsKt.sortedWith((Iterable) items, new SelectorFunction(27)));
 
             }
         }

@@ -12,6 +12,8 @@ import dynamic.school.ui.admin.accountandinventory.torvaro.TorvaRoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import ledger.TorvaRoListHolder;
+
 import util.ToastUtils;
 
 /**
@@ -19,7 +21,7 @@ import util.ToastUtils;
  * the list and the empty view. It then passes the rows to the adapter and attaches sort and search
  * listeners bound to these rows.
  */
-public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
+public final class TorvaRoResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TorvaRoFragment fragment;
 
     public TorvaRoResponseHandler(TorvaRoFragment torvaRoFragment) {
@@ -27,15 +29,15 @@ public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
         this.fragment = torvaRoFragment;
     }
 
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         TorvaRoResponse torvaRoResponse = (TorvaRoResponse) obj;
-        xe.a_2.p(torvaRoResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torvaRoResponse, "it");
         for (TorvaRoResponse.DataColl dataColl : torvaRoResponse.getDataColl()) {
             dataColl.getCrAmount();
         }
         TorvaRoFragment torvaRoFragment = this.fragment;
         // fragment.binding is re-read before each use. If it is null at any step, the method ends
-        // in throw null after xe.a_2.I("binding"), and no later step runs.
+        // in throw null after the uninitialized "binding" error, and no later step runs.
         LedgerVoucherBinding torvaRoBinding = torvaRoFragment.binding;
         if (torvaRoBinding != null) {
             torvaRoBinding.openingBalanceText.setText("Opening Balance ".concat(ToastUtils.formatAmount(torvaRoResponse.getOpeningAmount())));
@@ -58,17 +60,17 @@ public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
                                 torvaRoBinding5.voucherListHeader.setVisibility(8);
                                 LedgerVoucherBinding torvaRoBinding6 = torvaRoFragment.binding;
                                 if (torvaRoBinding6 != null) {
-                                    torvaRoBinding6.emptyView.e.setVisibility(0);
+                                    torvaRoBinding6.emptyView.getRoot().setVisibility(0);
                                 } else {
-                                    xe.a_2.I("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                xe.a_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            xe.a_2.I("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -80,17 +82,17 @@ public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
                                 torvaRoBinding8.voucherListHeader.setVisibility(0);
                                 LedgerVoucherBinding torvaRoBinding9 = torvaRoFragment.binding;
                                 if (torvaRoBinding9 != null) {
-                                    torvaRoBinding9.emptyView.e.setVisibility(8);
+                                    torvaRoBinding9.emptyView.getRoot().setVisibility(8);
                                 } else {
-                                    xe.a_2.I("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                xe.a_2.I("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            xe.a_2.I("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -99,8 +101,8 @@ public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
                     torvaRoFragment.getAdapter().setData(dataColl2, items);
                     // Order matters: SortSelectionListener reads position 0 as the prompt and 1 to
                     // 3 as date, particular and voucher number.
-                    ArrayList sortOptions = xs.d_2.c(new String[]{"Sort By", "Voucher Date", "Particular", "Voucher No"});
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(torvaRoFragment.i0(), R.layout.dropdown_spinner_item, sortOptions);
+                    ArrayList sortOptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Sort By", "Voucher Date", "Particular", "Voucher No"});
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(torvaRoFragment.requireContext(), R.layout.dropdown_spinner_item, sortOptions);
                     LedgerVoucherBinding torvaRoBinding10 = torvaRoFragment.binding;
                     if (torvaRoBinding10 != null) {
                         Spinner spinner = torvaRoBinding10.sortSpinner;
@@ -111,21 +113,21 @@ public final class TorvaRoResponseHandler extends hr.k_2 implements gr.c_2 {
                         LedgerVoucherBinding torvaRoBinding11 = torvaRoFragment.binding;
                         if (torvaRoBinding11 != null) {
                             torvaRoBinding11.searchView.setOnQueryTextListener(new SearchQueryListener(torvaRoFragment, dataColl2, items));
-                            return vq.m_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
-                        xe.a_2.I("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    xe.a_2.I("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                xe.a_2.I("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            xe.a_2.I("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        xe.a_2.I("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }
