@@ -1,5 +1,7 @@
 package app.torvaro;
 
+import util.ToastUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ledger voucher rows: each row names its voucher (date, number, ledger) and lists the voucher's
+ * The ledger voucher rows: each row names its voucher (date, number, the other ledgers, the debit
+ * and credit to the screen's ledger) and lists the voucher's
  * particulars beneath, shown or hidden by a tap on the row's text. setData takes the vouchers to show
  * and the screen's ledger items.
  */
@@ -44,7 +47,9 @@ public class VoucherHeaderAdapter extends RecyclerView.Adapter<TorvaRoViewHolder
     public void onBindViewHolder(TorvaRoViewHolder holder, int position) {
         TorvaRoResponse.DataColl voucher = (TorvaRoResponse.DataColl) vouchers.get(position);
         AdminLedgerVoucherBinding binding = holder.state;
-        binding.tvExpand.setText(voucher.getVoucherDate() + "  " + voucher.getVoucherNo() + "  " + voucher.getLedgerName());
+        String day = voucher.getVoucherDate() == null ? "" : voucher.getVoucherDate().substring(0, Math.min(10, voucher.getVoucherDate().length()));
+        binding.tvExpand.setText(day + "  " + voucher.getVoucherNo() + "  " + voucher.getLedgerName() + "  "
+                + ToastUtils.formatAmount(voucher.getDrAmount()) + "  " + ToastUtils.formatAmount(voucher.getCrAmount()));
         RecyclerView particulars = binding.rvDataColl;
         particulars.setLayoutManager(new LinearLayoutManager(particulars.getContext()));
         particulars.setAdapter(new LedgerChildAdapter(voucher.getAllChieldColl()));

@@ -1606,7 +1606,8 @@ public final class SchoolServer {
                 child.addProperty("LedgerCode", other == null ? "" : text(other, "Code"));
                 child.add("DrAmount", entry.get("Dr"));
                 child.add("CrAmount", entry.get("Cr"));
-                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? "Dr" : "Cr");
+                // A row's side as the model reads it: 1 debit, 2 credit.
+                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? 1 : 2);
                 child.addProperty("Narration", text(voucher, "Narration"));
                 children.add(child);
                 if (number(entry, "LedgerId") == ledgerId) {
@@ -1635,7 +1636,7 @@ public final class SchoolServer {
             row.addProperty("LedgerName", String.join(", ", others));
             row.addProperty("DrAmount", dr);
             row.addProperty("CrAmount", cr);
-            row.addProperty("DrCr", dr >= cr ? "Dr" : "Cr");
+            row.addProperty("DrCr", dr >= cr ? 1 : 2);
             row.add("AllChieldColl", children);
             row.add("ChieldColl", children);
             rows.add(row);
