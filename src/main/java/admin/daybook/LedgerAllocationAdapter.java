@@ -1,5 +1,7 @@
 package admin.daybook;
 
+import util.ToastUtils;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,8 +44,9 @@ public final class LedgerAllocationAdapter extends ApiServiceHolder {
         AdminDayBookDataCollParticularBinding binding = ((Row) holder).binding;
         DayBookResponse.LedgerAllocationColl allocation = items.get(position);
         binding.tvLedgerName.setText(allocation.getLedgerName());
-        binding.tvDrAmount.setText(String.valueOf(allocation.getDrAmount()));
-        binding.tvCrAmount.setText(String.valueOf(allocation.getCrAmount()));
+        // Each entry is on one side: the debit or the credit shows, the other stays blank.
+        binding.tvDrAmount.setText(allocation.getDrAmount() == 0 ? "" : "Dr " + ToastUtils.formatAmount(allocation.getDrAmount()));
+        binding.tvCrAmount.setText(allocation.getCrAmount() == 0 ? "" : "Cr " + ToastUtils.formatAmount(allocation.getCrAmount()));
     }
 
     static final class Row extends BaseViewHolder {
