@@ -35,6 +35,6 @@ public class ItemDiscountBinding extends BindingBase {
         this.tvFullName = tvFullName;
         this.tvName = tvName;
         this.tvSerialNo = tvSerialNo;
-        this.mRoot = root.findViewById(R.id.mRoot);
+        this.mRoot = root;
     }
 }

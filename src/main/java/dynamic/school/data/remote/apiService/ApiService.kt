@@ -577,7 +577,7 @@ interface ApiService {
     suspend fun getClasswiseSummaryNew(@Body fromTo: FromToIdModelNew?): List<ClassDuesListModel>
 
     @POST("FetchCancelReceipt")
-    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): List<CancelReceiptModel>
+    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): CancelReceiptModel
 
     @GET("GetPaymentGateways")
     suspend fun getPaymentGateways(): List<PaymentGatewayModel>
