@@ -8,13 +8,15 @@ import java.util.UUID
 
 /**
  * Stand-in for the Khalti payment gateway (a billing service that cannot be had here): a payment
- * can be started, but looking it up always finds it pending.
+ * can be started (its checkout page is the stand-in com.melderel.checkout.PaymentActivity), but
+ * looking it up always finds it pending.
  */
 class KhaltiStandIn : KhaltiApiService {
     override suspend fun initiatePayment(initiate: KhaltiInitiate): JsonObject {
         val answer = JsonObject()
-        answer.addProperty("pidx", UUID.randomUUID().toString())
-        answer.addProperty("payment_url", "")
+        val pidx = UUID.randomUUID().toString()
+        answer.addProperty("pidx", pidx)
+        answer.addProperty("payment_url", "melderel-checkout:pay?pidx=$pidx")
         return answer
     }
 

@@ -3,6 +3,7 @@ package stubs.payment
 import dynamic.school.data.model.razorpay.CreateOrderParam
 import dynamic.school.data.model.razorpay.CreateOrderResponse
 import dynamic.school.data.remote.apiService.RazorPayApiService
+import java.util.UUID
 
 /**
  * Stand-in for the Razorpay payment gateway (a billing service that cannot be had here): orders
@@ -10,5 +11,5 @@ import dynamic.school.data.remote.apiService.RazorPayApiService
  */
 class RazorPayStandIn : RazorPayApiService {
     override suspend fun createOrder(authorization: String, param: CreateOrderParam): CreateOrderResponse =
-        CreateOrderResponse()
+        CreateOrderResponse(id = "order_" + UUID.randomUUID().toString().replace("-", "").take(14), amount = param.amount, currency = param.currency, status = "created")
 }

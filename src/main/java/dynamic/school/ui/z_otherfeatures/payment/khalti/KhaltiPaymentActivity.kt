@@ -1,6 +1,4 @@
 package dynamic.school.ui.z_otherfeatures.payment.khalti
 
-import dynamic.school.ui.z_otherfeatures.payment.fonepay.FonePayPaymentActivity
-
-/** Khalti's checkout page is the same web checkout as FonePay's. */
-typealias KhaltiPaymentActivity = FonePayPaymentActivity
+/** Khalti's checkout page, opened on the payment's address; it answers under request 104. */
+typealias KhaltiPaymentActivity = com.melderel.checkout.PaymentActivity
