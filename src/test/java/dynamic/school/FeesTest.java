@@ -1,0 +1,124 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The admin's fee reports, each opened from its entry in the Fee menu of the Admin Home. */
+@RunWith(RobolectricTestRunner.class)
+public class FeesTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void logInAsAdmin() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        Screens.logIn(activity, "admin", Screens.password("admin"));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
+                && Screens.destination(activity).getId() == R.id.dashboard1Fragment, 200));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.adminHomeFragment, 100));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(root()).contains(text), 100);
+    }
+
+    /** Scrolls the Admin Home's categories to the Fee menu and taps the entry, as a user does. */
+    private void openFromFeeMenu(String entry) throws InterruptedException {
+        RecyclerView categories = activity.findViewById(R.id.categoryList);
+        categories.scrollToPosition(2);
+        assertTrue(Screens.idleUntil(() -> find(root(), entry) != null, 100));
+        View view = find(root(), entry);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idleUntil(() -> false, 5);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dailyCollectionListsTodaysReceipts() throws Exception {
+        openFromFeeMenu("Daily Collection");
+        assertTrue(shows("Bikash Rai   Bill No: 4"));
+        assertTrue(shows("Received: 600.0   Discount: 0.0"));
+    }
+
+    @Test
+    public void cancelReceiptListsTodaysCancelledReceipts() throws Exception {
+        openFromFeeMenu("Cancel Receipt");
+        assertTrue(shows("Anjali Gurung"));
+        assertTrue(shows("1,000.00"));
+    }
+
+    @Test
+    public void feeSummaryGivesEachClassSectionsDues() throws Exception {
+        openFromFeeMenu("Summary");
+        assertTrue(shows("Ten B"));
+        assertTrue(shows("Dues: 3000.0"));
+    }
+
+    @Test
+    public void discountsListTheDiscountedStudentsOfThePickedClass() throws Exception {
+        openFromFeeMenu("Discounts");
+        assertTrue(shows("Bikash Rai"));
+        assertTrue(shows("300.00"));
+        Spinner classes = activity.findViewById(R.id.spClassSection);
+        assertTrue(Screens.idleUntil(() -> classes.getCount() > 2, 50));
+        int tenB = -1;
+        for (int i = 0; i < classes.getCount(); i++) {
+            if ("Ten B".equals(classes.getItemAtPosition(i))) {
+                tenB = i;
+            }
+        }
+        classes.setSelection(tenB);
+        assertTrue(shows("No student of this class was given a discount."));
+        assertNotNull(activity);
+    }
+}

@@ -1,0 +1,183 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.esewa.android.sdk.payment.ESewaPaymentActivity;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
+import stubs.school.SchoolServer;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A student pays her dues online: Fee Details, Pay Online, a gateway of the school's list. The gateways'
+ * stand-ins answer unpaid; only the test itself plays a paid eSewa answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void logInAsStudent() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        Screens.logIn(activity, "student", Screens.password("student"));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
+                && Screens.destination(activity).getId() == R.id.studentHomeFragment, 200));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+    }
+
+    private void openFeeDetails() throws InterruptedException {
+        if (Screens.destination(activity).getId() != R.id.studentHomeFragment) {
+            Screens.navController(activity).popBackStack(R.id.studentHomeFragment, false);
+        }
+        assertTrue(shows("Fee Details"));
+        click("Fee Details");
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.feeDetailsFragment, 100));
+    }
+
+    /** Pay Online on Fee Details opens the payment screen; it shows once the school's gateways and the profile have come. */
+    private PaymentActivity openPayment() throws InterruptedException {
+        openFeeDetails();
+        assertTrue(shows("Dues: Rs. 500.00"));
+        click("Pay Online");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
+        assertTrue(Screens.idleUntil(() -> pay.binding.esewaButton.getVisibility() == View.VISIBLE && pay.studentProfile != null, 100));
+        pay.binding.tietAmount.setText("500");
+        return pay;
+    }
+
+    /** Runs the gateway page that the payment screen started and hands its answer back, as Android does. */
+    private void answerFromPage(PaymentActivity pay, Class<? extends Activity> page) throws InterruptedException {
+        assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
+        ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(page.getName(), request.intent.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(page, request.intent).setup().get();
+        assertTrue(opened.isFinishing());
+        shadowOf(pay).receiveResult(request.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
+    private static Intent peekStarted(PaymentActivity pay) {
+        ShadowActivity.IntentForResult next = shadowOf(pay).peekNextStartedActivityForResult();
+        return next == null ? null : next.intent;
+    }
+
+    private static boolean toasted(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 100);
+    }
+
+    @Test
+    public void eachGatewayAnswersUnpaidAndNothingIsConfirmed() throws Exception {
+        PaymentActivity pay = openPayment();
+        pay.binding.esewaButton.performClick();
+        answerFromPage(pay, ESewaPaymentActivity.class);
+        assertTrue(toasted("Canceled By User"));
+
+        ShadowToast.reset();
+        pay.binding.melderelButton.performClick();
+        answerFromPage(pay, com.melderel.checkout.PaymentActivity.class);
+        assertTrue(toasted("Canceled By User"));
+
+        pay.binding.razorpayButton.performClick();
+        assertTrue(toasted("RazorPay Payment Error! Payment cancelled"));
+
+        // No ConfirmPayment reached the school: the dues are what they were.
+        openFeeDetails();
+        assertTrue(shows("Dues: Rs. 500.00"));
+    }
+
+    @Test
+    public void aPaidAnswerIsConfirmedAndTheReceiptShows() throws Exception {
+        PaymentActivity pay = openPayment();
+        pay.binding.esewaButton.performClick();
+        assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
+        ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
+        // The test alone sets eSewa's answer to paid.
+        Intent paid = new Intent().putExtra("com.esewa.android.sdk.paymentConfirmation", "{\"code\":\"00\",\"environment\":\"live\","
+                + "\"merchantName\":\"Demo\",\"message\":{\"successMessage\":\"Paid\",\"technicalSuccessMessage\":\"Paid\"},"
+                + "\"productId\":\"3\",\"productName\":\"fee\",\"totalAmount\":\"500.0\","
+                + "\"transactionDetails\":{\"date\":\"today\",\"referenceId\":\"0ESW123\",\"status\":\"COMPLETE\"}}");
+        shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK, paid);
+        assertTrue(toasted("Fee payment confirmed"));
+        assertTrue(pay.isFinishing());
+
+        openFeeDetails();
+        assertTrue(shows("Dues: Rs. 0.00"));
+        assertTrue(Screens.idleUntil(() -> receipts() == 3, 100));
+        assertFalse(Screens.visibleTexts(activity.getWindow().getDecorView()).contains("Pay Online"));
+    }
+
+    /** How many receipts the Fee Details months list, each month shown as "Month (count)". */
+    private int receipts() {
+        int count = 0;
+        for (String text : Screens.visibleTexts(activity.getWindow().getDecorView())) {
+            Matcher m = Pattern.compile("\\((\\d+)\\)$").matcher(text);
+            if (m.find()) {
+                count += Integer.parseInt(m.group(1));
+            }
+        }
+        return count;
+    }
+
+    /** Taps the view that shows text, or the nearest clickable view around it, as a user does. */
+    private void click(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing to tap shows " + text, view);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
