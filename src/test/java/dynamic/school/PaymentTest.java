@@ -76,7 +76,7 @@ public class PaymentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
-        assertTrue(Screens.idleUntil(() -> pay.binding.esewaButton.getVisibility() == View.VISIBLE && pay.studentProfile != null, 100));
+        assertTrue(Screens.idleUntil(() -> pay.binding.esewaButton.getVisibility() == View.VISIBLE && pay.getStudentProfile() != null, 100));
         pay.binding.tietAmount.setText("500");
         return pay;
     }
@@ -97,7 +97,7 @@ public class PaymentTest {
     }
 
     private static boolean toasted(String text) throws InterruptedException {
-        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 100);
+        return Screens.idleUntil(() -> ShadowToast.showedToast(text), 100);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class PaymentTest {
                 + "\"productId\":\"3\",\"productName\":\"fee\",\"totalAmount\":\"500.0\","
                 + "\"transactionDetails\":{\"date\":\"today\",\"referenceId\":\"0ESW123\",\"status\":\"COMPLETE\"}}");
         shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK, paid);
-        assertTrue(toasted("Fee payment confirmed"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), toasted("Fee payment confirmed"));
         assertTrue(pay.isFinishing());
 
         openFeeDetails();

@@ -6,13 +6,15 @@ import dynamic.school.data.remote.apiService.InstamojoApiService
 
 /**
  * Stand-in for the Instamojo payment gateway (a billing service that cannot be had here): it
- * accepts payment requests, but no payment on them is ever made.
+ * accepts payment requests, whose checkout page is an empty one (no payment can be made on it, the
+ * user can only leave it), and no payment on them is ever made.
  */
 class InstamojoStandIn : InstamojoApiService {
     override suspend fun getInstamojoPaymentRequestOld(authToken: String, orderId: String, request: InstamojoCreatePaymentRequest): JsonObject {
         val paymentRequest = JsonObject()
         paymentRequest.addProperty("id", orderId)
         paymentRequest.addProperty("status", "Pending")
+        paymentRequest.addProperty("longurl", "about:blank")
         val answer = JsonObject()
         answer.addProperty("success", true)
         answer.add("payment_request", paymentRequest)
