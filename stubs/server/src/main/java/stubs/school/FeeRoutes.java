@@ -27,8 +27,6 @@ final class FeeRoutes {
             return array(call.school, "PaymentGateways");
         });
         server.on("ConfirmPayment", call -> confirmPayment(server, call));
-        // The paying student's profile for the payment screen (the academic year changes nothing in the seed).
-        server.on("GetStudentProfileNew", server::studentProfile);
     }
 
     static JsonElement requireStaff(Call call) {
