@@ -283,7 +283,7 @@ interface ApiService {
     suspend fun getHomeWorkType(): List<HomeworkTypeModel>
 
     @GET("GetStudentAnalysis")
-    suspend fun getStudentAnalysis(): StudentAnalysisModel
+    suspend fun getStudentAnalysis(): List<StudentAnalysisModel>
 
     @GET("GetHostelTransportAnalysis")
     suspend fun getHostelTransportAnalysis(): HostelTransportAnalysisModel
@@ -577,7 +577,7 @@ interface ApiService {
     suspend fun getClasswiseSummaryNew(@Body fromTo: FromToIdModelNew?): List<ClassDuesListModel>
 
     @POST("FetchCancelReceipt")
-    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): List<CancelReceiptModel>
+    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): CancelReceiptModel
 
     @GET("GetPaymentGateways")
     suspend fun getPaymentGateways(): List<PaymentGatewayModel>
