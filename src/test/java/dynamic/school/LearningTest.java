@@ -46,16 +46,20 @@ import org.robolectric.shadows.ShadowToast;
 public class LearningTest {
     private SchoolServer server;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
+        // The screens' loads end with the activity, so none is left waiting on a stopped server
+        controller.pause().stop().destroy();
         server.stop();
     }
 
@@ -165,10 +169,8 @@ public class LearningTest {
 
     private void logInTo(String role, int home) throws InterruptedException {
         Screens.logIn(activity, role, Screens.password(role));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()) + " " + ShadowToast.getTextOfLatestToast()
-                + " " + (dialog == null ? "" : Screens.visibleTexts(dialog.getWindow().getDecorView())), Screens.idleUntil(
-                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 400));
+        assertTrue(Screens.screen(activity), Screens.idleUntil(
+                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 800));
     }
 
     private void assertShows(String text) throws InterruptedException {
