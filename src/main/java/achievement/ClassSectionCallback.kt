@@ -1,6 +1,9 @@
 package achievement
 
+import android.widget.ArrayAdapter
+import app.addclass.ItemClickDispatcher
 import app.school.ui.ClassSectionRememberListener
+import com.google.android.material.textfield.TextInputLayout
 import bindings.FragmentStudentAchievementNewBinding
 import dynamic.school.data.model.ClassSectionRememberModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
@@ -10,7 +13,8 @@ import dynamic.school.ui.teacher.studentachievement.StudentAchievementFragmentNe
 /**
  * The achievement screen's class-section dropdowns: keeps the picked class, section, batch, year
  * or semester and the picked positions on the view model and the class list on the screen; the
- * students shown so far are hidden until the new pick is searched.
+ * students shown so far are hidden until the new pick is searched. A picked class section loads the
+ * exams to pick from (ItemClickDispatcher case 6 searches the students of the picked one).
  */
 class ClassSectionCallback(
     private val fragment: StudentAchievementFragmentNew,
@@ -37,5 +41,16 @@ class ClassSectionCallback(
             classList.filterIsInstance<ClassSectionListModel.SectionListWithClass>().forEach { fragment.classSectionList.add(it) }
         }
         fragment.setContentVisible(false)
+        if (model.hideData == true || (model.classId ?: 0) == 0) return
+        viewModel.loadExamTypes(fragment.academicYearId).observe(fragment.viewLifecycleOwner) { exams ->
+            binding.actvExamType.setText(if (exams.isEmpty()) "No Exam" else "Select Exam", false)
+            binding.actvExamType.isEnabled = exams.isNotEmpty()
+            binding.tilExamType.endIconMode =
+                if (exams.isEmpty()) TextInputLayout.END_ICON_NONE else TextInputLayout.END_ICON_DROPDOWN_MENU
+            binding.actvExamType.setAdapter(
+                ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, exams.map { it.name })
+            )
+            binding.actvExamType.onItemClickListener = ItemClickDispatcher(fragment, 6, exams)
+        }
     }
 }

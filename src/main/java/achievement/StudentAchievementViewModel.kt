@@ -2,6 +2,8 @@ package achievement
 
 import androidx.lifecycle.LiveData
 import coroutines.CoroutineUtils
+import dynamic.school.data.model.AcademicYearIdModel
+import dynamic.school.data.model.commonmodel.ExamTypeModel
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.studentachievement.AddStudentAchievementModel
@@ -50,6 +52,12 @@ class StudentAchievementViewModel : ApiRepository() {
 
     /** The class sections kept on the device, for the class-section dropdowns. */
     fun getClassSectionModel(): ClassSectionListModel = getClassSectionList()
+
+    /** The exams of the academic year, to pick the one whose students are listed (none when they cannot be had). */
+    fun loadExamTypes(academicYearId: Int): LiveData<List<ExamTypeModel>> =
+        CoroutineUtils.runAsync {
+            emit(runCatching { getApiService().getExamTypeListNew(AcademicYearIdModel(academicYearId)).toList() }.getOrDefault(emptyList()))
+        }
 
     /** Saves the given achievements: loading, then the school's answer or the error. */
     fun saveAchievements(list: List<AddStudentAchievementModel>): LiveData<Resource<StudentAchievementResponse>> =

@@ -546,6 +546,7 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        MarksRoutes.register(this);
     }
 
     JsonElement login(Call call) {

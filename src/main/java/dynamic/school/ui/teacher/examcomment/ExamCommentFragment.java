@@ -4,11 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.school.ui.ClassSectionSpinnerHelper;
+import app.teacher.usecase.LoadFilterCoroutine;
+import app.ui.listeners.CallbackDispatcher;
 import base.BaseFragment;
+import coroutines.CoroutineUtils;
+import databinding.LayoutSpinnerBinding;
 import cd.ContextProvider;
 import databinding.ExamCommentBinding;
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -17,6 +23,7 @@ import dynamic.school.data.model.teachermodel.examcomment.GetExamCommentModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sagMemBoaSch.R;
 import examcomment.ExamCommentViewModel;
+import renbetra.TeacherClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +59,11 @@ public final class ExamCommentFragment extends BaseFragment {
         displayedItems = items;
     }
 
-    /** The comment input shows only while results are loaded. */
+    /** The student pick, the comment input and save show only while results are loaded. */
     public final void setDataVisible(boolean visible) {
         binding.tilExamComment.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tilStudent.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.btnSave.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -68,6 +77,17 @@ public final class ExamCommentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_comment, container, false);
         setDataVisible(false);
+        binding.btnSave.setOnClickListener(new TeacherClickListener(5, this));
+        // The class teacher's class sections; a pick resets the exam and loads the exams (CallbackDispatcher kind 3).
+        CoroutineUtils.liveData(null, new LoadFilterCoroutine(viewModel, null), 3).observe(getViewLifecycleOwner(), value -> {
+            Resource<?> resource = (Resource<?>) value;
+            if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() instanceof List) {
+                LayoutSpinnerBinding spinner = binding.layoutSpinner;
+                ClassSectionSpinnerHelper.setupClassSectionPojoDropdown(requireContext(), new ArrayList((List) resource.getData()),
+                        spinner.clBatch, spinner.tilClassSection, spinner.actvClassSection, spinner.tilBatch, spinner.actvBatch,
+                        spinner.tilYear, spinner.actvYear, spinner.tilSemester, spinner.actvSemester, new CallbackDispatcher(binding, 3, this));
+            }
+        });
         return binding.getRoot();
     }
 
@@ -88,6 +108,16 @@ public final class ExamCommentFragment extends BaseFragment {
             List<GetExamCommentModel.DataColl> rows = examCommentModel.getDataColl();
             setDataVisible(!rows.isEmpty());
             if (!rows.isEmpty()) {
+                List<String> names = new ArrayList<>();
+                for (GetExamCommentModel.DataColl row : rows) {
+                    names.add(row.getRollNo() + ". " + row.getName());
+                }
+                binding.actvStudent.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_dropdown_item_1line, names));
+                binding.actvStudent.setText(names.get(0), false);
+                binding.actvStudent.setOnItemClickListener((parent, view, position, id) -> {
+                    selectedIndex = position;
+                    binding.etExamComment.setText(rows.get(position).getTeacherComment());
+                });
                 binding.etExamComment.setText(rows.get(0).getTeacherComment());
             }
         });

@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 import main.Logout
 import observers.IndexedObserver
 import session.SessionHolder
+import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
+import teacher.home.ActionToMarkEntry
 import teacher.home.LoadTeacherHomeData
 import teacher.home.SyncClassForClassTeacher
 import teacher.home.SyncHomeworkTypes
@@ -105,6 +107,16 @@ class TeacherHomeFragment : BaseFragment() {
             R.string.t_exam_OnlineExam -> nav.navigate(R.id.onlineExamListFragment)
             R.string.t_exam_MarkSheet -> nav.navigate(R.id.markEntryFragment)
             R.string.t_exam_ResultSummary -> nav.navigate(R.id.fragmentResultSummary)
+            R.string.label_mark_entry -> nav.navigate(ActionToMarkEntry(MarkEntryType.MarkEntry))
+            R.string.t_exam_CasMarkEntry -> nav.navigate(ActionToMarkEntry(MarkEntryType.CasMarkEntry(false)))
+            R.string.t_exam_ExamTypeWiseCasMarkEntry -> nav.navigate(ActionToMarkEntry(MarkEntryType.CasMarkEntry(true)))
+            R.string.re_mark_entry -> nav.navigate(ActionToMarkEntry(MarkEntryType.ReMarkEntry))
+            R.string.t_exam_CasSummary -> nav.navigate(R.id.casTypewiseSummaryFragment)
+            R.string.t_exam_HeightWeight -> nav.navigate(R.id.heightAndWeightFragment)
+            R.string.t_exam_Achievement -> nav.navigate(R.id.studentAchievementFragment)
+            R.string.t_exam_Comment -> nav.navigate(R.id.examCommentFragment)
+            R.string.t_exam_MarkLedger -> nav.navigate(R.id.markLedgerFragment)
+            R.string.t_exam_GroupResult -> nav.navigate(R.id.groupResultSummaryFragment)
             R.string.a_hrm_AttendanceLog -> nav.navigate(R.id.attendanceLogFragment)
             R.string.a_hrm_AdvanceRequest -> nav.navigate(R.id.advanceList)
             R.string.a_hrm_Payslip -> nav.navigate(R.id.paySlipFragment)

@@ -26,7 +26,12 @@ class TeacherHomeViewModel : ApiRepository() {
         R.string.t_academics_Homework, R.string.t_academics_Assignment, R.string.t_academics_TimeTable, R.string.t_academics_LMS,
         R.string.t_academics_LibBookStatus, R.string.t_academics_OnlineClass, R.string.a_academics_LessonPlan
     )
-    val tertiaryItems = cards(R.string.t_exam_ExamSchedule, R.string.t_exam_OnlineExam, R.string.t_exam_MarkSheet, R.string.t_exam_ResultSummary)
+    val tertiaryItems = cards(
+        R.string.t_exam_ExamSchedule, R.string.t_exam_OnlineExam, R.string.t_exam_MarkSheet, R.string.t_exam_ResultSummary,
+        R.string.label_mark_entry, R.string.t_exam_CasMarkEntry, R.string.t_exam_ExamTypeWiseCasMarkEntry, R.string.re_mark_entry,
+        R.string.t_exam_CasSummary, R.string.t_exam_HeightWeight, R.string.t_exam_Achievement, R.string.t_exam_Comment,
+        R.string.t_exam_MarkLedger, R.string.t_exam_GroupResult
+    )
     val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
     val quinaryItems = cards(
         R.string.t_event_UpcomingEvents, R.string.t_event_Holidays, R.string.t_event_Calendar, R.string.t_event_PastEvents,

@@ -1,0 +1,244 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The teacher's marks work, each job opened from its entry on the teacher's home as he taps it. */
+@RunWith(RobolectricTestRunner.class)
+public class MarksTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void logInAsTheTeacher() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        Screens.logIn(activity, "teacher", Screens.password("teacher"));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment
+                && MyApp.appComponent.dbDao().getClassSectionList() != null, 200));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void termMarksSavedOnTheMarkEntryScreenShowWhenItIsOpenedAgain() throws Exception {
+        openTermMarks();
+        assertEquals("62", text(row(0), R.id.editText8));
+        ((EditText) row(1).findViewById(R.id.editText8)).setText("44");
+        save();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        openTermMarks();
+        assertEquals("Bikash Rai", text(row(1), R.id.textView1));
+        assertEquals("44", text(row(1), R.id.editText8));
+    }
+
+    @Test
+    public void casMarksAboveTheFullMarksAreRefusedAndTheOthersKept() throws Exception {
+        open("CAS Mark Entry", R.id.fragmentMarkEntry);
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.spCasType, "Project work");
+        pick(R.id.spSubject, "Science");
+        assertTrue(Screens.idleUntil(() -> rows() == 2, 100));
+        EditText mark = row(0).findViewById(R.id.firstEditText);
+        mark.setText("12");
+        save();
+        // Project work is marked out of 10.
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Failed to save."), 100));
+        mark.setText("9");
+        save();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+    }
+
+    @Test
+    public void reExamMarksAreEnteredForTheStudentsWhoFailedTheSubject() throws Exception {
+        open("Re-Mark Entry", R.id.fragmentMarkEntry);
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.spType, "First terminal");
+        pick(R.id.spReExamType, "First terminal re-exam");
+        pick(R.id.spSubject, "Nepali");
+        // Bikash got 28 of 100 in Nepali (pass 32); Sita passed.
+        assertTrue(Screens.idleUntil(() -> rows() == 1, 100));
+        assertEquals("Bikash Rai", text(row(0), R.id.textView1));
+        ((EditText) row(0).findViewById(R.id.editText8)).setText("40");
+        save();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+    }
+
+    @Test
+    public void heightsAndWeightsSavedForAClassShowWhenItIsPickedAgain() throws Exception {
+        open("Height and Weight", R.id.heightAndWeightFragment);
+        pick(R.id.actvClassSection, "Ten - A");
+        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2, 100));
+        assertEquals("1. Sita Thapa", text(rowOf(R.id.rvHeightWeight, 0), R.id.tvStudentName));
+        assertEquals("152", text(rowOf(R.id.rvHeightWeight, 0), R.id.etHeight));
+        ((EditText) rowOf(R.id.rvHeightWeight, 1).findViewById(R.id.etWeight)).setText("38.5");
+        save();
+        assertTrue(Screens.idleUntil(() -> shows("Saved successfully"), 100));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        open("Height and Weight", R.id.heightAndWeightFragment);
+        pick(R.id.actvClassSection, "Ten - A");
+        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2
+                && "38.5".equals(text(rowOf(R.id.rvHeightWeight, 1), R.id.etWeight)), 100));
+    }
+
+    @Test
+    public void aStudentsAchievementsShowOnHisSheet() throws Exception {
+        open("Student Achievement", R.id.studentAchievementFragment);
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExamType, "First terminal");
+        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvComment) == 2, 100));
+        assertTrue(clickText(rowOf(R.id.rvComment, 0), "Sita Thapa"));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentAchievementBottomSheet
+                && shows("First in the inter-school science fair", true), 100));
+    }
+
+    @Test
+    public void theClassTeachersCommentIsKeptAndAnEmptyOneRefused() throws Exception {
+        openComments();
+        EditText comment = activity.findViewById(R.id.etExamComment);
+        comment.setText("");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertEquals("Enter comment", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                activity.findViewById(R.id.tilExamComment)).getError()));
+        comment.setText("Works hard in class");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertTrue(Screens.idleUntil(() -> shows("Comments saved for 2 students."), 100));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        openComments();
+        assertEquals("Works hard in class", String.valueOf(((EditText) activity.findViewById(R.id.etExamComment)).getText()));
+    }
+
+    private void openTermMarks() throws Exception {
+        open("Mark Entry", R.id.fragmentMarkEntry);
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.spType, "First terminal");
+        pick(R.id.spSubject, "Science");
+        assertTrue(Screens.idleUntil(() -> rows() == 2, 100));
+    }
+
+    private void openComments() throws Exception {
+        open("Exam Comment", R.id.examCommentFragment);
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "First terminal");
+        assertTrue(Screens.idleUntil(() -> "1. Sita Thapa".equals(text(activity.getWindow().getDecorView(), R.id.actvStudent)), 100));
+    }
+
+    /** Taps the entry on the teacher's home, scrolling the menu to it as a user does. */
+    private void open(String entry, int destination) throws Exception {
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 100));
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        boolean tapped = false;
+        for (int i = 0; !tapped && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+            tapped = clickText(menu, entry);
+        }
+        assertTrue(entry, tapped);
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 100));
+    }
+
+    /** Picks an item of a dropdown once the screen has filled it, as a tap on it does. */
+    private void pick(int dropdown, String item) throws Exception {
+        assertTrue(item, Screens.idleUntil(() -> position(dropdown, item) >= 0, 100));
+        AutoCompleteTextView view = activity.findViewById(dropdown);
+        int position = position(dropdown, item);
+        view.setText(item, false);
+        view.getOnItemClickListener().onItemClick(null, view, position, position);
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private int position(int dropdown, String item) {
+        AutoCompleteTextView view = activity.findViewById(dropdown);
+        ListAdapter adapter = view == null ? null : view.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (item.equals(String.valueOf(adapter.getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the save action of the screen's toolbar. */
+    private void save() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.save).getActionView().performClick();
+    }
+
+    private int rows() {
+        return rowsOf(R.id.rvTable);
+    }
+
+    private View row(int index) {
+        return rowOf(R.id.rvTable, index);
+    }
+
+    private int rowsOf(int list) {
+        RecyclerView view = activity.findViewById(list);
+        return view == null || view.getAdapter() == null || !view.isShown() ? -1 : view.getAdapter().getItemCount();
+    }
+
+    private View rowOf(int list, int index) {
+        RecyclerView view = activity.findViewById(list);
+        return view.getLayoutManager().findViewByPosition(index);
+    }
+
+    private static String text(View parent, int id) {
+        return String.valueOf(((TextView) parent.findViewById(id)).getText());
+    }
+
+    private boolean shows(String text) {
+        return shows(text, false);
+    }
+
+    private boolean shows(String text, boolean part) {
+        List<String> texts = Screens.visibleTexts(activity.getWindow().getDecorView());
+        return part ? texts.stream().anyMatch(t -> t.contains(text)) : texts.contains(text);
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.hasOnClickListeners()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
