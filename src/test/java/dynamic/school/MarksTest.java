@@ -2,7 +2,11 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -12,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The teacher's marks work, each job opened from its entry on the teacher's home as he taps it. */
@@ -59,6 +65,33 @@ public class MarksTest {
         openTermMarks();
         assertEquals("Bikash Rai", text(row(1), R.id.textView1));
         assertEquals("44", text(row(1), R.id.editText8));
+    }
+
+    @Test
+    public void marksSavedOfflineAreKeptOnTheDeviceAndTheMarkSheetsSyncSendsThem() throws Exception {
+        // Android starts WorkManager through the manifest's start-up provider before the app; Robolectric leaves providers to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "dynamic.school.re.sagMemBoaSch.androidx-startup");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        openTermMarks();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ((EditText) row(1).findViewById(R.id.editText8)).setText("51");
+        save();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        assertEquals(1, MyApp.appComponent.dbDao().countUnsynMarksEntry());
+        shadowOf(network).setActiveNetworkInfo(online);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        open("Mark Sheet", R.id.markEntryFragment);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.sync, 0);
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Syncing your offline data\u2026"), 100));
+    }
+
+    @Test
+    public void theMarkLedgerListsTheResultsOfTheTeachersClass() throws Exception {
+        open("Mark Ledger", R.id.markLedgerFragment);
+        assertTrue(Screens.idleUntil(() -> shows("Sita Thapa (Roll 1)") && shows("Marks 117.0 / 200.0 | C+ | Pass")
+                && shows("Bikash Rai (Roll 2)"), 100));
     }
 
     @Test
