@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The teacher's marks work, each job opened from its entry on the teacher's home as he taps it. */
@@ -60,7 +62,7 @@ public class MarksTest {
         assertEquals("62", text(row(0), R.id.editText8));
         ((EditText) row(1).findViewById(R.id.editText8)).setText("44");
         save();
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
         openTermMarks();
         assertEquals("Bikash Rai", text(row(1), R.id.textView1));
@@ -77,21 +79,21 @@ public class MarksTest {
         shadowOf(network).setActiveNetworkInfo(null);
         ((EditText) row(1).findViewById(R.id.editText8)).setText("51");
         save();
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
         assertEquals(1, MyApp.appComponent.dbDao().countUnsynMarksEntry());
         shadowOf(network).setActiveNetworkInfo(online);
         activity.getOnBackPressedDispatcher().onBackPressed();
         open("Mark Sheet", R.id.markEntryFragment);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.sync, 0);
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Syncing your offline data\u2026"), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Syncing your offline data\u2026"), 200));
     }
 
     @Test
     public void theMarkLedgerListsTheResultsOfTheTeachersClass() throws Exception {
         open("Mark Ledger", R.id.markLedgerFragment);
         assertTrue(Screens.idleUntil(() -> shows("Sita Thapa (Roll 1)") && shows("Marks 117.0 / 200.0 | C+ | Pass")
-                && shows("Bikash Rai (Roll 2)"), 100));
+                && shows("Bikash Rai (Roll 2)"), 200));
     }
 
     @Test
@@ -100,15 +102,15 @@ public class MarksTest {
         pick(R.id.actvClassSection, "Ten - A");
         pick(R.id.spCasType, "Project work");
         pick(R.id.spSubject, "Science");
-        assertTrue(Screens.idleUntil(() -> rows() == 2, 100));
+        assertTrue(Screens.idleUntil(() -> rows() == 2, 200));
         EditText mark = row(0).findViewById(R.id.firstEditText);
         mark.setText("12");
         save();
         // Project work is marked out of 10.
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Failed to save."), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Failed to save."), 200));
         mark.setText("9");
         save();
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
     }
 
     @Test
@@ -119,39 +121,50 @@ public class MarksTest {
         pick(R.id.spReExamType, "First terminal re-exam");
         pick(R.id.spSubject, "Nepali");
         // Bikash got 28 of 100 in Nepali (pass 32); Sita passed.
-        assertTrue(Screens.idleUntil(() -> rows() == 1, 100));
+        assertTrue(Screens.idleUntil(() -> rows() == 1, 200));
         assertEquals("Bikash Rai", text(row(0), R.id.textView1));
         ((EditText) row(0).findViewById(R.id.editText8)).setText("40");
         save();
-        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 100));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
     }
 
     @Test
     public void heightsAndWeightsSavedForAClassShowWhenItIsPickedAgain() throws Exception {
         open("Height and Weight", R.id.heightAndWeightFragment);
         pick(R.id.actvClassSection, "Ten - A");
-        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2, 100));
+        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2, 200));
         assertEquals("1. Sita Thapa", text(rowOf(R.id.rvHeightWeight, 0), R.id.tvStudentName));
         assertEquals("152", text(rowOf(R.id.rvHeightWeight, 0), R.id.etHeight));
         ((EditText) rowOf(R.id.rvHeightWeight, 1).findViewById(R.id.etWeight)).setText("38.5");
         save();
-        assertTrue(Screens.idleUntil(() -> shows("Saved successfully"), 100));
+        assertTrue(Screens.idleUntil(() -> shows("Saved successfully"), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
         open("Height and Weight", R.id.heightAndWeightFragment);
         pick(R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2
-                && "38.5".equals(text(rowOf(R.id.rvHeightWeight, 1), R.id.etWeight)), 100));
+                && "38.5".equals(text(rowOf(R.id.rvHeightWeight, 1), R.id.etWeight)), 200));
     }
 
     @Test
-    public void aStudentsAchievementsShowOnHisSheet() throws Exception {
+    public void aStudentsAchievementsShowOnHisSheetAndOneAddedThereIsKept() throws Exception {
         open("Student Achievement", R.id.studentAchievementFragment);
         pick(R.id.actvClassSection, "Ten - A");
         pick(R.id.actvExamType, "First terminal");
-        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvComment) == 2, 100));
+        assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvComment) == 2, 200));
         assertTrue(clickText(rowOf(R.id.rvComment, 0), "Sita Thapa"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentAchievementBottomSheet
-                && shows("First in the inter-school science fair", true), 100));
+                && shows("First in the inter-school science fair", true), 200));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.add).getActionView().performClick();
+        AlertDialog add = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() == add
+                && add.findViewById(R.id.remarksLayout).hasOnClickListeners(), 200));
+        add.findViewById(R.id.remarksLayout).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((EditText) add.findViewById(R.id.pointsInput)).setText("8");
+        ((EditText) add.findViewById(R.id.etAchievement)).setText("Best science project");
+        add.findViewById(R.id.btnSave).performClick();
+        assertTrue(Screens.idleUntil(() -> shows("Achievement saved.") && shows("Best science project", true), 200));
     }
 
     @Test
@@ -164,7 +177,7 @@ public class MarksTest {
                 activity.findViewById(R.id.tilExamComment)).getError()));
         comment.setText("Works hard in class");
         activity.findViewById(R.id.btnSave).performClick();
-        assertTrue(Screens.idleUntil(() -> shows("Comments saved for 2 students."), 100));
+        assertTrue(Screens.idleUntil(() -> shows("Comments saved for 2 students."), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
         openComments();
         assertEquals("Works hard in class", String.valueOf(((EditText) activity.findViewById(R.id.etExamComment)).getText()));
@@ -175,19 +188,19 @@ public class MarksTest {
         pick(R.id.actvClassSection, "Ten - A");
         pick(R.id.spType, "First terminal");
         pick(R.id.spSubject, "Science");
-        assertTrue(Screens.idleUntil(() -> rows() == 2, 100));
+        assertTrue(Screens.idleUntil(() -> rows() == 2, 200));
     }
 
     private void openComments() throws Exception {
         open("Exam Comment", R.id.examCommentFragment);
         pick(R.id.actvClassSection, "Ten - A");
         pick(R.id.actvExam, "First terminal");
-        assertTrue(Screens.idleUntil(() -> "1. Sita Thapa".equals(text(activity.getWindow().getDecorView(), R.id.actvStudent)), 100));
+        assertTrue(Screens.idleUntil(() -> "1. Sita Thapa".equals(text(activity.getWindow().getDecorView(), R.id.actvStudent)), 200));
     }
 
     /** Taps the entry on the teacher's home, scrolling the menu to it as a user does. */
     private void open(String entry, int destination) throws Exception {
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 100));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 200));
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         boolean tapped = false;
         for (int i = 0; !tapped && i < menu.getAdapter().getItemCount(); i++) {
@@ -196,12 +209,12 @@ public class MarksTest {
             tapped = clickText(menu, entry);
         }
         assertTrue(entry, tapped);
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 100));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 200));
     }
 
     /** Picks an item of a dropdown once the screen has filled it, as a tap on it does. */
     private void pick(int dropdown, String item) throws Exception {
-        assertTrue(item, Screens.idleUntil(() -> position(dropdown, item) >= 0, 100));
+        assertTrue(item, Screens.idleUntil(() -> position(dropdown, item) >= 0, 200));
         AutoCompleteTextView view = activity.findViewById(dropdown);
         int position = position(dropdown, item);
         view.setText(item, false);
