@@ -59,7 +59,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_attendance_present, container, false);
         checkExpression(inflated, "inflate(\n            inf…          false\n        )");
         this.binding = (FragmentAttendancePresentBinding) inflated;
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         // These are the keys written by AttendanceFragmentFactory: "type_of_att",
         // "attendance_date" and "total_student".
         String typeOfAttendance = arguments != null ? arguments.getString("type_of_att") : null;
@@ -67,7 +67,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
         ArrayList<OnlineClassAttendanceModel.DataColl> attendanceList ;
 
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null)
             attendanceList = bundle.getParcelableArrayList("attendance_date");
         else
@@ -86,8 +86,8 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
             throwUninitialized("fragmentAttendancePresentBinding");
         }
 
-        i0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = listBinding.attendanceList;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
             throwUninitialized("fragmentAttendancePresentBinding");
         }
         int size = attendanceList.size();
-        Bundle countArguments = this.g;
+        Bundle countArguments = getArguments();
         // With 12 rows and total_student 40 this shows "12/40". A missing key gives "12/0", and a
         // missing bundle gives "12/null".
         counterBinding.countText.setText(size + "/" + String.valueOf(countArguments != null ? Integer.valueOf(countArguments.getInt("total_student")) : null));
@@ -124,8 +124,8 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
             throwUninitialized("fragmentAttendancePresentBinding");
         }
 
-        checkExpression(rootBinding.e, "fragmentAttendancePresentBinding.root");
-        View root = rootBinding.e;
+        checkExpression(rootBinding.getRoot(), "fragmentAttendancePresentBinding.root");
+        View root = rootBinding.getRoot();
         return root;
     }
 
@@ -138,7 +138,7 @@ public final class AttendancePresentFragment extends Fragment implements Permiss
 
         // Any exception thrown here is swallowed, so a failure leaves the screen as it was.
         try {
-            r0(intent);
+            startActivity(intent);
         } catch (Exception e) {
             // ignored
         }

@@ -25,7 +25,7 @@ public class FragmentAttendancePresentBinding extends BindingBase {
     public final RecyclerView attendanceList;
     public final Spinner spinner;
     public final TextView countText;
-    public final RecyclerView sortSpinner;
+    public final Spinner sortSpinner;
 
     public FragmentAttendancePresentBinding(
             Object bindingComponent, View root, LinearLayout boundView0, RecyclerView attendanceList,

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What an admin screen makes lazily, picked by the call site's index: 18 is the day's staff
- * attendance view model, kept in the fragment's view model store; 16 the trial balance's first
+ * attendance view model, kept in the fragment's view model store; 17 the monthly staff attendance
+ * screen's arguments bundle; 16 the trial balance's first
  * column adapter; 15 the ledger voucher rows of TorvaRoFragmentNew.
  */
 public final class FragmentValueProducer implements Function0<Object> {
@@ -29,6 +30,8 @@ public final class FragmentValueProducer implements Function0<Object> {
                 return new VoucherHeaderAdapter();
             case 16:
                 return new TrialBalanceAdapter();
+            case 17:
+                return fragment.getArguments();
             case 18:
                 return new ViewModelProvider(fragment).get(StaffAttendanceViewModel.class);
             default:

@@ -24,78 +24,80 @@ import java.util.ArrayList;
 
 import app.attendance.util.ClickDispatcher;
 
-import o4.k0_2;
-import o4.k1_2;
+import android.view.ViewGroup;
+
+import checks.Checks;
+
+import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.WindowUtils;
 
 /** Lists the students of one attendance tab; the row layout depends on the status key. */
-public final class AttendanceAdapter extends k0_2 {
+public final class AttendanceAdapter extends RecyclerView.Adapter {
     /**
      * Every row of one adapter shares one status key, so recycled views within it always receive
      * the same layout changes.
      */
-    public final gr.e_2 listener;
+    public final Function2 listener;
     public final String status;
     public final ArrayList dataList;
 
     public AttendanceAdapter(String status, CallNumberHandler callNumberHandler) {
         this.status = status;
         this.listener = callNumberHandler;
-        // Starts empty, so a() reports 0 rows until items are added to dataList.
+        // Starts empty, so getItemCount() reports 0 rows until items are added to dataList.
         this.dataList = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.dataList.size();
     }
 
     @Override
-    public final void h(k1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AttendanceViewHolder attendanceViewHolder = (AttendanceViewHolder) viewHolder;
         Object item = this.dataList.get(position);
-        xe.a_2.o(item, "dataList[position]");
+        Checks.checkNotNullExpressionValue(item, "dataList[position]");
         OnlineClassAttendanceModel.DataColl dataColl = (OnlineClassAttendanceModel.DataColl) item;
-        gr.e_2 contactListener = this.listener;
-        xe.a_2.p(contactListener, "listener");
+        Function2 contactListener = this.listener;
+        Checks.checkNotNullParameter(contactListener, "listener");
         ItemAttendanceStudentBinding itemAttendanceStudentBinding = attendanceViewHolder.binding;
         // Shows the name with the roll number in brackets, for example "A (12)".
         itemAttendanceStudentBinding.tvName.setText(dataColl.getName() + " (" + dataColl.getRollNo() + ")");
         itemAttendanceStudentBinding.tvUserName.setText(dataColl.getUserName());
         CircleImageView circleImageView = itemAttendanceStudentBinding.ivProfilePic;
-        xe.a_2.o(circleImageView, "binding.ivProfilePic");
+        Checks.checkNotNullExpressionValue(circleImageView, "binding.ivProfilePic");
         // The photo path is appended to the base URL with no separator, so the slash must come
         // from one of them.
         String photoPath = dataColl.getPhotoPath();
         // Without a photo path, or when the load chain yields null, the default avatar is set
         // directly.
-        if ((photoPath != null ? ((com.bumptech.glide.m_2) WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(photoPath), R.drawable.user_avatar)).x(circleImageView) : null) == null) {
+        if ((photoPath != null ? ((com.bumptech.glide.RequestBuilder) WindowUtils.loadImage(circleImageView, ApiConfig.getBaseUrl().concat(photoPath), R.drawable.user_avatar)).into(circleImageView) : null) == null) {
             circleImageView.setImageResource(R.drawable.user_avatar);
         }
         // "att_pre" shows the time range and a duration with a literal " min".
-        if (xe.a_2.g(attendanceViewHolder.adapter.status, "att_pre")) {
+        if (Checks.areEqual(attendanceViewHolder.adapter.status, "att_pre")) {
             AppUtils.setJoinedText(dataColl.getStartTime(), "- ", dataColl.getEndTime(), itemAttendanceStudentBinding.tvTime);
             itemAttendanceStudentBinding.tvDuration.setText(dataColl.getDuration() + " min");
         }
         // "att_absent" hides the extra info and late minutes. It reuses tvTime for the father's
         // name and tvDuration for the contact number, each with its own icon.
-        if (xe.a_2.g(attendanceViewHolder.adapter.status, "att_absent")) {
+        if (Checks.areEqual(attendanceViewHolder.adapter.status, "att_absent")) {
             itemAttendanceStudentBinding.extraInfo.setVisibility(8);
             itemAttendanceStudentBinding.tvLateMinute.setVisibility(8);
             itemAttendanceStudentBinding.tvTime.setText(dataColl.getFatherName());
             TextView textView = itemAttendanceStudentBinding.tvTime;
-            Context context = attendanceViewHolder.binding.e.getContext();
-            Object lock = y2.h_2.a;
-            textView.setCompoundDrawablesWithIntrinsicBounds(y2.c_2.b(context, R.drawable.icon_feather_user), null, null, null);
+            Context context = attendanceViewHolder.binding.getRoot().getContext();
+            textView.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_feather_user), null, null, null);
             itemAttendanceStudentBinding.tvDuration.setText(dataColl.getContactNo());
-            itemAttendanceStudentBinding.tvDuration.setCompoundDrawablesWithIntrinsicBounds(y2.c_2.b(attendanceViewHolder.binding.e.getContext(), R.drawable.ic_baseline_phone_24), null, null, null);
+            itemAttendanceStudentBinding.tvDuration.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(attendanceViewHolder.binding.getRoot().getContext(), R.drawable.ic_baseline_phone_24), null, null, null);
             // Tapping the contact number hands this row and the adapter's listener to
             // ClickDispatcher.
             itemAttendanceStudentBinding.tvDuration.setOnClickListener(new ClickDispatcher(contactListener, 6, dataColl));
         }
         // "att_late" also shows late minutes, with the unit taken from the min string resource.
-        if (xe.a_2.g(attendanceViewHolder.adapter.status, "att_late")) {
+        if (Checks.areEqual(attendanceViewHolder.adapter.status, "att_late")) {
             itemAttendanceStudentBinding.tvLateMinute.setVisibility(0);
             TextView timeView = itemAttendanceStudentBinding.tvTime;
             String startTime = dataColl.getStartTime();
@@ -105,22 +107,22 @@ public final class AttendanceAdapter extends k0_2 {
             StringBuilder durationText = new StringBuilder();
             durationText.append(dataColl.getDuration());
             durationText.append(" ");
-            durationText.append(itemAttendanceStudentBinding.e.getContext().getString(R.string.min));
+            durationText.append(itemAttendanceStudentBinding.getRoot().getContext().getString(R.string.min));
             durationView.setText(durationText.toString());
             TextView lateMinuteView = itemAttendanceStudentBinding.tvLateMinute;
             StringBuilder lateText = new StringBuilder();
             lateText.append(dataColl.getLateMinute());
             lateText.append(" ");
-            lateText.append(itemAttendanceStudentBinding.e.getContext().getString(R.string.min));
+            lateText.append(itemAttendanceStudentBinding.getRoot().getContext().getString(R.string.min));
             lateMinuteView.setText(lateText.toString());
         }
     }
 
     @Override
-    public final k1_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // The row is inflated without attaching to the parent; RecyclerView adds it itself.
-        androidx.databinding.m_2 inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_attendance_student, recyclerView, false);
-        xe.a_2.o(inflated, "inflate(\n            Lay…          false\n        )");
+        androidx.databinding.ViewDataBinding inflated = MessageFormatter.inflate(recyclerView, "parent", R.layout.item_attendance_student, recyclerView, false);
+        Checks.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…          false\n        )");
         return new AttendanceViewHolder(this, (ItemAttendanceStudentBinding) inflated);
     }
 }

@@ -44,3 +44,12 @@ class EndOnlineClassCoroutine(
 ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = endOnlineClass(scope, viewModel, tranId)
 }
+
+/** The attendance of a past class, known by its transaction id (getOnlineClassAttendance). */
+class GetOnlineClassAttendanceCoroutine(
+    private val viewModel: ApiServiceHolder,
+    private val transIdModel: dynamic.school.data.model.commonmodel.notification.TransIdModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any>>) = getOnlineClassAttendance(scope, viewModel, transIdModel)
+}

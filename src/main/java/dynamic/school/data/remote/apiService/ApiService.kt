@@ -418,7 +418,7 @@ interface ApiService {
     suspend fun getPastOnlineClass(@Body dateRange: DateRangeModel): PastOnlineClassListModel
 
     @POST("GetOnlineClassAttendance")
-    suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): List<OnlineClassAttendanceModel>
+    suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): OnlineClassAttendanceModel
 
     @POST("StartClassTeacher")
     suspend fun startClassTeacher(@Body request: StartClassRequestModel): ApiCommonResponseModel

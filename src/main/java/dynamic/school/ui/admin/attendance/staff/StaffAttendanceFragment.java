@@ -10,12 +10,12 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.m1_2;
+import producers.FragmentValueProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import dynamic.school.dispatch.ViewModelOwnerProducer;
+import owner.OwnerProducer;
 
 import coroutines.CoroutineUtils;
 
@@ -24,7 +24,6 @@ import cd.ContextProvider;
 import base.BaseFragment;
 import observers.IndexedObserver;
 
-import com.bumptech.glide.c_2;
 
 import di.AttendanceResultObserver;
 import di.LoadStaffAttendance;
@@ -55,7 +54,6 @@ import repository.ApiRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vq.LazyOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -65,7 +63,7 @@ import kotlin.LazyKt;
  */
 public final class StaffAttendanceFragment extends BaseFragment {
     public StaffAttendanceBinding binding;
-    public final m1_2 viewModel;
+    public final Lazy viewModel;
     public final StaffAttendanceAdapter adapter = new StaffAttendanceAdapter(0, StaffAttendanceCallbacks.INSTANCE);
     public final Lazy lazyArgs;
     public int selectedYearIndex;
@@ -76,11 +74,11 @@ public final class StaffAttendanceFragment extends BaseFragment {
     public int calendarMode = 1;
 
     public StaffAttendanceFragment() {
-        LazyOwner ownerLazy = com.bumptech.glide.d_2.F(new ViewModelOwnerProducer(22, new d1_2(16, this)));
-        viewModel = c_2.p(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(22, new FragmentDependencyProvider(16, this)));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.forClass(StaffAttendanceViewModel.class),
                 new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15),
                 new FactoryProducer(this, ownerLazy, 15));
-        lazyArgs = LazyKt.lazy(new f1_2(17, this));
+        lazyArgs = LazyKt.lazy(new FragmentValueProducer(17, this));
     }
 
     /**
