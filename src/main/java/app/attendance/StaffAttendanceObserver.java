@@ -20,11 +20,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.ComplaintPagerAdapter;
+import pager.ViewPagerAdapter;
 
 import checks.Checks;
 
-import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Observer for the daily staff attendance result; fills the count labels and the present/absent
@@ -99,11 +98,11 @@ public final class StaffAttendanceObserver extends Lambda implements Function1 {
             staffAttendanceDayBinding4.lateCount.setText(String.valueOf(lateStaff.size()));
             // Only present and absent get tabs, and late appears just as a count. Titles must stay
             // in the same order as the fragments. false keeps each tab's filter row.
-            PagerAdapter vpAdapter = new ComplaintPagerAdapter(staffAttendanceDayFragment.getChildFragmentManager(), CollectionsKt.listOf((Object[])new Fragment[] { new PresentStaffFragment(presentList, false), new AbsentStaffFragment(absentList, false) }), CollectionsKt.listOf((Object[])new String[] { staffAttendanceDayFragment.getString(R.string.present), staffAttendanceDayFragment.getString(R.string.absent) }), 0);
+            ViewPagerAdapter vpAdapter = new ViewPagerAdapter(staffAttendanceDayFragment.getChildFragmentManager(), CollectionsKt.listOf((Object[])new Fragment[] { new PresentStaffFragment(presentList, false), new AbsentStaffFragment(absentList, false) }), CollectionsKt.listOf((Object[])new String[] { staffAttendanceDayFragment.getString(R.string.present), staffAttendanceDayFragment.getString(R.string.absent) }));
             StaffAttendanceDayBinding staffAttendanceDayBinding5 = staffAttendanceDayFragment.binding;
             if (staffAttendanceDayBinding5 != null) {
                 staffAttendanceDayBinding5.viewPager.setAdapter(vpAdapter);
-                vpAdapter.notifyDataSetChanged();
+                vpAdapter.notifyChanged();
                 return Unit.INSTANCE;
             }
             Checks.throwUninitialized("binding");

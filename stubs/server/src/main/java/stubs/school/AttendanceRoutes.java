@@ -52,7 +52,7 @@ final class AttendanceRoutes {
             JsonArray days = employeeDays(call.school, employeeId, month[0], month[1]);
             int present = 0;
             for (JsonElement day : days) {
-                present += text(day.getAsJsonObject(), "Attendance").equals("Present") ? 1 : 0;
+                present += text(day.getAsJsonObject(), "Attendance").equals("A") ? 0 : 1;
             }
             for (JsonElement day : days) {
                 day.getAsJsonObject().addProperty("TotalDays", days.size());
@@ -62,6 +62,11 @@ final class AttendanceRoutes {
             answer.add("DataColl", days);
             return answer;
         });
+    }
+
+    /** A device's attendance code for a kept status: P present, LP late, L leave, A absent. */
+    static String deviceCode(String status) {
+        return status.equalsIgnoreCase("absent") ? "A" : status.equalsIgnoreCase("late") ? "LP" : status.equalsIgnoreCase("leave") ? "L" : "P";
     }
 
     /**
@@ -156,7 +161,7 @@ final class AttendanceRoutes {
         return null;
     }
 
-    /** The school days (not Saturdays) of from..to up to today, each Present with the employee's punches or Absent. */
+    /** The school days (not Saturdays) of from..to up to today, each P (LP when late) with the employee's punches, or A. */
     static JsonArray employeeDays(JsonObject school, int employeeId, LocalDate from, LocalDate to) {
         JsonArray days = new JsonArray();
         for (LocalDate day = from; !day.isAfter(to) && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
@@ -172,7 +177,7 @@ final class AttendanceRoutes {
             }
             JsonObject entry = new JsonObject();
             entry.addProperty("DateAD", day + "T00:00:00");
-            entry.addProperty("Attendance", clock(punch, "InTime") == null ? "Absent" : "Present");
+            entry.addProperty("Attendance", deviceCode(clock(punch, "InTime") == null ? "Absent" : number(punch, "LateIn") > 0 ? "Late" : "Present"));
             entry.addProperty("InTime", clock(punch, "InTime"));
             entry.addProperty("OutTime", clock(punch, "OutTime"));
             entry.addProperty("WorkingHour", minutes(between(clock(punch, "InTime"), clock(punch, "OutTime"))));
@@ -210,7 +215,7 @@ final class AttendanceRoutes {
                 int present = 0;
                 JsonArray days = employeeDays(call.school, number(employee, "EmployeeId"), month[0], month[1]);
                 for (JsonElement day : days) {
-                    present += text(day.getAsJsonObject(), "Attendance").equals("Present") ? 1 : 0;
+                    present += text(day.getAsJsonObject(), "Attendance").equals("A") ? 0 : 1;
                 }
                 JsonObject row = new JsonObject();
                 for (String name : new String[] {"EmployeeId", "Name", "Designation"}) {

@@ -2146,7 +2146,7 @@ public final class SchoolServer {
                 : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
     }
 
-    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    /** Every student on ForDate (today when empty): the day's attendance code (A where none is held), and the times the record has. */
     JsonElement studentDailyBioAttendance(Call call) {
         requireUser(call);
         String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
@@ -2163,7 +2163,7 @@ public final class SchoolServer {
             entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
             entry.addProperty("CardNo", number(student, "StudentId"));
             entry.addProperty("EnrollNo", number(student, "StudentId"));
-            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(record == null ? "Absent" : text(record, "Status")));
             entry.addProperty("InTime", clock(record, "InTime"));
             entry.addProperty("OutTime", clock(record, "OutTime"));
             entry.add("OnDutyTime", call.school.get("OnDutyTime"));
@@ -2185,7 +2185,7 @@ public final class SchoolServer {
 
     /**
      * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
-     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     * the seed's EmployeeAttendance, P (LP when late) when punched in, else A.
      */
     JsonElement employeeDailyBioAttendance(Call call) {
         requireUser(call);
@@ -2218,7 +2218,7 @@ public final class SchoolServer {
             entry.addProperty("EmpCode", text(employee, "Code"));
             entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
             entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
-            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(in == null ? "Absent" : late > 0 ? "Late" : "Present"));
             entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
             entry.addProperty("DateBS", "");
             entry.addProperty("InTime", in);

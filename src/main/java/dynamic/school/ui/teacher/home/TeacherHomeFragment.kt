@@ -87,8 +87,10 @@ class TeacherHomeFragment : BaseFragment() {
         val nav = findNavController()
         when (title) {
             R.string.t_student_Attendance -> nav.navigate(R.id.addAttendanceFragment)
-            R.string.t_student_Classwise_Attendance, R.string.t_student_Classwise_Attendance_New -> nav.navigate(R.id.classWiseAttSummaryFragment)
-            R.string.t_student_Subjectwise_Attendance, R.string.t_student_Subjectwise_Attendance_New -> nav.navigate(R.id.subjectwiseAttendanceFragment)
+            R.string.t_student_Classwise_Attendance -> nav.navigate(R.id.classwiseAttendanceFragment)
+            R.string.t_student_Classwise_Attendance_New -> nav.navigate(R.id.classwiseAttendanceFragmentNew)
+            R.string.t_student_Subjectwise_Attendance -> nav.navigate(R.id.subjectwiseAttendanceFragment)
+            R.string.t_student_Subjectwise_Attendance_New -> nav.navigate(R.id.subjectwiseAttendanceFragmentNew)
             R.string.t_student_Norteria_Attendance_Summary -> nav.navigate(R.id.norteRiaAttSummaryFragment)
             R.string.t_hrm_StudentAttendanceWithQr -> nav.navigate(R.id.qrAttendanceFragment)
             R.string.a_academic_studentList -> nav.navigate(R.id.studentListFragment)

@@ -1,0 +1,124 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The attendance screens of the admin and the teacher, reached from their homes as a user taps them, against the stub school server. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void logIn(String role, int home) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.screen(activity), Screens.idleUntil(
+                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 600));
+    }
+
+    private List<String> texts() {
+        return Screens.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> texts().contains(text), 100);
+    }
+
+    /** Taps the view that shows text (or the nearest clickable view around it), as a user does. */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text + " in " + texts(), shows(text));
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the home's menu of categories down to the entry and taps it. */
+    private void menu(String entry) throws InterruptedException {
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+        }
+        tap(entry);
+    }
+
+    /** The admin's home menu, where the admin lands before the dashboard opens over it. */
+    private void adminMenu(String entry) throws InterruptedException {
+        logIn("admin", R.id.dashboard1Fragment);
+        Screens.navController(activity).popBackStack(R.id.adminHomeFragment, false);
+        Screens.idleUntil(() -> false, 10);
+        menu(entry);
+    }
+
+    @Test
+    public void theAdminsStaffDayAttendanceShowsWhoPunchedIn() throws Exception {
+        adminMenu("Staff Day Attendance");
+        try {
+            assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        } catch (Throwable t) {
+            t.printStackTrace();
+            throw t;
+        }
+    }
+
+    @Test
+    public void theAdminsStaffAttendanceShowsTheSeedsStaffForAMonth() throws Exception {
+        adminMenu("Staff Attendance");
+        System.out.println("TEXTS " + texts());
+        ((Spinner) activity.findViewById(R.id.sp2)).setSelection(2);
+        ((Spinner) activity.findViewById(R.id.sp3)).setSelection(9);
+        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+    }
+}
