@@ -25,9 +25,10 @@ class ClasswiseCallbacks(
         fun showCounts(fragment: ClasswiseAttendanceFragment) {
             val students = fragment.callbacks.items
             with(fragment.addAttendanceBinding) {
-                tvPresent.text = students.count { it.attendance == 1 }.toString()
-                tvAbsent.text = students.count { it.attendance == 2 }.toString()
-                tvLate.text = students.count { (it.lateMin ?: 0) > 0 }.toString()
+                tvTotalStudents.text = "Total ${students.size}"
+                tvPresent.text = "Present ${students.count { it.attendance == 1 }}"
+                tvAbsent.text = "Absent ${students.count { it.attendance == 2 }}"
+                tvLate.text = "Late ${students.count { (it.lateMin ?: 0) > 0 }}"
             }
         }
     }

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
@@ -41,10 +45,26 @@ public class AttendanceTest {
         server.stop();
     }
 
+    /** Logs in through the login screen (name, password, the privacy-policy box, Login), not remembered. */
     private void logIn(String role, int home) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
-        assertTrue(Screens.screen(activity), Screens.idleUntil(
+        Screens.navController(activity).navigate(R.id.loginFragment2);
+        Screens.idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
+        ((EditText) activity.findViewById(R.id.etUserName)).setText(role);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password(role));
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.btnLogin).performClick();
+        assertTrue(Screens.screen(activity) + " " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(
                 () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 600));
+    }
+
+    /** The fragment of the destination that shows. */
+    private Fragment screen() {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (host instanceof NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 
     private List<String> texts() {
@@ -116,9 +136,12 @@ public class AttendanceTest {
     @Test
     public void theAdminsStaffAttendanceShowsTheSeedsStaffForAMonth() throws Exception {
         adminMenu("Staff Attendance");
-        System.out.println("TEXTS " + texts());
-        ((Spinner) activity.findViewById(R.id.sp2)).setSelection(2);
-        ((Spinner) activity.findViewById(R.id.sp3)).setSelection(9);
-        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        View screen = screen().getView();
+        Spinner year = screen.findViewById(R.id.sp2);
+        Spinner month = screen.findViewById(R.id.sp3);
+        year.setSelection(2);
+        Screens.idleUntil(() -> false, 5);
+        month.setSelection(9);
+        assertTrue(year.getCount() + " " + month.getCount() + " " + texts(), shows("Ram Prasad Koirala"));
     }
 }

@@ -34,6 +34,33 @@ final class AttendanceRoutes {
             return answer;
         });
         server.on("GetOnlineClassAttendance", call -> onlineClassAttendance(server, call));
+        server.on("GetSubjectListForBatch", server::subjects);
+        server.on("GetClassWiseAttNew", call -> {
+            // A class section's students with their attendance of ForDate (of SubjectId, when one is sent), as kept.
+            requireUser(call);
+            JsonObject request = call.bodyObject();
+            String day = text(request, "ForDate").isEmpty() ? LocalDate.now().toString() : text(request, "ForDate");
+            JsonArray rows = new JsonArray();
+            for (JsonElement element : array(call.school, "Students")) {
+                JsonObject student = element.getAsJsonObject();
+                if (!inSection(student, number(request, "ClassId"), number(request, "SectionId"))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                for (String name : new String[] {"StudentId", "UserName", "Name", "RollNo", "RegdNo", "ClassId", "SectionId",
+                        "ClassName", "SectionName", "Gender", "Address", "ContactNo", "PhotoPath"}) {
+                    row.add(name, student.get(name));
+                }
+                JsonObject record = attendanceRecord(call.school, number(student, "StudentId"), day, number(request, "SubjectId"));
+                row.add("Attendance", record == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(attendanceCode(record)));
+                row.addProperty("LateMin", record == null ? 0 : number(record, "LateIn"));
+                row.addProperty("Remarks", record == null ? "" : text(record, "Remarks"));
+                rows.add(row);
+            }
+            JsonObject answer = message(true, rows.size() == 0 ? "No student in this class section." : "");
+            answer.add("DataColl", rows);
+            return answer;
+        });
         server.on("GetAttendanceLog", call -> {
             // The signed-in employee's (or EmployeeId's) punches of a BS month (Year, Month of the MonthNames).
             JsonObject user = requireUser(call);
