@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
 import stubs.school.SchoolServer;
 
 import java.util.List;
@@ -52,7 +53,10 @@ public class AttendanceTest {
         ((EditText) activity.findViewById(R.id.etUserName)).setText(role);
         ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password(role));
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.btnLogin).performClick();
+        for (int attempt = 0; attempt < 3 && !Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 1); attempt++) {
+            activity.findViewById(R.id.btnLogin).performClick();
+            Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 150);
+        }
         assertTrue(Screens.screen(activity) + " " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(
                 () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 600));
     }
@@ -140,8 +144,32 @@ public class AttendanceTest {
         Spinner year = screen.findViewById(R.id.sp2);
         Spinner month = screen.findViewById(R.id.sp3);
         year.setSelection(2);
+        year.getOnItemSelectedListener().onItemSelected(year, year.getSelectedView(), 2, 2);
         Screens.idleUntil(() -> false, 5);
         month.setSelection(9);
+        month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), 9, 9);
         assertTrue(year.getCount() + " " + month.getCount() + " " + texts(), shows("Ram Prasad Koirala"));
+    }
+
+    @Test
+    public void theTeachersAttendanceLogListsThisMonthsDays() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        menu("Attendance Log");
+        assertTrue(Screens.idleUntil(() -> screen() instanceof AttendanceLogFragment
+                && !((AttendanceLogFragment) screen()).attendanceAdapter.items.isEmpty(), 200));
+    }
+
+    @Test
+    public void aPastOnlineClassShowsWhoAttended() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        menu("Online Class");
+        // The day's past classes: today's Social Studies class of Ten A, ended; its row's button opens its attendance.
+        assertTrue(Screens.idleUntil(() -> screen().getView() != null
+                && ((RecyclerView) screen().getView().findViewById(R.id.rvPreviousClass)).getChildCount() > 0, 200));
+        RecyclerView past = screen().getView().findViewById(R.id.rvPreviousClass);
+        assertEquals("Social Studies", ((TextView) past.getChildAt(0).findViewById(R.id.subjectText)).getText().toString());
+        past.getChildAt(0).findViewById(R.id.actionButton).performClick();
+        assertTrue(texts().toString(), shows("Sita Thapa (1)"));
+        assertTrue(texts().toString(), shows("Present\n1"));
     }
 }

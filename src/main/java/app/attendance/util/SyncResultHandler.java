@@ -40,11 +40,11 @@ public final class SyncResultHandler extends Lambda implements Function1 {
                 // A SUCCESS with null data or a null success flag throws here.
                 Checks.checkNotNull(success);
                 if (success.booleanValue()) {
-                    Context requireContext = fragment.i0();
+                    Context requireContext = fragment.requireContext();
                     ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) res.getData();
                     ToastUtils.showSuccess(requireContext, String.valueOf(apiCommonResponseModel != null ? apiCommonResponseModel.getMsg() : null));
                 } else {
-                    Context requireContext2 = fragment.i0();
+                    Context requireContext2 = fragment.requireContext();
                     ApiCommonResponseModel apiCommonResponseModel2 = (ApiCommonResponseModel) res.getData();
                     ToastUtils.showError(requireContext2, String.valueOf(apiCommonResponseModel2 != null ? apiCommonResponseModel2.getMsg() : null));
                 }
@@ -64,29 +64,29 @@ public final class SyncResultHandler extends Lambda implements Function1 {
                     if (unsyncedCount > 0) {
                         // workInfoLiveData must already hold a value, because a null value makes
                         // this line throw.
-                        SyncWorkInfo value = (SyncWorkInfo) ((androidx.lifecycle.l0_2) fragment.workInfoLiveData.getValue()).d();
+                        SyncWorkInfo value = (SyncWorkInfo) ((androidx.lifecycle.LiveData) fragment.workInfoLiveData.getValue()).getValue();
                         SyncWorkState state = value != null ? value.state : null;
                         if (state != SyncWorkState.RUNNING) {
-                            SyncWorkInfo value2 = (SyncWorkInfo) ((androidx.lifecycle.l0_2) fragment.workInfoLiveData.getValue()).d();
+                            SyncWorkInfo value2 = (SyncWorkInfo) ((androidx.lifecycle.LiveData) fragment.workInfoLiveData.getValue()).getValue();
                             SyncWorkState state2 = value2 != null ? value2.state : null;
                             if (state2 != SyncWorkState.ENQUEUED) {
                                 ((SyncWorkScheduler) fragment.syncScheduler.getValue()).enqueue(fragment.syncRequest);
                             } else {
-                                ((MainActivity) fragment.g0()).showMessage("Syncing is in process, Please wait");
+                                ((MainActivity) fragment.requireActivity()).showMessage("Syncing is in process, Please wait");
                             }
                         } else {
-                            ((MainActivity) fragment.g0()).showMessage("Syncing is in process, Please wait");
+                            ((MainActivity) fragment.requireActivity()).showMessage("Syncing is in process, Please wait");
                         }
                     } else {
-                        ((MainActivity) fragment.g0()).showMessage("Everything is already synced with the server");
+                        ((MainActivity) fragment.requireActivity()).showMessage("Everything is already synced with the server");
                     }
                 }
                 // Every SUCCESS navigates back, whether the server reported success, failure or a
                 // local save.
-                fragment.g0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             case ERROR:
-                MainActivity mainActivity = (MainActivity) fragment.g0();
+                MainActivity mainActivity = (MainActivity) fragment.requireActivity();
                 StringBuilder errSb = new StringBuilder();
                 AppException exception = res.getException();
                 // A missing exception or message is appended as the text "null".

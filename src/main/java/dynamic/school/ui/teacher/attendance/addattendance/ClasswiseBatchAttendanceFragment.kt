@@ -5,7 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.attendance.util.SyncResultHandler
+import dynamic.school.workmanager.AttendanceSyncWorker
+import syncwork.SyncWorkInfo
+import syncwork.SyncWorkScheduler
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.util.AttendanceViewModel
 import app.dashboard.shared.TeacherActionHandler
@@ -26,7 +36,7 @@ import factories.FragmentCallback
 /**
  * Class-wise attendance of the class teacher's classes, with batch, year and semester: picking a
  * class section (CallbackDispatcher kind 0) loads its students; each row is marked through the
- * adapter and its late/remarks dialog, and Save sends the list.
+ * adapter and its late/remarks dialog, and Save sends the list (SyncResultHandler shows the answer).
  */
 class ClasswiseBatchAttendanceFragment : BaseFragment() {
 
@@ -38,6 +48,14 @@ class ClasswiseBatchAttendanceFragment : BaseFragment() {
     var classSection = ClassSectionLayoutModel()
     var classList: List<Any?> = emptyList()
     private val classSections = ArrayList<ClassSectionPojo>()
+
+    /** The sync of the attendance kept offline, sent once the network is there. */
+    @JvmField val syncRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
+        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()
+    @JvmField val syncScheduler: Lazy<SyncWorkScheduler> = lazy { SyncWorkScheduler(WorkManager.getInstance(requireContext())) }
+    @JvmField val workInfoLiveData: Lazy<LiveData<SyncWorkInfo?>> = lazy {
+        WorkManager.getInstance(requireContext()).getWorkInfoByIdLiveData(syncRequest.id).map { info -> info?.let { SyncWorkInfo(it) } }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,16 +134,7 @@ class ClasswiseBatchAttendanceFragment : BaseFragment() {
     private fun saveAttendance() {
         val students = attendanceAdapter?.items ?: return
         showLoading()
-        viewModel.saveAttendance(attendanceMode, ArrayList(students)).observe(viewLifecycleOwner) { result ->
-            if (result.status == Resource.Status.LOADING) return@observe
-            hideLoading()
-            if (result.status == Resource.Status.SUCCESS) {
-                showToast(result.data?.msg.toString())
-                requireActivity().onBackPressed()
-            } else {
-                showToast(result.exception?.message.toString())
-            }
-        }
+        viewModel.saveAttendance(attendanceMode, ArrayList(students)).observe(viewLifecycleOwner) { SyncResultHandler(this).invoke(it) }
     }
 
     companion object {
