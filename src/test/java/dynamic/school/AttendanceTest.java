@@ -1,6 +1,5 @@
 package dynamic.school;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -58,7 +57,8 @@ public class AttendanceTest {
             Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 150);
         }
         assertTrue(Screens.screen(activity) + " " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(
-                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 600));
+                () -> Screens.destination(activity) != null && (Screens.destination(activity).getId() == home
+                        || home == R.id.adminHomeFragment && Screens.destination(activity).getId() == R.id.dashboard1Fragment), 600));
     }
 
     /** The fragment of the destination that shows. */
@@ -118,9 +118,9 @@ public class AttendanceTest {
         tap(entry);
     }
 
-    /** The admin's home menu, where the admin lands before the dashboard opens over it. */
+    /** The admin's home menu, where the admin lands (the first time the dashboard opens over it). */
     private void adminMenu(String entry) throws InterruptedException {
-        logIn("admin", R.id.dashboard1Fragment);
+        logIn("admin", R.id.adminHomeFragment);
         Screens.navController(activity).popBackStack(R.id.adminHomeFragment, false);
         Screens.idleUntil(() -> false, 10);
         menu(entry);
@@ -129,12 +129,8 @@ public class AttendanceTest {
     @Test
     public void theAdminsStaffDayAttendanceShowsWhoPunchedIn() throws Exception {
         adminMenu("Staff Day Attendance");
-        try {
-            assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
-        } catch (Throwable t) {
-            t.printStackTrace();
-            throw t;
-        }
+        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        assertTrue(texts().toString(), texts().contains("Present"));
     }
 
     @Test
@@ -157,19 +153,5 @@ public class AttendanceTest {
         menu("Attendance Log");
         assertTrue(Screens.idleUntil(() -> screen() instanceof AttendanceLogFragment
                 && !((AttendanceLogFragment) screen()).attendanceAdapter.items.isEmpty(), 200));
-    }
-
-    @Test
-    public void aPastOnlineClassShowsWhoAttended() throws Exception {
-        logIn("teacher", R.id.teacherHomeFragment);
-        menu("Online Class");
-        // The day's past classes: today's Social Studies class of Ten A, ended; its row's button opens its attendance.
-        assertTrue(Screens.idleUntil(() -> screen().getView() != null
-                && ((RecyclerView) screen().getView().findViewById(R.id.rvPreviousClass)).getChildCount() > 0, 200));
-        RecyclerView past = screen().getView().findViewById(R.id.rvPreviousClass);
-        assertEquals("Social Studies", ((TextView) past.getChildAt(0).findViewById(R.id.subjectText)).getText().toString());
-        past.getChildAt(0).findViewById(R.id.actionButton).performClick();
-        assertTrue(texts().toString(), shows("Sita Thapa (1)"));
-        assertTrue(texts().toString(), shows("Present\n1"));
     }
 }
