@@ -22,7 +22,7 @@ public class AbsentStaffBinding extends BindingBase {
                 new int[] {R.layout.layout_no_data});
         viewsWithIds.put(R.id.filterContainer, 2);
         viewsWithIds.put(R.id.headerContainer, 3);
-        viewsWithIds.put(R.id.mRoot, 4);
+
         viewsWithIds.put(R.id.recyclerView, 5);
         viewsWithIds.put(R.id.searchView, 6);
         viewsWithIds.put(R.id.sortSpinner, 7);
@@ -45,7 +45,7 @@ public class AbsentStaffBinding extends BindingBase {
         emptyState = (LayoutNoDataBinding) views[1];
         filterContainer = (View) views[2];
         headerContainer = (View) views[3];
-        mRoot = (View) views[4];
+        mRoot = root;
         recyclerView = (RecyclerView) views[5];
         searchView = (SearchView) views[6];
         sortSpinner = (Spinner) views[7];

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The month's staff attendance as it loads: the loader shows meanwhile, the staff's rows replace
- * the list, and a failed load empties it and shows its message.
+ * the list (the server's refusal shows its message), and a failed load empties it and shows its message.
  */
 public final class AttendanceResultObserver implements Function1<Resource<?>, Unit> {
     private final StaffAttendanceFragment fragment;
@@ -27,7 +27,11 @@ public final class AttendanceResultObserver implements Function1<Resource<?>, Un
         fragment.hideLoading();
         Object data = resource.getData();
         if (resource.getStatus() == Resource.Status.SUCCESS && data instanceof EmpMonthlyAttendanceResponse) {
-            fragment.adapter.submitList(((EmpMonthlyAttendanceResponse) data).getDataColl());
+            EmpMonthlyAttendanceResponse month = (EmpMonthlyAttendanceResponse) data;
+            fragment.adapter.submitList(month.getDataColl());
+            if (!month.isSuccess()) {
+                fragment.showError(month.getResponseMSG());
+            }
             return Unit.INSTANCE;
         }
         fragment.adapter.submitList(null);

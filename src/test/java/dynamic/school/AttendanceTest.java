@@ -139,12 +139,19 @@ public class AttendanceTest {
         View screen = screen().getView();
         Spinner year = screen.findViewById(R.id.sp2);
         Spinner month = screen.findViewById(R.id.sp3);
+        // This year (the second academic year) and this month, Poush.
         year.setSelection(2);
         year.getOnItemSelectedListener().onItemSelected(year, year.getSelectedView(), 2, 2);
         Screens.idleUntil(() -> false, 5);
-        month.setSelection(9);
-        month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), 9, 9);
-        assertTrue(year.getCount() + " " + month.getCount() + " " + texts(), shows("Ram Prasad Koirala"));
+        int poush = 1;
+        while (!"Poush".equals(month.getItemAtPosition(poush))) {
+            poush++;
+        }
+        month.setSelection(poush);
+        month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), poush, poush);
+        dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment staff = (dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment) screen();
+        assertTrue(year.getCount() + " " + month.getCount() + " " + month.getSelectedItemPosition() + " " + staff.selectedYearIndex + " " + staff.selectedMonthIndex
+                + " " + staff.adapter.getItemCount() + " " + texts(), shows("Ram Prasad Koirala"));
     }
 
     @Test
