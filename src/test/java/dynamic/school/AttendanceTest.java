@@ -129,8 +129,9 @@ public class AttendanceTest {
     @Test
     public void theAdminsStaffDayAttendanceShowsWhoPunchedIn() throws Exception {
         adminMenu("Staff Day Attendance");
+        // The present tab: the teacher who punched in today at 10:12.
         assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
-        assertTrue(texts().toString(), texts().contains("Present"));
+        assertTrue(texts().toString(), shows("10:12"));
     }
 
     @Test
@@ -139,7 +140,7 @@ public class AttendanceTest {
         View screen = screen().getView();
         Spinner year = screen.findViewById(R.id.sp2);
         Spinner month = screen.findViewById(R.id.sp3);
-        // This year (the second academic year) and this month, Poush.
+        // This year (the second academic year) and Poush.
         year.setSelection(2);
         year.getOnItemSelectedListener().onItemSelected(year, year.getSelectedView(), 2, 2);
         Screens.idleUntil(() -> false, 5);
@@ -149,9 +150,10 @@ public class AttendanceTest {
         }
         month.setSelection(poush);
         month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), poush, poush);
-        dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment staff = (dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment) screen();
-        assertTrue(year.getCount() + " " + month.getCount() + " " + month.getSelectedItemPosition() + " " + staff.selectedYearIndex + " " + staff.selectedMonthIndex
-                + " " + staff.adapter.getItemCount() + " " + texts(), shows("Ram Prasad Koirala"));
+        // The teaching staff (the first staff type), each with the month's days present, absent and on leave.
+        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.matches("Present \\d+, Absent \\d+, Leave \\d+")));
+        assertTrue(texts().toString(), !texts().contains("Anita Sharma"));
     }
 
     @Test
