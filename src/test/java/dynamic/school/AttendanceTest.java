@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
+import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
+import app.classes.PreviousClassAdapter;
 import stubs.school.SchoolServer;
 
 import java.util.List;
@@ -162,5 +164,20 @@ public class AttendanceTest {
         menu("Attendance Log");
         assertTrue(Screens.idleUntil(() -> screen() instanceof AttendanceLogFragment
                 && !((AttendanceLogFragment) screen()).attendanceAdapter.items.isEmpty(), 200));
+    }
+
+    @Test
+    public void aPastOnlineClassShowsWhoAttended() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        menu("Online Class");
+        // Today's past classes: the Social Studies class of Ten A; its row's button hands the class to its attendance.
+        assertTrue(Screens.idleUntil(() -> screen() instanceof OnlineClassListFragmentNew
+                && ((PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue()).getItemCount() > 0, 200));
+        PreviousClassAdapter past = (PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue();
+        past.listener.invoke(past.classList.get(0));
+        assertTrue(texts().toString(), shows("Social Studies"));
+        assertTrue(texts().toString(), shows("Present\n1"));
+        assertTrue(texts().toString(), shows("Absent \n1"));
+        assertTrue(texts().toString(), shows("Sita Thapa (1)"));
     }
 }
