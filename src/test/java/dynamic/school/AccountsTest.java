@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -38,7 +37,7 @@ public class AccountsTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         Screens.logIn(activity, "admin", Screens.password("admin"));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(R.id.adminHomeFragment) || is(R.id.dashboard1Fragment), 300));
@@ -51,7 +50,7 @@ public class AccountsTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private boolean is(int destination) {

@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
-import session.SessionHolder;
 import stubs.school.SchoolServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The admin's fee reports, each opened from its entry in the Fee menu of the Admin Home. */
@@ -30,7 +28,7 @@ public class FeesTest {
     @Before
     public void logInAsAdmin() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         Screens.logIn(activity, "admin", Screens.password("admin"));
         // The first admin login of a run opens the dashboard over the Admin Home; back leads to it.
@@ -45,9 +43,7 @@ public class FeesTest {
 
     @After
     public void stop() {
-        server.stop();
-        // As in a new run of the app, the next admin login opens the dashboard again.
-        SessionHolder.shouldOpenDashboard = true;
+        Screens.end(server);
     }
 
     private View root() {

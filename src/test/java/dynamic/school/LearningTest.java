@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,21 +45,17 @@ import org.robolectric.shadows.ShadowToast;
 public class LearningTest {
     private SchoolServer server;
     private MainActivity activity;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        // The screens' loads end with the activity, so none is left waiting on a stopped server
-        controller.pause().stop().destroy();
-        server.stop();
+        Screens.end(server);
     }
 
     @Test

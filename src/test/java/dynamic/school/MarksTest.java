@@ -44,7 +44,7 @@ public class MarksTest {
     @Before
     public void logInAsTheTeacher() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         Screens.logIn(activity, "teacher", Screens.password("teacher"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment
@@ -53,7 +53,7 @@ public class MarksTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     @Test

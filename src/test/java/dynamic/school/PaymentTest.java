@@ -43,7 +43,7 @@ public class PaymentTest {
     @Before
     public void logInAsStudent() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         Screens.logIn(activity, "student", Screens.password("student"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
@@ -52,7 +52,7 @@ public class PaymentTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private boolean shows(String text) throws InterruptedException {

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,13 +34,13 @@ public class PeopleTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /** Logs in and, once the role's home shows (its graph set, home or the dashboard it opens the first time), opens the screen. */

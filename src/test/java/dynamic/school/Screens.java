@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import session.SessionHolder;
+
 /** What the start tests and the README's start command read off the running app, and how they log in. */
 final class Screens {
     private Screens() {
@@ -34,6 +38,31 @@ final class Screens {
                 .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
                 .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
+    }
+
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** Starts the app's MainActivity as Android does (the application, MyApp, is already up). */
+    static MainActivity startApp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Ends a test as the app ends: the activities it started first, and with them the loads that their screens
+     * started (so that none is left waiting on a stopped server), then the server. The next test's first admin
+     * login opens the dashboard again, as in a new run of the app.
+     */
+    static void end(SchoolServer server) {
+        for (ActivityController<MainActivity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+        server.stop();
+        SessionHolder.shouldOpenDashboard = true;
     }
 
     /** Runs the main looper (the server answers on other threads) until the condition holds, at most steps x 50 ms. */

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The app as Android starts it (MyApp, then MainActivity) against the stub school server. */
@@ -27,13 +26,13 @@ public class StartTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private void logInAndWaitFor(String role, int home) throws InterruptedException {

@@ -80,7 +80,7 @@ public class TransportTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     @Test
@@ -145,7 +145,7 @@ public class TransportTest {
     /** Logs in through the login screen of the app's one MainActivity (the driver first, then whoever watches). */
     private MainActivity logIn(String role) throws InterruptedException {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main = Screens.startApp();
             Screens.idleUntil(() -> false, 10);
         }
         if (Screens.destination(main) != null && Screens.destination(main).getId() == R.id.loginFragment2) {
