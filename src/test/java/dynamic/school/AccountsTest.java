@@ -39,13 +39,7 @@ public class AccountsTest {
         server = Screens.startServer();
         activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
-        Screens.logIn(activity, "admin", Screens.password("admin"));
-        assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(R.id.adminHomeFragment) || is(R.id.dashboard1Fragment), 300));
-        // Admin Home opens the dashboard on the app's first login; the user comes back to Admin Home.
-        if (Screens.idleUntil(() -> is(R.id.dashboard1Fragment), 40)) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
-        assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(R.id.adminHomeFragment), 100));
+        Screens.logInToAdminHome(activity);
     }
 
     @After

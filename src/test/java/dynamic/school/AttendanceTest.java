@@ -121,9 +121,7 @@ public class AttendanceTest {
 
     /** The admin's home menu, where the admin lands (the first time the dashboard opens over it). */
     private void adminMenu(String entry) throws InterruptedException {
-        logIn("admin", R.id.adminHomeFragment);
-        Screens.navController(activity).popBackStack(R.id.adminHomeFragment, false);
-        Screens.idleUntil(() -> false, 10);
+        Screens.logInToAdminHome(activity);
         menu(entry);
     }
 

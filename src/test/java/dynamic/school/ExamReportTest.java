@@ -43,7 +43,11 @@ public class ExamReportTest {
 
     /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
     private void open(String role, int home, String entry) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
+        if (role.equals("admin")) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+        }
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
         if (Screens.destination(activity).getId() != home) {
             Screens.navController(activity).navigate(home);

@@ -30,15 +30,7 @@ public class FeesTest {
         server = Screens.startServer();
         activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
-        Screens.logIn(activity, "admin", Screens.password("admin"));
-        // The first admin login of a run opens the dashboard over the Admin Home; back leads to it.
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
-                && (Screens.destination(activity).getId() == R.id.dashboard1Fragment
-                || Screens.destination(activity).getId() == R.id.adminHomeFragment), 200));
-        if (Screens.destination(activity).getId() == R.id.dashboard1Fragment) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.adminHomeFragment, 100));
+        Screens.logInToAdminHome(activity);
     }
 
     @After

@@ -45,7 +45,11 @@ public class PeopleTest {
 
     /** Logs in and, once the role's home shows (its graph set, home or the dashboard it opens the first time), opens the screen. */
     private void logInAndOpen(String role, int graph, int screen) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
+        if (role.equals("admin")) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+        }
         assertTrue(Screens.idleUntil(() -> Screens.navController(activity).getGraph().getId() == graph && Screens.destination(activity) != null, 400));
         Screens.idleUntil(() -> false, 40);
         Screens.navController(activity).navigate(screen);

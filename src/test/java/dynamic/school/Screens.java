@@ -121,6 +121,21 @@ final class Screens {
         }
     }
 
+    /**
+     * Logs in as the seed's admin and comes back to Admin Home from the dashboard, which the first admin login of
+     * a run opens over it (each test is a new run: see end).
+     */
+    static void logInToAdminHome(MainActivity activity) throws InterruptedException {
+        logIn(activity, "admin", password("admin"));
+        if (!idleUntil(() -> destination(activity) != null && destination(activity).getId() == R.id.dashboard1Fragment, 300)) {
+            throw new AssertionError("The admin's login did not open the dashboard: " + screen(activity));
+        }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        if (!idleUntil(() -> destination(activity).getId() == R.id.adminHomeFragment, 100)) {
+            throw new AssertionError("Back from the dashboard did not lead to Admin Home: " + screen(activity));
+        }
+    }
+
     /** Logs in through the login screen as a user does: name, password, the privacy-policy box, remember me, Login. */
     static void logIn(MainActivity activity, String userName, String password) throws InterruptedException {
         CoroutineUtils.findNavController(activity).navigate(R.id.loginFragment2);
