@@ -8,7 +8,7 @@ import dynamic.school.ui.prelogin.preloginhome.PreLoginFragment
 
 /**
  * The pre-login home's buttons: 0 configures the app, 1 logs in with a QR code, 2 opens the
- * school's pages, 3 the login, 4 the notice board, 5 the upcoming events.
+ * school's pages, 3 the login, 4 the logged-out notice board, 5 the upcoming events.
  */
 class FounderClickListener(private val fragment: PreLoginFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -18,7 +18,7 @@ class FounderClickListener(private val fragment: PreLoginFragment, private val k
             1 -> navController.navigate(R.id.action_preLoginHomeFragment_to_scanToLoginFragment)
             2 -> navController.navigate(R.id.action_preLoginHomeFragment_to_preLoginDashboardFragment)
             3 -> navController.navigate(R.id.action_preLoginHomeFragment_to_loginFragment2)
-            4 -> navController.navigate(R.id.noticeBoardFragment)
+            4 -> navController.navigate(R.id.noticeBoardPreLoginFragment)
             else -> navController.navigate(
                 R.id.action_preLoginHomeFragment_to_eventCalendarFragment,
                 bundleOf("eventType" to 2, "toolbarTitle" to "Upcoming Events")

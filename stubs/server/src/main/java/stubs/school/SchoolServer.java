@@ -2672,7 +2672,16 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "Visitors")) {
             JsonObject visit = element.getAsJsonObject();
             if (within(text(visit, "InTime"), range[0], range[1])) {
-                out.add(visit);
+                // Each row is a saved record as the model reads it: MeeTo a code (1 student, 2 employee, 3 others) and the record's status fields.
+                JsonObject row = visit.deepCopy();
+                row.addProperty("ResponseMSG", "");
+                row.addProperty("IsSuccess", true);
+                row.add("RId", visit.get("VisitorId"));
+                row.addProperty("CUserId", 0);
+                row.addProperty("ResponseId", "");
+                row.add("EntityId", visit.get("VisitorId"));
+                row.addProperty("ErrorNumber", 0);
+                out.add(row);
             }
         }
         JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");
