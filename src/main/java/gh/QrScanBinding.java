@@ -20,13 +20,14 @@ public class QrScanBinding extends BindingBase {
     public final ConstraintLayout rootLayout;
     public final SurfaceView surface1;
     public final View loader;
-    public final View surfaceView;
+    /** The camera preview (the code's name for surface1). */
+    public final SurfaceView surfaceView;
 
     public QrScanBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SurfaceView surface1) {
         super(root);
         this.rootLayout = rootLayout;
         this.surface1 = surface1;
         this.loader = root.findViewById(R.id.loader);
-        this.surfaceView = root.findViewById(R.id.surfaceView);
+        this.surfaceView = surface1;
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
@@ -32,7 +32,7 @@ import data.onlineclass.EndClassListener;
 import data.onlineclass.EndClassListenerNew;
 import data.onlineclass.EndOnlineClassCoroutine;
 import observers.IndexedObserver;
-import data.onlineclass.OnlineClassViewModel;
+import onlineclass.OnlineClassViewModel;
 
 import checks.Checks;
 
@@ -99,11 +99,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             Checks.throwUninitializedPropertyAccessException("onlineClassViewModel");
                             throw null;
                         }
-                        l0_2 liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
-                        c1_2 owner = fragment.D();
+                        LiveData liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         EndClassListener listener = new EndClassListener(fragment);
                         // One observer per id, each tied to the fragment's D() owner.
-                        liveData.e(owner, new IndexedObserver(29, listener));
+                        liveData.observe(owner, new IndexedObserver(29, listener));
                     }
                     return;
                 }
@@ -124,10 +124,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             Checks.throwUninitializedPropertyAccessException("onlineClassViewModel");
                             throw null;
                         }
-                        l0_2 liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
-                        c1_2 owner = fragment.D();
+                        LiveData liveData = CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(intValue, viewModel, null), 3);
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         EndClassListenerNew listener = new EndClassListenerNew(fragment);
-                        liveData.e(owner, new IndexedObserver(0, listener));
+                        liveData.observe(owner, new IndexedObserver(0, listener));
                     }
                     return;
                 }

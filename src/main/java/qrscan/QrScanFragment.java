@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import coroutines.CoroutineUtils;
 
@@ -20,14 +20,14 @@ import cd.ContextProvider;
 
 import base.BaseFragment;
 
-import com.google.android.gms.internal.clearcut.o_2;
+import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.location.LocationRequest;
 
-import da.QrDetector;
+import kotlin.LazyKt;
 import app.clicks.LocationUpdateCallback;
 import app.viewmodel.RemoteApiViewModel;
 import app.viewmodel.StudentTypeListCoroutine;
-import ea.BarcodeDetector;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import dynamic.school.MyApp;
 import dynamic.school.data.model.StudentTypeResponse;
 
@@ -36,14 +36,14 @@ import di.AppComponent;
 import reflect.ClassReferences;
 import refs.AlertDialogHolder;
 
-import app.crm.CrmConsumerAdapter;
+import observers.IndexedObserver;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import q8.GmsConstants;
-import q8.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import ra.DialogBuilder;
 
@@ -55,9 +55,9 @@ import permissions.PermissionUtils;
 
 import owner.OwnerProducer;
 
-import x.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import args.ArgChecks;
-import x9.BarcodeDetectorBuilder;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import checks.Checks;
 
@@ -65,8 +65,8 @@ import yd.LocationUtils;
 
 import callbacks.PermissionCallbacks;
 
-import auth.OwnerFactory;
-import auth.SurfaceCallback;
+import auth.FragmentSupplier;
+import auth.CameraSurfaceCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,15 +80,17 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     public boolean locationStarted;
     public double latitude;
     public double longitude;
-    public QrDetector qrDetector;
+    public CameraSource qrDetector;
     public QrScanBinding binding;
     public StudentTypeResponse selectedStudentType;
     public FusedLocationClient fusedLocationClient;
     public LocationRequest locationRequest;
     public LocationUpdateCallback locationCallback;
     public final int scanFor;
-    public final m1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public String locationAddress;
+    /** The name of the student type picked for the attendance. */
+    public String selectedType;
 
     static {
         DEFAULT_SCAN_MODE = 0;
@@ -98,15 +100,19 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         this(0);
     }
 
+    public final void setSelectedType(String selectedType) {
+        this.selectedType = selectedType;
+    }
+
     public final void setupSurfaceCallback() {
-        getBinding().surfaceView.getHolder().addCallback(new SurfaceCallback(this, 3));
+        getBinding().surfaceView.getHolder().addCallback(new CameraSurfaceCallback(this, 3));
     }
 
     public final void fetchLocationData() {
         // A coordinate of exactly 0.0 or an empty address counts as not yet detected. The address
         // starts as "", so this shows the wait dialog until it is filled in.
         if (this.latitude == 0.0 || this.longitude == 0.0 || Checks.areEqual(this.locationAddress, "")) {
-            DialogBuilder dialogBuilder = new DialogBuilder(i0());
+            DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
             dialogBuilder.setTitle("Location Detection in Progress");
             dialogBuilder.setMessage("We are currently detecting your location. Please wait a moment.");
             dialogBuilder.setPositiveButton(new LocationDialogClickListener(this, 0));
@@ -114,10 +120,10 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         } else {
             RemoteApiViewModel viewModel = (RemoteApiViewModel) this.viewModel$delegate.getValue();
             // The student type list is fetched only when all three location values are present.
-            l0_2 liveData = CoroutineUtils.liveData(null, new StudentTypeListCoroutine(viewModel, null), 3);
-            c1_2 owner = D();
+            LiveData liveData = CoroutineUtils.liveData(null, new StudentTypeListCoroutine(viewModel, null), 3);
+            LifecycleOwner owner = getViewLifecycleOwner();
             StudentTypeCallback callback = new StudentTypeCallback(this);
-            liveData.e(owner, new CrmConsumerAdapter(24, callback));
+            liveData.observe(owner, new IndexedObserver(24, callback));
         }
     }
 
@@ -126,12 +132,12 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
      * of fetching.
      */
     public final void ensureLocationEnabled() {
-        if (LocationUtils.isLocationEnabled(i0())) {
+        if (LocationUtils.isLocationEnabled(requireContext())) {
             requestLocationUpdates();
             fetchLocationData();
         } else {
-            LocationUtils.openLocationSettings(g0());
-            DialogBuilder dialogBuilder = new DialogBuilder(i0());
+            LocationUtils.openLocationSettings(requireActivity());
+            DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
             dialogBuilder.setTitle("Location Access Required");
             dialogBuilder.setMessage("To use this feature, we require access to your location. Please grant permission.");
             dialogBuilder.setPositiveButton(new LocationDialogClickListener(this, 1));
@@ -148,7 +154,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
                 fetchLocationData();
             } else {
                 showToast("Location must be compulsorily enabled!");
-                LocationUtils.openLocationSettings(g0());
+                LocationUtils.openLocationSettings(requireActivity());
                 // Location is still off here, so this opens settings a second time and shows the
                 // location-required dialog.
                 ensureLocationEnabled();
@@ -160,16 +166,16 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     }
 
     @Override
-    public final void M(Context context) {
+    public final void onAttach(Context context) {
         Checks.checkNotNullParameter(context, "context");
-        super.M(context);
-        w_2 activity = g0();
+        super.onAttach(context);
+        FragmentActivity activity = requireActivity();
         this.fusedLocationClient = new FusedLocationClient(activity);
         LocationRequest request = new LocationRequest();
-        request.x = true;
-        request.j0(10000L);
-        request.r(5000L);
-        request.q0(100);
+        request.setWaitForAccurateLocation(true);
+        request.setInterval(10000L);
+        request.setFastestInterval(5000L);
+        request.setPriority(100);
         this.locationRequest = request;
         this.locationCallback = new LocationUpdateCallback(4, this);
     }
@@ -189,22 +195,22 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
      */
     public final void startQrDetector() {
         AlertDialogHolder listHolder = new AlertDialogHolder();
-        Context context = i0();
-        BarcodeDetectorBuilder barcodeDetectorBuilder = new BarcodeDetectorBuilder(i0());
-        barcodeDetectorBuilder.initialize();
+        Context context = requireContext();
+        BarcodeDetector.Builder barcodeDetectorBuilder = new BarcodeDetector.Builder(requireContext());
+        barcodeDetectorBuilder.setBarcodeFormats(Barcode.QR_CODE);
         BarcodeDetector detector = barcodeDetectorBuilder.build();
         // If the detector is not operational, only a toast shows. The loader stays visible and
         // qrDetector keeps its earlier value.
-        if (!detector.delegate.isOperational()) {
-            Toast.makeText(i0(), "Native QR detector dependencies not available!", 0).show();
+        if (!detector.isOperational()) {
+            Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
             return;
         }
         detector.setProcessor(new QrProcessorCallback(listHolder, this, 1));
-        o_2 cameraBuilder = new o_2(context, detector);
-        ((QrDetector) cameraBuilder.c).autoFocus = true;
-        cameraBuilder.x();
+        CameraSource.Builder cameraBuilder = new CameraSource.Builder(context, detector);
+        cameraBuilder.setAutoFocusEnabled(true);
+        cameraBuilder.setFacing(CameraSource.CAMERA_FACING_BACK);
         // Kept so Q can release it.
-        this.qrDetector = cameraBuilder.k();
+        this.qrDetector = cameraBuilder.build();
     }
 
     /**
@@ -235,17 +241,17 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     }
 
     @Override
-    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
-        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(layoutInflater,
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 dynamic.school.re.sagMemBoaSch.R.layout.layout_qr_scan, viewGroup, false);
         Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026r_scan, container, false)");
         this.binding = (QrScanBinding) inflated;
         AppComponent component = MyApp.component;
         ContextProvider.getInstance().register((RemoteApiViewModel) this.viewModel$delegate.getValue());
-        w_2 activity = g0();
-        GoogleApiAvailability availability = GoogleApiAvailability.instance;
-        int resultCode = availability.isGooglePlayServicesAvailable(activity.getApplicationContext(), GmsConstants.MIN_VERSION);
+        FragmentActivity activity = requireActivity();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int resultCode = availability.isGooglePlayServicesAvailable(activity.getApplicationContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // If Play services are unavailable, only the error dialog shows, and neither scanning nor
         // location starts.
         if (resultCode != 0) {
@@ -253,11 +259,11 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             if (errorDialog != null) {
                 errorDialog.show();
             }
-        } else if (PermissionUtils.hasPermissions(i0(), "android.permission.CAMERA")) {
+        } else if (PermissionUtils.hasPermissions(requireContext(), "android.permission.CAMERA")) {
             // scanFor 2 goes through location first; the scanner then starts from the student type
             // picker.
             if (this.scanFor == 2) {
-                checkLocationPermissions(i0());
+                checkLocationPermissions(requireContext());
             } else {
                 getBinding().loader.setVisibility(0);
                 setupSurfaceCallback();
@@ -266,28 +272,28 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         } else {
             // Request code 0 ties this request to the i == 0 branches of the permission callbacks.
             PermissionUtils.requestPermissions(this,
-                    A().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0,
+                    getResources().getString(dynamic.school.re.sagMemBoaSch.R.string.msg_need_camera_permission), 0,
                     "android.permission.CAMERA");
         }
-        View root = getBinding().e;
+        View root = getBinding().getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroy() {
         // Releases the detector only if startQrDetector got far enough to set it.
-        U = true;
-        QrDetector qrDetector = this.qrDetector;
+        super.onDestroy();
+        CameraSource qrDetector = this.qrDetector;
         if (qrDetector != null) {
             qrDetector.release();
         }
     }
 
     @Override
-    public final void S() {
+    public final void onDetach() {
         // S and X both remove the location callback, so both depend on M having run.
-        U = true;
+        super.onDetach();
         FusedLocationClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
             Checks.throwUninitializedPropertyAccessException("fusedLocationClient");
@@ -302,8 +308,8 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     }
 
     @Override
-    public final void X() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         FusedLocationClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient == null) {
             Checks.throwUninitializedPropertyAccessException("fusedLocationClient");
@@ -318,8 +324,8 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onResume() {
+        super.onResume();
         // locationStarted is never cleared, so updates removed in S or X are not requested again
         // here.
         if (!this.locationStarted) {
@@ -334,10 +340,10 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         // Code 0 is the camera request and 138 the location request. Both denials show the same
         // toast.
         if (i == 0) {
-            Toast.makeText(i0(), "Cannot scan qr without permission.", 0).show();
+            Toast.makeText(requireContext(), "Cannot scan qr without permission.", 0).show();
         }
         if (i == 138) {
-            Toast.makeText(i0(), "Cannot scan qr without permission.", 0).show();
+            Toast.makeText(requireContext(), "Cannot scan qr without permission.", 0).show();
         }
     }
 
@@ -346,7 +352,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         // Repeats the branch in P once camera access is granted.
         if (i == 0) {
             if (this.scanFor == 2) {
-                checkLocationPermissions(i0());
+                checkLocationPermissions(requireContext());
             } else {
                 getBinding().loader.setVisibility(0);
                 setupSurfaceCallback();
@@ -355,12 +361,12 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         }
         // Same steps as checkLocationPermissions, run once its permissions are granted.
         if (i == 138) {
-            if (LocationUtils.isLocationEnabled(i0())) {
+            if (LocationUtils.isLocationEnabled(requireContext())) {
                 requestLocationUpdates();
                 fetchLocationData();
             } else {
                 showToast("Location must be compulsorily enabled!");
-                LocationUtils.openLocationSettings(g0());
+                LocationUtils.openLocationSettings(requireActivity());
                 ensureLocationEnabled();
             }
         }
@@ -383,13 +389,13 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
         this(1, null);
     }
 
-    public QrScanFragment(int scanFor, ConstructorMarker marker) {
+    public QrScanFragment(int scanFor, DefaultConstructorMarker marker) {
         super();
         ArgChecks.requireValidMode(scanFor, "scanFor");
         this.scanFor = scanFor;
-        OwnerFactory ownerFactory = new OwnerFactory(6, this);
-        Lazy lazy = com.bumptech.glide.d_2.F(new OwnerProducer(10, ownerFactory));
-        this.viewModel$delegate = com.bumptech.glide.c_2.p(this, ClassReferences.of(RemoteApiViewModel.class),
+        FragmentSupplier ownerFactory = new FragmentSupplier(6, this);
+        Lazy lazy = LazyKt.lazy(new OwnerProducer(10, ownerFactory));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(RemoteApiViewModel.class),
                 new StoreProducer(lazy, 3), new ExtrasProducer(lazy, 3), new FactoryProducer(this, lazy, 3));
         // Starts empty so fetchLocationData waits until an address is set.
         this.locationAddress = "";

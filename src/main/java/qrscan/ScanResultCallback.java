@@ -31,7 +31,7 @@ public final class ScanResultCallback extends Lambda implements Function1 {
         switch (i) {
             case 1:
                 {
-                    DialogBuilder dialogBuilder = new DialogBuilder(qrScanFragment.i0());
+                    DialogBuilder dialogBuilder = new DialogBuilder(qrScanFragment.requireContext());
                     dialogBuilder.setTitle("Scan Successful!");
                     StudentQRDataResponse data = (StudentQRDataResponse) resource.getData();
                     // When data is null the message shows the text "null".

@@ -39,7 +39,7 @@ public final class StudentTypeCallback extends Lambda implements Function1 {
                     List data = (List) resource.getData();
                     // A success with null data shows neither the picker nor the toast.
                     if (data != null) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(qrScanFragment.i0());
+                        DialogBuilder dialogBuilder = new DialogBuilder(qrScanFragment.requireContext());
                         dialogBuilder.setTitle("Select Student Type");
                         Iterable iterable = (Iterable) data;
                         ArrayList names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable));

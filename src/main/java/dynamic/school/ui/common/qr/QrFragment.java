@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import base.BaseFragment;
 import base.ComplaintPagerAdapter;
 
-import com.google.android.gms.internal.measurement.BuilderAppenders;
+import qrargs.ScanFor;
 
 import qrargs.QrScanArgs;
 
@@ -34,7 +34,7 @@ import collections.CollectionUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import auth.FragmentProvider;
+import auth.ArgumentsProducer;
 
 import checks.Checks;
 
@@ -72,7 +72,7 @@ public final class QrFragment extends BaseFragment {
 
         // Each branch picks pages by the ordinal of the parsed value. 0 is show only, 1 is scan
         // only, 2 is show then scan, and 3 is scan built with the two-argument constructor.
-        int parseScanFor = CollectionUtils.ordinal(BuilderAppenders.parseScanFor(scanFor));
+        int parseScanFor = CollectionUtils.ordinal(ScanFor.parseScanFor(scanFor));
 
         // Any ordinal outside 0 to 3 leaves the pager without an adapter, so the tab layout ends
         // up with no tabs.
@@ -160,7 +160,7 @@ public final class QrFragment extends BaseFragment {
         super();
         // Arguments are only attached after construction, so they are read lazily on first use in
         // onCreateView.
-        this.args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(QrScanArgs.class), new FragmentProvider(4, this));
+        this.args = new NavArgsLazy(ClassReferences.getOrCreateKotlinClass(QrScanArgs.class), new ArgumentsProducer(4, this));
 
     }
 

@@ -18,6 +18,10 @@ import session.SessionHolder
  */
 class OnlineClassListFragment : BaseFragment(), AddClassListener {
 
+    /** The view model that ends a class from this screen's end-class dialog (DialogClickHandler). */
+    @JvmField
+    var onlineClassViewModel: onlineclass.OnlineClassViewModel? = null
+
     /** Nothing is sent without an online platform session; the user only gets a message. */
     fun startOnlineClass(item: ClassScheduleModelNew, topic: String, isMultipleSecClass: Boolean) {
         val platform = SessionHolder.onlinePlatform

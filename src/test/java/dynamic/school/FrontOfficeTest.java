@@ -1,0 +1,147 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.location.Location;
+import android.util.SparseArray;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import qrscan.QrProcessorCallback;
+import qrscan.QrScanFragment;
+import refs.AlertDialogHolder;
+import stubs.school.SchoolServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The front office (visitors book, QR attendance) and the logged-out screens (notice board, videos). */
+@RunWith(RobolectricTestRunner.class)
+public class FrontOfficeTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void logInAndOpen(String role, int graph, int screen) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.navController(activity).getGraph().getId() == graph && Screens.destination(activity) != null, 400));
+        Screens.idleUntil(() -> false, 40);
+        Screens.navController(activity).navigate(screen);
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text), 100);
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void theVisitorsBookListsTodaysVisitors() throws Exception {
+        logInAndOpen("admin", R.id.admin_nav, R.id.visitorsBookFragment);
+        assertTrue(shows("Maya Thapa"));
+        assertTrue(shows("Parent meeting"));
+    }
+
+    /**
+     * The camera, the location fix and Play services are the device's: the test hands the scanner
+     * the fix and the code that they would give.
+     */
+    @Test
+    public void aScannedStudentOfThePickedTypeIsMarkedPresentOnce() throws Exception {
+        logInAndOpen("teacher", R.id.teacher_nav, R.id.qrAttendanceFragment);
+        assertTrue(shows("Scan"));
+        QrScanFragment scanner = (QrScanFragment) current().getChildFragmentManager().getFragments().get(0);
+        Location fix = new Location("gps");
+        fix.setLatitude(27.7);
+        fix.setLongitude(85.3);
+        scanner.locationCallback.onLocationResult(LocationResult.create(List.of(fix)));
+        scanner.fetchLocationData();
+        assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2, 100));
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Day Scholar", types.getListView().getAdapter().getItem(0).toString());
+        types.getListView().performItemClick(null, 0, 0);
+        assertEquals("Native QR detector dependencies not available!", ShadowToast.getTextOfLatestToast());
+
+        QrProcessorCallback camera = new QrProcessorCallback(new AlertDialogHolder(), scanner, 1);
+        scan(camera, "QR-R-1001");
+        assertTrue(answered("Attendance of Sita Thapa (Ten A) taken."));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        scan(camera, "QR-R-1001");
+        assertTrue(answered("The attendance of Sita Thapa is already taken today."));
+    }
+
+    /** Whether the scanner's answer dialog ("Scan Successful!") shows the server's message. */
+    private static boolean answered(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null && text.equals(message(ShadowDialog.getLatestDialog())), 100);
+    }
+
+    private static void scan(QrProcessorCallback camera, String code) {
+        Barcode barcode = new Barcode();
+        barcode.rawValue = code;
+        SparseArray<Barcode> codes = new SparseArray<>();
+        codes.put(0, barcode);
+        camera.receiveDetections(new Detector.Detections<>(codes));
+    }
+
+    @Test
+    public void theLoggedOutNoticeBoardShowsTheSchoolsNotices() throws Exception {
+        ((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.secondaryButton.performClick();
+        assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.noticeBoardPreLoginFragment, 40));
+        assertTrue(shows("School reopens"));
+    }
+
+    @Test
+    public void theSchoolsVideosAreListedBeforeLogin() throws Exception {
+        Screens.navController(activity).navigate(R.id.videoListFragment);
+        assertTrue(shows("Annual Sports Day"));
+    }
+
+    @Test
+    public void theFrontOfficeAndLibraryScreensOpenFromTheirMenus() throws Exception {
+        logInAndOpen("admin", R.id.admin_nav, R.id.admissionEnquiryFragment);
+        for (int screen : new int[] {R.id.admissionEnquirySourceFragment, R.id.postalLogFragment, R.id.libraryBooksFragment, R.id.allowOrBlockIpFragment}) {
+            Screens.navController(activity).navigate(screen);
+            assertTrue(Screens.idleUntil(() -> current() != null && current().getView() != null && Screens.destination(activity).getId() == screen, 40));
+        }
+    }
+}
