@@ -131,7 +131,9 @@ public class FrontOfficeTest {
     }
 
     @Test
-    public void theSchoolsVideosAreListedBeforeLogin() throws Exception {
+    public void theSchoolsGalleryAndVideosAreListedBeforeLogin() throws Exception {
+        Screens.navController(activity).navigate(R.id.galleryFragment);
+        assertTrue(shows("Science fair"));
         Screens.navController(activity).navigate(R.id.videoListFragment);
         assertTrue(shows("Annual Sports Day"));
     }
