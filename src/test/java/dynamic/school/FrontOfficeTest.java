@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,13 +42,13 @@ public class FrontOfficeTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private void logInAndOpen(String role, int graph, int screen) throws InterruptedException {
@@ -135,7 +134,7 @@ public class FrontOfficeTest {
         Screens.navController(activity).navigate(R.id.galleryFragment);
         assertTrue(shows("Science fair"));
         Screens.navController(activity).navigate(R.id.videoListFragment);
-        assertTrue(shows("Annual Sports Day"));
+        assertTrue(shows("Annual day 2025"));
     }
 
     @Test

@@ -22,16 +22,47 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import session.SessionHolder;
+
 /** What the start tests and the README's start command read off the running app, and how they log in. */
 final class Screens {
     private Screens() {
     }
 
-    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO. */
+    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride socket and its directions. */
     static SchoolServer startServer() throws Exception {
         SchoolServer server = SchoolServer.fromBundledSeed().start(0);
-        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO")).commit();
+        ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO"))
+                .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
+                .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
+    }
+
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** Starts the app's MainActivity as Android does (the application, MyApp, is already up). */
+    static MainActivity startApp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Ends a test as the app ends: the activities it started first, and with them the loads that their screens
+     * started (so that none is left waiting on a stopped server), then the server. The next test's first admin
+     * login opens the dashboard again, as in a new run of the app.
+     */
+    static void end(SchoolServer server) {
+        for (ActivityController<MainActivity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+        server.stop();
+        SessionHolder.shouldOpenDashboard = true;
     }
 
     /** Runs the main looper (the server answers on other threads) until the condition holds, at most steps x 50 ms. */

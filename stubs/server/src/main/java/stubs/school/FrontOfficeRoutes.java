@@ -2,48 +2,24 @@ package stubs.school;
 
 import static stubs.school.SchoolServer.*;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-/** The school server's routes for the front office and public pages: QR attendance, the school's videos. */
+/** The school server's routes for the front office: QR attendance. */
 final class FrontOfficeRoutes {
     private FrontOfficeRoutes() {
     }
 
     static void register(SchoolServer server) {
-        server.on("GetVideoList", FrontOfficeRoutes::videos);
         server.on("GetStudentTypeList", call -> {
             requireUser(call);
             return array(call.school, "StudentTypes");
         });
         server.on("GetStudentByQrCode", FrontOfficeRoutes::studentByQrCode);
         server.on("AddStudentTypeAttendanceByQrCode", FrontOfficeRoutes::addQrAttendance);
-    }
-
-    /** The school's videos (public), in their order, each as a saved record. */
-    static JsonElement videos(Call call) {
-        JsonArray out = new JsonArray();
-        for (JsonElement element : array(call.school, "Videos")) {
-            JsonObject video = element.getAsJsonObject().deepCopy();
-            record(video, number(video, "VideosId"));
-            video.addProperty("selectedVideoId", "");
-            out.add(video);
-        }
-        return out;
-    }
-
-    static void record(JsonObject row, int id) {
-        row.addProperty("ResponseMSG", "");
-        row.addProperty("IsSuccess", true);
-        row.addProperty("RId", id);
-        row.addProperty("CUserId", 0);
-        row.addProperty("ResponseId", "");
-        row.addProperty("EntityId", id);
-        row.addProperty("ErrorNumber", 0);
     }
 
     /** The student whose card carries the code, or null. */

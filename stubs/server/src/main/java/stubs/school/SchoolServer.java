@@ -42,7 +42,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>A school is addressed as {@code http://host:port/<school code>/v1/...}; {@code /v1/...}
  * addresses the first school of the seed. Logging in ({@code POST token}, a form with username and
  * password) gives a bearer token; calls about the user need it and answer 401 once it has
- * expired, as the app's TokenAuthenticator expects.
+ * expired, as the app's TokenAuthenticator expects. The ride API of the transport screens answers
+ * under {@code /<school code>/api/...} (RideRoutes), and the ride server's socket (stubs.ride.RideServer)
+ * starts and stops with this server.
  *
  * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
  */
@@ -56,6 +58,7 @@ public final class SchoolServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
+    private stubs.ride.RideServer ride;
 
     /** A logged-in user: the school, the user's record and when the token stops working. */
     private static final class Session {
@@ -119,12 +122,23 @@ public final class SchoolServer {
         return new SchoolServer(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
 
-    /** Starts serving on localhost; port 0 picks a free port. */
+    /** Starts serving on localhost, and the ride server's socket beside it on a free port; port 0 picks a free port. */
     public SchoolServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/maps/api/directions/json", RideRoutes::directions);
         server.start();
+        try {
+            ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return this;
+    }
+
+    /** The address to set as the app's ride socket. */
+    public String rideSocketUrl() {
+        return ride.url();
     }
 
     public int port() {
@@ -140,6 +154,9 @@ public final class SchoolServer {
         if (server != null) {
             server.stop(0);
         }
+        if (ride != null) {
+            ride.end();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -152,6 +169,7 @@ public final class SchoolServer {
             String code = school.getAsJsonObject().get("Code").getAsString();
             System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
         }
+        System.out.println("Ride socket: " + schoolServer.rideSocketUrl());
         System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
     }
 
@@ -189,6 +207,9 @@ public final class SchoolServer {
             }
         }
         int v1 = parts.indexOf("v1");
+        // The ride API (RideRoutes) answers under "api/" beside the school's "v1/".
+        String prefix = v1 < 0 && parts.indexOf("api") >= 0 ? "api/" : "";
+        v1 = prefix.isEmpty() ? v1 : parts.indexOf("api");
         if (v1 < 0 || v1 > 1 || v1 + 1 >= parts.size()) {
             throw new Refusal(404, message(false, "No such address: " + exchange.getRequestURI().getPath()));
         }
@@ -220,7 +241,7 @@ public final class SchoolServer {
                 call.user = session.user;
             }
         }
-        Handler handler = handlers.get(parts.get(v1 + 1).toLowerCase(Locale.ROOT));
+        Handler handler = handlers.get(prefix + parts.get(v1 + 1).toLowerCase(Locale.ROOT));
         if (handler == null) {
             throw new Refusal(404, message(false, "Unknown call: " + parts.get(v1 + 1)));
         }
@@ -250,9 +271,11 @@ public final class SchoolServer {
         return form;
     }
 
-    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    /** The JSON part (an object or a list) of a multipart request (the app sends its data as one JSON part beside the files). */
     static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
+        int list = text.indexOf("\r\n\r\n[");
+        start = start < 0 || (list >= 0 && list < start) ? list : start;
         if (start < 0) {
             return JsonNull.INSTANCE;
         }
@@ -557,6 +580,7 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        MarksRoutes.register(this);
     }
 
     JsonElement login(Call call) {
@@ -987,6 +1011,10 @@ public final class SchoolServer {
             entry.addProperty("TotalDone", done);
             entry.addProperty("TotalNotDone", total - done);
             entry.addProperty("TotalChecked", done);
+            entry.addProperty("AsignDateTimeBS", LearningRoutes.bsDate(call.school, text(item, "AsignDateTimeAD")));
+            if (student != null) {
+                entry.addProperty("Status", LearningRoutes.status(item, student));
+            }
             out.add(entry);
         }
         JsonObject answer = message(true, "");
@@ -1617,7 +1645,8 @@ public final class SchoolServer {
                 child.addProperty("LedgerCode", other == null ? "" : text(other, "Code"));
                 child.add("DrAmount", entry.get("Dr"));
                 child.add("CrAmount", entry.get("Cr"));
-                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? "Dr" : "Cr");
+                // A row's side as the model reads it: 1 debit, 2 credit.
+                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? 1 : 2);
                 child.addProperty("Narration", text(voucher, "Narration"));
                 children.add(child);
                 if (number(entry, "LedgerId") == ledgerId) {
@@ -1646,7 +1675,7 @@ public final class SchoolServer {
             row.addProperty("LedgerName", String.join(", ", others));
             row.addProperty("DrAmount", dr);
             row.addProperty("CrAmount", cr);
-            row.addProperty("DrCr", dr >= cr ? "Dr" : "Cr");
+            row.addProperty("DrCr", dr >= cr ? 1 : 2);
             row.add("AllChieldColl", children);
             row.add("ChieldColl", children);
             rows.add(row);
@@ -2179,7 +2208,7 @@ public final class SchoolServer {
                 : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
     }
 
-    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    /** Every student on ForDate (today when empty): the day's attendance code (A where none is held), and the times the record has. */
     JsonElement studentDailyBioAttendance(Call call) {
         requireUser(call);
         String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
@@ -2196,7 +2225,7 @@ public final class SchoolServer {
             entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
             entry.addProperty("CardNo", number(student, "StudentId"));
             entry.addProperty("EnrollNo", number(student, "StudentId"));
-            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(record == null ? "Absent" : text(record, "Status")));
             entry.addProperty("InTime", clock(record, "InTime"));
             entry.addProperty("OutTime", clock(record, "OutTime"));
             entry.add("OnDutyTime", call.school.get("OnDutyTime"));
@@ -2218,7 +2247,7 @@ public final class SchoolServer {
 
     /**
      * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
-     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     * the seed's EmployeeAttendance, P (LP when late) when punched in, else A.
      */
     JsonElement employeeDailyBioAttendance(Call call) {
         requireUser(call);
@@ -2251,7 +2280,7 @@ public final class SchoolServer {
             entry.addProperty("EmpCode", text(employee, "Code"));
             entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
             entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
-            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(in == null ? "Absent" : late > 0 ? "Late" : "Present"));
             entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
             entry.addProperty("DateBS", "");
             entry.addProperty("InTime", in);

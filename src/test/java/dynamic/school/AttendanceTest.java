@@ -1,0 +1,182 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
+import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
+import app.classes.PreviousClassAdapter;
+import stubs.school.SchoolServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The attendance screens of the admin and the teacher, reached from their homes as a user taps them, against the stub school server. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Screens.startApp();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        Screens.end(server);
+    }
+
+    /** Logs in through the login screen (name, password, the privacy-policy box, Login), not remembered. */
+    private void logIn(String role, int home) throws InterruptedException {
+        Screens.navController(activity).navigate(R.id.loginFragment2);
+        Screens.idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
+        ((EditText) activity.findViewById(R.id.etUserName)).setText(role);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password(role));
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        for (int attempt = 0; attempt < 3 && !Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 1); attempt++) {
+            activity.findViewById(R.id.btnLogin).performClick();
+            Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 150);
+        }
+        assertTrue(Screens.screen(activity) + " " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(
+                () -> Screens.destination(activity) != null && (Screens.destination(activity).getId() == home
+                        || home == R.id.adminHomeFragment && Screens.destination(activity).getId() == R.id.dashboard1Fragment), 600));
+    }
+
+    /** The fragment of the destination that shows. */
+    private Fragment screen() {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (host instanceof NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        return Screens.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> texts().contains(text), 100);
+    }
+
+    /** Taps the view that shows text (or the nearest clickable view around it), as a user does. */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text + " in " + texts(), shows(text));
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the home's menu of categories down to the entry and taps it. */
+    private void menu(String entry) throws InterruptedException {
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+        }
+        tap(entry);
+    }
+
+    /** The admin's home menu, where the admin lands (the first time the dashboard opens over it). */
+    private void adminMenu(String entry) throws InterruptedException {
+        logIn("admin", R.id.adminHomeFragment);
+        Screens.navController(activity).popBackStack(R.id.adminHomeFragment, false);
+        Screens.idleUntil(() -> false, 10);
+        menu(entry);
+    }
+
+    @Test
+    public void theAdminsStaffDayAttendanceShowsWhoPunchedIn() throws Exception {
+        adminMenu("Staff Day Attendance");
+        // The present tab: the teacher who punched in today at 10:12.
+        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        assertTrue(texts().toString(), shows("10:12"));
+    }
+
+    @Test
+    public void theAdminsStaffAttendanceShowsTheSeedsStaffForAMonth() throws Exception {
+        adminMenu("Staff Attendance");
+        View screen = screen().getView();
+        Spinner year = screen.findViewById(R.id.sp2);
+        Spinner month = screen.findViewById(R.id.sp3);
+        // This year (the second academic year) and Poush.
+        year.setSelection(2);
+        year.getOnItemSelectedListener().onItemSelected(year, year.getSelectedView(), 2, 2);
+        Screens.idleUntil(() -> false, 5);
+        int poush = 1;
+        while (!"Poush".equals(month.getItemAtPosition(poush))) {
+            poush++;
+        }
+        month.setSelection(poush);
+        month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), poush, poush);
+        // The teaching staff (the first staff type), each with the month's days present, absent and on leave.
+        assertTrue(texts().toString(), shows("Ram Prasad Koirala"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.matches("Present \\d+, Absent \\d+, Leave \\d+")));
+        assertTrue(texts().toString(), !texts().contains("Anita Sharma"));
+    }
+
+    @Test
+    public void theTeachersAttendanceLogListsThisMonthsDays() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        menu("Attendance Log");
+        assertTrue(Screens.idleUntil(() -> screen() instanceof AttendanceLogFragment
+                && !((AttendanceLogFragment) screen()).attendanceAdapter.items.isEmpty(), 200));
+    }
+
+    @Test
+    public void aPastOnlineClassShowsWhoAttended() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        menu("Online Class");
+        // Today's past classes: the Social Studies class of Ten A; its row's button hands the class to its attendance.
+        assertTrue(Screens.idleUntil(() -> screen() instanceof OnlineClassListFragmentNew
+                && ((PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue()).getItemCount() > 0, 200));
+        PreviousClassAdapter past = (PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue();
+        past.listener.invoke(past.classList.get(0));
+        assertTrue(texts().toString(), shows("Social Studies"));
+        assertTrue(texts().toString(), shows("Present\n1"));
+        assertTrue(texts().toString(), shows("Absent \n1"));
+        assertTrue(texts().toString(), shows("Sita Thapa (1)"));
+    }
+}
