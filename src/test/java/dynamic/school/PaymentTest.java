@@ -91,10 +91,11 @@ public class PaymentTest {
         shadowOf(pay).receiveResult(request.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
     }
 
-    /** The next page started for a result, past the payment screen's own start (Robolectric lists every start there). */
+    /** The next page started for a result, past the payment screen's own start and implicit intents (Robolectric lists every start there). */
     private static Intent peekStarted(PaymentActivity pay) {
         ShadowActivity.IntentForResult next = shadowOf(pay).peekNextStartedActivityForResult();
-        while (next != null && PaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+        while (next != null && (next.intent.getComponent() == null
+                || PaymentActivity.class.getName().equals(next.intent.getComponent().getClassName()))) {
             shadowOf(pay).getNextStartedActivityForResult();
             next = shadowOf(pay).peekNextStartedActivityForResult();
         }
