@@ -3,7 +3,6 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import dynamic.school.BindingBase;
@@ -28,7 +27,7 @@ public class ItemKycContactInformationBinding extends BindingBase {
 
     public final Button deleteButton;
     public final TextView designationText;
-    public final EditText editButton;
+    public final Button editButton;
     public final TextView emailText;
     public final TextView mobileText;
     public final TextView nameText;
@@ -45,7 +44,7 @@ public class ItemKycContactInformationBinding extends BindingBase {
         super(root);
         deleteButton = (Button) views[1];
         designationText = (TextView) views[2];
-        editButton = (EditText) views[3];
+        editButton = (Button) views[3];
         emailText = (TextView) views[4];
         mobileText = (TextView) views[5];
         nameText = (TextView) views[6];

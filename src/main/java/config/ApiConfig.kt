@@ -13,7 +13,7 @@ import session.SessionHolder
 /**
  * The school server the app talks to, as set on the configure-app screen: its address and the
  * branch (company) code, kept in the "app_config" preferences, beside the ride server's socket address
- * and the directions service's address.
+ * and the directions service's address, and the maker's CRM sites' addresses.
  */
 object ApiConfig {
     const val WEB_URL_KEY = "pref_key_web_url"
@@ -21,6 +21,10 @@ object ApiConfig {
     const val ONE_SIGNAL_ID_KEY = "pref_key_one_signal_id"
     const val RIDE_SOCKET_KEY = "pref_key_ride_socket_url"
     const val DIRECTIONS_URL_KEY = "pref_key_directions_url"
+    /** The CRM's address for CrmApiService, its regional site's for CrmIndiaApiService, and its files' host. */
+    const val CRM_URL_KEY = "pref_key_crm_url"
+    const val CRM_INDIA_URL_KEY = "pref_key_crm_india_url"
+    const val CRM_FILES_URL_KEY = "pref_key_crm_files_url"
 
     @JvmStatic
     val preferences: SharedPreferences
@@ -40,6 +44,10 @@ object ApiConfig {
     /** The directions service's address as set here, else Google's, the one the maps library uses. */
     @JvmStatic
     fun directionsUrl(): String = preferences.getString(DIRECTIONS_URL_KEY, null) ?: "https://maps.googleapis.com"
+
+    /** The CRM address kept under key, else [codeDefault], the address the code names. */
+    @JvmStatic
+    fun crmUrl(key: String, codeDefault: String): String = preferences.getString(key, null) ?: codeDefault
 
     @JvmStatic
     fun branchCode(): String = preferences.getString(BRANCH_CODE_KEY, null) ?: ""

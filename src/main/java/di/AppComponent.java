@@ -11,6 +11,8 @@ import app.auth.TokenAuthenticator;
 
 import cd.ContextProvider;
 
+import config.ApiConfig;
+
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
@@ -30,6 +32,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import stubs.payment.EsewaStandIn;
 import stubs.payment.InstamojoStandIn;
@@ -89,10 +93,19 @@ public final class AppComponent {
         bindings.put(RazorPayApiService.class, RazorPayStandIn::new);
     }
 
-    /** A service built on the Retrofit of the given id, rebuilt on each get so the base URL in force is used. */
+    /**
+     * A service built on the Retrofit of the given id, rebuilt on each get so the base URL in force is used;
+     * the CRM's two sites (ids 0 and 1) at the address set for each (ApiConfig), else at the code's own.
+     */
     private Provider service(int retrofitId, int serviceId) {
         ContextProvider module = new ContextProvider();
-        return new RetrofitServiceProvider(module, new NetworkModule(module, gsonProvider, okHttpProvider, retrofitId), serviceId);
+        Provider retrofit = new NetworkModule(module, gsonProvider, okHttpProvider, retrofitId);
+        Provider site = retrofitId > 1 ? retrofit : () -> {
+            Retrofit built = (Retrofit) retrofit.get();
+            String key = retrofitId == 0 ? ApiConfig.CRM_INDIA_URL_KEY : ApiConfig.CRM_URL_KEY;
+            return built.newBuilder().baseUrl(ApiConfig.crmUrl(key, built.baseUrl().toString())).build();
+        };
+        return new RetrofitServiceProvider(module, site, serviceId);
     }
 
     /** Builds once, then hands the same object out. */

@@ -9,6 +9,7 @@ import dynamic.school.data.remote.apiService.CrmApiService
 import dynamic.school.data.remote.apiService.CrmIndiaApiService
 import dynamic.school.data.remote.apiresponse.Resource
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -27,7 +28,7 @@ suspend fun LiveDataScope<Resource<Any?>>.createTicket(
 ) {
     // The ticket model is sent as a single JSON body alongside the file parts.
     val json: String = Gson().toJson(model);
-    val requestBody: RequestBody = json.toRequestBody(es.b_2.a("application/json"));
+    val requestBody: RequestBody = json.toRequestBody("application/json".toMediaType());
     val parts: ArrayList<MultipartBody.Part> = arrayListOf();
     val fileList: List<File?> = imageList.map { it.file };
 
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<Resource<Any?>>.createTicket(
                                     "*",
                                     UploadProgressCallback(ticketServices, 0));
             // Each part is named after the file's position in the list.
-            parts.add(androidx.room.t0_2.k(ResourceErrors.concat("file", files.indexOf(file)), file.name, progressRequestBody));
+            parts.add(MultipartBody.Part.createFormData(ResourceErrors.concat("file", files.indexOf(file)), file.name, progressRequestBody));
         }
     }
     // Only the API call is guarded, so a failure while building the body or parts propagates to

@@ -33,7 +33,7 @@ import checks.Checks;
 
 import collections.CollectionHelpers;
 
-import lists.EmptyItemList;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,13 +95,13 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 // The holder exists before the dismiss listeners are built, so they can reach the
                 // dialog assigned to it once `create()` runs.
                 AlertDialogHolder alertDialogHolder = new AlertDialogHolder();
-                Context context = academicYearFragment.i0();
+                Context context = academicYearFragment.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CustomAlertDialog);
-                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(academicYearFragment.i0()),
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(academicYearFragment.requireContext()),
                         R.layout.dialog_lotte, (ViewGroup) null, false);
                 Checks.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
                 DialogLotteBinding dialogBinding = (DialogLotteBinding) inflated;
-                builder.setView(dialogBinding.e);
+                builder.setView(dialogBinding.getRoot());
                 // With `setCancelable(false)` and no dismissal on outside touch, the dialog closes
                 // only through OK or the close icon.
                 builder.setCancelable(false);
@@ -168,7 +168,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     }
                     KycFormBinding binding2 = kycFormFragment.binding;
                     if (binding2 != null) {
-                        ArrayAdapter arrayAdapter = new ArrayAdapter(binding2.e.getContext(),
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(binding2.getRoot().getContext(),
                                 android.R.layout.simple_spinner_dropdown_item, districtNames);
                         KycFormBinding binding3 = kycFormFragment.binding;
                         if (binding3 != null) {
@@ -184,8 +184,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                                     binding5.areaDropdown.getText().clear();
                                     KycFormBinding binding6 = kycFormFragment.binding;
                                     if (binding6 != null) {
-                                        ArrayAdapter arrayAdapter2 = new ArrayAdapter(binding6.e.getContext(),
-                                                android.R.layout.simple_spinner_dropdown_item, EmptyItemList.INSTANCE);
+                                        ArrayAdapter arrayAdapter2 = new ArrayAdapter(binding6.getRoot().getContext(),
+                                                android.R.layout.simple_spinner_dropdown_item, Collections.emptyList());
                                         KycFormBinding binding7 = kycFormFragment.binding;
                                         if (binding7 != null) {
                                             binding7.areaDropdown.setAdapter(arrayAdapter2);

@@ -51,13 +51,13 @@ public final class KycFileClickListener implements View.OnClickListener {
                             if (logoPath2 != null && StringExtensions.contains(logoPath2, "pdf", false)) {
                                 // The viewer receives the type "file_Pdf" and the path under
                                 // "file_url".
-                                Intent intent = new Intent(kycDetailFragment.g0(), FileViewCrmActivity.class);
+                                Intent intent = new Intent(kycDetailFragment.requireActivity(), FileViewCrmActivity.class);
                                 intent.putExtra("file_type", "file_Pdf");
                                 GetKycDetailModel kycDetail3 = kycDetailFragment.kycDetail;
                                 intent.putExtra("file_url", kycDetail3 != null ? kycDetail3.getLogopath() : null);
                                 // The return stops the same click from also opening the image
                                 // viewer below.
-                                kycDetailFragment.r0(intent);
+                                kycDetailFragment.startActivity(intent);
                                 return;
                             }
                         }
@@ -71,7 +71,7 @@ public final class KycFileClickListener implements View.OnClickListener {
                                 files.add(logopath);
                             }
                         }
-                        DialogUtils.showImages(kycDetailFragment.i0(), files);
+                        DialogUtils.showImages(kycDetailFragment.requireContext(), files);
                     }
                     return;
                 }
@@ -92,11 +92,11 @@ public final class KycFileClickListener implements View.OnClickListener {
                             String registrationPath2 = kycDetail2.getRegistrationpath();
                             // The same PDF-or-image rule applies to the registration document.
                             if (registrationPath2 != null && StringExtensions.contains(registrationPath2, "pdf", false)) {
-                                Intent intent = new Intent(kycDetailFragment.g0(), FileViewCrmActivity.class);
+                                Intent intent = new Intent(kycDetailFragment.requireActivity(), FileViewCrmActivity.class);
                                 intent.putExtra("file_type", "file_Pdf");
                                 GetKycDetailModel kycDetail3 = kycDetailFragment.kycDetail;
                                 intent.putExtra("file_url", kycDetail3 != null ? kycDetail3.getRegistrationpath() : null);
-                                kycDetailFragment.r0(intent);
+                                kycDetailFragment.startActivity(intent);
                                 return;
                             }
                         }
@@ -108,7 +108,7 @@ public final class KycFileClickListener implements View.OnClickListener {
                                 files.add(registrationpath);
                             }
                         }
-                        DialogUtils.showImages(kycDetailFragment.i0(), files);
+                        DialogUtils.showImages(kycDetailFragment.requireContext(), files);
                     }
                     return;
                 }
@@ -129,11 +129,11 @@ public final class KycFileClickListener implements View.OnClickListener {
                             String panPath2 = kycDetail2.getPanpath();
                             // The same PDF-or-image rule applies to the PAN document.
                             if (panPath2 != null && StringExtensions.contains(panPath2, "pdf", false)) {
-                                Intent intent = new Intent(kycDetailFragment.g0(), FileViewCrmActivity.class);
+                                Intent intent = new Intent(kycDetailFragment.requireActivity(), FileViewCrmActivity.class);
                                 intent.putExtra("file_type", "file_Pdf");
                                 GetKycDetailModel kycDetail3 = kycDetailFragment.kycDetail;
                                 intent.putExtra("file_url", kycDetail3 != null ? kycDetail3.getPanpath() : null);
-                                kycDetailFragment.r0(intent);
+                                kycDetailFragment.startActivity(intent);
                                 return;
                             }
                         }
@@ -145,7 +145,7 @@ public final class KycFileClickListener implements View.OnClickListener {
                                 files.add(panpath);
                             }
                         }
-                        DialogUtils.showImages(kycDetailFragment.i0(), files);
+                        DialogUtils.showImages(kycDetailFragment.requireContext(), files);
                     }
                     return;
                 }
@@ -167,11 +167,11 @@ public final class KycFileClickListener implements View.OnClickListener {
                             String taxPath2 = kycDetail2.getTaxpath();
                             // The same PDF-or-image rule applies to the tax document.
                             if (taxPath2 != null && StringExtensions.contains(taxPath2, "pdf", false)) {
-                                Intent intent = new Intent(kycDetailFragment.g0(), FileViewCrmActivity.class);
+                                Intent intent = new Intent(kycDetailFragment.requireActivity(), FileViewCrmActivity.class);
                                 intent.putExtra("file_type", "file_Pdf");
                                 GetKycDetailModel kycDetail3 = kycDetailFragment.kycDetail;
                                 intent.putExtra("file_url", kycDetail3 != null ? kycDetail3.getTaxpath() : null);
-                                kycDetailFragment.r0(intent);
+                                kycDetailFragment.startActivity(intent);
                                 return;
                             }
                         }
@@ -183,7 +183,7 @@ public final class KycFileClickListener implements View.OnClickListener {
                                 files.add(taxpath);
                             }
                         }
-                        DialogUtils.showImages(kycDetailFragment.i0(), files);
+                        DialogUtils.showImages(kycDetailFragment.requireContext(), files);
                     }
                     return;
                 }

@@ -27,11 +27,17 @@ final class Screens {
     private Screens() {
     }
 
-    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride socket and its directions. */
+    /**
+     * The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride
+     * socket, its directions and its CRM; and the device's key store (stubs.keystore) installed.
+     */
     static SchoolServer startServer() throws Exception {
+        stubs.keystore.MemoryKeyStoreProvider.install();
         SchoolServer server = SchoolServer.fromBundledSeed().start(0);
         ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO"))
                 .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
+                .putString(ApiConfig.CRM_URL_KEY, server.crm().url()).putString(ApiConfig.CRM_INDIA_URL_KEY, server.crm().url())
+                .putString(ApiConfig.CRM_FILES_URL_KEY, server.crm().filesUrl())
                 .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
     }

@@ -6,6 +6,7 @@ import dynamic.school.data.model.commonmodel.SwitchProfileModel;
 import dynamic.school.data.model.LoginResponseModel;
 import dynamic.school.data.model.commonmodel.general.VideoModel;
 import dynamic.school.ui.admin.accountandinventory.dayBook.DayBookFragmentNew;
+import dynamic.school.ui.admin.support.CreateTicketFragment;
 import dynamic.school.ui.common.register.RegisterFragment;
 import dynamic.school.ui.common.register.RegisterShortFragment;
 import dynamic.school.ui.prelogin.video.VideoListFragment;
@@ -21,7 +22,7 @@ import session.SessionHolder;
  * The list callbacks of several screens, picked by kind; host is the screen that made it.
  * Two-argument kinds (a row's hide listener: collapsing, position): 18 the fee summary rows,
  * 20 the day book entries. One-argument kinds: 19 and 23 the hostel and transport attendance
- * lists, 21 and 29 the support ticket options, 22 whether a saved profile is the signed-in one,
+ * lists, 21 the new support ticket's priority, 29 the support ticket options, 22 whether a saved profile is the signed-in one,
  * 25 and 26 removing a registration attachment (also as the two-argument row tap: position, true), 27 the student remarks rows, 28 the video list.
  * Kinds with nothing to keep on their screen only answer Unit.
  */
@@ -43,6 +44,9 @@ public final class CallbackDispatcher extends Lambda implements Function1, Funct
                 LoginResponseModel login = SessionHolder.loginResponse;
                 return Boolean.valueOf(login != null && ((SwitchProfileModel) item).getUserName().equals(login.getUserName()));
             }
+            case 21:
+                ((CreateTicketFragment) this.host).priority = (String) item;
+                return Unit.INSTANCE;
             case 25:
                 ((RegisterFragment) this.host).attachments.remove(item);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import base.ToastHost
+import config.ApiConfig
 import callbacks.PermissionCallbacks
 import databinding.ActivityFileViewBinding
 import app.school.ui.DialogUtils
@@ -50,8 +51,8 @@ class FileViewCrmActivity : ToastHost(), PermissionCallbacks {
     }
 
     fun openCrmPdf(){
-        // pdfPath is appended to a fixed host, so it must be a path relative to that host.
-        val pdfUrl = "https://crm.school-portal.example/" + pdfPath
+        // pdfPath is appended to the CRM's files host, so it must be a path relative to that host.
+        val pdfUrl = ApiConfig.crmUrl(ApiConfig.CRM_FILES_URL_KEY, "https://crm.school-portal.example/") + pdfPath
         AppLog.log( "pdf url is $pdfUrl")
         binding.progressBar.visibility = View.VISIBLE
         pdfLoader = PdfLoader(applicationContext, pdfUrl) {

@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * password) gives a bearer token; calls about the user need it and answer 401 once it has
  * expired, as the app's TokenAuthenticator expects. The ride API of the transport screens answers
  * under {@code /<school code>/api/...} (RideRoutes), and the ride server's socket (stubs.ride.RideServer)
- * starts and stops with this server.
+ * starts and stops with this server, as does the stand-in for the maker's CRM (stubs.crm.CrmServer).
  *
  * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
  */
@@ -59,6 +59,7 @@ public final class SchoolServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
     private stubs.ride.RideServer ride;
+    private stubs.crm.CrmServer crm;
 
     /** A logged-in user: the school, the user's record and when the token stops working. */
     private static final class Session {
@@ -130,6 +131,7 @@ public final class SchoolServer {
         server.start();
         try {
             ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
+            crm = new stubs.crm.CrmServer().start(0);
         } catch (InterruptedException e) {
             throw new IOException(e);
         }
@@ -139,6 +141,11 @@ public final class SchoolServer {
     /** The address to set as the app's ride socket. */
     public String rideSocketUrl() {
         return ride.url();
+    }
+
+    /** The CRM stand-in, whose addresses to set as the app's CRM sites and files host. */
+    public stubs.crm.CrmServer crm() {
+        return crm;
     }
 
     public int port() {
@@ -157,6 +164,9 @@ public final class SchoolServer {
         if (ride != null) {
             ride.end();
         }
+        if (crm != null) {
+            crm.stop();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -170,6 +180,7 @@ public final class SchoolServer {
             System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
         }
         System.out.println("Ride socket: " + schoolServer.rideSocketUrl());
+        System.out.println("CRM: " + schoolServer.crm.url() + " (files: " + schoolServer.crm.filesUrl() + ")");
         System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
     }
 
@@ -578,6 +589,7 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        SupportRoutes.register(this);
     }
 
     JsonElement login(Call call) {

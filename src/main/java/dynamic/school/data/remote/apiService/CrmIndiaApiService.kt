@@ -22,7 +22,7 @@ interface CrmIndiaApiService {
     suspend fun getOneSignalId(@Body code: CompanyCodeModelNew): OneSignalIdResponse
 
     @POST("GetTicketList")
-    suspend fun getTicketList(@Body request: FeesRequestModel): GetTicketResponseNew
+    suspend fun getTicketList(@Body request: FeesRequestModel): List<GetTicketResponseNew>
 
     @POST("ApproveTicket")
     suspend fun approveTicket(@Body body: RequestBody): ApiCommonResponseModel

@@ -44,6 +44,7 @@ import auth.SwitchUserViewModel
 import app.school.SchoolRepository
 import spans.PrivacySpan
 import util.CryptographyManager as CipherHelper
+import auth.LoginCallback
 
 class LoginFragment : BaseFragment() {
     companion object {
@@ -269,13 +270,9 @@ class LoginFragment : BaseFragment() {
                     GCMParameterSpec(128, initializationVector))
                 val promptInfo = BiometricPromptFactory.create(requireContext())
 
+                // The authenticated cipher decrypts the stored login, which then logs in (LoginCallback).
                 val biometricPrompt = BiometricPromptFactory.createPrompt(requireActivity()) {
-                    val encryptedPassword = ciphertextState.value?.let { it1 -> String(it1.ciphertext) }
-
-                    if (encryptedPassword != null) {
-                        // Throws if the stored user name is null.
-                        login(loginViewModel.userInfo.userNameNew!!, encryptedPassword)
-                    }
+                    LoginCallback(this, 1)(it)
                 }
                 // The cipher is bound to the prompt through a CryptoObject, and the success
                 // callback runs only after the user authenticates.

@@ -1,0 +1,70 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.onesignal.NotificationOpenedReceiver;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A OneSignal notification tapped by a logged-in admin: the OneSignal library (the real one) takes the tap, the
+ * app's opened handler starts MainActivity with the notification's data, and MainActivity routes it by its entity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Taps a notification with the given data, as the notification tray hands it to OneSignal; gives the screen opened. */
+    private static MainActivity tap(String entityId, String contentPath) throws Exception {
+        JSONObject data = new JSONObject().put("notification_entity_name", "Notice").put("notification_entiry id", entityId)
+                .put("notification_content_path", contentPath).put("notification_subject", "Sports day");
+        JSONObject custom = new JSONObject().put("i", "6e5a2c9b-1f0d-4c3e-8a7b-2d4f6a8c0e1b").put("a", data);
+        JSONObject payload = new JSONObject().put("custom", custom.toString()).put("alert", "Sports day on Friday").put("title", "Notice");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tapped = new Intent(app, NotificationOpenedReceiver.class).putExtra("onesignalData", payload.toString())
+                .putExtra("androidNotificationId", 7);
+        Robolectric.buildActivity(NotificationOpenedReceiver.class, tapped).create();
+        Screens.idleUntil(() -> false, 10);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        while (opened != null && !MainActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue("MainActivity was not opened", opened != null);
+        return Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void aNoticeNotificationOpensTheNoticeBoard() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        CrmTest.logInAsAdmin(activity);
+        MainActivity opened = tap("4", "");
+        assertTrue(Screens.screen(opened), Screens.idleUntil(() -> CrmTest.is(opened, R.id.noticeBoardFragment), 200));
+    }
+}
