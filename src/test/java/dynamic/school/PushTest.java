@@ -1,12 +1,11 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.onesignal.NotificationOpenedReceiver;
 
@@ -21,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * A OneSignal notification tapped by a logged-in admin: the OneSignal library (the real one) takes the tap, the
@@ -66,5 +67,16 @@ public class PushTest {
         CrmTest.logInAsAdmin(activity);
         MainActivity opened = tap("4", "");
         assertTrue(Screens.screen(opened), Screens.idleUntil(() -> CrmTest.is(opened, R.id.noticeBoardFragment), 200));
+    }
+
+    @Test
+    public void aClassStartedNotificationOffersToJoinTheRunningClass() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        CrmTest.logInAsAdmin(activity);
+        tap("18", "3");
+        assertTrue("no running class offered", Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Online class started!".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()), 200));
+        assertEquals("Nepali - Anita Sharma", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
