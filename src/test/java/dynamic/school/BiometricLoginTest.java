@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -41,7 +40,7 @@ public class BiometricLoginTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /**
@@ -64,7 +63,7 @@ public class BiometricLoginTest {
 
     @Test
     public void afterARememberedLoginTheFingerprintButtonLogsIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.startApp();
         BiometricManager device = activity.getSystemService(BiometricManager.class);
         ShadowBiometricManager fingerprint = Shadow.extract(device);
         fingerprint.setCanAuthenticate(true);

@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,13 +47,13 @@ public class CrmTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /** Logs in as the seed's admin and comes back to Admin Home (which opens the dashboard on a first login). */

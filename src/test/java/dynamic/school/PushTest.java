@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private SchoolServer server;
+    /** The MainActivity that the tap opened. */
+    private ActivityController<MainActivity> opened;
 
     @Before
     public void start() throws Exception {
@@ -38,11 +41,14 @@ public class PushTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
+        Screens.end(server);
     }
 
     /** Taps a notification with the given data, as the notification tray hands it to OneSignal; gives the screen opened. */
-    private static MainActivity tap(String entityId, String contentPath) throws Exception {
+    private MainActivity tap(String entityId, String contentPath) throws Exception {
         JSONObject data = new JSONObject().put("notification_entity_name", "Notice").put("notification_entiry id", entityId)
                 .put("notification_content_path", contentPath).put("notification_subject", "Sports day");
         JSONObject custom = new JSONObject().put("i", "6e5a2c9b-1f0d-4c3e-8a7b-2d4f6a8c0e1b").put("a", data);
@@ -52,26 +58,27 @@ public class PushTest {
                 .putExtra("androidNotificationId", 7);
         Robolectric.buildActivity(NotificationOpenedReceiver.class, tapped).create();
         Screens.idleUntil(() -> false, 10);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        while (opened != null && !MainActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(app).getNextStartedActivity();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        while (started != null && !MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedActivity();
         }
-        assertTrue("MainActivity was not opened", opened != null);
-        return Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        assertTrue("MainActivity was not opened", started != null);
+        opened = Robolectric.buildActivity(MainActivity.class, started).setup();
+        return opened.get();
     }
 
     @Test
     public void aNoticeNotificationOpensTheNoticeBoard() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         CrmTest.logInAsAdmin(activity);
-        MainActivity opened = tap("4", "");
-        assertTrue(Screens.screen(opened), Screens.idleUntil(() -> CrmTest.is(opened, R.id.noticeBoardFragment), 200));
+        MainActivity notified = tap("4", "");
+        assertTrue(Screens.screen(notified), Screens.idleUntil(() -> CrmTest.is(notified, R.id.noticeBoardFragment), 200));
     }
 
     @Test
     public void aClassStartedNotificationOffersToJoinTheRunningClass() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
         CrmTest.logInAsAdmin(activity);
         tap("18", "3");

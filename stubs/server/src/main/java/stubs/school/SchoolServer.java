@@ -282,9 +282,11 @@ public final class SchoolServer {
         return form;
     }
 
-    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    /** The JSON part (an object or a list) of a multipart request (the app sends its data as one JSON part beside the files). */
     static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
+        int list = text.indexOf("\r\n\r\n[");
+        start = start < 0 || (list >= 0 && list < start) ? list : start;
         if (start < 0) {
             return JsonNull.INSTANCE;
         }
@@ -589,6 +591,7 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        MarksRoutes.register(this);
         SupportRoutes.register(this);
     }
 
@@ -1020,6 +1023,10 @@ public final class SchoolServer {
             entry.addProperty("TotalDone", done);
             entry.addProperty("TotalNotDone", total - done);
             entry.addProperty("TotalChecked", done);
+            entry.addProperty("AsignDateTimeBS", LearningRoutes.bsDate(call.school, text(item, "AsignDateTimeAD")));
+            if (student != null) {
+                entry.addProperty("Status", LearningRoutes.status(item, student));
+            }
             out.add(entry);
         }
         JsonObject answer = message(true, "");
@@ -2213,7 +2220,7 @@ public final class SchoolServer {
                 : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
     }
 
-    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    /** Every student on ForDate (today when empty): the day's attendance code (A where none is held), and the times the record has. */
     JsonElement studentDailyBioAttendance(Call call) {
         requireUser(call);
         String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
@@ -2230,7 +2237,7 @@ public final class SchoolServer {
             entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
             entry.addProperty("CardNo", number(student, "StudentId"));
             entry.addProperty("EnrollNo", number(student, "StudentId"));
-            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(record == null ? "Absent" : text(record, "Status")));
             entry.addProperty("InTime", clock(record, "InTime"));
             entry.addProperty("OutTime", clock(record, "OutTime"));
             entry.add("OnDutyTime", call.school.get("OnDutyTime"));
@@ -2252,7 +2259,7 @@ public final class SchoolServer {
 
     /**
      * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
-     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     * the seed's EmployeeAttendance, P (LP when late) when punched in, else A.
      */
     JsonElement employeeDailyBioAttendance(Call call) {
         requireUser(call);
@@ -2285,7 +2292,7 @@ public final class SchoolServer {
             entry.addProperty("EmpCode", text(employee, "Code"));
             entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
             entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
-            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(in == null ? "Absent" : late > 0 ? "Late" : "Present"));
             entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
             entry.addProperty("DateBS", "");
             entry.addProperty("InTime", in);
