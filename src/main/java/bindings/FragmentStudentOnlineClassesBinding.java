@@ -22,7 +22,7 @@ public class FragmentStudentOnlineClassesBinding extends BindingBase {
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(21);
 
     static {
-        INCLUDES.setIncludes(0,
+        INCLUDES.setIncludes(20,
                 new String[] {"layout_no_data", "layout_no_data"},
                 new int[] {2, 1},
                 new int[] {R.layout.layout_no_data, R.layout.layout_no_data});

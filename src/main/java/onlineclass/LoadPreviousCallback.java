@@ -2,25 +2,25 @@ package onlineclass;
 
 import androidx.appcompat.app.AlertDialog;
 
-import data.onlineclass.EndOnlineClassCoroutine;
+import app.school.ui.EndClassDialogListener;
 
-import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
 
-import coroutines.CoroutineUtils;
-
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import observers.IndexedObserver;
+import refs.AlertDialogHolder;
+
+import registry.OnlineClassRegistry;
 
 /**
  * The teacher's running classes: when there are any, a dialog lists them and ends the checked
- * ones; after an end (refresh) with none left, the user is told so.
+ * ones (EndClassDialogListener); after an end (refresh) with none left, the user is told so.
  */
 public final class LoadPreviousCallback implements Function1<Object, Unit> {
     public final OnlineClassListFragmentNew fragment;
@@ -50,34 +50,16 @@ public final class LoadPreviousCallback implements Function1<Object, Unit> {
             RunningClassModel model = (RunningClassModel) running.get(i);
             names[i] = model.getSubjectName() + " (" + model.getStartDateTimeAD() + ")";
         }
+        // The checked rows' indices collect in the holder; the confirmation ends those classes.
+        AlertDialogHolder selected = new AlertDialogHolder();
+        selected.value = new ArrayList<Integer>();
+        OnlineClassRegistry.listener = new EndClassState(1, fragment, new ArrayList(running));
         new AlertDialog.Builder(fragment.requireContext())
                 .setTitle("Running classes")
                 .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
-                .setPositiveButton("End class", (dialog, which) -> {
-                    for (int i = 0; i < checked.length; i++) {
-                        if (checked[i]) {
-                            endClass(((RunningClassModel) running.get(i)).getTranId());
-                        }
-                    }
-                })
+                .setPositiveButton("End class", new EndClassDialogListener(names.length, checked, selected))
                 .setNeutralButton("Cancel", null)
                 .show();
         return Unit.INSTANCE;
-    }
-
-    private void endClass(int tranId) {
-        fragment.showProgress("Ending Class", "Please wait");
-        CoroutineUtils.liveData(null, new EndOnlineClassCoroutine(tranId, fragment.onlineClassViewModel, null), 3)
-                .observe(fragment.getViewLifecycleOwner(), new IndexedObserver<>(0, result -> {
-                    Resource ended = (Resource) result;
-                    fragment.hideProgress();
-                    if (ended.getStatus() == Resource.Status.SUCCESS) {
-                        fragment.showMessage(((ApiCommonResponseModel) ended.getData()).getMsg());
-                        fragment.loadPreviousClasses(true);
-                    } else if (ended.getStatus() == Resource.Status.ERROR && ended.getException() != null) {
-                        fragment.showMessage(String.valueOf(ended.getException().getMessage()));
-                    }
-                    return Unit.INSTANCE;
-                }));
     }
 }

@@ -11,11 +11,11 @@ import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFrag
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
 import refs.AlertDialogHolder;
 import logging.AppLogger;
-import logtext.Messages;
+import util.Strings;
 import onlineclass.EndClassState;
 import qrscan.DialogClickHandler;
 import registry.OnlineClassRegistry;
-import textutil.LogText;
+import helpers.MessageFormatter;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class EndClassDialogListener implements DialogInterface.OnClickList
         switch (kind) {
             case 0: {
                 ArrayList arrayList2 = new ArrayList();
-                AppLogger.AppLog.log(LogText.concat("return list is ", arrayList));
+                AppLogger.AppLog.log(MessageFormatter.concat("return list is ", arrayList));
                 // Each selected index is looked up in list, so list must be in dialog row order.
                 // For example, rows 0 and 2 checked send the tranIds of items 0 and 2.
                 for (Integer num : (ArrayList<Integer>) arrayList) {
@@ -66,24 +66,24 @@ public final class EndClassDialogListener implements DialogInterface.OnClickList
                 int position = OnlineClassListFragment.position;
                 // The confirmation opens even when nothing was checked, with an empty id list.
                 // Cancel has no listener, so it only dismisses.
-                AlertDialog create = new AlertDialog.Builder(fragment.i0()).setMessage("Are you sure you want to end class").setPositiveButton("End class", new DialogClickHandler(arrayList2, 1, fragment)).setNeutralButton("Cancel", null).create();
+                AlertDialog create = new AlertDialog.Builder(fragment.requireContext()).setMessage("Are you sure you want to end class").setPositiveButton("End class", new DialogClickHandler(arrayList2, 1, fragment)).setNeutralButton("Cancel", null).create();
                 create.show();
                 break;
             }
             default: {
                 ArrayList arrayList3 = new ArrayList();
-                AppLogger.AppLog.log(LogText.concat("return list is ", arrayList));
+                AppLogger.AppLog.log(MessageFormatter.concat("return list is ", arrayList));
                 for (Integer num2 : (ArrayList<Integer>) arrayList) {
                     arrayList3.add(Integer.valueOf(((RunningClassModel) list.get(num2.intValue())).getTranId()));
                 }
                 Fragment fragment2 = (OnlineClassListFragmentNew) host;
                 int defaultIndex = OnlineClassListFragmentNew.DEFAULT_INDEX;
                 // Same flow as kind 0, but the handler gets mode 2 and the newer fragment type.
-                AlertDialog create2 = new AlertDialog.Builder(fragment2.i0()).setMessage("Are you sure you want to end class").setPositiveButton("End class", new DialogClickHandler(arrayList3, 2, fragment2)).setNeutralButton("Cancel", null).create();
+                AlertDialog create2 = new AlertDialog.Builder(fragment2.requireContext()).setMessage("Are you sure you want to end class").setPositiveButton("End class", new DialogClickHandler(arrayList3, 2, fragment2)).setNeutralButton("Cancel", null).create();
                 create2.show();
                 break;
             }
         }
-        AppLogger.AppLog.log(Messages.concat("selected item are ", selectedPositions.value));
+        AppLogger.AppLog.log(Strings.concat("selected item are ", selectedPositions.value));
     }
 }

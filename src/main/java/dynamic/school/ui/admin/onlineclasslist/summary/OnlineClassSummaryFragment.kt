@@ -29,7 +29,7 @@ class OnlineClassSummaryFragment : BaseFragment() {
         val apiService = ContextProvider.component().apiServiceProvider.get()
         liveData {
             emit(runCatching {
-                apiService.getPastOnlineClass(DateRangeModel("", "")).dataColl.map { it to apiService.getOnlineClassAttendance(TransIdModel(it.tranId)).first() }
+                apiService.getPastOnlineClass(DateRangeModel("", "")).dataColl.map { it to apiService.getOnlineClassAttendance(TransIdModel(it.tranId)) }
             })
         }.observe(viewLifecycleOwner) { result ->
             result.onSuccess { classes ->
