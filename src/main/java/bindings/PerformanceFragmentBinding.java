@@ -9,14 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 
-/** Binding for {@code layout/performance_fragment.xml}. */
+/** Binding for {@code layout/performance_fragment.xml}; mRoot is the layout's root. */
 public class PerformanceFragmentBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.mRoot, 1);
-        viewsWithIds.put(R.id.tabLayout, 2);
-        viewsWithIds.put(R.id.viewPager, 3);
+        viewsWithIds.put(R.id.tabLayout, 1);
+        viewsWithIds.put(R.id.viewPager, 2);
     }
 
     public final View mRoot;
@@ -24,13 +23,13 @@ public class PerformanceFragmentBinding extends BindingBase {
     public final ViewPager viewPager;
 
     public PerformanceFragmentBinding(View root) {
-        this(root, mapBindings(root, 4, null, viewsWithIds));
+        this(root, mapBindings(root, 3, null, viewsWithIds));
     }
 
     private PerformanceFragmentBinding(View root, Object[] views) {
         super(root);
-        mRoot = (View) views[1];
-        tabLayout = (TabLayout) views[2];
-        viewPager = (ViewPager) views[3];
+        mRoot = root;
+        tabLayout = (TabLayout) views[1];
+        viewPager = (ViewPager) views[2];
     }
 }

@@ -1,5 +1,6 @@
 package lists;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +13,11 @@ public final class ListHelpers {
     /** The first element (Kotlin's first(): an empty list throws NoSuchElementException). */
     public static <T> T elementOf(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    /** A new ArrayList of the elements (Kotlin's arrayListOf). */
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

@@ -1,6 +1,6 @@
 package owner;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,8 +14,13 @@ public final class OwnerProducer implements Function0 {
         this.ownerProducer = ownerProducer;
     }
 
+    /** The fragment's arguments, for its navigation arguments (navArgs). */
+    public OwnerProducer(int index, Fragment fragment) {
+        this(index, fragment::getArguments);
+    }
+
     @Override
     public Object invoke() {
-        return (ViewModelStoreOwner) ownerProducer.invoke();
+        return ownerProducer.invoke();
     }
 }

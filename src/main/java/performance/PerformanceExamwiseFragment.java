@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import bindings.FragmentVpPerformanceExamwiseBinding;
 import bindings.TermItemBinding;
 
-import chartdata.ChartData;
-import chartdata.ChartDataSet;
-import chartdata.ChartEntry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
 
 import colors.ContextColors;
 
@@ -40,8 +40,8 @@ public final class PerformanceExamwiseFragment extends Fragment {
 
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PerformanceExamwiseFragment extends Fragment {
         Checks.checkNotNullExpression(lineChart, "binding.cubicLineChart");
         // Five points at x 0 to 4 with y 60, 40, 30, 80, 90. The label never appears because the
         // legend is disabled below.
-        ChartDataSet chartDataSet = new ChartDataSet("Jordan Line Testing", ListHelpers.arrayListOf(new ChartEntry[]{new ChartEntry(0.0f, 60.0f), new ChartEntry(1.0f, 40.0f), new ChartEntry(2.0f, 30.0f), new ChartEntry(3.0f, 80.0f), new ChartEntry(4.0f, 90.0f)}));
+        LineDataSet chartDataSet = new LineDataSet("Jordan Line Testing", ListHelpers.arrayListOf(new Entry[]{new Entry(0.0f, 60.0f), new Entry(1.0f, 40.0f), new Entry(2.0f, 30.0f), new Entry(3.0f, 80.0f), new Entry(4.0f, 90.0f)}));
         // Replaced by 150 further down; only the later value takes effect.
         chartDataSet.fillAlpha = 110;
         chartDataSet.setColor(ContextColors.getColor(lineChart.getRootView().getContext(), R.color.accentColor));
@@ -74,7 +74,7 @@ public final class PerformanceExamwiseFragment extends Fragment {
         chartDataSet.fillColor = ContextColors.getColor(lineChart.getRootView().getContext(), R.color.accentColor);
         // 150 out of 255, roughly 59% opacity.
         chartDataSet.fillAlpha = 150;
-        ChartData chartData = new ChartData(ListHelpers.arrayListOf(new ChartDataSet[]{chartDataSet}));
+        LineData chartData = new LineData(ListHelpers.arrayListOf(new LineDataSet[]{chartDataSet}));
         lineChart.setData(chartData);
         lineChart.getDescription().enabled = false;
         lineChart.getXAxis().position = 2;
@@ -82,12 +82,12 @@ public final class PerformanceExamwiseFragment extends Fragment {
         lineChart.getAxisRight().enabled = false;
         lineChart.getLegend().enabled = false;
         lineChart.getXAxis().drawGridLines = false;
-        lineChart.a();
+        lineChart.invalidate();
         // binding was assigned above, so this branch returns the root. The uninitialised path runs
         // only if binding was cleared in between.
         FragmentVpPerformanceExamwiseBinding fragmentVpPerformanceExamwiseBinding2 = this.binding;
         if (fragmentVpPerformanceExamwiseBinding2 != null) {
-            return fragmentVpPerformanceExamwiseBinding2.e;
+            return fragmentVpPerformanceExamwiseBinding2.getRoot();
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -24,7 +24,8 @@ class StudentHomeViewModel : ApiRepository() {
     )
     val examItems = items(
         R.string.t_exam_ExamSchedule, R.string.t_exam_OnlineExam, R.string.t_exam_ResultSummary, R.string.t_exam_MarkSheet,
-        R.string.t_exam_aggregate_Result_Summary, R.string.t_exam_aggregate_MarkSheet, R.string.t_exam_AdmitCard
+        R.string.t_exam_aggregate_Result_Summary, R.string.t_exam_aggregate_MarkSheet, R.string.t_exam_AdmitCard,
+        R.string.t_exam_Performance
     )
     val eventItems = items(
         R.string.t_event_UpcomingEvents, R.string.t_event_Holidays, R.string.t_event_Calendar, R.string.t_event_PastEvents,

@@ -50,9 +50,9 @@ class ExamStartConfirmationFragment : PresenterHost() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(examStartConfirmationBinding) {
-            // Start passes INITIAL_VALUE (0) and Cancel passes 1.
-            btnStart.setOnClickListener(FaceVerificationClickListener(this@ExamStartConfirmationFragment, INITIAL_VALUE))
-            btnCancel.setOnClickListener(FaceVerificationClickListener(this@ExamStartConfirmationFragment, 1))
+            // Cancel passes INITIAL_VALUE (0), which only closes the sheet; Start passes 1.
+            btnStart.setOnClickListener(FaceVerificationClickListener(this@ExamStartConfirmationFragment, 1))
+            btnCancel.setOnClickListener(FaceVerificationClickListener(this@ExamStartConfirmationFragment, INITIAL_VALUE))
         }
     }
 

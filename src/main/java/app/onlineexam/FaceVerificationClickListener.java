@@ -2,8 +2,8 @@ package app.onlineexam;
 
 import android.view.View;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
@@ -44,7 +44,7 @@ public final class FaceVerificationClickListener implements View.OnClickListener
             case 0:
                 int initialValue = ExamStartConfirmationFragment.INITIAL_VALUE;
                 Checks.checkParameterNotNull(this.fragment, "this$0");
-                this.fragment.s0();
+                this.fragment.dismiss();
                 return;
             default:
                 int startValue = ExamStartConfirmationFragment.INITIAL_VALUE;
@@ -57,7 +57,7 @@ public final class FaceVerificationClickListener implements View.OnClickListener
                     throw null;
                 }
                 BaseFragment.showProgress(listener, "Starting Online Exam", 2);
-                new File(FilePaths.getFilePath(listener.i0(), listener.imageFileName));
+                new File(FilePaths.getFilePath(listener.requireContext(), listener.photoPath));
                 // The NavUtils start-exam statics are read at click time, so they must already
                 // hold this exam's values. The last field is always an empty string.
                 StartOnlineExamReqParam param = new StartOnlineExamReqParam(((ExamSetupState) listener.examSetupStateLazy.getValue()).exam
@@ -68,12 +68,12 @@ public final class FaceVerificationClickListener implements View.OnClickListener
                     Checks.throwUninitialized("viewModel");
                     throw null;
                 }
-                l0_2 liveData = CoroutineUtils.buildLiveData(null, new StartOnlineExamCoroutine(param, viewModel, null), 3);
-                c1_2 lifecycleOwner = listener.D();
+                LiveData liveData = CoroutineUtils.buildLiveData(null, new StartOnlineExamCoroutine(param, viewModel, null), 3);
+                LifecycleOwner lifecycleOwner = listener.getViewLifecycleOwner();
                 ExamStartObserver observer = new ExamStartObserver(listener);
-                liveData.e(lifecycleOwner, new IndexedObserver(0, observer));
+                liveData.observe(lifecycleOwner, new IndexedObserver(0, observer));
                 // This runs right after subscribing, so it never waits for the exam-start result.
-                this.fragment.s0();
+                this.fragment.dismiss();
                 return;
         }
     }

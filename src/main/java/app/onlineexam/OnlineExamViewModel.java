@@ -27,6 +27,7 @@ import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamAnswerStatusModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
+import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import java.io.File;
 import kotlin.Pair;
@@ -61,6 +62,13 @@ public final class OnlineExamViewModel extends ViewModel {
         Checks.checkParameterNotNull(list, "list");
         AppLogger.appLog.log(AppUtils.concatWithList("now rcv data ", list));
         this.liveList.postValue(list);
+    }
+
+    /** The exam's set-up: its questions by category, with their marks. */
+    public final LiveData<Resource<SpecificOnineExamDetailsModel>> fetchExamDetails(ExamSetUpIdModel model) {
+        Function2 block = (scope, continuation) ->
+                FetchExamDetailsContinuationKt.fetchExamDetails((LiveDataScope) scope, this, model, (Continuation) continuation);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
     }
 
     /** The exam's questions and their answer statuses (also published on liveList). */

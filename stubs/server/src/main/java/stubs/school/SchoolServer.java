@@ -578,6 +578,7 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        StudentExamRoutes.register(this);
     }
 
     JsonElement login(Call call) {

@@ -279,6 +279,8 @@ public final class StudentHomeFragment extends BaseFragment {
         } else if (i == R.string.t_exam_AdmitCard) {
             navController = NavHostFragment.findNavController(fragment);
             navController.navigate(StudentHomeFragmentDirections.markSheetDirections(false, true, 1));
+        } else if (i == R.string.t_exam_Performance) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.performanceFragment, (Bundle) null, null);
         } else if (i == R.string.t_event_UpcomingEvents) {
             NavController navController11 = NavHostFragment.findNavController(fragment);
             navController11.navigate(R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar, ArgChecks.argsBundle("eventType", 2, "toolbarTitle", "Upcoming Event"), null);

@@ -43,9 +43,7 @@ public final class PerformanceFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        // Sets the flag super.onActivityCreated would set; without it the fragment manager throws
-        // SuperNotCalledException.
-        this.mCalled = true;
+        super.onActivityCreated(bundle);
         PerformanceViewModel performanceViewModel = (PerformanceViewModel) (new ViewModelProvider((ViewModelStoreOwner) (PerformanceFragment.this))).get(PerformanceViewModel.class);
     }
 

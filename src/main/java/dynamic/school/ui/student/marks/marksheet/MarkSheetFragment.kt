@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.WindowUtils
 import config.ApiConfig
@@ -30,6 +31,8 @@ import lm.MarksheetViewModel
 import mm.MarkSheetArgs
 import mm.MarkSheetObserver
 import pdf.PdfLoader
+import pdfview.RemotePdfViewPager
+import app.clicks.PdfLoadListener
 import kotlinx.coroutines.Job as PdfTask
 import permissions.PermissionUtils as PermissionHelper
 import callbacks.PermissionCallbacks as PermissionResultListener
@@ -170,10 +173,9 @@ class MarkSheetFragment : BaseFragment(), PermissionResultListener {
         val pdfUrl = WindowUtils.buildUrl(ApiConfig.getBaseUrl(), marksheetSrc)
         AppLogger.AppLog.log("pdf url is $pdfUrl")
         binding.progress.visibility = View.VISIBLE
-        // The progress bar hides only when the loader's callback runs.
-        pdfLoader = PdfLoader(requireContext(), pdfUrl) {
-            binding.progress.visibility = View.GONE
-        }
+        // The progress bar hides only when the pager's callback runs (PdfLoadListener, which then
+        // shows the downloaded pages in the container).
+        remotePdfViewPager = RemotePdfViewPager(requireContext(), pdfUrl, PdfLoadListener(3, this))
     }
 
     fun showConfirmDialog(message: String) {
@@ -193,10 +195,11 @@ class MarkSheetFragment : BaseFragment(), PermissionResultListener {
         with(binding) {
             this.message.text = message
 
-            // Both buttons only dismiss the dialog.
+            // Make Payment goes on to the fee details, where the dues are paid; Cancel only closes the dialog.
             pay.text = "Make Payment"
             pay.setOnClickListener {
                 confirmDialog?.dismiss()
+                findNavController().navigate(R.id.action_markSheetFragment_to_feeDetailsFragment)
             }
             cancel.setOnClickListener {
                 confirmDialog?.dismiss()

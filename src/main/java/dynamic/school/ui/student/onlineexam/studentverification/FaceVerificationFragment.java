@@ -41,7 +41,7 @@ import checks.Checks;
 
 import callbacks.PermissionCallbacks;
 
-import verification.FaceVerificationViewModel;
+import faceverification.ExamSetupState;
 import verification.VerificationClickListener;
 
 /**
@@ -58,7 +58,7 @@ public final class FaceVerificationFragment extends BaseFragment implements Perm
      */
     public String photoPath = "";
     public OnlineExamViewModel viewModel;
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(ClassReferences.kotlinClass(FaceVerificationViewModel.class), new OwnerProducer(22,this));
+    public final NavArgsLazy examSetupStateLazy = new NavArgsLazy(ClassReferences.kotlinClass(ExamSetupState.class), new OwnerProducer(22,this));
 
     /**
      * Creates a uniquely named JPEG in the app's external Pictures directory and records its path.
@@ -99,7 +99,7 @@ public final class FaceVerificationFragment extends BaseFragment implements Perm
             this.photoUri = Uri.fromFile(new File(this.photoPath));
             Context context = requireContext();
             // Glide decodes the file off the main thread and sets it into ivFace when ready.
-            RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).load(this.photoUri);
+            RequestBuilder requestBuilder = Glide.with(context).load(this.photoUri);
 
             if (this.binding == null) {
                 Checks.throwUninitialized("fragmentStudentFaceVerificationBinding");

@@ -1,0 +1,183 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment;
+import pdfview.RemotePdfViewPager;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The student's exams from her home: online exams (verification, start, questions), mark sheets and performance. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentExamTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    /** Logs in as the seed's student, through the login screen, and scrolls her home's menu to its Exam entries. */
+    private void logIn() throws InterruptedException {
+        Screens.logIn(activity, "student", Screens.password("student"));
+        assertTrue(shows("My Remarks"));
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        menu.scrollToPosition(2);
+        assertTrue(shows("Online Exam"));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(screen()).contains(text), 400);
+    }
+
+    private boolean on(int destination) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 200);
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
+    private static boolean click(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The exam start sheet over the face verification screen, once it shows. */
+    private View startSheet() throws InterruptedException {
+        assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("ExamStartConfirmation") != null, 100));
+        return ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("ExamStartConfirmation")).requireView();
+    }
+
+    @Test
+    public void anOnlineExamShowsItsQuestionsByCategoryAndStartsAfterTheVerification() throws Exception {
+        logIn();
+        click(screen(), "Online Exam");
+        assertTrue(shows("Science"));
+        activity.findViewById(R.id.layoutStart).performClick();
+        assertTrue(on(R.id.examDetailsFragment));
+        assertTrue(shows("Objective (Multiple choice): 2 questions × 10.0 marks = 20.0\nSubjective (Written): 1 questions × 10.0 marks = 10.0"));
+        click(screen(), "Start");
+        assertTrue(on(R.id.faceVerificationFragment));
+
+        // Cancel only closes the sheet; Start starts the exam on the server and opens its questions.
+        click(screen(), "Skip");
+        startSheet().findViewById(R.id.btnCancel).performClick();
+        assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("ExamStartConfirmation") == null, 40));
+        assertEquals(R.id.faceVerificationFragment, Screens.destination(activity).getId());
+        click(screen(), "Skip");
+        startSheet().findViewById(R.id.btnStart).performClick();
+        assertTrue(on(R.id.questionnaireFragment));
+        assertTrue(Screens.visibleTexts(screen()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), shows("Which gas do plants take in for photosynthesis?"));
+    }
+
+    @Test
+    public void captureTakesThePhotoWithTheCameraBeforeOfferingTheStart() throws Exception {
+        logIn();
+        Screens.navController(activity).navigate(R.id.onlineExamListFragment);
+        assertTrue(shows("Science"));
+        activity.findViewById(R.id.layoutStart).performClick();
+        assertTrue(shows("Start"));
+        click(screen(), "Start");
+        assertTrue(shows("Capture"));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(screen(), "Capture");
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertTrue(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().startsWith("content://dynamic.school.re.sagMemBoaSch.fileprovider/"));
+
+        FaceVerificationFragment verification = (FaceVerificationFragment) current();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Screens.idleUntil(() -> false, 5);
+        assertEquals(View.GONE, verification.requireView().findViewById(R.id.placeholderView).getVisibility());
+        click(screen(), "Capture");
+        assertTrue(startSheet().findViewById(R.id.btnStart).isShown());
+    }
+
+    @Test
+    public void theMarkSheetShowsItsPdfAndOneTheSchoolHoldsBackLeadsToTheFeeDetails() throws Exception {
+        logIn();
+        click(screen(), "Mark Sheet");
+        assertTrue(on(R.id.markSheetFragment));
+        ViewGroup container = activity.findViewById(R.id.container);
+        assertTrue(Screens.idleUntil(() -> container.getChildCount() == 1 && container.getChildAt(0) instanceof RemotePdfViewPager, 200));
+
+        Screens.navController(activity).popBackStack();
+        assertTrue(shows("Aggregate Mark Sheet"));
+        click(screen(), "Aggregate Mark Sheet");
+        assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 200));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.visibleTexts(dialog).contains("No marksheet for this year."));
+        click(dialog, "Make Payment");
+        assertTrue(on(R.id.feeDetailsFragment));
+    }
+
+    @Test
+    public void thePerformanceScreenShowsTheExamwiseChartAndTheTerms() throws Exception {
+        logIn();
+        click(screen(), "Performance");
+        assertTrue(on(R.id.performanceFragment));
+        assertTrue(shows("Term 4"));
+        assertTrue(shows("EXAMWISE") || shows("Examwise"));
+        LineChart chart = activity.findViewById(R.id.cubicLineChart);
+        assertEquals(5, chart.getData().getDataSets().get(0).getEntries().size());
+        assertTrue(chart.getHeight() > 0);
+    }
+}
