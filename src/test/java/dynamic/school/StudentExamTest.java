@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,8 +44,7 @@ public class StudentExamTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.idleUntil(() -> false, 10);
+        activity = Screens.startApp();
     }
 
     /** Logs in as the seed's student, through the login screen, and scrolls her home's menu to its Exam entries. */
@@ -61,7 +59,7 @@ public class StudentExamTest {
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private View screen() {

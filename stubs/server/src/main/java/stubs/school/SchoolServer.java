@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * password) gives a bearer token; calls about the user need it and answer 401 once it has
  * expired, as the app's TokenAuthenticator expects. The ride API of the transport screens answers
  * under {@code /<school code>/api/...} (RideRoutes), and the ride server's socket (stubs.ride.RideServer)
- * starts and stops with this server.
+ * starts and stops with this server, as does the stand-in for the maker's CRM (stubs.crm.CrmServer).
  *
  * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
  */
@@ -59,6 +59,7 @@ public final class SchoolServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
     private stubs.ride.RideServer ride;
+    private stubs.crm.CrmServer crm;
 
     /** A logged-in user: the school, the user's record and when the token stops working. */
     private static final class Session {
@@ -130,6 +131,7 @@ public final class SchoolServer {
         server.start();
         try {
             ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
+            crm = new stubs.crm.CrmServer().start(0);
         } catch (InterruptedException e) {
             throw new IOException(e);
         }
@@ -139,6 +141,11 @@ public final class SchoolServer {
     /** The address to set as the app's ride socket. */
     public String rideSocketUrl() {
         return ride.url();
+    }
+
+    /** The CRM stand-in, whose addresses to set as the app's CRM sites and files host. */
+    public stubs.crm.CrmServer crm() {
+        return crm;
     }
 
     public int port() {
@@ -157,6 +164,9 @@ public final class SchoolServer {
         if (ride != null) {
             ride.end();
         }
+        if (crm != null) {
+            crm.stop();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -170,6 +180,7 @@ public final class SchoolServer {
             System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
         }
         System.out.println("Ride socket: " + schoolServer.rideSocketUrl());
+        System.out.println("CRM: " + schoolServer.crm.url() + " (files: " + schoolServer.crm.filesUrl() + ")");
         System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
     }
 
@@ -271,9 +282,11 @@ public final class SchoolServer {
         return form;
     }
 
-    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    /** The JSON part (an object or a list) of a multipart request (the app sends its data as one JSON part beside the files). */
     static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
+        int list = text.indexOf("\r\n\r\n[");
+        start = start < 0 || (list >= 0 && list < start) ? list : start;
         if (start < 0) {
             return JsonNull.INSTANCE;
         }
@@ -578,6 +591,8 @@ public final class SchoolServer {
         FrontOfficeRoutes.register(this);
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
+        MarksRoutes.register(this);
+        SupportRoutes.register(this);
         StudentExamRoutes.register(this);
     }
 
@@ -1009,6 +1024,10 @@ public final class SchoolServer {
             entry.addProperty("TotalDone", done);
             entry.addProperty("TotalNotDone", total - done);
             entry.addProperty("TotalChecked", done);
+            entry.addProperty("AsignDateTimeBS", LearningRoutes.bsDate(call.school, text(item, "AsignDateTimeAD")));
+            if (student != null) {
+                entry.addProperty("Status", LearningRoutes.status(item, student));
+            }
             out.add(entry);
         }
         JsonObject answer = message(true, "");
@@ -1639,7 +1658,8 @@ public final class SchoolServer {
                 child.addProperty("LedgerCode", other == null ? "" : text(other, "Code"));
                 child.add("DrAmount", entry.get("Dr"));
                 child.add("CrAmount", entry.get("Cr"));
-                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? "Dr" : "Cr");
+                // A row's side as the model reads it: 1 debit, 2 credit.
+                child.addProperty("DrCr", entry.get("Dr").getAsDouble() > 0 ? 1 : 2);
                 child.addProperty("Narration", text(voucher, "Narration"));
                 children.add(child);
                 if (number(entry, "LedgerId") == ledgerId) {
@@ -1668,7 +1688,7 @@ public final class SchoolServer {
             row.addProperty("LedgerName", String.join(", ", others));
             row.addProperty("DrAmount", dr);
             row.addProperty("CrAmount", cr);
-            row.addProperty("DrCr", dr >= cr ? "Dr" : "Cr");
+            row.addProperty("DrCr", dr >= cr ? 1 : 2);
             row.add("AllChieldColl", children);
             row.add("ChieldColl", children);
             rows.add(row);
@@ -2201,7 +2221,7 @@ public final class SchoolServer {
                 : (int) java.time.Duration.between(java.time.LocalTime.parse(in), java.time.LocalTime.parse(out)).toMinutes();
     }
 
-    /** Every student on ForDate (today when empty): the day's attendance, Absent where none is held, and the times the record has. */
+    /** Every student on ForDate (today when empty): the day's attendance code (A where none is held), and the times the record has. */
     JsonElement studentDailyBioAttendance(Call call) {
         requireUser(call);
         String day = text(call.bodyObject(), "ForDate").isEmpty() ? LocalDate.now().toString() : text(call.bodyObject(), "ForDate");
@@ -2218,7 +2238,7 @@ public final class SchoolServer {
             entry.addProperty("ClassSec", text(student, "ClassName") + " " + text(student, "SectionName"));
             entry.addProperty("CardNo", number(student, "StudentId"));
             entry.addProperty("EnrollNo", number(student, "StudentId"));
-            entry.addProperty("Attendance", record == null ? "Absent" : text(record, "Status"));
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(record == null ? "Absent" : text(record, "Status")));
             entry.addProperty("InTime", clock(record, "InTime"));
             entry.addProperty("OutTime", clock(record, "OutTime"));
             entry.add("OnDutyTime", call.school.get("OnDutyTime"));
@@ -2240,7 +2260,7 @@ public final class SchoolServer {
 
     /**
      * Every employee (empType 1: the teaching ones, 2: the others, else all) on forDate: In/Out from
-     * the seed's EmployeeAttendance, Present when punched in, else Absent.
+     * the seed's EmployeeAttendance, P (LP when late) when punched in, else A.
      */
     JsonElement employeeDailyBioAttendance(Call call) {
         requireUser(call);
@@ -2273,7 +2293,7 @@ public final class SchoolServer {
             entry.addProperty("EmpCode", text(employee, "Code"));
             entry.addProperty("EnrollNo", number(employee, "EmployeeId"));
             entry.addProperty("Category", teaching ? "Teaching" : "Non-teaching");
-            entry.addProperty("Attendance", in == null ? "Absent" : "Present");
+            entry.addProperty("Attendance", AttendanceRoutes.deviceCode(in == null ? "Absent" : late > 0 ? "Late" : "Present"));
             entry.addProperty("Color", in == null ? "#E53935" : late > 0 ? "#FB8C00" : "#43A047");
             entry.addProperty("DateBS", "");
             entry.addProperty("InTime", in);
@@ -2694,7 +2714,16 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "Visitors")) {
             JsonObject visit = element.getAsJsonObject();
             if (within(text(visit, "InTime"), range[0], range[1])) {
-                out.add(visit);
+                // Each row is a saved record as the model reads it: MeeTo a code (1 student, 2 employee, 3 others) and the record's status fields.
+                JsonObject row = visit.deepCopy();
+                row.addProperty("ResponseMSG", "");
+                row.addProperty("IsSuccess", true);
+                row.add("RId", visit.get("VisitorId"));
+                row.addProperty("CUserId", 0);
+                row.addProperty("ResponseId", "");
+                row.add("EntityId", visit.get("VisitorId"));
+                row.addProperty("ErrorNumber", 0);
+                out.add(row);
             }
         }
         JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");

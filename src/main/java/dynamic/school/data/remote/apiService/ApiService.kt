@@ -418,7 +418,7 @@ interface ApiService {
     suspend fun getPastOnlineClass(@Body dateRange: DateRangeModel): PastOnlineClassListModel
 
     @POST("GetOnlineClassAttendance")
-    suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): List<OnlineClassAttendanceModel>
+    suspend fun getOnlineClassAttendance(@Body transId: TransIdModel): OnlineClassAttendanceModel
 
     @POST("StartClassTeacher")
     suspend fun startClassTeacher(@Body request: StartClassRequestModel): ApiCommonResponseModel
@@ -577,7 +577,7 @@ interface ApiService {
     suspend fun getClasswiseSummaryNew(@Body fromTo: FromToIdModelNew?): List<ClassDuesListModel>
 
     @POST("FetchCancelReceipt")
-    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): List<CancelReceiptModel>
+    suspend fun fetchCancelReceipt(@Body dateRange: DateRangeModel): CancelReceiptModel
 
     @GET("GetPaymentGateways")
     suspend fun getPaymentGateways(): List<PaymentGatewayModel>
