@@ -123,7 +123,7 @@ public class StudentExamTest {
         click(screen(), "Skip");
         startSheet().findViewById(R.id.btnStart).performClick();
         assertTrue(on(R.id.questionnaireFragment));
-        assertTrue(Screens.visibleTexts(screen()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), shows("Which gas do plants take in for photosynthesis?"));
+        assertTrue(shows("Which gas do plants take in for photosynthesis?"));
     }
 
     @Test

@@ -18,8 +18,9 @@ class ExamQuestionsObserver(private val fragment: QuestionnaireFragment) :
                 fragment.hideProgress()
                 val questions = resource.data?.first.orEmpty()
                 fragment.totalQuestions = questions.size
+                // The pages name the questionnaire as their target fragment, so they live in its own fragment manager.
                 fragment.view?.findViewById<ViewPager>(R.id.pager)?.adapter = QuestionPagerAdapter(
-                    fragment.childFragmentManager, questions, fragment, fragment.getOnlineExamModel().examSetupId
+                    fragment.parentFragmentManager, questions, fragment, fragment.getOnlineExamModel().examSetupId
                 )
             }
             Resource.Status.ERROR -> {
