@@ -34,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The student's exams from her home: online exams (verification, start, questions), mark sheets and performance. */
+/** The student's exams from her home: online exams (verification, start, questions, end), mark sheets and performance. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentExamTest {
     private SchoolServer server;
@@ -124,6 +125,15 @@ public class StudentExamTest {
         startSheet().findViewById(R.id.btnStart).performClick();
         assertTrue(on(R.id.questionnaireFragment));
         assertTrue(shows("Which gas do plants take in for photosynthesis?"));
+
+        // Ending the exam closes its questions; the server then refuses to start it again.
+        click(screen(), "End Exam");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(on(R.id.faceVerificationFragment));
+        click(screen(), "Skip");
+        startSheet().findViewById(R.id.btnStart).performClick();
+        assertTrue(Screens.idleUntil(() -> "You have already finished this exam.".equals(ShadowToast.getTextOfLatestToast()), 200));
+        assertEquals(R.id.faceVerificationFragment, Screens.destination(activity).getId());
     }
 
     @Test
