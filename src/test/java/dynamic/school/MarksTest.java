@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -72,7 +73,10 @@ public class MarksTest {
     @Test
     public void marksSavedOfflineAreKeptOnTheDeviceAndTheMarkSheetsSyncSendsThem() throws Exception {
         // Android starts WorkManager through the manifest's start-up provider before the app; Robolectric leaves providers to the test.
-        Robolectric.setupContentProvider(InitializationProvider.class, "dynamic.school.re.sagMemBoaSch.androidx-startup");
+        // WorkManager is one per process: an earlier test of the run may have started it already.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "dynamic.school.re.sagMemBoaSch.androidx-startup");
+        }
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         openTermMarks();
@@ -203,10 +207,14 @@ public class MarksTest {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 200));
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         boolean tapped = false;
-        for (int i = 0; !tapped && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the teacher's features load: look through it again until the entry is there.
+        for (int round = 0; !tapped && round < 20; round++) {
             Screens.idleUntil(() -> false, 2);
-            tapped = clickText(menu, entry);
+            for (int i = 0; !tapped && i < menu.getAdapter().getItemCount(); i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+                tapped = clickText(menu, entry);
+            }
         }
         assertTrue(entry, tapped);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 200));

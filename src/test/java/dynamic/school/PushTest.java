@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A OneSignal notification tapped by a logged-in admin: the OneSignal library (the real one) takes the tap, the
@@ -82,8 +82,26 @@ public class PushTest {
         Screens.idleUntil(() -> false, 10);
         CrmTest.logInAsAdmin(activity);
         tap("18", "3");
-        assertTrue("no running class offered", Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "Online class started!".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()), 200));
-        assertEquals("Nepali - Anita Sharma", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue("no running class offered: " + titles(), Screens.idleUntil(() -> offered() != null, 200));
+        assertEquals("Nepali - Anita Sharma", shadowOf(offered()).getMessage().toString());
+    }
+
+    /** The "Online class started!" dialog among those shown (others, such as the login's, may show after it). */
+    private static android.app.AlertDialog offered() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.AlertDialog
+                    && "Online class started!".contentEquals(shadowOf((android.app.AlertDialog) dialog).getTitle())) {
+                return (android.app.AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    private static String titles() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            out.append(dialog instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) dialog).getTitle() : dialog).append("; ");
+        }
+        return out.toString();
     }
 }

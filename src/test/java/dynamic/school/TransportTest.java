@@ -18,9 +18,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.LocationTracker;
 import com.elmenix.ridegps.DriverMapsActivity;
+import com.elmenix.ridegps.MultipleVechicleViewActivity;
 import com.elmenix.ridegps.UserMapsActivity;
 import com.elmenix.ridegps.notification.NotificationActivity;
 import com.elmenix.ridegps.profile.ProfileActivity;
@@ -113,6 +115,24 @@ public class TransportTest {
         assertTrue(Screens.idleUntil(() -> markers.size() > before && at(car(), 27.680, 85.351), 200));
         fix(tracker, 27.684, 85.3495);
         assertTrue(Screens.idleUntil(() -> at(car(), 27.684, 85.3495), 200));
+    }
+
+    @Test
+    public void theAdminsLiveBusTrackingShowsTheBusWhereItsTrackerReportsIt() throws Exception {
+        LocationTracker tracker = trackerOnTheWay();
+        fix(tracker, 27.680, 85.351);
+        Screens.logInToAdminHome(main);
+        RecyclerView menu = main.findViewById(R.id.rvMenu);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, "Live Bus Tracking") == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+        }
+        tap(main, "Live Bus Tracking");
+        MultipleVechicleViewActivity live = started(main, MultipleVechicleViewActivity.class);
+        int before = markers.size();
+        live.onMapReady(map());
+        fix(tracker, 27.684, 85.3495);
+        assertTrue(Screens.idleUntil(() -> markers.size() > before && at(car(), 27.684, 85.3495), 200));
     }
 
     @Test
