@@ -121,18 +121,21 @@ public class TransportTest {
     public void theAdminsLiveBusTrackingShowsTheBusWhereItsTrackerReportsIt() throws Exception {
         LocationTracker tracker = trackerOnTheWay();
         fix(tracker, 27.680, 85.351);
-        Screens.logInToAdminHome(main);
-        RecyclerView menu = main.findViewById(R.id.rvMenu);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, "Live Bus Tracking") == null; i++) {
-            menu.scrollToPosition(i);
-            Screens.idleUntil(() -> false, 2);
-        }
-        tap(main, "Live Bus Tracking");
+        adminMenu("Live Bus Tracking");
         MultipleVechicleViewActivity live = started(main, MultipleVechicleViewActivity.class);
         int before = markers.size();
         live.onMapReady(map());
         fix(tracker, 27.684, 85.3495);
         assertTrue(Screens.idleUntil(() -> markers.size() > before && at(car(), 27.684, 85.3495), 200));
+    }
+
+    @Test
+    public void theAdminsTransportRoutesShowTheRoutesVehicleLiveOnceItsTrackerReports() throws Exception {
+        fix(trackerOnTheWay(), 27.680, 85.351);
+        adminMenu("Transport Routes");
+        assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.tvCurrentLocation) != null
+                && main.findViewById(R.id.tvCurrentLocation).isShown(), 200));
+        assertTrue(texts(main), shows(main, "School bus 1") && shows(main, "Ba 2 Kha 1234"));
     }
 
     @Test
@@ -177,6 +180,17 @@ public class TransportTest {
             Screens.logIn(main, role, Screens.password(role));
         }
         return main;
+    }
+
+    /** The admin logged in on Admin Home (after the driver's login), the home menu scrolled to the entry and tapped. */
+    private void adminMenu(String entry) throws InterruptedException {
+        Screens.logInToAdminHome(main);
+        RecyclerView menu = main.findViewById(R.id.rvMenu);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+        }
+        tap(main, entry);
     }
 
     /** The activity that the screen asked to start, as Android would start it. */
