@@ -267,6 +267,13 @@ public class ScheduleTest {
     }
 
     @Test
+    public void theTeachersAdvanceRequestsOpenTheRequestForm() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Advance Request");
+        tap("Add");
+        assertTrue(seen(), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.advanceRequest, 100));
+    }
+
+    @Test
     public void thePrivacyPolicyOpensInTheWebView() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Privacy Policy");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.webView) != null, 100));
