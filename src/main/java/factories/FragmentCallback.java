@@ -66,7 +66,7 @@ import dynamic.school.ui.prelogin.gallery.GalleryViewAllFragment;
 import dynamic.school.ui.prelogin.other.AboutUsFragment;
 import dynamic.school.ui.prelogin.other.ContactFragment;
 import dynamic.school.ui.prelogin.video.VideoPreviewFragment;
-import dynamic.school.ui.student.leave.AddLeaveRequestFragment;
+import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseBatchAttendanceFragment;
@@ -822,11 +822,11 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
             default:
                 Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((AddLeaveRequestFragment) this.target).requireActivity().onBackPressed();
-                    ToastUtils.showSuccess(((AddLeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
+                    ((LeaveRequestFragment) this.target).requireActivity().onBackPressed();
+                    ToastUtils.showSuccess(((LeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 } else {
-                    ToastUtils.showError(((AddLeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
+                    ToastUtils.showError(((LeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
                     break;
                 }
         }

@@ -7,15 +7,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.util.Arrays;
 
-import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.LeaveParaModel;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
 import databindings.LeaveRequestBinding;
+import factories.FragmentCallback;
 
 /**
- * Buttons of the teacher's leave request form, by kind: 0 back, 1 submit (the form and its
- * attachment, as LeaveViewModel.submitLeave); a successful request closes the form.
+ * Buttons of the leave request form (a teacher's, and a student's), by kind: 0 back, 1 submit (the
+ * form and its attachment, as LeaveViewModel.submitLeave); a successful request closes the form.
  */
 public final class LeaveClickListener implements View.OnClickListener {
     private final LeaveRequestFragment fragment;
@@ -70,13 +70,8 @@ public final class LeaveClickListener implements View.OnClickListener {
             }
             fragment.hideLoading();
             if (resource.getStatus() == Resource.Status.SUCCESS) {
-                ApiCommonResponseModel response = (ApiCommonResponseModel) resource.getData();
-                if (response != null && !response.isSuccess()) {
-                    fragment.showToast(response.getMsg());
-                    return;
-                }
-                fragment.showToast(response != null && !response.getMsg().isEmpty() ? response.getMsg() : "Leave request sent");
-                NavHostFragment.findNavController(fragment).navigateUp();
+                // The server's answer: shown, and on success the form closes (FragmentCallback case 16).
+                new FragmentCallback(16, fragment).invoke(resource.getData());
             } else {
                 fragment.showToast(resource.getException() != null ? String.valueOf(resource.getException().getMessage()) : "Could not send the leave request");
             }

@@ -1715,7 +1715,7 @@ public final class SchoolServer {
     }
 
     /** Keeps what was posted in the school's named list, with who sent it and when. */
-    /** A leave request of the logged-in student or employee, kept as pending until someone approves it. */
+    /** A leave request of the logged-in student or employee (or, entered by staff, of the one it names), kept as pending (1) until someone approves it. */
     JsonElement addLeaveRequest(Call call) {
         JsonObject user = requireUser(call);
         JsonObject posted = call.bodyObject();
@@ -1738,11 +1738,22 @@ public final class SchoolServer {
         request.addProperty("LeaveRequestId", requests.size() + 1);
         request.addProperty("LeaveType", text(type, "Name"));
         request.addProperty("TotalDays", java.time.temporal.ChronoUnit.DAYS.between(date(from), date(to)) + 1);
-        request.addProperty("Name", text(user, "name"));
-        request.addProperty(user.has("studentId") ? "StudentId" : "EmployeeId",
-                number(user, user.has("studentId") ? "studentId" : "employeeId"));
+        // Staff entering a leave name its student or employee; anyone else asks for their own.
+        String idName = number(posted, "StudentId") != 0 || user.has("studentId") ? "StudentId" : "EmployeeId";
+        int id = number(posted, idName) != 0 ? number(posted, idName) : number(user, idName.equals("StudentId") ? "studentId" : "employeeId");
+        request.remove(idName.equals("StudentId") ? "EmployeeId" : "StudentId");
+        request.addProperty(idName, id);
+        JsonObject person = person(call.school, idName.equals("StudentId") ? "Students" : "Employees", idName, id);
+        if (person != null) {
+            for (String detail : new String[] {"Name", "PhotoPath", "ClassId", "ClassName", "SectionId", "SectionName", "RollNo", "RegdNo",
+                    "Designation", "Department"}) {
+                if (person.has(detail)) {
+                    request.add(detail, person.get(detail));
+                }
+            }
+        }
         request.addProperty("ApprovedType", "Pending");
-        request.addProperty("ApprovedTypeId", 0);
+        request.addProperty("ApprovedTypeId", 1);
         request.addProperty("LogDateTime", LocalDateTime.now().format(DATE_TIME));
         requests.add(request);
         return message(true, "Leave request submitted.");

@@ -92,7 +92,8 @@ class TeacherHomeFragment : BaseFragment() {
             R.string.t_student_Norteria_Attendance_Summary -> nav.navigate(R.id.norteRiaAttSummaryFragment)
             R.string.t_hrm_StudentAttendanceWithQr -> nav.navigate(R.id.qrAttendanceFragment)
             R.string.a_academic_studentList -> nav.navigate(R.id.studentListFragment)
-            R.string.t_student_Leave -> nav.navigate(R.id.leaveRequestListFragment)
+            // The students' leave requests by day; a day opens the list of its requests (leaveRequestListFragment).
+            R.string.t_student_Leave -> nav.navigate(R.id.stdLeaveRequestCountFragment)
             R.string.t_student_Complaints -> nav.navigate(R.id.fragmentTeacherComplaintAndFeedback)
             R.string.t_academics_Homework -> nav.navigate(R.id.homeworkListFragment, bundleOf("isHomework" to true))
             R.string.t_academics_Assignment -> nav.navigate(R.id.homeworkListFragment, bundleOf("isHomework" to false))
@@ -106,6 +107,7 @@ class TeacherHomeFragment : BaseFragment() {
             R.string.t_exam_MarkSheet -> nav.navigate(R.id.markEntryFragment)
             R.string.t_exam_ResultSummary -> nav.navigate(R.id.fragmentResultSummary)
             R.string.a_hrm_AttendanceLog -> nav.navigate(R.id.attendanceLogFragment)
+            R.string.t_hrm_Leave -> nav.navigate(R.id.myLeaveListFragment)
             R.string.a_hrm_AdvanceRequest -> nav.navigate(R.id.advanceList)
             R.string.a_hrm_Payslip -> nav.navigate(R.id.paySlipFragment)
             R.string.t_event_UpcomingEvents -> nav.navigate(R.id.eventCalendarFragment, bundleOf("eventType" to 2, "toolbarTitle" to "Upcoming Events"))

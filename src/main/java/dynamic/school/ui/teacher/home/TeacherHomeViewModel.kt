@@ -27,7 +27,7 @@ class TeacherHomeViewModel : ApiRepository() {
         R.string.t_academics_LibBookStatus, R.string.t_academics_OnlineClass, R.string.a_academics_LessonPlan
     )
     val tertiaryItems = cards(R.string.t_exam_ExamSchedule, R.string.t_exam_OnlineExam, R.string.t_exam_MarkSheet, R.string.t_exam_ResultSummary)
-    val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
+    val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.t_hrm_Leave, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
     val quinaryItems = cards(
         R.string.t_event_UpcomingEvents, R.string.t_event_Holidays, R.string.t_event_Calendar, R.string.t_event_PastEvents,
         R.string.t_event_Gallery, R.string.t_event_video
