@@ -72,6 +72,7 @@ public class StdLeaveBinding extends BindingBase {
         this.tvRemarks = tvRemarks;
         this.tvStatus = tvStatus;
         this.tvTotalDays = tvTotalDays;
-        this.note = root.findViewById(R.id.note);
+        // The approve action reads the remarks as "note", the deny action as etApprovedRemarks: one field.
+        this.note = etApprovedRemarks;
     }
 }
