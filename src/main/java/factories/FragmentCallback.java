@@ -822,8 +822,9 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
             default:
                 Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((LeaveRequestFragment) this.target).requireActivity().onBackPressed();
+                    // The answer is shown first: going back detaches the form at once.
                     ToastUtils.showSuccess(((LeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
+                    ((LeaveRequestFragment) this.target).requireActivity().onBackPressed();
                     break;
                 } else {
                     ToastUtils.showError(((LeaveRequestFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());

@@ -1752,6 +1752,9 @@ public final class SchoolServer {
                 }
             }
         }
+        if (!request.has("DocumentColl")) {
+            request.add("DocumentColl", new JsonArray());
+        }
         request.addProperty("ApprovedType", "Pending");
         request.addProperty("ApprovedTypeId", 1);
         request.addProperty("LogDateTime", LocalDateTime.now().format(DATE_TIME));

@@ -1,0 +1,219 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.data.model.modelutils.DateModel;
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.admin.staffleave.leaveentry.LeaveEntryFragment;
+import session.SessionHolder;
+import stubs.school.SchoolServer;
+import zj.DialogResultCallback;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Leave, for each role from its home: a student's and a teacher's own requests, their approval, and the admin's leave entry. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        SessionHolder.shouldOpenDashboard = true;
+    }
+
+    /** Logs in through the login screen and waits for the role's home (an admin's first login opens the dashboard: back leads home). */
+    private void logIn(String role, int home) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
+                && (Screens.destination(activity).getId() == home || Screens.destination(activity).getId() == R.id.dashboard1Fragment), 200));
+        if (Screens.destination(activity).getId() == R.id.dashboard1Fragment) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == home, 100));
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> Screens.visibleTexts(root()).contains(text), 100);
+    }
+
+    private boolean toasted(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100);
+    }
+
+    /** Scrolls the home's menu categories until the entry shows, and taps it as a user does. */
+    private void openFromHome(String entry) throws InterruptedException {
+        RecyclerView categories = activity.findViewById(R.id.rvMenu);
+        assertTrue(Screens.idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0, 100));
+        for (int position = 0; find(root(), entry) == null && position < categories.getAdapter().getItemCount(); position++) {
+            categories.scrollToPosition(position);
+            Screens.idleUntil(() -> find(root(), entry) != null, 10);
+        }
+        tap(entry);
+    }
+
+    /** Taps the view that shows the text (or the nearest one around it that takes clicks). */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text + " in " + Screens.visibleTexts(root()), shows(text));
+        View view = find(root(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idleUntil(() -> false, 5);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Fills the leave request form (the picked leave type, the dates as its date picker writes them, the reason) and submits it. */
+    private void request(int type, LocalDate from, LocalDate to, String reason) throws InterruptedException {
+        AutoCompleteTextView types = activity.findViewById(R.id.actvLeaveType);
+        assertTrue(Screens.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2, 100));
+        types.getOnItemClickListener().onItemClick(null, null, type, type);
+        ((EditText) activity.findViewById(R.id.etStartDate)).setText(from.toString());
+        ((EditText) activity.findViewById(R.id.etEndDate)).setText(to.toString());
+        ((EditText) activity.findViewById(R.id.etReason)).setText(reason);
+        activity.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void studentRequestsLeaveFromHerLeaveList() throws Exception {
+        logIn("student", R.id.studentHomeFragment);
+        openFromHome("Leave");
+        assertTrue(shows("Fever and a sore throat"));
+        activity.findViewById(R.id.add).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentAddLeaveRequestFragment, 100));
+
+        LocalDate today = LocalDate.now();
+        request(1, today.plusDays(2), today.plusDays(1), "Dentist appointment");
+        assertTrue(toasted("The leave must end on or after the day it starts."));
+        assertEquals(R.id.studentAddLeaveRequestFragment, Screens.destination(activity).getId());
+
+        request(1, today.plusDays(1), today.plusDays(2), "Dentist appointment");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + Screens.screen(activity), toasted("Leave request submitted."));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.myLeaveListFragment, 100));
+        assertTrue(shows("Dentist appointment"));
+        assertTrue(shows("Casual leave"));
+    }
+
+    @Test
+    public void teacherApprovesAStudentsLeaveWithRemarks() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        openFromHome("Leave");
+        assertTrue(shows("Student Leave Requests"));
+        tap("Pending: 1");
+        assertTrue(shows("Sita Thapa"));
+
+        tap("Approve");
+        assertEquals("Enter note!!!", String.valueOf(((EditText) activity.findViewById(R.id.etApprovedRemarks)).getError()));
+        ((EditText) activity.findViewById(R.id.etApprovedRemarks)).setText("Get well soon");
+        tap("Approve");
+        assertTrue(toasted("Leave request approved."));
+        assertTrue(shows("By Ram Prasad Koirala"));
+        assertTrue(shows("Approved"));
+    }
+
+    @Test
+    public void teacherRequestsHisOwnLeave() throws Exception {
+        logIn("teacher", R.id.teacherHomeFragment);
+        openFromHome("Leave Request");
+        assertTrue(shows("Family function at home"));
+        activity.findViewById(R.id.add).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.leaveRequestFragment, 100));
+
+        request(0, LocalDate.now().plusDays(3), LocalDate.now().plusDays(3), "Seminar in Pokhara");
+        assertTrue(toasted("Leave request submitted."));
+        assertTrue(shows("Seminar in Pokhara"));
+    }
+
+    @Test
+    public void adminDeniesAStaffLeave() throws Exception {
+        logIn("admin", R.id.adminHomeFragment);
+        openFromHome("Staff Requests");
+        assertTrue(shows("Staff Leave Requests"));
+        tap("Pending: 1");
+        assertTrue(shows("Ram Prasad Koirala"));
+        ((EditText) activity.findViewById(R.id.etApprovedRemarks)).setText("Exams that week");
+        tap("Deny");
+        assertTrue(toasted("Leave request rejected."));
+        assertTrue(shows("Exams that week"));
+    }
+
+    @Test
+    public void adminEntersALeaveForAStudent() throws Exception {
+        logIn("admin", R.id.adminHomeFragment);
+        openFromHome("Leave Entry");
+        AutoCompleteTextView names = activity.findViewById(R.id.nameInput);
+        assertTrue(Screens.idleUntil(() -> "Sita Thapa".equals(names.getText().toString()), 100));
+
+        activity.findViewById(R.id.submitButton).performClick();
+        assertTrue(toasted("Select the leave type"));
+
+        ((AutoCompleteTextView) activity.findViewById(R.id.leaveTypeInput)).setText("Sick leave", false);
+        // The day the start date's picker hands back.
+        LeaveEntryFragment entry = (LeaveEntryFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LocalDate today = LocalDate.now();
+        new DialogResultCallback(0, entry, entry.binding, 0).onDateSelected(
+                new DateModel(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), 0, 0, 0, 0, today.toString(), true));
+        ((EditText) activity.findViewById(R.id.remarksInput)).setText("Family emergency");
+        activity.findViewById(R.id.submitButton).performClick();
+        assertTrue(toasted("Leave request submitted."));
+
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.adminHomeFragment, 100));
+        openFromHome("Student Requests");
+        RecyclerView days = activity.findViewById(R.id.countList);
+        assertTrue(Screens.idleUntil(() -> days.getAdapter().getItemCount() == 4, 100));
+        days.scrollToPosition(3);
+        Screens.idleUntil(() -> days.findViewHolderForAdapterPosition(3) != null, 20);
+        days.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(shows("Family emergency"));
+        assertTrue(shows("Sita Thapa"));
+    }
+}
