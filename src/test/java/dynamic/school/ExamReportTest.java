@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,18 +32,22 @@ public class ExamReportTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
     private void open(String role, int home, String entry) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
+        if (role.equals("admin")) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+        }
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
         if (Screens.destination(activity).getId() != home) {
             Screens.navController(activity).navigate(home);

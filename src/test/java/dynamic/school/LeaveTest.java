@@ -15,7 +15,6 @@ import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.admin.staffleave.leaveentry.LeaveEntryFragment;
-import session.SessionHolder;
 import stubs.school.SchoolServer;
 import zj.DialogResultCallback;
 
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,25 +36,19 @@ public class LeaveTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
-        SessionHolder.shouldOpenDashboard = true;
+        Screens.end(server);
     }
 
-    /** Logs in through the login screen and waits for the role's home (an admin's first login opens the dashboard: back leads home). */
+    /** Logs in through the login screen and waits for the role's home. */
     private void logIn(String role, int home) throws InterruptedException {
         Screens.logIn(activity, role, Screens.password(role));
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
-                && (Screens.destination(activity).getId() == home || Screens.destination(activity).getId() == R.id.dashboard1Fragment), 200));
-        if (Screens.destination(activity).getId() == R.id.dashboard1Fragment) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == home, 100));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 200));
     }
 
     private View root() {
@@ -174,7 +166,7 @@ public class LeaveTest {
 
     @Test
     public void adminDeniesAStaffLeave() throws Exception {
-        logIn("admin", R.id.adminHomeFragment);
+        Screens.logInToAdminHome(activity);
         openFromHome("Staff Requests");
         assertTrue(shows("Staff Leave Requests"));
         tap("Pending: 1");
@@ -187,7 +179,7 @@ public class LeaveTest {
 
     @Test
     public void adminEntersALeaveForAStudent() throws Exception {
-        logIn("admin", R.id.adminHomeFragment);
+        Screens.logInToAdminHome(activity);
         openFromHome("Leave Entry");
         AutoCompleteTextView names = activity.findViewById(R.id.nameInput);
         assertTrue(Screens.idleUntil(() -> "Sita Thapa".equals(names.getText().toString()), 100));

@@ -22,18 +22,53 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import session.SessionHolder;
+
 /** What the start tests and the README's start command read off the running app, and how they log in. */
 final class Screens {
     private Screens() {
     }
 
-    /** The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride socket and its directions. */
+    /**
+     * The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride
+     * socket, its directions and its CRM; and the device's key store (stubs.keystore) installed.
+     */
     static SchoolServer startServer() throws Exception {
+        stubs.keystore.MemoryKeyStoreProvider.install();
         SchoolServer server = SchoolServer.fromBundledSeed().start(0);
         ApiConfig.getPreferences().edit().putString(ApiConfig.WEB_URL_KEY, server.baseUrl("DEMO"))
                 .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
+                .putString(ApiConfig.CRM_URL_KEY, server.crm().url()).putString(ApiConfig.CRM_INDIA_URL_KEY, server.crm().url())
+                .putString(ApiConfig.CRM_FILES_URL_KEY, server.crm().filesUrl())
                 .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
+    }
+
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** Starts the app's MainActivity as Android does (the application, MyApp, is already up). */
+    static MainActivity startApp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Ends a test as the app ends: the activities it started first, and with them the loads that their screens
+     * started (so that none is left waiting on a stopped server), then the server. The next test's first admin
+     * login opens the dashboard again, as in a new run of the app.
+     */
+    static void end(SchoolServer server) {
+        for (ActivityController<MainActivity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+        server.stop();
+        SessionHolder.shouldOpenDashboard = true;
     }
 
     /** Runs the main looper (the server answers on other threads) until the condition holds, at most steps x 50 ms. */
@@ -89,6 +124,21 @@ final class Screens {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Logs in as the seed's admin and comes back to Admin Home from the dashboard, which the first admin login of
+     * a run opens over it (each test is a new run: see end).
+     */
+    static void logInToAdminHome(MainActivity activity) throws InterruptedException {
+        logIn(activity, "admin", password("admin"));
+        if (!idleUntil(() -> destination(activity) != null && destination(activity).getId() == R.id.dashboard1Fragment, 300)) {
+            throw new AssertionError("The admin's login did not open the dashboard: " + screen(activity));
+        }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        if (!idleUntil(() -> destination(activity).getId() == R.id.adminHomeFragment, 100)) {
+            throw new AssertionError("Back from the dashboard did not lead to Admin Home: " + screen(activity));
         }
     }
 
