@@ -60,8 +60,9 @@ public class LeaveRequestTest {
 
         Resource<GetStdLeaveReqListResponse> mine =
                 await(CoroutineUtils.launch(null, new StudentLeaveListCall(viewModel, Unit.INSTANCE, null), 3));
-        assertEquals(1, mine.getData().getLeaveColl().size());
-        GetStdLeaveReqListResponse.LeaveColl request = mine.getData().getLeaveColl().get(0);
+        // The seed's own request of hers comes first; the one just sent follows it.
+        assertEquals(2, mine.getData().getLeaveColl().size());
+        GetStdLeaveReqListResponse.LeaveColl request = mine.getData().getLeaveColl().get(1);
         assertEquals("Sick leave", request.getLeaveType());
         assertEquals(3.0, request.getTotalDays(), 0);
         assertEquals("Pending", request.getApprovedType());
