@@ -32,7 +32,7 @@ class TeacherHomeViewModel : ApiRepository() {
         R.string.t_exam_CasSummary, R.string.t_exam_HeightWeight, R.string.t_exam_Achievement, R.string.t_exam_Comment,
         R.string.t_exam_MarkLedger, R.string.t_exam_GroupResult
     )
-    val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
+    val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.t_hrm_Leave, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
     val quinaryItems = cards(
         R.string.t_event_UpcomingEvents, R.string.t_event_Holidays, R.string.t_event_Calendar, R.string.t_event_PastEvents,
         R.string.t_event_Gallery, R.string.t_event_video
