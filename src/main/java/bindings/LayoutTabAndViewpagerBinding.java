@@ -2,9 +2,10 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import dynamic.school.BindingBase;
@@ -22,11 +23,11 @@ public class LayoutTabAndViewpagerBinding extends BindingBase {
         viewsWithIds.put(R.id.viewPager, 5);
     }
 
-    public final RecyclerView examTypeSelector;
+    public final AutoCompleteTextView examTypeSelector;
     public final LinearLayout layoutClassSelection;
     public final LinearLayout layoutOptions;
     public final TabLayout tabLayout;
-    public final RecyclerView viewPager;
+    public final ViewPager viewPager;
 
     public LayoutTabAndViewpagerBinding(View root) {
         this(root, mapBindings(root, 6, null, viewsWithIds));
@@ -34,10 +35,10 @@ public class LayoutTabAndViewpagerBinding extends BindingBase {
 
     private LayoutTabAndViewpagerBinding(View root, Object[] views) {
         super(root);
-        examTypeSelector = (RecyclerView) views[1];
+        examTypeSelector = (AutoCompleteTextView) views[1];
         layoutClassSelection = (LinearLayout) views[2];
         layoutOptions = (LinearLayout) views[3];
         tabLayout = (TabLayout) views[4];
-        viewPager = (RecyclerView) views[5];
+        viewPager = (ViewPager) views[5];
     }
 }

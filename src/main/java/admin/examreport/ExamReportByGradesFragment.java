@@ -10,7 +10,7 @@ import adapters.ViewTypeAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f1_2;
+import kotlin.Unit;
 
 import databinding.ExamReportByGradesBinding;
 
@@ -31,7 +31,7 @@ public final class ExamReportByGradesFragment extends Fragment {
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.admin_fragment_exam_report_by_grades, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate,"inflate(\n            inf…          false\n        )");
         this.binding=(ExamReportByGradesBinding) inflate;
-        View view=this.binding.e;
+        View view=this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view,"binding.root");
         return view;
     }
@@ -44,7 +44,7 @@ public final class ExamReportByGradesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view,"view");
         ExamReportByGradesBinding examReportByGradesBinding=this.binding;
         if (examReportByGradesBinding != null) {
-            examReportByGradesBinding.gradesList.setAdapter(new ViewTypeAdapter(7,new f1_2(23,this)));
+            examReportByGradesBinding.gradesList.setAdapter(new ViewTypeAdapter(7,() -> Unit.INSTANCE));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

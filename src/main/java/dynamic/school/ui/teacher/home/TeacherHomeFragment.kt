@@ -119,6 +119,7 @@ class TeacherHomeFragment : BaseFragment() {
             R.string.t_exam_Comment -> nav.navigate(R.id.examCommentFragment)
             R.string.t_exam_MarkLedger -> nav.navigate(R.id.markLedgerFragment)
             R.string.t_exam_GroupResult -> nav.navigate(R.id.groupResultSummaryFragment)
+            R.string.t_exam_ResultDispatch -> nav.navigate(R.id.resultDispatchFragment)
             R.string.a_hrm_AttendanceLog -> nav.navigate(R.id.attendanceLogFragment)
             R.string.a_hrm_AdvanceRequest -> nav.navigate(R.id.advanceList)
             R.string.a_hrm_Payslip -> nav.navigate(R.id.paySlipFragment)

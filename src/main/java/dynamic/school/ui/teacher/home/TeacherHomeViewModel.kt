@@ -30,7 +30,7 @@ class TeacherHomeViewModel : ApiRepository() {
         R.string.t_exam_ExamSchedule, R.string.t_exam_OnlineExam, R.string.t_exam_MarkSheet, R.string.t_exam_ResultSummary,
         R.string.label_mark_entry, R.string.t_exam_CasMarkEntry, R.string.t_exam_ExamTypeWiseCasMarkEntry, R.string.re_mark_entry,
         R.string.t_exam_CasSummary, R.string.t_exam_HeightWeight, R.string.t_exam_Achievement, R.string.t_exam_Comment,
-        R.string.t_exam_MarkLedger, R.string.t_exam_GroupResult
+        R.string.t_exam_MarkLedger, R.string.t_exam_GroupResult, R.string.t_exam_ResultDispatch
     )
     val quaternaryItems = cards(R.string.a_hrm_AttendanceLog, R.string.a_hrm_AdvanceRequest, R.string.a_hrm_Payslip)
     val quinaryItems = cards(

@@ -32,7 +32,7 @@ import di.AppComponent;
 
 import app.teacher.resultdispatch.ClassSelectionHandler;
 import app.teacher.resultdispatch.ResultDispatchAdapter;
-import app.teacher.resultdispatch.ResultDispatchClickListener;
+import app.teacher.resultdispatch.ResultDispatchButtonListener;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -189,7 +189,7 @@ public final class ResultDispatchFragment extends BaseFragment {
         // The click listener is attached only when the menu item has an action view. If it has
         // none, the item gets no listener here.
         if (viewActionView != null) {
-            viewActionView.setOnClickListener(new ResultDispatchClickListener(this, 1));
+            viewActionView.setOnClickListener(new ResultDispatchButtonListener(this, 1));
         }
         itemFindItem.setVisible(this.saveVisible);
     }
@@ -231,7 +231,7 @@ public final class ResultDispatchFragment extends BaseFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        resultDispatchBinding3.tvBack.setOnClickListener(new ResultDispatchClickListener(this, 0));
+        resultDispatchBinding3.tvBack.setOnClickListener(new ResultDispatchButtonListener(this, 0));
         // This creates a new Preference from the context on every onCreateView, replacing any
         // instance passed to setPreference. It must come before getPreference below, which throws
         // while the field is null.

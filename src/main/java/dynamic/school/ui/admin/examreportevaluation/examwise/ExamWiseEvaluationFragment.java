@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import base.BaseFragment;
 import base.ComplaintPagerAdapter;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import bindings.LayoutTabAndViewpagerBinding;
 
@@ -33,23 +33,23 @@ import evaluation.ExamWiseLoader;
 import evaluation.ExamWiseViewModel;
 import observers.IndexedObserver;
 
-import grades.GradesFragment;
+import admin.examreport.ExamReportByGradesFragment;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
-import i4.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import marks.ExamEvaluationFragment;
+import dynamic.school.ui.teacher.examevaluation.ExamEvaluationFragment;
 
 import cd.ContextProvider;
 
 import repository.ApiRepository;
 
-import xe.a_2;
+import checks.Checks;
 
-import xs.d_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin screen with a Marks tab and a Grades tab for exam-wise evaluation. The class-section view
@@ -61,7 +61,7 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
     public LayoutTabAndViewpagerBinding binding;
 
     // Navigation arguments of this fragment.
-    public final i_2 viewModelLazy = new i_2(w_2.a(ClassSectionViewModel.class), new d1_2(22, this));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(ClassReferences.kotlinClass(ClassSectionViewModel.class), new FragmentDependencyProvider(1, this));
 
     /**
      * Valid only between onCreateView and view teardown. When the binding was never set, this
@@ -72,18 +72,18 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
         if (layoutTabAndViewpagerBinding != null) {
             return layoutTabAndViewpagerBinding;
         }
-        a_2.I("binding");
+        Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (ExamWiseViewModel) new f_2((ViewModelStoreOwner) this).t(ExamWiseViewModel.class);
+        this.viewModel = (ExamWiseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(ExamWiseViewModel.class);
         AppComponent component = ContextProvider.component();
         ApiRepository repository = this.viewModel;
         if (repository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // These dependencies are assigned by hand after the view model is created. They must be in
@@ -94,20 +94,20 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.p(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         setHasOptionsMenu(false);
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.layout_tab_and_viewpager, viewGroup, false);
-        a_2.o(inflate, "inflate(inflater, R.layo…wpager, container, false)");
+        Checks.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…wpager, container, false)");
         this.binding = (LayoutTabAndViewpagerBinding) inflate;
         // Both rows start hidden. Further down, the class selection row is shown again only when
         // no class-section data exists.
         getBinding().layoutClassSelection.setVisibility(View.GONE);
         getBinding().layoutOptions.setVisibility(View.GONE);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2.o(childFragmentManager, "childFragmentManager");
+        Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The titles list must match the fragments list in length and order: index 0 is Marks and
         // index 1 is Grades.
-        ComplaintPagerAdapter complaintPagerAdapter = new ComplaintPagerAdapter(childFragmentManager, d_2.H(new Fragment[]{new ExamEvaluationFragment(), new GradesFragment()}), d_2.H(new String[]{"Marks", "Grades"}), 0);
+        ComplaintPagerAdapter complaintPagerAdapter = new ComplaintPagerAdapter(childFragmentManager, CollectionsKt.listOf(new Fragment[]{new ExamEvaluationFragment(), new ExamReportByGradesFragment()}), CollectionsKt.listOf(new String[]{"Marks", "Grades"}), 0);
         getBinding().viewPager.setAdapter(complaintPagerAdapter);
         // This reads the tab titles from the adapter, so it has to run after setAdapter.
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
@@ -124,18 +124,18 @@ public final class ExamWiseEvaluationFragment extends BaseFragment {
         getBinding().viewPager.setCurrentItem(((ClassSectionViewModel) this.viewModelLazy.getValue()).tabPosition);
         ExamWiseViewModel examWiseViewModel = this.viewModel;
         if (examWiseViewModel == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // A new LiveData is built on every view creation. It is observed with the view's
         // lifecycle, so the observer is removed when the view is destroyed, even if the fragment
         // survives.
-        LiveData liveData = s0_2.L(null, new ExamWiseLoader(examWiseViewModel, null), 3);
+        LiveData liveData = CoroutineUtils.launch(null, new ExamWiseLoader(examWiseViewModel, null), 3);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ExamWiseEvaluationObserver examWiseEvaluationObserver = new ExamWiseEvaluationObserver(this);
         liveData.observe(lifecycleOwner, new IndexedObserver(0, examWiseEvaluationObserver));
         View view = getBinding().getRoot();
-        a_2.o(view, "binding.root");
+        Checks.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d1_2;
+import ui.hostel.FragmentDependencyProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import base.BaseFragment;
 import base.ComplaintPagerAdapter;
 
-import bc.s0_2;
+import coroutines.CoroutineUtils;
 
 import bindings.LayoutTabAndViewpagerNewBinding;
 
@@ -35,25 +35,25 @@ import evaluation.ExamWiseNewViewModel;
 import evaluation.ExamWiseViewModel;
 import observers.IndexedObserver;
 
-import grades.GradesFragment;
+import admin.examreport.ExamReportByGradesFragment;
 
-import app.ui.listeners2.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hr.w_2;
+import reflect.ClassReferences;
 
-import i4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 
-import marks.ExamEvaluationFragment;
+import dynamic.school.ui.teacher.examevaluation.ExamEvaluationFragment;
 
 import cd.ContextProvider;
 
 import repository.ApiRepository;
 
-import xe.a_2;
+import checks.Checks;
 
-import xs.d_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant of the exam-wise screen that reads the academic year from preferences and passes it to
@@ -65,7 +65,7 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
     public Preference preference;
     public int academicYearId;
     // Navigation arguments of this fragment.
-    public final i_2 viewModelLazy = new i_2(w_2.a(ExamWiseNewViewModel.class), new d1_2(23, this));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(ClassReferences.kotlinClass(ExamWiseNewViewModel.class), new FragmentDependencyProvider(23, this));
 
     /**
      * Whatever is set here is replaced in onCreateView by a new Preference built for the current
@@ -81,18 +81,18 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
         if (layoutTabAndViewpagerNewBinding != null) {
             return layoutTabAndViewpagerNewBinding;
         }
-        a_2.I("binding");
+        Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (ExamWiseViewModel) new f_2((ViewModelStoreOwner) this).t(ExamWiseViewModel.class);
+        this.viewModel = (ExamWiseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(ExamWiseViewModel.class);
         AppComponent component = ContextProvider.component();
         ApiRepository repository = this.viewModel;
         if (repository == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         repository.apiService = (ApiService) component.apiServiceProvider.get();
@@ -101,10 +101,10 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.p(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         setHasOptionsMenu(false);
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, dynamic.school.re.sagMemBoaSch.R.layout.layout_tab_and_viewpager_new, viewGroup, false);
-        a_2.o(inflate, "inflate(\n               …      false\n            )");
+        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         this.binding = (LayoutTabAndViewpagerNewBinding) inflate;
         Context context = requireContext();
         // This overwrites any Preference given through setPreference, so the getter below always
@@ -121,9 +121,9 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
         getBinding().includedLayout.getRoot().setVisibility(View.GONE);
         getBinding().layoutClassSelection.setVisibility(View.GONE);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2.o(childFragmentManager, "childFragmentManager");
+        Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Titles and fragments must stay in the same order: Marks at index 0, Grades at index 1.
-        ComplaintPagerAdapter complaintPagerAdapter = new ComplaintPagerAdapter(childFragmentManager, d_2.H(new Fragment[]{new ExamEvaluationFragment(), new GradesFragment()}), d_2.H(new String[]{"Marks", "Grades"}), 0);
+        ComplaintPagerAdapter complaintPagerAdapter = new ComplaintPagerAdapter(childFragmentManager, CollectionsKt.listOf(new Fragment[]{new ExamEvaluationFragment(), new ExamReportByGradesFragment()}), CollectionsKt.listOf(new String[]{"Marks", "Grades"}), 0);
         getBinding().viewPager.setAdapter(complaintPagerAdapter);
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         ExamWiseNewViewModel value = (ExamWiseNewViewModel) this.viewModelLazy.getValue();
@@ -136,19 +136,19 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
         LayoutTabAndViewpagerNewBinding binding = getBinding();
         ExamWiseViewModel examWiseViewModel = this.viewModel;
         if (examWiseViewModel == null) {
-            a_2.I("viewModel");
+            Checks.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         int i = this.academicYearId;
         // Depends on academicYearId, which was read above. Moving the preference read after this
         // line would send the default 0 instead.
-        LiveData liveData = s0_2.L(null, new ExamWiseNewLoader(i, examWiseViewModel, null), 3);
+        LiveData liveData = CoroutineUtils.launch(null, new ExamWiseNewLoader(i, examWiseViewModel, null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer keeps the binding captured at this point, which belongs to this view only.
         ExamWiseNewObserver examWiseNewObserver = new ExamWiseNewObserver(this, binding);
         liveData.observe(viewLifecycleOwner, new IndexedObserver(1, examWiseNewObserver));
         View view = getBinding().getRoot();
-        a_2.o(view, "binding.root");
+        Checks.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -158,7 +158,7 @@ public final class ExamWiseEvaluationFragmentNew extends BaseFragment {
         if (preference != null) {
             return preference;
         }
-        a_2.I("preference");
+        Checks.throwUninitializedPropertyAccessException("preference");
         throw null;
     }
 

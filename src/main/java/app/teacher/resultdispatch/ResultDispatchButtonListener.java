@@ -27,13 +27,13 @@ import selection.SelectionCallbacks;
 import java.util.ArrayList;
 
 /**
- * Id 0 opens the date picker for every row's dispatch date. Any other id uploads every row.
+ * Id 0 opens the class picker. Any other id uploads every row.
  */
-public final class ResultDispatchClickListener implements View.OnClickListener {
+public final class ResultDispatchButtonListener implements View.OnClickListener {
     public final int id;
     public final ResultDispatchFragment fragment;
 
-    public ResultDispatchClickListener(ResultDispatchFragment fragment, int id) {
+    public ResultDispatchButtonListener(ResultDispatchFragment fragment, int id) {
         this.id = id;
         this.fragment = fragment;
     }
