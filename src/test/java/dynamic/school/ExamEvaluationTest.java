@@ -1,0 +1,126 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The exam screens reached from the admin's and the teacher's home menus: exam-wise evaluation, result dispatch. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamEvaluationTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
+    private void open(String role, int home, String entry) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        if (Screens.destination(activity).getId() != home) {
+            Screens.navController(activity).navigate(home);
+        }
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        View item = null;
+        for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+            item = find(activity.getWindow().getDecorView(), entry);
+        }
+        tap(item);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(View view) throws InterruptedException {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view != null);
+        view.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 100);
+    }
+
+    /** Picks an entry of the dialog list that shows. */
+    private void choose(String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                dialog.dismiss();
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dialog");
+    }
+
+    @Test
+    public void theExamWiseEvaluationOpensAStudentsMarksInThePickedExam() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Subject-wise Evaluation");
+        assertTrue(shows("Marks"));
+        assertTrue(shows("Grades"));
+        tap(find(activity.getWindow().getDecorView(), "Select Class Section"));
+        choose("Ten - A");
+        assertTrue(shows("1. Sita Thapa"));
+        tap(find(activity.getWindow().getDecorView(), "Select Exam"));
+        choose("Second terminal");
+        ListView students = activity.findViewById(R.id.lvStudents);
+        students.performItemClick(students.getChildAt(0), 0, 0);
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.examEvaluationStudentFragment, 100));
+        assertTrue(shows("Sita Thapa (Ten A)\nSecond terminal"));
+        assertTrue(shows("Science: 71.0"));
+    }
+}
