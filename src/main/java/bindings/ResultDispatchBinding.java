@@ -21,9 +21,9 @@ public class ResultDispatchBinding extends BindingBase {
 
     static {
         sIncludes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three_new"},
-                new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
+                new String[] {"layout_spinner_three_new", "layout_no_data"},
+                new int[] {2, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data});
         sViewsWithIds.put(R.id.actvExam, 3);
         sViewsWithIds.put(R.id.cbSelectAll, 4);
         sViewsWithIds.put(R.id.etRemarks, 5);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,6 +47,10 @@ public class ExamEvaluationTest {
     private void open(String role, int home, String entry) throws InterruptedException {
         Screens.logIn(activity, role, Screens.password(role));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        tapMenu(home, entry);
+    }
+
+    private void tapMenu(int home, String entry) throws InterruptedException {
         if (Screens.destination(activity).getId() != home) {
             Screens.navController(activity).navigate(home);
         }
@@ -107,6 +113,26 @@ public class ExamEvaluationTest {
         throw new AssertionError("no " + entry + " in the dialog");
     }
 
+    /** Picks an entry of a dropdown as a tap on its list does: the entry's text in the field, then the field's item click with the list. */
+    private void pick(int dropdown, String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> {
+            AutoCompleteTextView view = activity.findViewById(dropdown);
+            return view.getAdapter() != null && view.getAdapter().getCount() > 0;
+        }, 100));
+        AutoCompleteTextView view = activity.findViewById(dropdown);
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
+                ListView list = new ListView(activity);
+                list.setAdapter(view.getAdapter());
+                view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
+                view.getOnItemClickListener().onItemClick(list, null, i, i);
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dropdown");
+    }
+
     @Test
     public void theExamWiseEvaluationOpensAStudentsMarksInThePickedExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Subject-wise Evaluation");
@@ -122,5 +148,26 @@ public class ExamEvaluationTest {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.examEvaluationStudentFragment, 100));
         assertTrue(shows("Sita Thapa (Ten A)\nSecond terminal"));
         assertTrue(shows("Science: 71.0"));
+    }
+
+    @Test
+    public void theResultDispatchKeepsTheRemarksSavedForAClassSectionsResults() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Result Dispatch");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "First terminal");
+        assertTrue(shows("Sita Thapa"));
+        assertTrue(shows("Roll:1|Sec:A"));
+        ((EditText) activity.findViewById(R.id.etRemarks)).setText("Collected by parent");
+        tap(find(activity.getWindow().getDecorView(), "Save"));
+        assertTrue(Screens.idleUntil(() -> "Result dispatch saved for 2 students.".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 100));
+        Screens.navController(activity).popBackStack();
+        tapMenu(R.id.teacherHomeFragment, "Result Dispatch");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "First terminal");
+        assertTrue(Screens.idleUntil(() -> {
+            RecyclerView rows = activity.findViewById(R.id.rvResultDispatch);
+            View first = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
+            return first != null && "Collected by parent".equals(String.valueOf(((TextView) first.findViewById(R.id.tvRemarks)).getText()));
+        }, 100));
     }
 }
