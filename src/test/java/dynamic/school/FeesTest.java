@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
-import session.SessionHolder;
 import stubs.school.SchoolServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The admin's fee reports, each opened from its entry in the Fee menu of the Admin Home. */
@@ -30,24 +28,14 @@ public class FeesTest {
     @Before
     public void logInAsAdmin() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
-        Screens.logIn(activity, "admin", Screens.password("admin"));
-        // The first admin login of a run opens the dashboard over the Admin Home; back leads to it.
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null
-                && (Screens.destination(activity).getId() == R.id.dashboard1Fragment
-                || Screens.destination(activity).getId() == R.id.adminHomeFragment), 200));
-        if (Screens.destination(activity).getId() == R.id.dashboard1Fragment) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.adminHomeFragment, 100));
+        Screens.logInToAdminHome(activity);
     }
 
     @After
     public void stop() {
-        server.stop();
-        // As in a new run of the app, the next admin login opens the dashboard again.
-        SessionHolder.shouldOpenDashboard = true;
+        Screens.end(server);
     }
 
     private View root() {

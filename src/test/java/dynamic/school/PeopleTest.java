@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,18 +34,22 @@ public class PeopleTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /** Logs in and, once the role's home shows (its graph set, home or the dashboard it opens the first time), opens the screen. */
     private void logInAndOpen(String role, int graph, int screen) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
+        if (role.equals("admin")) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+        }
         assertTrue(Screens.idleUntil(() -> Screens.navController(activity).getGraph().getId() == graph && Screens.destination(activity) != null, 400));
         Screens.idleUntil(() -> false, 40);
         Screens.navController(activity).navigate(screen);

@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * password) gives a bearer token; calls about the user need it and answer 401 once it has
  * expired, as the app's TokenAuthenticator expects. The ride API of the transport screens answers
  * under {@code /<school code>/api/...} (RideRoutes), and the ride server's socket (stubs.ride.RideServer)
- * starts and stops with this server.
+ * starts and stops with this server, as does the stand-in for the maker's CRM (stubs.crm.CrmServer).
  *
  * <p>Start: {@code java stubs.school.SchoolServer [port] [seed.json]} (port 8080 by default).
  */
@@ -59,6 +59,7 @@ public final class SchoolServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
     private stubs.ride.RideServer ride;
+    private stubs.crm.CrmServer crm;
 
     /** A logged-in user: the school, the user's record and when the token stops working. */
     private static final class Session {
@@ -130,6 +131,7 @@ public final class SchoolServer {
         server.start();
         try {
             ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
+            crm = new stubs.crm.CrmServer().start(0);
         } catch (InterruptedException e) {
             throw new IOException(e);
         }
@@ -139,6 +141,11 @@ public final class SchoolServer {
     /** The address to set as the app's ride socket. */
     public String rideSocketUrl() {
         return ride.url();
+    }
+
+    /** The CRM stand-in, whose addresses to set as the app's CRM sites and files host. */
+    public stubs.crm.CrmServer crm() {
+        return crm;
     }
 
     public int port() {
@@ -157,6 +164,9 @@ public final class SchoolServer {
         if (ride != null) {
             ride.end();
         }
+        if (crm != null) {
+            crm.stop();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -170,6 +180,7 @@ public final class SchoolServer {
             System.out.println("School " + code + ": " + schoolServer.baseUrl(code));
         }
         System.out.println("Ride socket: " + schoolServer.rideSocketUrl());
+        System.out.println("CRM: " + schoolServer.crm.url() + " (files: " + schoolServer.crm.filesUrl() + ")");
         System.out.println("Serving on port " + schoolServer.port() + "; stop with Ctrl-C.");
     }
 
@@ -271,9 +282,11 @@ public final class SchoolServer {
         return form;
     }
 
-    /** The JSON part of a multipart request (the app sends its data as one JSON part beside the files). */
+    /** The JSON part (an object or a list) of a multipart request (the app sends its data as one JSON part beside the files). */
     static JsonElement multipartJson(String text) {
         int start = text.indexOf("\r\n\r\n{");
+        int list = text.indexOf("\r\n\r\n[");
+        start = start < 0 || (list >= 0 && list < start) ? list : start;
         if (start < 0) {
             return JsonNull.INSTANCE;
         }
@@ -579,6 +592,7 @@ public final class SchoolServer {
         ScheduleRoutes.register(this);
         RideRoutes.register(this);
         MarksRoutes.register(this);
+        SupportRoutes.register(this);
     }
 
     JsonElement login(Call call) {
@@ -1009,6 +1023,10 @@ public final class SchoolServer {
             entry.addProperty("TotalDone", done);
             entry.addProperty("TotalNotDone", total - done);
             entry.addProperty("TotalChecked", done);
+            entry.addProperty("AsignDateTimeBS", LearningRoutes.bsDate(call.school, text(item, "AsignDateTimeAD")));
+            if (student != null) {
+                entry.addProperty("Status", LearningRoutes.status(item, student));
+            }
             out.add(entry);
         }
         JsonObject answer = message(true, "");
@@ -2695,7 +2713,16 @@ public final class SchoolServer {
         for (JsonElement element : array(call.school, "Visitors")) {
             JsonObject visit = element.getAsJsonObject();
             if (within(text(visit, "InTime"), range[0], range[1])) {
-                out.add(visit);
+                // Each row is a saved record as the model reads it: MeeTo a code (1 student, 2 employee, 3 others) and the record's status fields.
+                JsonObject row = visit.deepCopy();
+                row.addProperty("ResponseMSG", "");
+                row.addProperty("IsSuccess", true);
+                row.add("RId", visit.get("VisitorId"));
+                row.addProperty("CUserId", 0);
+                row.addProperty("ResponseId", "");
+                row.add("EntityId", visit.get("VisitorId"));
+                row.addProperty("ErrorNumber", 0);
+                out.add(row);
             }
         }
         JsonObject answer = message(true, out.size() == 0 ? "No visitors in this period." : "");
