@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import recycler.BaseViewHolder;
 
 /**
- * The shared student list of the fee screens: one row per StudentPersonUiModel (name, class and
- * section with roll number, contact). A tap hands the row's position to onItemClick.
+ * The shared student list of the fee screens and the result summaries: one row per
+ * StudentPersonUiModel (name, class and section with roll number or the free line, contact). A tap hands the row's position to onItemClick.
  */
 public class LedgerVoucherListHolder extends ListAdapter<StudentPersonUiModel, BaseViewHolder> {
     public final Function1 onItemClick;
@@ -60,7 +60,11 @@ public class LedgerVoucherListHolder extends ListAdapter<StudentPersonUiModel, B
         Row row = (Row) holder;
         StudentPersonUiModel item = getItem(position);
         row.binding.tvName.setText(item.getStudentName());
-        row.binding.tvClassRoll.setText(item.getClassName() + " " + item.getSectionName() + " (" + item.getRollNo() + ")");
+        // The fee screens give class, section and roll; the result summaries give a free line
+        // (regd and symbol number) instead, their name already carrying the roll.
+        row.binding.tvClassRoll.setText(item.getClassName() != null
+                ? item.getClassName() + " " + item.getSectionName() + " (" + item.getRollNo() + ")"
+                : item.getSymbolMetaData());
         row.binding.tvContact.setText(item.getContactNo());
         row.binding.getRoot().setOnClickListener(v -> {
             int at = row.getItemPosition();

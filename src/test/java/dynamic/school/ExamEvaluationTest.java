@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,19 +33,23 @@ public class ExamEvaluationTest {
     @Before
     public void start() throws Exception {
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
     private void open(String role, int home, String entry) throws InterruptedException {
-        Screens.logIn(activity, role, Screens.password(role));
-        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        if ("admin".equals(role)) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+            assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        }
         tapMenu(home, entry);
     }
 
@@ -57,10 +60,13 @@ public class ExamEvaluationTest {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         View item = null;
-        for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
-            menu.scrollToPosition(i);
-            Screens.idleUntil(() -> false, 2);
-            item = find(activity.getWindow().getDecorView(), entry);
+        // The menu fills as the role's features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && item == null; round++) {
+            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+                item = find(activity.getWindow().getDecorView(), entry);
+            }
         }
         tap(item);
     }
@@ -169,5 +175,14 @@ public class ExamEvaluationTest {
             View first = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
             return first != null && "Collected by parent".equals(String.valueOf(((TextView) first.findViewById(R.id.tvRemarks)).getText()));
         }, 100));
+    }
+
+    @Test
+    public void theResultSummaryGivesEachStudentsRegistrationUnderTheName() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Result Summary");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.examDropdown, "First terminal");
+        assertTrue(shows("Sita Thapa (1)"));
+        assertTrue(shows("R-1001"));
     }
 }
