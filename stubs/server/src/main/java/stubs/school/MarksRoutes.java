@@ -257,10 +257,13 @@ final class MarksRoutes {
         return message(true, "CAS marks saved for " + keep.size() + " students.");
     }
 
-    /** A day as the app sends it ("2025-3-5", with or without a time), or null for none. */
+    /** A day as the app sends it ("2025-3-5", with or without a time, or as shown: "5 Mar 2025"), or null for none. */
     static LocalDate day(String text) {
         if (text.isEmpty()) {
             return null;
+        }
+        if (text.matches("\\d{1,2} [A-Za-z]{3} \\d{4}")) {
+            return LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         }
         String[] parts = text.split("[T ]")[0].split("[-/]");
         return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
