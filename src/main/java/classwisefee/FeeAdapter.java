@@ -1,6 +1,5 @@
 package classwisefee;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The class-wise fee screen's amount columns, one row a student beside the student list: debit,
@@ -34,14 +34,19 @@ public final class FeeAdapter extends ListAdapter<StudentDuesListModel.DataColl,
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        // Three lines with the student row's padding, so that each row stands beside its student.
+        TextView view = new TextView(parent.getContext());
+        int padding = Math.round(8 * parent.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        view.setLines(3);
         return new Holder(view);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         StudentDuesListModel.DataColl item = getItem(position);
-        holder.text.setText("Dr " + item.getDebit() + "  Cr " + item.getCredit() + "  Disc " + item.getDrDiscountAmt() + "  Dues " + item.getDues());
+        holder.text.setText(String.format(Locale.ENGLISH, "Charged %,.2f   Paid %,.2f%nDiscount %,.2f%nDues %,.2f",
+                item.getDebit(), item.getCredit(), item.getDrDiscountAmt(), item.getDues()));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
@@ -49,7 +54,7 @@ public final class FeeAdapter extends ListAdapter<StudentDuesListModel.DataColl,
 
         Holder(View view) {
             super(view);
-            text = view.findViewById(android.R.id.text1);
+            text = (TextView) view;
         }
     }
 }

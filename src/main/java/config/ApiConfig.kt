@@ -13,7 +13,7 @@ import session.SessionHolder
 /**
  * The school server the app talks to, as set on the configure-app screen: its address and the
  * branch (company) code, kept in the "app_config" preferences, beside the ride server's socket address
- * and the directions service's address, and the maker's CRM sites' addresses.
+ * and the directions service's address, the maker's CRM sites' addresses and Fonepay's site.
  */
 object ApiConfig {
     const val WEB_URL_KEY = "pref_key_web_url"
@@ -25,6 +25,8 @@ object ApiConfig {
     const val CRM_URL_KEY = "pref_key_crm_url"
     const val CRM_INDIA_URL_KEY = "pref_key_crm_india_url"
     const val CRM_FILES_URL_KEY = "pref_key_crm_files_url"
+    /** Fonepay's merchant site, where the Fonepay payment's request page is. */
+    const val FONEPAY_URL_KEY = "pref_key_fonepay_url"
 
     @JvmStatic
     val preferences: SharedPreferences
@@ -48,6 +50,10 @@ object ApiConfig {
     /** The CRM address kept under key, else [codeDefault], the address the code names. */
     @JvmStatic
     fun crmUrl(key: String, codeDefault: String): String = preferences.getString(key, null) ?: codeDefault
+
+    /** Fonepay's merchant site as set here, else [codeDefault], the address the code names. */
+    @JvmStatic
+    fun fonepayUrl(codeDefault: String): String = preferences.getString(FONEPAY_URL_KEY, null) ?: codeDefault
 
     @JvmStatic
     fun branchCode(): String = preferences.getString(BRANCH_CODE_KEY, null) ?: ""

@@ -17,6 +17,8 @@ import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
+import dynamic.school.ui.z_otherfeatures.payment.fonepay.FonePayPaymentActivity;
+import dynamic.school.ui.z_otherfeatures.payment.nepalpay.NepalPayPaymentActivity;
 import stubs.school.SchoolServer;
 
 import java.util.regex.Matcher;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -102,6 +105,16 @@ public class PaymentTest {
         return next == null ? null : next.intent;
     }
 
+    /** Opens the checkout web page that the payment screen started, leaves it as the payer does, and gives its address. */
+    private String leaveCheckoutPage(PaymentActivity pay) throws InterruptedException {
+        assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
+        ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
+        Activity page = Robolectric.buildActivity(FonePayPaymentActivity.class, request.intent).setup().get();
+        page.finish();
+        shadowOf(pay).receiveResult(request.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        return request.intent.getStringExtra("PAYMENT_REQUEST_URL");
+    }
+
     private static boolean toasted(String text) throws InterruptedException {
         return Screens.idleUntil(() -> ShadowToast.showedToast(text), 100);
     }
@@ -145,6 +158,39 @@ public class PaymentTest {
         assertTrue(shows("Dues: Rs. 0.00"));
         assertTrue(Screens.idleUntil(() -> receipts() == 3, 100));
         assertFalse(Screens.visibleTexts(activity.getWindow().getDecorView()).contains("Pay Online"));
+    }
+
+    @Test
+    public void fonepaysSignedRequestGoesToItsSiteAsSetAndItsPageLeavesTheFeeUnpaid() throws Exception {
+        PaymentActivity pay = openPayment();
+        pay.binding.fonePayButton.performClick();
+        String url = leaveCheckoutPage(pay);
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/api/merchantRequest?PID=demo-fonepay-merchant&MD=P&AMT=500.0"));
+        assertTrue(url, url.matches(".*&DV=\\p{XDigit}{128}"));
+        assertTrue(toasted("Canceled By User"));
+    }
+
+    @Test
+    public void instamojosPaymentRequestOpensItsCheckoutPageWhichTheUserLeavesUnpaid() throws Exception {
+        PaymentActivity pay = openPayment();
+        pay.binding.instamojoButton.performClick();
+        assertEquals("about:blank", leaveCheckoutPage(pay));
+        assertTrue(toasted("Canceled By User"));
+    }
+
+    @Test
+    public void nepalPayOffersNoBanksAndAsksTheGatewayFindsThePaymentPending() throws Exception {
+        PaymentActivity pay = openPayment();
+        pay.binding.norbeRelButton.performClick();
+        assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
+        ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(NepalPayPaymentActivity.class.getName(), request.intent.getComponent().getClassName());
+        Robolectric.buildActivity(NepalPayPaymentActivity.class, request.intent).setup();
+        assertTrue(toasted("No banks available for NepalPay"));
+        // Had the page been given a transaction, the payment screen asks the gateway, which finds it still pending.
+        shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK, new Intent(request.intent).putExtra("PAYMENT_MERCHANT_TXN_ID", "1"));
+        assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && Screens.visibleTexts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("Payment is on pending. Please contact administration."), 100));
     }
 
     /** How many receipts the Fee Details months list, each month shown as "Month (count)". */

@@ -33,7 +33,7 @@ final class Screens {
 
     /**
      * The stub school server on a free port, with the app's configured server pointed at its school DEMO, its ride
-     * socket, its directions and its CRM; and the device's key store (stubs.keystore) installed.
+     * socket, its directions, its CRM and Fonepay's stand-in; and the device's key store (stubs.keystore) installed.
      */
     static SchoolServer startServer() throws Exception {
         stubs.keystore.MemoryKeyStoreProvider.install();
@@ -42,7 +42,8 @@ final class Screens {
                 .putString(ApiConfig.RIDE_SOCKET_KEY, server.rideSocketUrl())
                 .putString(ApiConfig.CRM_URL_KEY, server.crm().url()).putString(ApiConfig.CRM_INDIA_URL_KEY, server.crm().url())
                 .putString(ApiConfig.CRM_FILES_URL_KEY, server.crm().filesUrl())
-                .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
+                .putString(ApiConfig.DIRECTIONS_URL_KEY, "http://127.0.0.1:" + server.port())
+                .putString(ApiConfig.FONEPAY_URL_KEY, "http://127.0.0.1:" + server.port()).commit();
         return server;
     }
 

@@ -548,4 +548,30 @@ final class AccountRoutes {
         }
         return "";
     }
+
+    /**
+     * The school's calendar (MonthNames): each BS month of the BS year before today's through the one after, with its
+     * name, number (NM), year (NY), days and first and last day AD, so that today always falls in it.
+     */
+    static JsonArray bsMonths(LocalDate today) {
+        String[] names = {"Baisakh", "Jestha", "Asar", "Shrawan", "Bhadra", "Asoj", "Kartik", "Mangsir", "Poush", "Magh", "Falgun", "Chaitra"};
+        int year = Integer.parseInt(bs(today).substring(0, 4));
+        JsonArray months = new JsonArray();
+        LocalDate first = LocalDate.of(1943, 4, 14);
+        for (int month = 0; month < BS_MONTHS.length(); month++) {
+            int length = BS_MONTHS.charAt(month) - '0' + 29;
+            if (Math.abs(2000 + month / 12 - year) <= 1) {
+                JsonObject row = new JsonObject();
+                row.addProperty("MonthName", names[month % 12]);
+                row.addProperty("NM", month % 12 + 1);
+                row.addProperty("NY", 2000 + month / 12);
+                row.addProperty("DaysInMonth", length);
+                row.addProperty("FromDate", first + "T00:00:00");
+                row.addProperty("ToDate", first.plusDays(length - 1) + "T00:00:00");
+                months.add(row);
+            }
+            first = first.plusDays(length);
+        }
+        return months;
+    }
 }

@@ -111,6 +111,13 @@ public final class SchoolServer {
     public SchoolServer(Reader seed) {
         JsonObject root = resolveDates(JsonParser.parseReader(seed)).getAsJsonObject();
         schools = root.getAsJsonArray("schools");
+        for (JsonElement school : schools) {
+            // A calendar written as text ("the BS years around today") is made from the BS calendar.
+            JsonElement names = school.getAsJsonObject().get("MonthNames");
+            if (names != null && names.isJsonPrimitive()) {
+                school.getAsJsonObject().add("MonthNames", AccountRoutes.bsMonths(LocalDate.now()));
+            }
+        }
         register();
     }
 
@@ -128,6 +135,7 @@ public final class SchoolServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.createContext("/maps/api/directions/json", RideRoutes::directions);
+        server.createContext("/api/merchantRequest", new stubs.payment.FonepayStandIn());
         server.start();
         try {
             ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();

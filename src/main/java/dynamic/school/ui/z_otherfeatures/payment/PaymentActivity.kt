@@ -147,7 +147,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
                         this.mode = "P"
                         this.returnUrl = resourcesKey
                         this.secretKey = baseUrl
-                        this.baseUrl = "https://clientapi.fonepay.com"
+                        this.baseUrl = ApiConfig.fonepayUrl("https://clientapi.fonepay.com")
                     }
 
                     var paymentRequestUrl = ""
