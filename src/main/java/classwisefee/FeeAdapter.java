@@ -45,7 +45,7 @@ public final class FeeAdapter extends ListAdapter<StudentDuesListModel.DataColl,
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         StudentDuesListModel.DataColl item = getItem(position);
-        holder.text.setText(String.format(Locale.ENGLISH, "Charged %,.2f   Paid %,.2f%nDiscount %,.2f%nDues %,.2f",
+        holder.text.setText(String.format(Locale.ENGLISH, "Charged %,.2f%nPaid %,.2f   Disc. %,.2f%nDues %,.2f",
                 item.getDebit(), item.getCredit(), item.getDrDiscountAmt(), item.getDues()));
     }
 

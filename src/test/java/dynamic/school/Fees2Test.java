@@ -96,7 +96,7 @@ public class Fees2Test {
         pick(R.id.sp2, "Shrawan");
         assertTrue(shows("Bikash Rai"));
         assertTrue(Screens.visibleTexts(activity.getWindow().getDecorView()).toString(),
-                shows("Charged 3,000.00   Paid 1,500.00\nDiscount 300.00\nDues 1,200.00"));
+                shows("Charged 3,000.00\nPaid 1,500.00   Disc. 300.00\nDues 1,200.00"));
         assertTrue(shows("Sita Thapa"));
     }
 
