@@ -11,6 +11,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/student_profile_fragment.xml}. */
 public class StudentProfileBinding extends BindingBase {
     public final TextView tvName;
+    public final TextView tvDetails;
     public final ImageView imgProfilePic;
     public final ImageView imgSignature;
     public final IncludeFeeDetailsBinding includeFeeDetails;
@@ -18,6 +19,7 @@ public class StudentProfileBinding extends BindingBase {
     public StudentProfileBinding(View root) {
         super(root);
         tvName = root.findViewById(R.id.tvName);
+        tvDetails = root.findViewById(R.id.tvDetails);
         imgProfilePic = root.findViewById(R.id.imgProfilePic);
         imgSignature = root.findViewById(R.id.imgSignature);
         includeFeeDetails = new FeeDetailsBindingImpl(root.findViewById(R.id.includeFeeDetails));

@@ -9,7 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import base.BaseFragment
 import bindings.StudentProfileBinding
+import app.ui.listeners.WindowUtils
+import config.ApiConfig
 import dynamic.school.MyApp
+import dynamic.school.data.model.studentmodel.StudentProfileResModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.re.sagMemBoaSch.R
 import factories.FragmentCallback
@@ -39,7 +42,10 @@ class StudentProfileFragment : BaseFragment() {
         showLoading()
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                binding.tvName.text = repository.apiService().getStudentProfile().name
+                val profile = repository.apiService().getStudentProfile()
+                binding.tvName.text = profile.name
+                binding.tvDetails.text = details(profile)
+                WindowUtils.loadImage(binding.imgProfilePic, ApiConfig.baseUrl() + profile.photoPath, R.drawable.user_avatar)
                 onFeeSummary.invoke(repository.apiService().getStudentFeeSummary())
             } catch (e: Exception) {
                 hideLoading()
@@ -48,6 +54,15 @@ class StudentProfileFragment : BaseFragment() {
         }
         return binding.root
     }
+
+    /** The profile's filled fields, one "Label: value" a line. */
+    private fun details(p: StudentProfileResModel): String = listOf(
+        "Regd. No." to p.regdNo, "Class" to "${p.className} ${p.sectionName}", "Roll No." to p.rollNo.toString(),
+        "Gender" to p.gender, "Date of birth" to p.dOBAD, "Blood group" to p.bloodGroup, "Address" to p.address,
+        "Contact" to p.contactNo, "Email" to p.email, "Father" to p.fatherName, "Father's contact" to p.fContactNo,
+        "Mother" to p.motherName, "Mother's contact" to p.mContactNo, "Guardian" to p.guardianName,
+        "Guardian's contact" to p.gContactNo
+    ).filter { !it.second.isNullOrBlank() }.joinToString("\n") { "${it.first}: ${it.second}" }
 
     fun showProfilePic(file: File?) = upload { UploadStudentPhotoCoroutine(file, repository).invoke(this) }
 
