@@ -41,8 +41,8 @@ public class People2Test {
         Screens.idleUntil(() -> activity.findViewById(R.id.btnForgotPassword) != null, 40);
         activity.findViewById(R.id.btnForgotPassword).performClick();
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.forgetPassword, 40));
+        assertTrue(shows("To reset your password, ask your school to reset it:"));
         assertTrue(shows("01-4780000"));
-        assertTrue(shows("To reset your password, ask your school (code DEMO) to reset it:"));
     }
 
     /** The student's picture on her home opens her profile with what GetStudentProfile answers. */

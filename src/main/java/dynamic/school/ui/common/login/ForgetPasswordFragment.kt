@@ -29,7 +29,8 @@ class ForgetPasswordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_forget_password, container, false)
         val compCode = arguments?.getString("compCode").orEmpty()
-        view.findViewById<TextView>(R.id.tvMessage).text = getString(R.string.forget_password_message, compCode)
+        view.findViewById<TextView>(R.id.tvMessage).text = getString(R.string.forget_password_message) +
+            if (compCode.isEmpty()) "" else "\n" + getString(R.string.forget_password_school_code, compCode)
         viewModel.schoolRepository.schoolInformation.asLiveData().observe(viewLifecycleOwner) { info ->
             view.findViewById<TextView>(R.id.tvName).text = info?.name
             view.findViewById<TextView>(R.id.tvPhone).text = info?.phoneNo
