@@ -1,7 +1,8 @@
 package app.remarks
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.FilePart
+import okhttp3.MultipartBody.Part as FilePart
+import repository.ApiRepository as RemarksRepository
 import dynamic.school.data.model.teachermodel.AddRemarksToMultipleStdParam
 import dynamic.school.data.remote.apiresponse.Resource
 import http.RequestBodies

@@ -1,9 +1,16 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.common.register.RegisterShortFragment;
 import stubs.school.SchoolServer;
 
 import org.junit.After;
@@ -11,8 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** What the first students-and-staff helper left open: the forgotten password, the student's profile. */
+import java.io.File;
+import java.util.List;
+
+/** What the first students-and-staff helper left open: the forgotten password, the student's profile, the pre-registration. */
 @RunWith(RobolectricTestRunner.class)
 public class People2Test {
     private SchoolServer server;
@@ -54,5 +65,57 @@ public class People2Test {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentProfileFragment, 40));
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains("Regd. No.: R-1001") && t.contains("Father: Gopal Thapa")), 100));
+    }
+
+    private TextView field(int id) {
+        return activity.findViewById(id);
+    }
+
+    private static RegisterShortFragment registerForm(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof RegisterShortFragment) {
+                return (RegisterShortFragment) fragment;
+            }
+            RegisterShortFragment inner = registerForm(fragment.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The login screen's "Register": an empty form and a wrong captcha get the form's messages; the filled form,
+     * with a photo and the captcha shown, is kept by the server, which answers with the registration number.
+     */
+    @Test
+    public void preRegistrationChecksTheFormAndTheCaptchaThenRegisters() throws Exception {
+        Screens.navController(activity).navigate(R.id.loginFragment2);
+        Screens.idleUntil(() -> activity.findViewById(R.id.btnRegister) != null, 40);
+        activity.findViewById(R.id.btnRegister).performClick();
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.termsLink2) != null, 40));
+        activity.findViewById(R.id.termsLink2).performClick();
+        assertEquals("Enter first name", String.valueOf(field(R.id.dateInput).getError()));
+
+        RegisterShortFragment form = registerForm(activity.getSupportFragmentManager().getFragments());
+        field(R.id.dateInput).setText("Ram");
+        field(R.id.dobInput).setText("Karki");
+        field(R.id.genderInput).setText("Male");
+        field(R.id.photoPick).setText("9800000009");
+        field(R.id.submitButton).setText("Lalitpur");
+        assertTrue(Screens.idleUntil(() -> !form.classOptions.isEmpty(), 100));
+        AutoCompleteTextView classes = activity.findViewById(R.id.cameraButton);
+        classes.performClick();
+        classes.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        File photo = File.createTempFile("photo", ".png");
+        form.attachPhotoFile(photo);
+        field(R.id.captchaInput).setText("wrong!");
+        activity.findViewById(R.id.termsLink2).performClick();
+        assertEquals("Incorrect captcha. Please try again.", String.valueOf(field(R.id.captchaInput).getError()));
+
+        field(R.id.captchaInput).setText(field(R.id.captchaText).getText());
+        activity.findViewById(R.id.termsLink2).performClick();
+        assertTrue(Screens.idleUntil(() -> "Registration received. Your registration number is 1."
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
     }
 }

@@ -28,6 +28,7 @@ final class PeopleRoutes {
 
     static void register(SchoolServer server) {
         server.on("GetAdminStudentList", PeopleRoutes::adminStudentList);
+        server.on("GetAdminStudentListNew", call -> adminStudentList(call).getAsJsonObject().get("StudentColl"));
         server.on("GetUserDetails", call -> userDetails(server, call));
         server.on("GetRemarksTypeList", call -> array(call.school, "RemarksTypes"));
         server.on("GetRemarksFor", call -> array(call.school, "RemarksFor"));

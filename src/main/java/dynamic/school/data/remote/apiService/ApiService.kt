@@ -878,4 +878,8 @@ interface ApiService {
     /** The classes a new student can register for (the registration forms' class dropdown). */
     @GET("GetClassListForReg")
     suspend fun getClassListForReg(): List<dynamic.school.data.model.ClassListForRegModel>
+
+    /** Every student of the school as a plain list (the admin student list's rows, no class totals). */
+    @GET("GetAdminStudentListNew")
+    suspend fun getAdminStudentListNew(): List<dynamic.school.data.model.adminmodel.AdminStudentListModelNew.StudentColl>
 }

@@ -58,7 +58,7 @@ class StudentProfileFragment : BaseFragment() {
     /** The profile's filled fields, one "Label: value" a line. */
     private fun details(p: StudentProfileResModel): String = listOf(
         "Regd. No." to p.regdNo, "Class" to "${p.className} ${p.sectionName}", "Roll No." to p.rollNo.toString(),
-        "Gender" to p.gender, "Date of birth" to p.dOBAD, "Blood group" to p.bloodGroup, "Address" to p.address,
+        "Gender" to p.gender, "Date of birth" to p.dOBAD?.substringBefore("T"), "Blood group" to p.bloodGroup, "Address" to p.address,
         "Contact" to p.contactNo, "Email" to p.email, "Father" to p.fatherName, "Father's contact" to p.fContactNo,
         "Mother" to p.motherName, "Mother's contact" to p.mContactNo, "Guardian" to p.guardianName,
         "Guardian's contact" to p.gContactNo

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.remarks.AddRemarksToMultipleStudents
 import app.ui.listeners2.InsetsAndQueryDispatcher
 import app.ui.listeners2.StudentListFilterStrategy
 import base.BaseFragment
@@ -120,7 +121,7 @@ class StdList2Fragment : BaseFragment(), RemarksSubmitListener {
         val ids = adapter.selectedItems.joinToString(",") { it.studentId.toString() }
         val request = AddRemarksToMultipleStdParam(param.description, param.forDate, param.remarksTypeId, ids, param.point)
         showProgress("Adding Remarks")
-        studentlist.addRemarks(request, image, viewModel).observe(viewLifecycleOwner) { resource ->
+        liveData<Resource<Any?>> { AddRemarksToMultipleStudents(request, image, viewModel).invokeSuspend(this) }.observe(viewLifecycleOwner) { resource ->
             hideProgress()
             val response = resource.data as? dynamic.school.data.model.ApiCommonResponseModel
             if (response?.isSuccess == true) {
