@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** What the first students-and-staff helper left open: the forgotten password, the student's profile, the pre-registration. */
+/** What the first students-and-staff helper left open: the forgotten password, the student's profile, the pre-registration, the hostel's students. */
 @RunWith(RobolectricTestRunner.class)
 public class People2Test {
     private SchoolServer server;
@@ -117,5 +118,20 @@ public class People2Test {
         activity.findViewById(R.id.termsLink2).performClick();
         assertTrue(Screens.idleUntil(() -> "Registration received. Your registration number is 1."
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
+    }
+
+    /** The admin's hostel students: those with a room, by name, and the search keeps the rows holding its text. */
+    @Test
+    public void hostelStudentListShowsTheRoomsAndFilters() throws Exception {
+        Screens.logInToAdminHome(activity);
+        Screens.navController(activity).navigate(R.id.hostelStudentListFragment);
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.lvStudents) != null
+                && ((ListView) activity.findViewById(R.id.lvStudents)).getCount() == 2, 100));
+        ListView list = activity.findViewById(R.id.lvStudents);
+        assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Anjali Gurung"));
+        assertTrue(String.valueOf(list.getItemAtPosition(1)).contains("Room: Boys Hostel, Room 3"));
+        field(R.id.etSearch).setText("boys hostel");
+        assertEquals(1, list.getCount());
+        assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Bikash Rai"));
     }
 }

@@ -58,6 +58,7 @@ final class PeopleRoutes {
         server.on("SaveContinuousConfirmation", call -> continuation(server, call));
         server.on("GetStudentAnalysis", PeopleRoutes::studentAnalysis);
         server.on("GetHostelTransportAnalysis", PeopleRoutes::hostelTransportAnalysis);
+        server.on("GetHostelStudentList", PeopleRoutes::hostelStudents);
     }
 
     // Lists and analysis
@@ -534,6 +535,36 @@ final class PeopleRoutes {
         }
         JsonArray answer = new JsonArray();
         classes.values().forEach(answer::add);
+        return answer;
+    }
+
+    /** The students with a hostel room (the seed's "Room", as "Hostel, Room n"), the admin's list of them. */
+    static JsonElement hostelStudents(Call call) {
+        requireUser(call);
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : array(call.school, "Students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (text(student, "Room").isEmpty()) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("SNo", rows.size() + 1);
+            row.addProperty("StudentId", number(student, "StudentId"));
+            row.addProperty("UserId", number(userOf(call.school, "studentId", number(student, "StudentId")), "userId"));
+            for (String name : new String[] {"ClassName", "SectionName", "Name", "PhotoPath", "FatherName", "ContactNo"}) {
+                row.addProperty(name, text(student, name));
+            }
+            row.addProperty("RollNo", number(student, "RollNo"));
+            row.addProperty("RegNo", text(student, "RegdNo"));
+            row.addProperty("RoomName", text(student, "Room"));
+            for (String name : new String[] {"BedName", "BedNo", "AllotDate_AD", "AllotDate_BS"}) {
+                row.addProperty(name, text(student, name));
+            }
+            row.addProperty("PayableAmt", 0);
+            rows.add(row);
+        }
+        JsonObject answer = message(true, "");
+        answer.add("DataColl", rows);
         return answer;
     }
 

@@ -882,4 +882,8 @@ interface ApiService {
     /** Every student of the school as a plain list (the admin student list's rows, no class totals). */
     @GET("GetAdminStudentListNew")
     suspend fun getAdminStudentListNew(): List<dynamic.school.data.model.adminmodel.AdminStudentListModelNew.StudentColl>
+
+    /** The students allotted to the hostel, with room and bed (admin's hostel student list). */
+    @GET("GetHostelStudentList")
+    suspend fun getHostelStudentList(): dynamic.school.data.model.adminmodel.HostelStudentListResponse
 }
