@@ -2,6 +2,12 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -19,9 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** What the first students-and-staff helper left open: the forgotten password, the student's profile, the pre-registration, the hostel's students. */
@@ -57,7 +65,7 @@ public class People2Test {
         assertTrue(shows("01-4780000"));
     }
 
-    /** The student's picture on her home opens her profile with what GetStudentProfile answers. */
+    /** The student's picture on her home opens her profile with what GetStudentProfile answers; a picked photo is uploaded. */
     @Test
     public void studentProfileShowsTheProfilesFields() throws Exception {
         Screens.logIn(activity, "student", Screens.password("student"));
@@ -66,6 +74,17 @@ public class People2Test {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentProfileFragment, 40));
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains("Regd. No.: R-1001") && t.contains("Father: Gopal Thapa")), 100));
+
+        // A tap on the photo picks an image, which is compressed, shown and uploaded.
+        File picked = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.findViewById(R.id.imgProfilePic).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(Screens.idleUntil(() -> "Uploaded".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
     }
 
     private TextView field(int id) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
@@ -18,6 +19,8 @@ import dynamic.school.re.sagMemBoaSch.R
 import factories.FragmentCallback
 import java.io.File
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import profile.ShowProfileImageCoroutine
 import profile.StudentProfileRepository
 import profile.UploadStudentPhotoCoroutine
 import profile.UploadStudentSignatureCoroutine
@@ -25,7 +28,8 @@ import util.ToastUtils
 
 /**
  * The student's profile: name, photo, signature and the fee card (FragmentCallback case 21 binds
- * the fee totals). A picked photo or signature (classId names which) is uploaded once shown.
+ * the fee totals). A tap on the photo or the signature picks an image (classId names which), which is
+ * uploaded once shown.
  */
 class StudentProfileFragment : BaseFragment() {
     lateinit var binding: StudentProfileBinding
@@ -35,10 +39,20 @@ class StudentProfileFragment : BaseFragment() {
 
     private lateinit var repository: StudentProfileRepository
 
+    /** The picked image, copied to a file, then compressed, shown and uploaded as classId says. */
+    private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri == null) return@registerForActivityResult
+        val file = File(requireContext().cacheDir, "picked_$classId.jpg")
+        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { ShowProfileImageCoroutine(this@StudentProfileFragment, Ref.ObjectRef(), file).invoke(this) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StudentProfileBinding(inflater.inflate(R.layout.student_profile_fragment, container, false))
         repository = ViewModelProvider(this)[StudentProfileRepository::class.java].also { MyApp.appComponent.inject(it) }
         val onFeeSummary = FragmentCallback(21, this)
+        binding.imgProfilePic.setOnClickListener { classId = "image_profile_pic"; picker.launch("image/*") }
+        binding.imgSignature.setOnClickListener { classId = "image_signature"; picker.launch("image/*") }
         showLoading()
         viewLifecycleOwner.lifecycleScope.launch {
             try {
