@@ -593,6 +593,7 @@ public final class SchoolServer {
         RideRoutes.register(this);
         MarksRoutes.register(this);
         SupportRoutes.register(this);
+        StudentExamRoutes.register(this);
     }
 
     JsonElement login(Call call) {
