@@ -3,6 +3,7 @@ package attendance
 import android.view.View
 import androidx.core.text.parseAsHtml
 import androidx.lifecycle.Observer
+import app.attendance.util.SaveAttendanceBlock
 import app.school.ui.DialogUtils
 import dates.toAppFormat
 import dynamic.school.data.model.ApiCommonResponseModel
@@ -27,7 +28,7 @@ class DateClickListener(
             return
         }
         fragment.showProgress()
-        fragment.viewModel.saveAttendance("class_wise", ArrayList(fragment.attendanceAdapter.items))
+        fragment.viewModel.saveAttendance("class_wise", SaveAttendanceBlock.attendanceRows(fragment.attendanceAdapter.items, fragment.selectedDate))
             .observe(fragment.viewLifecycleOwner, Observer { result: Resource<ApiCommonResponseModel> ->
                 if (result.status == Resource.Status.LOADING) return@Observer
                 fragment.hideProgress()

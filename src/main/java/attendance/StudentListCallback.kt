@@ -1,15 +1,17 @@
 package attendance
 
-import android.view.View
+import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
+import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment
 
 /**
- * The students of the class-wise screen's chosen class section: they fill the list and its
- * present, absent and late counts; an empty answer shows the no-data view. [studentsFor] is the
- * attendance type the students were loaded for.
+ * The students of the class-wise screen's chosen class section, each with the attendance, late
+ * minutes and remarks saved for the screen's day: they fill the list and its present, absent and
+ * late counts; an empty answer shows the no-data view. [studentsFor] is the attendance type the
+ * students were loaded for.
  */
 class StudentListCallback(
     private val fragment: ClasswiseAttendanceFragment,
@@ -18,12 +20,11 @@ class StudentListCallback(
     override fun invoke(value: Resource<List<StudentListResModel>>) {
         when (value.status) {
             Resource.Status.SUCCESS -> {
-                fragment.hideLoader()
                 val students = value.data.orEmpty()
-                fragment.callbacks.clearAndAdd(students)
-                fragment.addAttendanceBinding.rvStudentList.adapter = fragment.callbacks
-                ClasswiseCallbacks.showCounts(fragment)
-                fragment.setListVisible(students.isNotEmpty())
+                val request = GetStudentAttReqModel(fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, 3, fragment.selectedDate, 0)
+                fragment.viewModel.fetchStudentAttendance(request, studentsFor).observe(fragment.viewLifecycleOwner) { saved ->
+                    if (saved.status != Resource.Status.LOADING) show(students, saved.data.orEmpty())
+                }
             }
             Resource.Status.ERROR -> {
                 fragment.hideLoader()
@@ -32,5 +33,20 @@ class StudentListCallback(
             }
             else -> {}
         }
+    }
+
+    private fun show(students: List<StudentListResModel>, saved: List<StudentAttFetchResModel>) {
+        fragment.hideLoader()
+        for (student in students) {
+            saved.firstOrNull { it.studentId == student.studentId }?.let {
+                student.attendance = it.attendance
+                student.lateMin = it.lateMin
+                student.remarks = it.remarks
+            }
+        }
+        fragment.callbacks.clearAndAdd(students)
+        fragment.addAttendanceBinding.rvStudentList.adapter = fragment.callbacks
+        ClasswiseCallbacks.showCounts(fragment)
+        fragment.setListVisible(students.isNotEmpty())
     }
 }

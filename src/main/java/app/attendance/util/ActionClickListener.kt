@@ -29,7 +29,8 @@ class ActionClickListener(
             2, 3 -> {
                 val students = fragment.attendanceAdapter?.items ?: return
                 fragment.showLoading()
-                fragment.viewModel.saveAttendance(fragment.attendanceMode, ArrayList(students))
+                fragment.viewModel.saveAttendance(fragment.attendanceMode,
+                    SaveAttendanceBlock.attendanceRows(students, fragment.currentDate, fragment.subjectId))
                     .observe(fragment.viewLifecycleOwner, Observer { result: Resource<ApiCommonResponseModel> ->
                         if (result.status == Resource.Status.LOADING) return@Observer
                         fragment.hideLoading()

@@ -32,7 +32,8 @@ class DateClick(
             }
             3 -> {
                 fragment.showLoading()
-                fragment.viewModel.saveAttendance(fragment.attendanceMode, ArrayList(fragment.studentAdapter.items))
+                fragment.viewModel.saveAttendance(fragment.attendanceMode,
+                    SaveAttendanceBlock.attendanceRows(fragment.studentAdapter.items, fragment.selectedDate, fragment.subjectId))
                     .observe(fragment.viewLifecycleOwner, Observer { result: Resource<ApiCommonResponseModel> ->
                         if (result.status == Resource.Status.LOADING) return@Observer
                         fragment.hideLoading()

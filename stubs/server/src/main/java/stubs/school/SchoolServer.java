@@ -362,8 +362,10 @@ public final class SchoolServer {
         return false;
     }
 
+    /** A day as the app writes it, with or without leading zeros ("2026-12-7"), and with or without a time after it. */
     static LocalDate date(String text) {
-        return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+        String day = text.contains("T") ? text.substring(0, text.indexOf('T')) : text.length() > 10 ? text.substring(0, 10) : text;
+        return LocalDate.parse(day.trim(), DateTimeFormatter.ofPattern("u-M-d"));
     }
 
     static boolean within(String day, String from, String to) {

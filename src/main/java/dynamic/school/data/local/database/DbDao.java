@@ -269,6 +269,16 @@ public class DbDao {
         return fromEntries(cache.unsynced("student_attendance"), StudentAttendanceDbModel.class);
     }
 
+    /**
+     * Keeps a class section's attendance of a day until AttendanceSyncWorker uploads it; a later
+     * save of the same day (and subject) replaces it.
+     */
+    public void saveStdAttendance(StudentAttendanceDbModel attendance) {
+        int subjectId = attendance.getAttendanceList().isEmpty() ? 0 : attendance.getAttendanceList().get(0).getSubjectId();
+        putUnsynced("student_attendance", attendance.getClassId() + "-" + attendance.getSectionId() + "-"
+                + attendance.getForDate() + "-" + subjectId, attendance);
+    }
+
     public int countUnsynEvneNor() {
         return cache.countUnsynced("evne_nor");
     }

@@ -12,6 +12,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import app.attendance.util.SaveAttendanceBlock
 import app.attendance.util.SyncResultHandler
 import dynamic.school.workmanager.AttendanceSyncWorker
 import syncwork.SyncWorkInfo
@@ -134,7 +135,7 @@ class ClasswiseBatchAttendanceFragment : BaseFragment() {
     private fun saveAttendance() {
         val students = attendanceAdapter?.items ?: return
         showLoading()
-        viewModel.saveAttendance(attendanceMode, ArrayList(students)).observe(viewLifecycleOwner) { SyncResultHandler(this).invoke(it) }
+        viewModel.saveAttendance(attendanceMode, SaveAttendanceBlock.attendanceRows(students, java.time.LocalDate.now().toString(), subjectId)).observe(viewLifecycleOwner) { SyncResultHandler(this).invoke(it) }
     }
 
     companion object {

@@ -1,0 +1,165 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment;
+import stubs.school.SchoolServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The teacher's attendance taking, from his home as he taps it, against the stub school server. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTakingTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        // WorkManager as its test driver runs it: a sync's constraints are met when the test says so.
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        server = Screens.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idleUntil(() -> false, 10);
+        Screens.navController(activity).navigate(R.id.loginFragment2);
+        Screens.idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
+        ((EditText) activity.findViewById(R.id.etUserName)).setText("teacher");
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password("teacher"));
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.btnLogin).performClick();
+        assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 600));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Fragment screen() {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (host instanceof NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        return Screens.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */
+    private ClasswiseAttendanceFragment openTenA() throws InterruptedException {
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        View entry = find(menu, "Classwise Attendance");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        assertTrue(Screens.idleUntil(() -> screen() instanceof ClasswiseAttendanceFragment
+                && ((AutoCompleteTextView) activity.findViewById(R.id.sp1)).getAdapter() != null, 200));
+        ClasswiseAttendanceFragment screen = (ClasswiseAttendanceFragment) screen();
+        AutoCompleteTextView classes = screen.getView().findViewById(R.id.sp1);
+        assertEquals("Ten", classes.getAdapter().getItem(1));
+        classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        AutoCompleteTextView sections = screen.getView().findViewById(R.id.sp2);
+        sections.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 200));
+        return screen;
+    }
+
+    private static View row(ClasswiseAttendanceFragment screen, String name) {
+        RecyclerView list = screen.getView().findViewById(R.id.rvStudentList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), name) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean present(ClasswiseAttendanceFragment screen, String name) {
+        return ((CheckBox) row(screen, name).findViewById(R.id.checkBox)).isChecked();
+    }
+
+    private void reopen() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 100));
+    }
+
+    @Test
+    public void aStudentMarkedPresentOnTheClassWiseScreenIsSavedAndShowsSoOnReopening() throws Exception {
+        ClasswiseAttendanceFragment screen = openTenA();
+        // The seed has Sita present today and Bikash absent.
+        assertTrue(present(screen, "Sita Thapa"));
+        assertFalse(present(screen, "Bikash Rai"));
+        row(screen, "Bikash Rai").performClick();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance saved for 2 students."), 200));
+        reopen();
+        ClasswiseAttendanceFragment again = openTenA();
+        assertTrue(present(again, "Bikash Rai"));
+        assertTrue(present(again, "Sita Thapa"));
+    }
+
+    @Test
+    public void marksTakenOfflineAreKeptAndTheSyncWorkerSendsThemOnceTheNetworkIsBack() throws Exception {
+        ClasswiseAttendanceFragment screen = openTenA();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        row(screen, "Bikash Rai").performClick();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance Saved Locally"), 200));
+        assertEquals(1, screen.viewModel.getUnsyncedCount());
+        shadowOf(network).setActiveNetworkInfo(online);
+        ((Toolbar) screen.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.sync, 0);
+        WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(screen.getSyncWorkRequest().getId());
+        assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 0, 200));
+        reopen();
+        assertTrue(present(openTenA(), "Bikash Rai"));
+    }
+}
