@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -113,11 +114,16 @@ public class AttendanceTakingTest {
         return screen;
     }
 
+    /** The student's row, scrolled into view (the list has a small screen's room). */
     private static View row(ClasswiseAttendanceFragment screen, String name) {
         RecyclerView list = screen.getView().findViewById(R.id.rvStudentList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), name) != null) {
-                return list.getChildAt(i);
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), name) != null) {
+                    return list.getChildAt(i);
+                }
             }
         }
         return null;

@@ -1745,7 +1745,7 @@ public final class SchoolServer {
         request.addProperty(user.has("studentId") ? "StudentId" : "EmployeeId",
                 number(user, user.has("studentId") ? "studentId" : "employeeId"));
         request.addProperty("ApprovedType", "Pending");
-        request.addProperty("ApprovedTypeId", 0);
+        request.addProperty("ApprovedTypeId", 1);
         request.addProperty("LogDateTime", LocalDateTime.now().format(DATE_TIME));
         requests.add(request);
         return message(true, "Leave request submitted.");
