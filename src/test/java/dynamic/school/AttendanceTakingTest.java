@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,20 +50,15 @@ public class AttendanceTakingTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         server = Screens.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
-        Screens.navController(activity).navigate(R.id.loginFragment2);
-        Screens.idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
-        ((EditText) activity.findViewById(R.id.etUserName)).setText("teacher");
-        ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password("teacher"));
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.btnLogin).performClick();
+        Screens.logIn(activity, "teacher", Screens.password("teacher"));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 600));
     }
 
     @After
     public void stop() {
-        server.stop();
+        Screens.end(server);
     }
 
     private Fragment screen() {
@@ -108,6 +101,9 @@ public class AttendanceTakingTest {
         AutoCompleteTextView classes = screen.getView().findViewById(R.id.sp1);
         assertEquals("Ten", classes.getAdapter().getItem(1));
         classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        // As a user does, the section is picked once the class's (sectionless) list has come.
+        TextView present = screen.getView().findViewById(R.id.tvPresent);
+        assertTrue(Screens.idleUntil(() -> present.getText().toString().startsWith("Present"), 200));
         AutoCompleteTextView sections = screen.getView().findViewById(R.id.sp2);
         sections.getOnItemClickListener().onItemClick(null, null, 1, 1);
         assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 200));
