@@ -52,6 +52,9 @@ public class AttendanceTakingTest {
         server = Screens.startServer();
         activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
+    }
+
+    private void logInAsTeacher() throws InterruptedException {
         Screens.logIn(activity, "teacher", Screens.password("teacher"));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 600));
     }
@@ -87,14 +90,23 @@ public class AttendanceTakingTest {
         return null;
     }
 
-    /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */
-    private ClasswiseAttendanceFragment openTenA() throws InterruptedException {
+    /** Scrolls the home's menu down to the entry and taps it, as a user does. */
+    private void menu(String text) throws InterruptedException {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View entry = find(menu, "Classwise Attendance");
+        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, text) == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.idleUntil(() -> false, 2);
+        }
+        View entry = find(menu, text);
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
         entry.performClick();
+    }
+
+    /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */
+    private ClasswiseAttendanceFragment openTenA() throws InterruptedException {
+        menu("Classwise Attendance");
         assertTrue(Screens.idleUntil(() -> screen() instanceof ClasswiseAttendanceFragment
                 && ((AutoCompleteTextView) activity.findViewById(R.id.sp1)).getAdapter() != null, 200));
         ClasswiseAttendanceFragment screen = (ClasswiseAttendanceFragment) screen();
@@ -136,6 +148,7 @@ public class AttendanceTakingTest {
 
     @Test
     public void aStudentMarkedPresentOnTheClassWiseScreenIsSavedAndShowsSoOnReopening() throws Exception {
+        logInAsTeacher();
         ClasswiseAttendanceFragment screen = openTenA();
         // The seed has Sita present today and Bikash absent.
         assertTrue(present(screen, "Sita Thapa"));
@@ -150,6 +163,7 @@ public class AttendanceTakingTest {
 
     @Test
     public void marksTakenOfflineAreKeptAndTheSyncWorkerSendsThemOnceTheNetworkIsBack() throws Exception {
+        logInAsTeacher();
         ClasswiseAttendanceFragment screen = openTenA();
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
@@ -163,5 +177,15 @@ public class AttendanceTakingTest {
         assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 0, 200));
         reopen();
         assertTrue(present(openTenA(), "Bikash Rai"));
+    }
+
+    @Test
+    public void theAdminsStudentLeaveReportCountsTheWeeksRequestsOfEachDay() throws Exception {
+        Screens.logInToAdminHome(activity);
+        menu("Student Report");
+        // The seed's requests of the last week: yesterday's pending one, and one approved four days ago.
+        assertTrue(texts().toString(), Screens.idleUntil(() -> texts().contains("Approved: 1"), 200));
+        assertTrue(texts().toString(), texts().contains("Pending: 1"));
+        assertEquals(texts().toString(), 2, texts().stream().filter(text -> text.startsWith("Requested: 1")).count());
     }
 }
