@@ -183,9 +183,9 @@ public class AttendanceTakingTest {
     public void theAdminsStudentLeaveReportCountsTheWeeksRequestsOfEachDay() throws Exception {
         Screens.logInToAdminHome(activity);
         menu("Student Report");
-        // The seed's requests of the last week: yesterday's pending one, and one approved four days ago.
+        // The seed's requests of the last week, each made on another day: two pending, one approved.
         assertTrue(texts().toString(), Screens.idleUntil(() -> texts().contains("Approved: 1"), 200));
-        assertTrue(texts().toString(), texts().contains("Pending: 1"));
-        assertEquals(texts().toString(), 2, texts().stream().filter(text -> text.startsWith("Requested: 1")).count());
+        assertEquals(texts().toString(), 2, texts().stream().filter(text -> text.equals("Pending: 1")).count());
+        assertEquals(texts().toString(), 3, texts().stream().filter(text -> text.equals("Requested: 1")).count());
     }
 }
