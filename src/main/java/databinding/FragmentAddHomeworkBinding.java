@@ -61,11 +61,11 @@ public class FragmentAddHomeworkBinding extends BindingBase {
 
     public final TextInputEditText actDeadlineDate;
     public final TextInputEditText actDeadlineTime;
-    public final TextView actLesson;
+    public final AutoCompleteTextView actLesson;
     public final TextInputEditText actReDoTime;
     public final TextInputEditText actRedoDateIs;
-    public final RecyclerView actSubject;
-    public final TextView actTopic;
+    public final AutoCompleteTextView actSubject;
+    public final AutoCompleteTextView actTopic;
     public final AutoCompleteTextView actvHomeworkType;
     public final RecyclerView attachmentRecycler;
     public final Button btnMarkTotalMark;
@@ -102,11 +102,11 @@ public class FragmentAddHomeworkBinding extends BindingBase {
         super(root);
         actDeadlineDate = (TextInputEditText) views[1];
         actDeadlineTime = (TextInputEditText) views[2];
-        actLesson = (TextView) views[3];
+        actLesson = (AutoCompleteTextView) views[3];
         actReDoTime = (TextInputEditText) views[4];
         actRedoDateIs = (TextInputEditText) views[5];
-        actSubject = (RecyclerView) views[6];
-        actTopic = (TextView) views[7];
+        actSubject = (AutoCompleteTextView) views[6];
+        actTopic = (AutoCompleteTextView) views[7];
         actvHomeworkType = (AutoCompleteTextView) views[8];
         attachmentRecycler = (RecyclerView) views[9];
         btnMarkTotalMark = (Button) views[10];

@@ -9,6 +9,13 @@ import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
 import kotlinx.coroutines.Dispatchers
 import repository.ApiRepository
+import com.google.gson.JsonObject
+import dynamic.school.data.model.ApiCommonResponseModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ProgressRequestBody
+import java.io.File
 
 /**
  * The teacher's add-homework / add-assignment screen: the homework types it offers and how
@@ -44,4 +51,18 @@ class LedgerVoucherViewModel : ApiRepository() {
             emit(ResourceErrors.errorResource(e, Resource, null))
         }
     }
+
+    /**
+     * Sends a teacher's homework (or, with homework false, assignment) with its files (file0,
+     * file1, ...); onProgress is told, on the sending thread, which file goes (from 1) and how
+     * much of it is sent.
+     */
+    fun addHomework(homework: Boolean, paraData: JsonObject, files: List<File>, onProgress: (Int, Int) -> Unit): LiveData<Resource<ApiCommonResponseModel>> =
+        load {
+            val body = paraData.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            val parts = files.mapIndexed { index, file ->
+                MultipartBody.Part.createFormData("file$index", file.name, ProgressRequestBody(file, "*") { onProgress(index + 1, it) })
+            }
+            if (homework) getApiService().addHomework(body, parts) else getApiService().addAssignment(body, parts)
+        }
 }

@@ -1,7 +1,7 @@
 package app.homework.attachment
 
 import android.graphics.BitmapFactory
-import com.bumptech.glide.f_2
+import app.register.upload.compressBitmap
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ suspend fun compressImageAndSave(
     try {
         val imageBitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
         // Compress the decoded image and keep the result for the main-thread step
-        resultHolder.element = f_2.i(
+        resultHolder.element = compressBitmap(
             imageBitmap,
             imageFile.name,
             80

@@ -16,7 +16,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
 
 import homeworkdata.ClassSectionBatchRequest;
-import homeworkdata.HomeworkViewModel;
+import homework.LedgerVoucherViewModel;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class HomeworkSectionSelectionListener implements ClassSelectionLis
                                 this.fragment.classSectionLayout.getSemesterId(),
                                 this.fragment.classSectionLayout.getClassYearId());
 
-                        HomeworkViewModel viewModel = fragment.viewModel;
+                        LedgerVoucherViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             LiveData liveData = CoroutineUtils.asLiveData(null, new ClassSectionBatchRequest(viewModel, model1, null), 3);
 

@@ -6,8 +6,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The school server's routes for homework, assignments, lesson plans, LMS content and videos. */
 final class LearningRoutes {
@@ -39,6 +43,83 @@ final class LearningRoutes {
         server.on("StudentGetLMS", LearningRoutes::studentLms);
         // The subjects of a class section with its batch (the lesson plan view's subject picker)
         server.on("GetSubjectListForBatch", server::subjects);
+        // A teacher's new homework or assignment (or an edit of his own), kept with its files' names and listed from then on
+        server.on("AddHomeWork", call -> addWork(call, "Homework", "HomeWorkId", "HomeWorkType"));
+        server.on("AddAssignment", call -> addWork(call, "Assignment", "AssignmentId", "AssignmentType"));
+    }
+
+    /** Keeps a posted homework or assignment (new when its id is 0) of a class section the school has; the fields the form fills replace the kept ones. */
+    static JsonElement addWork(Call call, String kind, String idName, String typeName) {
+        JsonObject user = requireUser(call);
+        JsonObject posted = call.bodyObject();
+        if (number(user, "employeeId") == 0) {
+            return message(false, "Only a teacher can give " + kind.toLowerCase() + ".");
+        }
+        JsonArray kept = array(call.school, "Homework");
+        int lastId = 0;
+        JsonObject item = null;
+        for (JsonElement element : kept) {
+            JsonObject work = element.getAsJsonObject();
+            if (text(work, "Kind").equals(kind)) {
+                lastId = Math.max(lastId, number(work, idName));
+                item = number(posted, idName) != 0 && number(work, idName) == number(posted, idName) ? work : item;
+            }
+        }
+        if (number(posted, idName) != 0 && (item == null || number(item, "EmployeeId") != number(user, "employeeId"))) {
+            return message(false, "No " + kind.toLowerCase() + " of yours with the id " + number(posted, idName) + ".");
+        }
+        if (item == null) {
+            boolean known = false;
+            for (JsonElement element : array(call.school, "Classes")) {
+                JsonObject section = element.getAsJsonObject();
+                known |= number(section, "ClassId") == number(posted, "ClassId") && number(section, "SectionId") == number(posted, "SectionId");
+            }
+            if (!known) {
+                return message(false, "Select Class Section");
+            }
+            if (text(posted, "SubjectName").isEmpty()) {
+                return message(false, "Select the subject.");
+            }
+        }
+        if (text(posted, "Description").isBlank()) {
+            return message(false, "Enter the description.");
+        }
+        String deadline = text(posted, "DeadlineDateAD");
+        if (!deadline.isEmpty() && date(deadline).isBefore(LocalDate.now())) {
+            return message(false, "The deadline has passed.");
+        }
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("Kind", kind);
+            item.addProperty("HomeWorkId", 0);
+            item.addProperty("AssignmentId", 0);
+            item.addProperty(idName, lastId + 1);
+            item.addProperty("HomeWorkType", "");
+            item.addProperty("AssignmentType", "");
+            for (String name : new String[] {"ClassId", "SectionId", "SubjectId", "SubjectName"}) {
+                item.add(name, posted.get(name));
+            }
+            item.add("EmployeeId", user.get("employeeId"));
+            item.addProperty("AsignDateTimeAD", LocalDateTime.now().format(DATE_TIME));
+            item.addProperty("Attachments", "");
+            item.add("DoneBy", new JsonArray());
+            kept.add(item);
+        }
+        for (String name : new String[] {typeName, "Lesson", "Topic", "Description", "DeadlineDateAD", "RedoDateAD",
+                "IsSubmissionRequired", "IsAllowLateSubmission", "MarkScheme", "TotalMarks"}) {
+            if (posted.has(name)) {
+                item.add(name, posted.get(name));
+            }
+        }
+        // Each file sent is kept under the uploads by the name it came with, beside the ones kept before
+        Matcher file = Pattern.compile("filename=\"([^\"]*)\"")
+                .matcher(new String(call.raw, StandardCharsets.UTF_8));
+        StringBuilder attachments = new StringBuilder(text(item, "Attachments"));
+        while (file.find()) {
+            attachments.append(attachments.length() == 0 ? "" : ",").append("Uploads/Homework/").append(file.group(1));
+        }
+        item.addProperty("Attachments", attachments.toString());
+        return message(true, kind + " saved.");
     }
 
     /** A day (AD, yyyy-MM-dd...) in the school's BS calendar (its MonthNames), yyyy-MM-dd; "" outside it. */

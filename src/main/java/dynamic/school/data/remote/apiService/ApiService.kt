@@ -878,4 +878,14 @@ interface ApiService {
     /** The classes a new student can register for (the registration forms' class dropdown). */
     @GET("GetClassListForReg")
     suspend fun getClassListForReg(): List<dynamic.school.data.model.ClassListForRegModel>
+
+    /** A teacher's new (or edited) homework: paraData is its JSON (class section, subject, lesson, topic, deadline...), the files its attachments. */
+    @Multipart
+    @POST("AddHomeWork")
+    suspend fun addHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** A teacher's new (or edited) assignment, sent as addHomework is, with its mark scheme. */
+    @Multipart
+    @POST("AddAssignment")
+    suspend fun addAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }

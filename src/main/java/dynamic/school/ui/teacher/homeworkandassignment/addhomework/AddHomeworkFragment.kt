@@ -55,6 +55,14 @@ import helpers.hasPermission
 import permissions.PermissionUtils.requestPermission
 import homework.LedgerVoucherViewModel
 import app.homework.attachment.AddHomeworkFragmentArgs
+import app.homework.attachment.HomeworkSectionSelectionListener
+import app.school.ui.ClassSectionSpinnerHelper
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.findNavController
+import com.google.gson.JsonObject
+import dynamic.school.data.model.teachermodel.ClassSubjectIdModel
+import dynamic.school.data.model.teachermodel.SubjectModel
+import dynamic.school.data.remote.apiresponse.Resource
 import androidx.core.text.parseAsHtml as fromHtml
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.destination
@@ -82,9 +90,9 @@ import java.util.UUID
  */
 class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
 
-    private lateinit var binding: FragmentAddHomeworkBinding
-    private var academicYearId: Int = 0
-    private lateinit var viewModel: LedgerVoucherViewModel
+    lateinit var binding: FragmentAddHomeworkBinding
+    @JvmField var academicYearId: Int = 0
+    lateinit var viewModel: LedgerVoucherViewModel
     private lateinit var lessonPlanViewModel: LessonPlanViewModel
     /**
      * This holds the navigation arguments and is read lazily, so it is only valid once the
@@ -104,7 +112,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
     private var timestamp: Long = 0
     private var sectionList = arrayListOf<Any>()
     private lateinit var preference: Preference
-    private var classSectionLayout = ClassSectionLayoutModel()
+    @JvmField var classSectionLayout = ClassSectionLayoutModel()
 
     private var currentPhotoPath: String = ""
 
@@ -577,6 +585,9 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
                     }
                 }
             }
+            // The picked class section (HomeworkSectionSelectionListener) loads its subjects
+            ClassSectionSpinnerHelper.setupClassSectionDropdown(context, classSectionList, clBatch, tilClassSection, actvClassSection,
+                tilBatch, actvBatch, tilYear, actvYear, tilSemester, actvSemester, HomeworkSectionSelectionListener(this))
         }
 
         // Giving the view a listener makes it clickable, so taps on it are consumed there.
@@ -679,6 +690,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         }
         binding.layoutToolbar.toolbarTitle.setOnClickListener {
             showUploadDialog()
+            saveHomework()
         }
 
         return binding.root
@@ -718,6 +730,75 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         // Passing this lets the helper report back through onPermissionsGranted or
         // onPermissionsDenied.
         handlePermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
+    /** The subject picked for the homework (its picker is filled by SectionBatchResultHandler). */
+    @JvmField var subject: SubjectModel? = null
+
+    /** Keeps the picked subject; the lessons of its lesson plan fill the lesson picker, a lesson's topics the topic picker. */
+    @Suppress("UNCHECKED_CAST")
+    fun pickSubject(picked: SubjectModel) {
+        subject = picked
+        binding.actLesson.text.clear()
+        binding.actTopic.text.clear()
+        val model = ClassSubjectIdModel(classSectionLayout.classId.toString(), picked.subjectId.toString(), classSectionLayout.sectionId?.toString(),
+            classSectionLayout.batchId, classSectionLayout.semesterId, classSectionLayout.classYearId, academicYearId)
+        (lessonPlanViewModel.fetchLessonPlan(model) as LiveData<Resource<*>>).observe(viewLifecycleOwner) { resource ->
+            val plan = resource.data as? LessonPlanByClassSubjectResponse ?: return@observe
+            lessonPlan = plan
+            binding.actLesson.setAdapter(ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, plan.lessonList.map { it.lessonName.orEmpty() }))
+            binding.actLesson.setOnItemClickListener { _, _, position, _ ->
+                binding.actTopic.text.clear()
+                val topics = plan.lessonList[position].topicList.map { it.topicName.orEmpty() }
+                binding.actTopic.setAdapter(ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, topics))
+            }
+        }
+    }
+
+    /**
+     * Sends the homework (or assignment) as filled in, with its attachments, while the upload
+     * dialog shows how far it is; the server's answer is shown, and a saved one returns to the list.
+     */
+    fun saveHomework() {
+        val homework = assignmentType == HomeWorkOrAssignment.HOMEWORK
+        val old = homeworkViewModel.oldHwModelForEditing
+        val paraData = JsonObject().apply {
+            addProperty("HomeWorkId", old?.homeWorkId ?: 0)
+            addProperty("AssignmentId", old?.assignmentId ?: 0)
+            addProperty("ClassId", classSectionLayout.classId ?: 0)
+            addProperty("SectionId", classSectionLayout.sectionId ?: 0)
+            addProperty("BatchId", classSectionLayout.batchId)
+            addProperty("SemesterId", classSectionLayout.semesterId)
+            addProperty("ClassYearId", classSectionLayout.classYearId)
+            addProperty("AcademicYearId", academicYearId)
+            addProperty("SubjectId", subject?.subjectId ?: 0)
+            addProperty("SubjectName", subject?.name ?: old?.subjectName ?: "")
+            addProperty("Lesson", binding.actLesson.text.toString().ifEmpty { binding.edtLesson.text.toString() })
+            addProperty("Topic", binding.actTopic.text.toString().ifEmpty { binding.edtTopic.text.toString() })
+            addProperty(if (homework) "HomeWorkType" else "AssignmentType", binding.actvHomeworkType.text.toString())
+            addProperty("Description", binding.edtDescription.text.toString())
+            addProperty("DeadlineDateAD", if (deadlineDate.isEmpty()) "" else "${deadlineDate}T${deadlineTime.ifEmpty { "23:59" }}:00")
+            addProperty("RedoDateAD", if (redoDate.isEmpty()) "" else "${redoDate}T${redoTime.ifEmpty { "23:59" }}:00")
+            addProperty("IsSubmissionRequired", binding.checkboxSubmitRequired.isChecked)
+            addProperty("IsAllowLateSubmission", binding.checkboxLateSubmission.isChecked)
+            addProperty("MarkScheme", if (binding.btnMarkWise.isChecked) 2 else 1)
+            addProperty("TotalMarks", binding.etTotalMarks.text.toString())
+        }
+        val files = attachments.mapNotNull { it.file }
+        uploadCountText.text = "0/${files.size}"
+        viewModel.addHomework(homework, paraData, files) { number, percent ->
+            activity?.runOnUiThread {
+                uploadProgressBar?.progress = percent
+                percentageText.text = "$percent%"
+                uploadCountText.text = "$number/${files.size}"
+            }
+        }.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.LOADING) return@observe
+            uploadDialog?.dismiss()
+            val answer = resource.data
+            showToast(answer?.msg ?: resource.exception?.message.orEmpty())
+            if (answer?.isSuccess == true) findNavController().popBackStack()
+        }
     }
 
     companion object {
