@@ -1,0 +1,175 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A teacher gives homework from his home, with a photo from the camera; he and the class's student then see it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkAddTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Screens.startApp();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        Screens.end(server);
+    }
+
+    @Test
+    public void aTeacherAddsAHomeworkWithAPhotoThatHeAndTheStudentThenSee() throws Exception {
+        logInTo("teacher", R.id.teacherHomeFragment);
+        tap("Homework");
+        tap("Add");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actSubject, "Science");
+        pick(R.id.actLesson, "Force and motion");
+        pick(R.id.actTopic, "Friction");
+        pick(R.id.actvHomeworkType, "Classwork");
+        tap("Save");
+        assertTrue(Screens.idleUntil(() -> "Enter the description.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
+
+        ((EditText) activity.findViewById(R.id.edtDescription)).setText("Find three kinds of friction at home");
+        // The phone's camera: it writes its photo into the file that the screen hands it
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        tap("Attach photo");
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        File[] photos = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        try (FileOutputStream out = new FileOutputStream(photos[0])) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertShows(photos[0].getName());
+
+        tap("Save");
+        assertTrue(Screens.idleUntil(() -> "Homework saved.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 200));
+        assertShows("Science - Classwork");
+        assertEquals(R.id.homeworkListFragment, Screens.destination(activity).getId());
+
+        // The teacher logs out (his home's Logout), and the student logs in
+        main.Logout.logout(activity);
+        logInTo("student", R.id.studentHomeFragment);
+        tap("Homework");
+        assertShows("Classwork");
+        assertShows(photos[0].getName());
+    }
+
+    private void logInTo(String role, int home) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.screen(activity), Screens.idleUntil(
+                () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 800));
+    }
+
+    private void assertShows(String text) throws InterruptedException {
+        assertTrue(text + " not in " + Screens.visibleTexts(activity.getWindow().getDecorView()),
+                Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).contains(text)
+                        || scrollDown(activity.getWindow().getDecorView()), 300));
+    }
+
+    /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text + " not tappable in " + Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()),
+                Screens.idleUntil(() -> tap(activity.getWindow().getDecorView(), text) || scrollDown(activity.getWindow().getDecorView()), 400));
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    /** Scrolls the screen's lists down a little, as a user does to reach the entries further down; never done. */
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 3 + 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    private static boolean tap(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.hasOnClickListeners()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Picks the item of a dropdown as a user does once the screen has filled it. */
+    private void pick(int dropdownId, String item) throws InterruptedException {
+        assertTrue(item + " not offered", Screens.idleUntil(() -> activity.findViewById(dropdownId) != null
+                && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
+        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
+        int position = indexOf(dropdown.getAdapter(), item);
+        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
+        if (dropdown.getOnItemClickListener() != null) {
+            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+        }
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private static int indexOf(ListAdapter adapter, String item) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).equals(item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
