@@ -5,27 +5,39 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-/** Compresses the original image and stores the resulting file in the given reference. */
-public final class ImageCompressJob extends br.i_2 implements gr.e_2 {
-    public final File originalFile;
-    public final hr.v_2 compressedFile;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-    public ImageCompressJob(File file, hr.v_2 compressedFile, zq.e_2 continuation) {
+import kotlinx.coroutines.CoroutineScope;
+
+import app.register.upload.ImageCompressionKt;
+
+/** Compresses the original image and stores the resulting file in the given reference. */
+public final class ImageCompressJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final File originalFile;
+    public final Ref.ObjectRef compressedFile;
+
+    public ImageCompressJob(File file, Ref.ObjectRef compressedFile, Continuation continuation) {
         super(2, continuation);
         this.originalFile = file;
         this.compressedFile = compressedFile;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ImageCompressJob imageCompressJob = (ImageCompressJob) b((rr.x_2) scope, (zq.e_2) continuation);
-        vq.m_2 unit = vq.m_2.a;
-        imageCompressJob.s(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageCompressJob imageCompressJob = (ImageCompressJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        imageCompressJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final zq.e_2 b(Object value, zq.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageCompressJob(this.originalFile, this.compressedFile, continuation);
     }
 
@@ -34,23 +46,23 @@ public final class ImageCompressJob extends br.i_2 implements gr.e_2 {
      * bitmap.
      */
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         File file = this.originalFile;
-        bc.s0_2.T(result);
+        ResultKt.throwOnFailure(result);
         // Any exception is swallowed, so callers must handle compressedFile.a still holding its
         // earlier value.
         try {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            hr.v_2 compressedFile = this.compressedFile;
-            xe.a_2.o(bitmap, "bitmap");
+            Ref.ObjectRef compressedFile = this.compressedFile;
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             String name = file.getName();
-            xe.a_2.o(name, "originalFile.name");
-            compressedFile.a = com.bumptech.glide.f_2.i(bitmap, name, 70);
+            Intrinsics.checkNotNullExpressionValue(name, "originalFile.name");
+            compressedFile.element = ImageCompressionKt.compressBitmap(bitmap, name, 70);
             // The bitmap cannot be used after recycle; only the compressed file remains.
             bitmap.recycle();
         } catch (Exception ignored) {
             // A file that cannot be compressed leaves the reference unchanged.
         }
-        return vq.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,8 @@ public class QuestionFragment extends VpQuestionFragment {
     private final AttachmentAdapter fileAdapter = new AttachmentAdapter();
     /** Paths of the answer's files, sent with the answer; removed by index from the file list. */
     public final ArrayList<String> questions = getSelectedFiles();
+    /** The size of the attached files, in whole MB (AttachFileUploadJob refuses a file that takes it to 100). */
+    public long totalSize;
     /** The option picked (its serial number and text). */
     public int selectedSNo;
     public String selectedAnswer = "";
@@ -89,7 +91,7 @@ public class QuestionFragment extends VpQuestionFragment {
         return page;
     }
 
-    /** Files picked for the answer (AttachDialogClickListener's picker, request 102) are copied in and attached. */
+    /** Files picked for the answer (AttachDialogClickListener's picker, request 102) are copied in, then compressed and attached (attachPickedFile). */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -116,10 +118,8 @@ public class QuestionFragment extends VpQuestionFragment {
                 AppLogger.error("attach file error " + e.getMessage());
                 continue;
             }
-            attachedFiles.add(new AttachFileModel(name, file));
-            questions.add(file.getAbsolutePath());
+            AttachPickedFileKt.attachPickedFile(this, file);
         }
-        fileAdapter.setItems(attachedFiles);
     }
 
     public AttachmentAdapter getFileAdapter() {

@@ -337,7 +337,8 @@ public final class SchoolServer {
 
     static int number(JsonObject object, String name) {
         JsonElement value = object.get(name);
-        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+        // The app sends a class or section not yet picked as "null"
+        if (value == null || value.isJsonNull() || value.getAsString().isEmpty() || value.getAsString().equals("null")) {
             return 0;
         }
         return (int) Double.parseDouble(value.getAsString());
