@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,11 +22,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dashboard.shared.QuestionFragment;
+
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import stubs.school.SchoolServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import org.junit.After;
@@ -96,6 +100,35 @@ public class HomeworkAddTest {
         tap("Homework");
         assertShows("Classwork");
         assertShows(photos[0].getName());
+    }
+
+    @Test
+    public void anExamAnswersPickedPhotoIsCompressedAndAFileOverTheSizeLimitIsRefused() throws Exception {
+        logInTo("student", R.id.studentHomeFragment);
+        QuestionFragment page = new QuestionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "question").commitNow();
+        File photo = new File(activity.getCacheDir(), "answer.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(Screens.idleUntil(() -> page.attachedFiles.size() == 1, 100));
+        File sent = new File(page.questions.get(0));
+        assertTrue(page.attachedFiles.get(0).getName().endsWith("answer.png"));
+        // What is sent is the photo compressed as a JPEG
+        byte[] start = new byte[2];
+        try (FileInputStream in = new FileInputStream(sent)) {
+            assertEquals(2, in.read(start));
+        }
+        assertEquals((byte) 0xFF, start[0]);
+        assertEquals((byte) 0xD8, start[1]);
+
+        // With 100 MB attached the limit is reached: the next file is refused
+        page.totalSize = 100;
+        page.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(Screens.idleUntil(() -> "Not Allow to upload more than 50mb".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
+        assertEquals(1, page.attachedFiles.size());
+        assertEquals(1, page.questions.size());
     }
 
     private void logInTo(String role, int home) throws InterruptedException {
