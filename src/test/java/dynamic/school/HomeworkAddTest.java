@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.shared.QuestionFragment;
@@ -31,6 +32,8 @@ import stubs.school.SchoolServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +51,26 @@ public class HomeworkAddTest {
 
     @Before
     public void start() throws Exception {
+        forgetFileProviderRoots();
         server = Screens.startServer();
         activity = Screens.startApp();
         Screens.idleUntil(() -> false, 10);
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         Screens.end(server);
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the folders of its roots as it first found them, for the whole run; each test has folders
+     * of its own, so the camera's photo folder of an earlier test is dropped before and after this class's tests.
+     */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
