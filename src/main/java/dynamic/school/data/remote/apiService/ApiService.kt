@@ -886,4 +886,14 @@ interface ApiService {
     /** The students allotted to the hostel, with room and bed (admin's hostel student list). */
     @GET("GetHostelStudentList")
     suspend fun getHostelStudentList(): dynamic.school.data.model.adminmodel.HostelStudentListResponse
+
+    /** A teacher's new (or edited) homework: paraData is its JSON (class section, subject, lesson, topic, deadline...), the files its attachments. */
+    @Multipart
+    @POST("AddHomeWork")
+    suspend fun addHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** A teacher's new (or edited) assignment, sent as addHomework is, with its mark scheme. */
+    @Multipart
+    @POST("AddAssignment")
+    suspend fun addAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }
