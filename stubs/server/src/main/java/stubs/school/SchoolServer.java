@@ -111,6 +111,13 @@ public final class SchoolServer {
     public SchoolServer(Reader seed) {
         JsonObject root = resolveDates(JsonParser.parseReader(seed)).getAsJsonObject();
         schools = root.getAsJsonArray("schools");
+        for (JsonElement school : schools) {
+            // A calendar written as text ("the BS years around today") is made from the BS calendar.
+            JsonElement names = school.getAsJsonObject().get("MonthNames");
+            if (names != null && names.isJsonPrimitive()) {
+                school.getAsJsonObject().add("MonthNames", AccountRoutes.bsMonths(LocalDate.now()));
+            }
+        }
         register();
     }
 
@@ -128,6 +135,7 @@ public final class SchoolServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.createContext("/maps/api/directions/json", RideRoutes::directions);
+        server.createContext("/api/merchantRequest", new stubs.payment.FonepayStandIn());
         server.start();
         try {
             ride = new stubs.ride.RideServer(0, (baseUrl, userId) -> RideRoutes.routesOf(this, baseUrl, userId)).begin();
@@ -348,7 +356,8 @@ public final class SchoolServer {
 
     static int number(JsonObject object, String name) {
         JsonElement value = object.get(name);
-        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+        // The app sends a class or section not yet picked as "null"
+        if (value == null || value.isJsonNull() || value.getAsString().isEmpty() || value.getAsString().equals("null")) {
             return 0;
         }
         return (int) Double.parseDouble(value.getAsString());
@@ -375,8 +384,10 @@ public final class SchoolServer {
         return false;
     }
 
+    /** A day as the app writes it, with or without leading zeros ("2026-12-7"), and with or without a time after it. */
     static LocalDate date(String text) {
-        return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+        String day = text.contains("T") ? text.substring(0, text.indexOf('T')) : text.length() > 10 ? text.substring(0, 10) : text;
+        return LocalDate.parse(day.trim(), DateTimeFormatter.ofPattern("u-M-d"));
     }
 
     static boolean within(String day, String from, String to) {

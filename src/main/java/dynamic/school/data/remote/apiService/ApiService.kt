@@ -878,4 +878,22 @@ interface ApiService {
     /** The classes a new student can register for (the registration forms' class dropdown). */
     @GET("GetClassListForReg")
     suspend fun getClassListForReg(): List<dynamic.school.data.model.ClassListForRegModel>
+
+    /** Every student of the school as a plain list (the admin student list's rows, no class totals). */
+    @GET("GetAdminStudentListNew")
+    suspend fun getAdminStudentListNew(): List<dynamic.school.data.model.adminmodel.AdminStudentListModelNew.StudentColl>
+
+    /** The students allotted to the hostel, with room and bed (admin's hostel student list). */
+    @GET("GetHostelStudentList")
+    suspend fun getHostelStudentList(): dynamic.school.data.model.adminmodel.HostelStudentListResponse
+
+    /** A teacher's new (or edited) homework: paraData is its JSON (class section, subject, lesson, topic, deadline...), the files its attachments. */
+    @Multipart
+    @POST("AddHomeWork")
+    suspend fun addHomework(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
+
+    /** A teacher's new (or edited) assignment, sent as addHomework is, with its mark scheme. */
+    @Multipart
+    @POST("AddAssignment")
+    suspend fun addAssignment(@Part("paraData") body: RequestBody, @Part files: List<MultipartBody.Part>): ApiCommonResponseModel
 }

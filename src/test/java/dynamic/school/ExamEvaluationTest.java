@@ -1,0 +1,188 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sagMemBoaSch.R;
+import dynamic.school.ui.MainActivity;
+import stubs.school.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The exam screens reached from the admin's and the teacher's home menus: exam-wise evaluation, result dispatch. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamEvaluationTest {
+    private SchoolServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startServer();
+        activity = Screens.startApp();
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    @After
+    public void stop() {
+        Screens.end(server);
+    }
+
+    /** Logs in and taps the menu entry on the role's home (scrolling its category list to it). */
+    private void open(String role, int home, String entry) throws InterruptedException {
+        if ("admin".equals(role)) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            Screens.logIn(activity, role, Screens.password(role));
+            assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() != R.id.loginFragment2, 200));
+        }
+        tapMenu(home, entry);
+    }
+
+    private void tapMenu(int home, String entry) throws InterruptedException {
+        if (Screens.destination(activity).getId() != home) {
+            Screens.navController(activity).navigate(home);
+        }
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        View item = null;
+        // The menu fills as the role's features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && item == null; round++) {
+            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+                item = find(activity.getWindow().getDecorView(), entry);
+            }
+        }
+        tap(item);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(View view) throws InterruptedException {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view != null);
+        view.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 100);
+    }
+
+    /** Picks an entry of the dialog list that shows. */
+    private void choose(String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                dialog.dismiss();
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dialog");
+    }
+
+    /** Picks an entry of a dropdown as a tap on its list does: the entry's text in the field, then the field's item click with the list. */
+    private void pick(int dropdown, String entry) throws InterruptedException {
+        assertTrue(entry, Screens.idleUntil(() -> {
+            AutoCompleteTextView view = activity.findViewById(dropdown);
+            return view.getAdapter() != null && view.getAdapter().getCount() > 0;
+        }, 100));
+        AutoCompleteTextView view = activity.findViewById(dropdown);
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
+                ListView list = new ListView(activity);
+                list.setAdapter(view.getAdapter());
+                view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
+                view.getOnItemClickListener().onItemClick(list, null, i, i);
+                Screens.idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dropdown");
+    }
+
+    @Test
+    public void theExamWiseEvaluationOpensAStudentsMarksInThePickedExam() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Subject-wise Evaluation");
+        assertTrue(shows("Marks"));
+        assertTrue(shows("Grades"));
+        tap(find(activity.getWindow().getDecorView(), "Select Class Section"));
+        choose("Ten - A");
+        assertTrue(shows("1. Sita Thapa"));
+        tap(find(activity.getWindow().getDecorView(), "Select Exam"));
+        choose("Second terminal");
+        ListView students = activity.findViewById(R.id.lvStudents);
+        students.performItemClick(students.getChildAt(0), 0, 0);
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.examEvaluationStudentFragment, 100));
+        assertTrue(shows("Sita Thapa (Ten A)\nSecond terminal"));
+        assertTrue(shows("Science: 71.0"));
+    }
+
+    @Test
+    public void theResultDispatchKeepsTheRemarksSavedForAClassSectionsResults() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Result Dispatch");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "First terminal");
+        assertTrue(shows("Sita Thapa"));
+        assertTrue(shows("Roll:1|Sec:A"));
+        ((EditText) activity.findViewById(R.id.etRemarks)).setText("Collected by parent");
+        tap(find(activity.getWindow().getDecorView(), "Save"));
+        assertTrue(Screens.idleUntil(() -> "Result dispatch saved for 2 students.".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 100));
+        Screens.navController(activity).popBackStack();
+        tapMenu(R.id.teacherHomeFragment, "Result Dispatch");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "First terminal");
+        assertTrue(Screens.idleUntil(() -> {
+            RecyclerView rows = activity.findViewById(R.id.rvResultDispatch);
+            View first = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
+            return first != null && "Collected by parent".equals(String.valueOf(((TextView) first.findViewById(R.id.tvRemarks)).getText()));
+        }, 100));
+    }
+
+    @Test
+    public void theResultSummaryGivesEachStudentsRegistrationUnderTheName() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Result Summary");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.examDropdown, "First terminal");
+        assertTrue(shows("Sita Thapa (1)"));
+        assertTrue(shows("R-1001"));
+    }
+}
