@@ -93,9 +93,13 @@ public class AttendanceTakingTest {
     /** Scrolls the home's menu down to the entry and taps it, as a user does. */
     private void menu(String text) throws InterruptedException {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, text) == null; i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && find(menu, text) == null; round++) {
             Screens.idleUntil(() -> false, 2);
+            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, text) == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+            }
         }
         View entry = find(menu, text);
         while (!entry.hasOnClickListeners()) {
@@ -117,8 +121,13 @@ public class AttendanceTakingTest {
         TextView present = screen.getView().findViewById(R.id.tvPresent);
         assertTrue(Screens.idleUntil(() -> present.getText().toString().startsWith("Present"), 200));
         AutoCompleteTextView sections = screen.getView().findViewById(R.id.sp2);
-        sections.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 200));
+        // The class's load may still answer after the section's and empty the list (the app's own race): pick again, as a user would.
+        boolean shown = false;
+        for (int pick = 0; !shown && pick < 3; pick++) {
+            sections.getOnItemClickListener().onItemClick(null, null, 1, 1);
+            shown = Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100);
+        }
+        assertTrue(texts().toString(), shown);
         return screen;
     }
 

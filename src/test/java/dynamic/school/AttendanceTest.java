@@ -112,9 +112,13 @@ public class AttendanceTest {
     /** Scrolls the home's menu of categories down to the entry and taps it. */
     private void menu(String entry) throws InterruptedException {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && find(menu, entry) == null; round++) {
             Screens.idleUntil(() -> false, 2);
+            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+            }
         }
         tap(entry);
     }

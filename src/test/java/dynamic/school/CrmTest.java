@@ -78,10 +78,14 @@ public class CrmTest {
     private void open(String entry, int destination) throws Exception {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         View found = null;
-        for (int i = 0; found == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && found == null; round++) {
             Screens.idleUntil(() -> false, 2);
-            found = find(root(), entry);
+            for (int i = 0; found == null && i < menu.getAdapter().getItemCount(); i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+                found = find(root(), entry);
+            }
         }
         while (found != null && !found.hasOnClickListeners()) {
             found = found.getParent() instanceof View ? (View) found.getParent() : null;

@@ -62,6 +62,7 @@ public class ExamEvaluationTest {
         View item = null;
         // The menu fills as the role's features load: look through it again until the entry is there.
         for (int round = 0; round < 20 && item == null; round++) {
+            Screens.idleUntil(() -> false, 2);
             for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
                 menu.scrollToPosition(i);
                 Screens.idleUntil(() -> false, 2);

@@ -55,10 +55,14 @@ public class ExamReportTest {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         View item = null;
-        for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && item == null; round++) {
             Screens.idleUntil(() -> false, 2);
-            item = find(activity.getWindow().getDecorView(), entry);
+            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+                item = find(activity.getWindow().getDecorView(), entry);
+            }
         }
         while (item != null && !item.hasOnClickListeners()) {
             item = (View) item.getParent();

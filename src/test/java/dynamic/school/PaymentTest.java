@@ -66,12 +66,12 @@ public class PaymentTest {
         if (Screens.destination(activity).getId() != R.id.studentHomeFragment) {
             Screens.navController(activity).popBackStack(R.id.studentHomeFragment, false);
         }
-        assertTrue(shows("Fee Details"));
+        assertTrue(Screens.scrollMenuTo(activity, "Fee Details"));
         click("Fee Details");
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.feeDetailsFragment, 100));
     }
 
-    /** Pay Online on Fee Details opens the payment screen; it shows once the school's gateways and the profile have come. */
+    /** Pay Online on Fee Details opens the payment screen; it is ready once the school's gateways and the profile have come (its buttons show before). */
     private PaymentActivity openPayment() throws InterruptedException {
         openFeeDetails();
         assertTrue(shows("Dues: Rs. 500.00"));
@@ -79,7 +79,7 @@ public class PaymentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
-        assertTrue(Screens.idleUntil(() -> pay.binding.esewaButton.getVisibility() == View.VISIBLE && pay.getStudentProfile() != null, 100));
+        assertTrue(Screens.idleUntil(() -> pay.getEsewaGateway() != null && pay.getStudentProfile() != null, 100));
         pay.binding.tietAmount.setText("500");
         return pay;
     }

@@ -108,7 +108,7 @@ public class PeopleTest {
     @Test
     public void theStudentSeesHerRemarks() throws Exception {
         Screens.logIn(activity, "student", Screens.password("student"));
-        assertTrue(shows("My Remarks"));
+        assertTrue(Screens.scrollMenuTo(activity, "My Remarks"));
         clickText(activity.getWindow().getDecorView(), "My Remarks");
         assertTrue(shows("Helped her classmates with the science project."));
         assertTrue(shows("MERITS"));

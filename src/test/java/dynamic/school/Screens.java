@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.NavDestination;
 
 import config.ApiConfig;
@@ -102,6 +103,25 @@ final class Screens {
     static String screen(MainActivity activity) {
         NavDestination destination = destination(activity);
         return destination == null ? "(none)" : String.valueOf(destination.getLabel());
+    }
+
+    /** Scrolls the role's home menu (it fills as the features load) until the text shows, as a user does. */
+    static boolean scrollMenuTo(android.app.Activity activity, String text) throws InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            idleUntil(() -> false, 2);
+            RecyclerView menu = activity.findViewById(R.id.rvMenu);
+            for (int i = 0; menu != null && menu.getAdapter() != null && i < menu.getAdapter().getItemCount(); i++) {
+                if (visibleTexts(activity.getWindow().getDecorView()).contains(text)) {
+                    return true;
+                }
+                menu.scrollToPosition(i);
+                idleUntil(() -> false, 2);
+            }
+            if (visibleTexts(activity.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static List<String> visibleTexts(View view) {

@@ -51,11 +51,7 @@ public class StudentExamTest {
     /** Logs in as the seed's student, through the login screen, and scrolls her home's menu to its Exam entries. */
     private void logIn() throws InterruptedException {
         Screens.logIn(activity, "student", Screens.password("student"));
-        assertTrue(shows("My Remarks"));
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        menu.scrollToPosition(2);
-        assertTrue(shows("Online Exam"));
+        assertTrue(Screens.scrollMenuTo(activity, "Online Exam"));
     }
 
     @After
@@ -168,11 +164,12 @@ public class StudentExamTest {
         assertTrue(Screens.idleUntil(() -> container.getChildCount() == 1 && container.getChildAt(0) instanceof RemotePdfViewPager, 200));
 
         Screens.navController(activity).popBackStack();
-        assertTrue(shows("Aggregate Mark Sheet"));
+        assertTrue(Screens.scrollMenuTo(activity, "Aggregate Mark Sheet"));
         click(screen(), "Aggregate Mark Sheet");
-        assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 200));
+        // Waits for the dialog with the school's refusal, past any dialog that shows before it.
+        assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No marksheet for this year."), 200));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(Screens.visibleTexts(dialog).contains("No marksheet for this year."));
         click(dialog, "Make Payment");
         assertTrue(on(R.id.feeDetailsFragment));
     }

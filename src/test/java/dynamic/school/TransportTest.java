@@ -108,6 +108,7 @@ public class TransportTest {
         fix(tracker, 27.680, 85.351);
         MainActivity home = logIn("student");
         Screens.idleUntil(() -> Screens.destination(home) != null && Screens.destination(home).getId() == R.id.studentHomeFragment, 200);
+        assertTrue(Screens.scrollMenuTo(home, "Ride"));
         tap(home, "Ride");
         UserMapsActivity ride = started(home, UserMapsActivity.class);
         int before = markers.size();
@@ -186,9 +187,13 @@ public class TransportTest {
     private void adminMenu(String entry) throws InterruptedException {
         Screens.logInToAdminHome(main);
         RecyclerView menu = main.findViewById(R.id.rvMenu);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
-            menu.scrollToPosition(i);
+        // The menu fills as the features load: look through it again until the entry is there.
+        for (int round = 0; round < 20 && find(menu, entry) == null; round++) {
             Screens.idleUntil(() -> false, 2);
+            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+                menu.scrollToPosition(i);
+                Screens.idleUntil(() -> false, 2);
+            }
         }
         tap(main, entry);
     }

@@ -2,6 +2,8 @@ package stubs.school;
 
 import static stubs.school.SchoolServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -14,6 +16,58 @@ final class ScheduleRoutes {
 
     static void register(SchoolServer server) {
         // GetOnlineClassAttendance is AttendanceRoutes'; GetClassSchedule's periods pass through withForType.
+        server.on("GetAllSubjectList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement element : array(call.school, "Subjects")) {
+                JsonObject subject = element.getAsJsonObject().deepCopy();
+                subject.remove("SectionIds");
+                subject.addProperty("IsSuccess", true);
+                subject.addProperty("ResponseMSG", "");
+                out.add(subject);
+            }
+            return out;
+        });
+        server.on("GetClassGroupList", ScheduleRoutes::classGroups);
+    }
+
+    /** The signed-in teacher's class groups (an admin's: every one): each subject of a class section that the timetable gives him. */
+    static JsonArray classGroups(Call call) {
+        JsonObject user = requireUser(call);
+        boolean admin = text(user, "userGroup").equals("admin");
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement element : array(call.school, "ClassSchedule")) {
+            JsonObject period = element.getAsJsonObject();
+            String forClass = text(period, "ClassName") + " - " + text(period, "SectionName");
+            if (!admin && number(period, "EmployeeId") != number(user, "employeeId")
+                    || !seen.add(forClass + "/" + text(period, "SubjectName"))) {
+                continue;
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("ClassGroupId", seen.size());
+            group.addProperty("Name", forClass + " " + text(period, "SubjectName"));
+            group.addProperty("SubjectId", subjectId(call.school, number(period, "ClassId"), text(period, "SubjectName")));
+            group.addProperty("EmployeeId", number(period, "EmployeeId"));
+            group.add("DetailsColl", new JsonArray());
+            group.addProperty("SubjectName", text(period, "SubjectName"));
+            group.addProperty("EmployeeName", text(period, "TeacherName"));
+            group.addProperty("ForClass", forClass);
+            group.addProperty("IsSuccess", true);
+            group.addProperty("ResponseMSG", "");
+            out.add(group);
+        }
+        return out;
+    }
+
+    /** The id of the class's subject of that name, 0 if the school has none. */
+    static int subjectId(JsonObject school, int classId, String name) {
+        for (JsonElement element : array(school, "Subjects")) {
+            JsonObject subject = element.getAsJsonObject();
+            if (number(subject, "ClassId") == classId && text(subject, "Name").equals(name)) {
+                return number(subject, "SubjectId");
+            }
+        }
+        return 0;
     }
 
     /**
