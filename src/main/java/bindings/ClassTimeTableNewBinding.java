@@ -20,9 +20,9 @@ public class ClassTimeTableNewBinding extends BindingBase {
 
     static {
         INCLUDES.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three_new"},
-                new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
+                new String[] {"layout_spinner_three_new", "layout_no_data"},
+                new int[] {2, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data});
         VIEWS_WITH_IDS.put(R.id.tabLayout, 3);
         VIEWS_WITH_IDS.put(R.id.vpWeekDay, 5);
     }

@@ -19,9 +19,9 @@ public class FragmentComplaintBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"fragment_teacher_advance_list", "layout_no_data"},
-                new int[] {1, 2},
-                new int[] {R.layout.fragment_teacher_advance_list, R.layout.layout_no_data});
+                new String[] {"layout_no_data", "fragment_teacher_advance_list"},
+                new int[] {2, 1},
+                new int[] {R.layout.layout_no_data, R.layout.fragment_teacher_advance_list});
         viewsWithIds.put(R.id.attachFileButton, 3);
         viewsWithIds.put(R.id.attachImageButton, 4);
         viewsWithIds.put(R.id.attachmentList, 5);

@@ -20,9 +20,9 @@ public class StudentListBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three_new"},
-                new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
+                new String[] {"layout_spinner_three_new", "layout_no_data"},
+                new int[] {2, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data});
         viewsWithIds.put(R.id.btnAddRemarks, 3);
         viewsWithIds.put(R.id.btnSendNotice, 4);
         viewsWithIds.put(R.id.cbCheck, 5);

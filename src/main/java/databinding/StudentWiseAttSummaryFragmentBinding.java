@@ -21,9 +21,9 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days", "layout_spinner_three_new"},
-                new int[] {1, 2, 3, 8},
-                new int[] {R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days, R.layout.layout_spinner_three_new});
+                new String[] {"layout_spinner_three_new", "layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days"},
+                new int[] {8, 1, 2, 3},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days});
         viewsWithIds.put(R.id.actvStudent, 4);
         viewsWithIds.put(R.id.meroCalendarView, 5);
         viewsWithIds.put(R.id.rvMonths, 6);

@@ -477,7 +477,9 @@ public final class SchoolServer {
         on("GetStudentProfile", this::studentProfile);
         on("GetAdminEmployeeList", call -> {
             requireUser(call);
-            return array(call.school, "Employees");
+            JsonObject answer = message(true, "");
+            answer.add("EmployeeColl", array(call.school, "Employees"));
+            return answer;
         });
         on("GetLeaveType", call -> array(call.school, "LeaveTypes"));
         on("AddLeaveRequest", this::addLeaveRequest);
