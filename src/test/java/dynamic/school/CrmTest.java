@@ -177,6 +177,14 @@ public class CrmTest {
         shows("Open (2)");
     }
 
+    @Test
+    public void theComplaintFormOpensWithItsAttachmentList() throws Exception {
+        logInAsAdmin(activity);
+        open("Complaint", R.id.complaintFragment);
+        shows("Student");
+        shows("Add");
+    }
+
     /** Picks the choice in the dropdown as a user does in its list. */
     private static void pick(AutoCompleteTextView dropdown, String choice) {
         ListAdapter choices = dropdown.getAdapter();

@@ -151,6 +151,12 @@ public class PeopleTest {
         assertEquals(java.util.List.of("Nine", "2", "0", "2"), lastRow(activity.findViewById(R.id.container)));
     }
 
+    @Test
+    public void theAdminsEmployeeListShowsTheSchoolsStaff() throws Exception {
+        logInAndOpen("admin", R.id.admin_nav, R.id.employeeListFragment);
+        assertTrue(shows("Ram Prasad Koirala"));
+    }
+
     private static java.util.List<String> lastRow(android.view.ViewGroup table) {
         android.view.ViewGroup row = (android.view.ViewGroup) table.getChildAt(table.getChildCount() - 1);
         java.util.List<String> cells = new java.util.ArrayList<>();
