@@ -54,8 +54,8 @@ public final class TransportListAdapter extends ApiServiceHolder {
         ItemAdminTransportBinding binding = ((Row) holder).binding;
         VehicleModel.DataColl vehicle = items.get(position);
         binding.tvVehicleName.setText(text(vehicle.getVehicleName()) + " (" + text(vehicle.getVehicleNo()) + ")");
-        binding.tvDriver.setText(text(vehicle.getDriverName()) + " " + text(vehicle.getDriverContactNo()));
-        binding.tvConductor.setText(text(vehicle.getConductorName()) + " " + text(vehicle.getConductorContactNo()));
+        binding.tvDriver.setText("Driver: " + text(vehicle.getDriverName()) + " " + text(vehicle.getDriverContactNo()));
+        binding.tvConductor.setText("Conductor: " + text(vehicle.getConductorName()) + " " + text(vehicle.getConductorContactNo()));
         binding.getRoot().setOnClickListener(v -> onItemClick.invoke(vehicle));
     }
 

@@ -140,6 +140,14 @@ public class TransportTest {
     }
 
     @Test
+    public void theAdminsTransportListShowsTheSeedsVehicleWithItsDriverAndConductor() throws Exception {
+        main = Screens.startApp();
+        adminMenu("Transport List");
+        assertTrue(texts(main), Screens.idleUntil(() -> shows(main, "School bus 1 (Ba 2 Kha 1234)")
+                && shows(main, "Driver: Hari Bahadur Magar 9810000004") && shows(main, "Conductor: Shyam Tamang 9820000001"), 200));
+    }
+
+    @Test
     public void theDriversNotificationsListWhatHeGotAndSentAndAreAllReadOnReadAll() throws Exception {
         fix(trackerOnTheWay(), 27.6866, 85.349);
         NotificationActivity notifications = fromDrawer(R.id.notification, NotificationActivity.class);
