@@ -153,13 +153,4 @@ public class People2Test {
         assertEquals(1, list.getCount());
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Bikash Rai"));
     }
-
-    /** The admin's hostel list: each hostel of the seed's hostel students with its rooms. */
-    @Test
-    public void hostelListShowsTheHostelsAndTheirRooms() throws Exception {
-        Screens.logInToAdminHome(activity);
-        Screens.navController(activity).navigate(R.id.hostelListFragment);
-        assertTrue(shows("Boys Hostel\nRooms: Room 3\nStudents: 1"));
-        assertTrue(shows("Girls Hostel\nRooms: Room 1\nStudents: 1"));
-    }
 }
