@@ -7,7 +7,7 @@ import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
 import kotlin.coroutines.Continuation
 
-/** Loads the employees' leave requests and leave balances of the date range in param. */
+/** Loads the employees' leave requests (of param's employee, 0 for all staff) and leave balances of the date range in param. */
 class FetchLeaveRequestsTask(
     private val viewModel: StaffLeaveViewModel,
     private val param: GetEmpLeaveReqListParam,
@@ -16,7 +16,7 @@ class FetchLeaveRequestsTask(
     override suspend fun invoke(emitter: LiveDataScope<Resource<GetEmpLeaveReqListResponse>>) {
         emitter.emit(Resource.loading(null))
         try {
-            emitter.emit(Resource.success(viewModel.apiService.empGetMyLeaveReqList(param)))
+            emitter.emit(Resource.success(viewModel.apiService.getEmpLeaveRequestList(param)))
         } catch (e: Exception) {
             emitter.emit(ResourceErrors.errorResource(e, Resource, null))
         }

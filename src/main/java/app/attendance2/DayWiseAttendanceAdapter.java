@@ -60,6 +60,6 @@ public final class DayWiseAttendanceAdapter extends ListAdapter<StudentDailyBioA
         holder.binding.tvName.setText(item.getName());
         holder.binding.tvDesignation.setText(item.getClassSec());
         String inTime = item.getInTime();
-        holder.binding.tvTime.setText(inTime == null || inTime.isEmpty() ? item.getAttendance() : item.getAttendance() + " " + inTime);
+        holder.binding.tvTime.setText(inTime == null || inTime.isEmpty() ? item.formattedAttendance() : item.formattedAttendance() + " " + inTime);
     }
 }
