@@ -181,4 +181,12 @@ public class AttendanceTest {
         assertTrue(texts().toString(), shows("Absent \n1"));
         assertTrue(texts().toString(), shows("Sita Thapa (1)"));
     }
+
+    @Test
+    public void theAdminsDailyStudentAttendanceListsTheStudents() throws Exception {
+        adminMenu("Students Attendance");
+        // Today's device attendance of every student: name, class and section, attendance.
+        assertTrue(texts().toString(), shows("Sita Thapa"));
+        assertTrue(texts().toString(), shows("Ten A"));
+    }
 }

@@ -208,4 +208,13 @@ public class LeaveTest {
         assertTrue(shows("Family emergency"));
         assertTrue(shows("Sita Thapa"));
     }
+
+    @Test
+    public void adminSeesTheStaffLeaveRequests() throws Exception {
+        Screens.logInToAdminHome(activity);
+        openFromHome("Staff Report");
+        // Every employee's requests of the last seven days, with their dates and status.
+        assertTrue(Screens.visibleTexts(root()).toString(), Screens.idleUntil(() -> Screens.visibleTexts(root()).stream()
+                .anyMatch(text -> text.startsWith("Ram Prasad Koirala - Casual leave") && text.endsWith("(Pending)")), 100));
+    }
 }
