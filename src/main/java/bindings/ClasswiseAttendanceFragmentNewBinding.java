@@ -26,8 +26,8 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/classwise_attendance_fragment_new.xml}. */
 public class ClasswiseAttendanceFragmentNewBinding extends BindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    /** No included layout is bound through this table. */
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(33);
+    /** No included layout is bound through a table: iNoData is bound on its own (an empty table fails on its tag). */
+    public static final IncludedLayouts INCLUDES = null;
 
     static {
         VIEWS_WITH_IDS.put(R.id.actvFilterType, 4);
