@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import stubs.school.SchoolServer;
@@ -283,5 +285,24 @@ public class ScheduleTest {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.webView) != null, 100));
         WebView web = activity.findViewById(R.id.webView);
         assertTrue(Screens.idleUntil(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("privacy-policy"), 100));
+    }
+
+    @Test
+    public void theStudentPicksLastYearFromTheSchoolsYears() throws Exception {
+        open("student", R.id.studentHomeFragment, "Academic Year");
+        assertTrue(shows("This year BS"));
+        AutoCompleteTextView years = activity.findViewById(R.id.yearDropdown);
+        java.util.ArrayList<View> icon = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(icon, "Show dropdown menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icon.get(0).performClick();
+        assertTrue(years.isPopupShowing());
+        assertEquals("Last year BS", years.getAdapter().getItem(0));
+        assertEquals("This year BS", years.getAdapter().getItem(1));
+        Screens.idleUntil(() -> false, 2);
+        years.setListSelection(0);
+        years.performCompletion();
+        assertTrue(Screens.idleUntil(() -> new Preference(activity).getAcademicYearId() == 1, 100));
+        assertTrue(Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Academic year Last year BS has been selected!"));
     }
 }

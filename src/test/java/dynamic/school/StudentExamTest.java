@@ -185,4 +185,14 @@ public class StudentExamTest {
         assertEquals(5, chart.getData().getDataSets().get(0).getEntries().size());
         assertTrue(chart.getHeight() > 0);
     }
+
+    @Test
+    public void theResultSummaryShowsHerLatestExamsMarksBySubject() throws Exception {
+        logIn();
+        assertTrue(Screens.scrollMenuTo(activity, "Result Summary"));
+        click(screen(), "Result Summary");
+        assertTrue(on(R.id.marksObtainedFragment));
+        assertTrue(shows("Science: 71.0 / 100.0 (pass 32.0)"));
+        assertTrue(shows("Nepali: 66.0 / 100.0 (pass 32.0)"));
+    }
 }

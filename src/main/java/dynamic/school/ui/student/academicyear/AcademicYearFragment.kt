@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.crm.DialogItemClickListener
 import base.BaseFragment
 import bindings.AcademicYearBinding
 import cd.ContextProvider
@@ -32,12 +33,9 @@ class AcademicYearFragment : BaseFragment() {
         binding.yearDropdown.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, labels))
         years.firstOrNull { it.academicYearId == academicYearSettings.academicYearId }
             ?.let { binding.yearDropdown.setText("${it.name} BS", false) }
-        // app.crm.DialogItemClickListener (action 1) is this pick with its confirmation dialog; it
-        // needs the KYC form screen (its action 0) to compile, so the pick is kept here for now.
-        binding.yearDropdown.setOnItemClickListener { _, _, position, _ ->
-            academicYearSettings.academicYearId = years[position].academicYearId
-            showToast("Academic year ${labels[position]} has been selected!")
-        }
+        // app.crm.DialogItemClickListener (action 1) is the pick: it shows the label, stores the
+        // matching year's id as the academic year and confirms it in a dialog.
+        binding.yearDropdown.onItemClickListener = DialogItemClickListener(binding, labels, years, this)
         return binding.root
     }
 
