@@ -153,4 +153,14 @@ public class People2Test {
         assertEquals(1, list.getCount());
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Bikash Rai"));
     }
+
+    /** The student's Complaints: the list's rows show below its (empty) no-data view, each with its status. */
+    @Test
+    public void studentComplaintListShowsItsRows() throws Exception {
+        Screens.logIn(activity, "student", Screens.password("student"));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() == R.id.studentHomeFragment, 400));
+        Screens.navController(activity).navigate(R.id.studentComplaintsListFragment);
+        assertTrue(shows("In Progress"));
+        assertTrue(shows("Resolved"));
+    }
 }
