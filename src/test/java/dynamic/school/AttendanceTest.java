@@ -22,6 +22,7 @@ import stubs.school.SchoolServer;
 
 import java.util.List;
 
+import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -188,5 +189,13 @@ public class AttendanceTest {
         // Today's device attendance of every student: name, class and section, attendance.
         assertTrue(texts().toString(), shows("Sita Thapa"));
         assertTrue(texts().toString(), shows("Ten A"));
+    }
+
+    @Test
+    public void theStudentsAttendanceMarksHerDaysOnTheCalendar() throws Exception {
+        logIn("student", R.id.studentHomeFragment);
+        menu("Attendance");
+        assertTrue(texts().toString(), Screens.idleUntil(() -> screen() instanceof StudentAttendanceFragmentNew
+                && !((StudentAttendanceFragmentNew) screen()).binding.meroCalendarView.items.isEmpty(), 200));
     }
 }

@@ -33,10 +33,15 @@ public class MeroCalendarView extends View {
         super(context, attrs);
     }
 
-    /** Applies the fields set above and redraws, showing this month, which a month listener is told of. */
+    /** Applies the fields set above and redraws, showing this month (in the date system a), which a month listener is told of. */
     public void a() {
         java.time.LocalDate today = java.time.LocalDate.now();
         month = today.getMonthValue();
+        if (a == 2) {
+            // A BS calendar shows (and reports) today's Bikram Sambat month.
+            calendar.CalendarWrapper bs = dateconv.DateConverter.toBs(today.getYear(), month, today.getDayOfMonth());
+            month = bs == null ? month : bs.month;
+        }
         if (e instanceof MonthChangeCallback) {
             ((MonthChangeCallback) e).onMonthChanged(new DateInfo(today.withDayOfMonth(1).toString()),
                     new DateInfo(today.withDayOfMonth(today.lengthOfMonth()).toString()), month);
