@@ -26,6 +26,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.teacher.attendance.addattendance.ClasswiseAttendanceFragment;
+import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragment;
 import stubs.school.SchoolServer;
 
 import java.util.List;
@@ -132,7 +133,7 @@ public class AttendanceTakingTest {
     }
 
     /** The student's row, scrolled into view (the list has a small screen's room). */
-    private static View row(ClasswiseAttendanceFragment screen, String name) {
+    private static View row(Fragment screen, String name) {
         RecyclerView list = screen.getView().findViewById(R.id.rvStudentList);
         for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
@@ -168,6 +169,30 @@ public class AttendanceTakingTest {
         ClasswiseAttendanceFragment again = openTenA();
         assertTrue(present(again, "Bikash Rai"));
         assertTrue(present(again, "Sita Thapa"));
+    }
+
+    @Test
+    public void theSubjectWiseScreenListsTenAsStudentsForScienceAndTapsMarkOneAbsent() throws Exception {
+        logInAsTeacher();
+        menu("Subjectwise Attendance");
+        assertTrue(Screens.idleUntil(() -> screen() instanceof SubjectwiseAttendanceFragment
+                && ((AutoCompleteTextView) activity.findViewById(R.id.sp1)).getAdapter() != null, 200));
+        SubjectwiseAttendanceFragment screen = (SubjectwiseAttendanceFragment) screen();
+        AutoCompleteTextView classes = screen.getView().findViewById(R.id.sp1);
+        assertEquals("Ten", classes.getAdapter().getItem(1));
+        classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        Screens.idleUntil(() -> false, 20);
+        ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp2)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        View group = screen.getView().findViewById(R.id.cgSubject);
+        assertTrue(texts().toString(), Screens.idleUntil(() -> find(group, "Science") != null, 100));
+        find(group, "Science").performClick();
+        assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100));
+        assertTrue(texts().toString(), row(screen, "Sita Thapa") != null && row(screen, "Anjali Gurung") == null);
+        // The list comes unmarked (GetStudentList has no attendance): a tap marks him present, a second absent.
+        row(screen, "Bikash Rai").performClick();
+        row(screen, "Bikash Rai").performClick();
+        assertFalse(((CheckBox) row(screen, "Bikash Rai").findViewById(R.id.checkBox)).isChecked());
+        assertEquals("1", screen.addAttendanceBinding.tvAbsentCount.getText().toString());
     }
 
     @Test
