@@ -3,11 +3,9 @@ package dynamic.school;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -84,7 +82,7 @@ public class AttendanceTest {
     /** Taps the view that shows text (or the nearest clickable view around it), as a user does. */
     private void tap(String text) throws InterruptedException {
         assertTrue(text + " in " + texts(), shows(text));
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -92,31 +90,13 @@ public class AttendanceTest {
         Screens.idleUntil(() -> false, 10);
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Scrolls the home's menu of categories down to the entry and taps it. */
     private void menu(String entry) throws InterruptedException {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && find(menu, entry) == null; round++) {
+        for (int round = 0; round < 20 && Screens.find(menu, entry) == null; round++) {
             Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+            for (int i = 0; i < menu.getAdapter().getItemCount() && Screens.find(menu, entry) == null; i++) {
                 menu.scrollToPosition(i);
                 Screens.idleUntil(() -> false, 2);
             }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -66,28 +65,10 @@ public class ExamEvaluationTest {
             for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
                 menu.scrollToPosition(i);
                 Screens.idleUntil(() -> false, 2);
-                item = find(activity.getWindow().getDecorView(), entry);
+                item = Screens.find(activity.getWindow().getDecorView(), entry);
             }
         }
         tap(item);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void tap(View view) throws InterruptedException {
@@ -100,7 +81,7 @@ public class ExamEvaluationTest {
     }
 
     private boolean shows(String text) throws InterruptedException {
-        return Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 100);
+        return Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), text) != null, 100);
     }
 
     /** Picks an entry of the dialog list that shows. */
@@ -145,10 +126,10 @@ public class ExamEvaluationTest {
         open("admin", R.id.adminHomeFragment, "Subject-wise Evaluation");
         assertTrue(shows("Marks"));
         assertTrue(shows("Grades"));
-        tap(find(activity.getWindow().getDecorView(), "Select Class Section"));
+        tap(Screens.find(activity.getWindow().getDecorView(), "Select Class Section"));
         choose("Ten - A");
         assertTrue(shows("1. Sita Thapa"));
-        tap(find(activity.getWindow().getDecorView(), "Select Exam"));
+        tap(Screens.find(activity.getWindow().getDecorView(), "Select Exam"));
         choose("Second terminal");
         ListView students = activity.findViewById(R.id.lvStudents);
         students.performItemClick(students.getChildAt(0), 0, 0);
@@ -165,7 +146,7 @@ public class ExamEvaluationTest {
         assertTrue(shows("Sita Thapa"));
         assertTrue(shows("Roll:1|Sec:A"));
         ((EditText) activity.findViewById(R.id.etRemarks)).setText("Collected by parent");
-        tap(find(activity.getWindow().getDecorView(), "Save"));
+        tap(Screens.find(activity.getWindow().getDecorView(), "Save"));
         assertTrue(Screens.idleUntil(() -> "Result dispatch saved for 2 students.".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 100));
         Screens.navController(activity).popBackStack();
         tapMenu(R.id.teacherHomeFragment, "Result Dispatch");

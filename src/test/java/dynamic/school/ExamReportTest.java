@@ -4,11 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +59,7 @@ public class ExamReportTest {
             for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
                 menu.scrollToPosition(i);
                 Screens.idleUntil(() -> false, 2);
-                item = find(activity.getWindow().getDecorView(), entry);
+                item = Screens.find(activity.getWindow().getDecorView(), entry);
             }
         }
         while (item != null && !item.hasOnClickListeners()) {
@@ -72,26 +70,8 @@ public class ExamReportTest {
         Screens.idleUntil(() -> false, 20);
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private boolean shows(String text) throws InterruptedException {
-        return Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 100);
+        return Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), text) != null, 100);
     }
 
     /** Picks an entry of the dialog list that shows. */
@@ -142,7 +122,7 @@ public class ExamReportTest {
     @Test
     public void theSubjectToppersOfAPickedClassSectionAndExamAreRankedInTheClass() throws Exception {
         open("admin", R.id.adminHomeFragment, "Subject Topper");
-        find(activity.getWindow().getDecorView(), "Class - Section").performClick();
+        Screens.find(activity.getWindow().getDecorView(), "Class - Section").performClick();
         choose("Ten - A");
         choose("Second terminal");
         assertTrue(shows("Nepali"));
@@ -157,7 +137,7 @@ public class ExamReportTest {
         pick(R.id.actvSection, "A");
         assertTrue(shows("3. Bikash Rai (Ten A)"));
         ((EditText) activity.findViewById(R.id.tietTopStudents)).setText("1");
-        assertTrue(Screens.idleUntil(() -> find(activity.getWindow().getDecorView(), "3. Bikash Rai (Ten A)") == null, 100));
+        assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "3. Bikash Rai (Ten A)") == null, 100));
         assertTrue(shows("2. Sita Thapa (Ten A)"));
     }
 

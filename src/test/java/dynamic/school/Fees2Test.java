@@ -3,9 +3,7 @@ package dynamic.school;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,30 +45,14 @@ public class Fees2Test {
         RecyclerView categories = activity.findViewById(R.id.rvMenu);
         assertTrue(Screens.idleUntil(() -> {
             categories.scrollToPosition(2);
-            return find(activity.getWindow().getDecorView(), entry) != null;
+            return Screens.find(activity.getWindow().getDecorView(), entry) != null;
         }, 100));
-        View view = find(activity.getWindow().getDecorView(), entry);
+        View view = Screens.find(activity.getWindow().getDecorView(), entry);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 100));
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Picks the entry of the spinner that reads text, as a user does. */

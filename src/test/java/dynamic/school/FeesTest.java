@@ -3,9 +3,7 @@ package dynamic.school;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,32 +49,14 @@ public class FeesTest {
         RecyclerView categories = activity.findViewById(R.id.rvMenu);
         assertTrue(Screens.visibleTexts(root()).toString(), Screens.idleUntil(() -> {
             categories.scrollToPosition(2);
-            return find(root(), entry) != null;
+            return Screens.find(root(), entry) != null;
         }, 100));
-        View view = find(root(), entry);
+        View view = Screens.find(root(), entry);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         Screens.idleUntil(() -> false, 5);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,9 +65,9 @@ public class LeaveTest {
     private void openFromHome(String entry) throws InterruptedException {
         RecyclerView categories = activity.findViewById(R.id.rvMenu);
         assertTrue(Screens.idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0, 100));
-        for (int position = 0; find(root(), entry) == null && position < categories.getAdapter().getItemCount(); position++) {
+        for (int position = 0; Screens.find(root(), entry) == null && position < categories.getAdapter().getItemCount(); position++) {
             categories.scrollToPosition(position);
-            Screens.idleUntil(() -> find(root(), entry) != null, 10);
+            Screens.idleUntil(() -> Screens.find(root(), entry) != null, 10);
         }
         tap(entry);
     }
@@ -77,30 +75,12 @@ public class LeaveTest {
     /** Taps the view that shows the text (or the nearest one around it that takes clicks). */
     private void tap(String text) throws InterruptedException {
         assertTrue(text + " in " + Screens.visibleTexts(root()), shows(text));
-        View view = find(root(), text);
+        View view = Screens.find(root(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         Screens.idleUntil(() -> false, 5);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Fills the leave request form (the picked leave type, the dates as its date picker writes them, the reason) and submits it. */

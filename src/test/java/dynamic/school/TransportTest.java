@@ -12,7 +12,6 @@ import android.graphics.Typeface;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -196,9 +195,9 @@ public class TransportTest {
         Screens.logInToAdminHome(main);
         RecyclerView menu = main.findViewById(R.id.rvMenu);
         // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && find(menu, entry) == null; round++) {
+        for (int round = 0; round < 20 && Screens.find(menu, entry) == null; round++) {
             Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, entry) == null; i++) {
+            for (int i = 0; i < menu.getAdapter().getItemCount() && Screens.find(menu, entry) == null; i++) {
                 menu.scrollToPosition(i);
                 Screens.idleUntil(() -> false, 2);
             }
@@ -224,28 +223,12 @@ public class TransportTest {
     private static void tap(AppCompatActivity activity, String text) throws InterruptedException {
         View[] found = new View[1];
         assertTrue(text + " in " + Screens.visibleTexts(activity.getWindow().getDecorView()),
-                Screens.idleUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null, 200));
+                Screens.idleUntil(() -> (found[0] = Screens.find(activity.getWindow().getDecorView(), text)) != null, 200));
         View view = found[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inside = find(((ViewGroup) view).getChildAt(i), text);
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
     }
 
     private static boolean shows(AppCompatActivity activity, String text) {
@@ -261,7 +244,7 @@ public class TransportTest {
     }
 
     private static TextView heading(AppCompatActivity activity, String text) {
-        return (TextView) find(activity.getWindow().getDecorView(), text);
+        return (TextView) Screens.find(activity.getWindow().getDecorView(), text);
     }
 
     /** The driver's screen that the drawer's item opens. */
