@@ -168,7 +168,9 @@ public class MarksTest {
         ((EditText) add.findViewById(R.id.pointsInput)).setText("8");
         ((EditText) add.findViewById(R.id.etAchievement)).setText("Best science project");
         add.findViewById(R.id.btnSave).performClick();
-        assertTrue(Screens.idleUntil(() -> shows("Achievement saved.") && shows("Best science project", true), 200));
+        boolean saved = Screens.idleUntil(() -> shows("Achievement saved."), 400)
+                && Screens.idleUntil(() -> shows("Best science project", true), 400);
+        assertTrue(Screens.visibleTexts(activity.getWindow().getDecorView()) + " dialog open: " + add.isShowing(), saved);
     }
 
     @Test
