@@ -157,6 +157,36 @@ public class PeopleTest {
         assertTrue(shows("Ram Prasad Koirala"));
     }
 
+    /** Opens the entry of Admin Home's menu as the admin taps it. */
+    private void openFromAdminHome(String entry) throws InterruptedException {
+        Screens.logInToAdminHome(activity);
+        assertTrue(Screens.scrollMenuTo(activity, entry));
+        clickText(activity.getWindow().getDecorView(), entry);
+    }
+
+    @Test
+    public void theAdminsStudentAnalysisTotalsTheSeedsStudents() throws Exception {
+        openFromAdminHome("Student Analysis");
+        assertTrue(shows("Total students: 5"));
+        assertTrue(shows("Koteshwor Route"));
+    }
+
+    @Test
+    public void theAdminsAssignmentSummaryListsTenAsAssignment() throws Exception {
+        openFromAdminHome("Assignment Summary");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 40));
+        AutoCompleteTextView picker = activity.findViewById(R.id.actvClassSection);
+        int[] tenA = {-1};
+        assertTrue(Screens.idleUntil(() -> {
+            for (int i = 0; picker.getAdapter() != null && i < picker.getAdapter().getCount(); i++) {
+                tenA[0] = String.valueOf(picker.getAdapter().getItem(i)).contains("Ten - A") ? i : tenA[0];
+            }
+            return tenA[0] >= 0;
+        }, 100));
+        picker.getOnItemClickListener().onItemClick(null, null, tenA[0], tenA[0]);
+        assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Science (Project)"), 300));
+    }
+
     private static java.util.List<String> lastRow(android.view.ViewGroup table) {
         android.view.ViewGroup row = (android.view.ViewGroup) table.getChildAt(table.getChildCount() - 1);
         java.util.List<String> cells = new java.util.ArrayList<>();
