@@ -17,8 +17,6 @@ public class DialogConfirmBinding extends BindingBase {
         viewsWithIds.put(R.id.btnYes, 2);
         viewsWithIds.put(R.id.tvMessage, 3);
         viewsWithIds.put(R.id.tvTitle, 4);
-        viewsWithIds.put(R.id.btnCancel, 5);
-        viewsWithIds.put(R.id.btnConfirm, 6);
     }
 
     public final Button btnNo;
@@ -29,7 +27,7 @@ public class DialogConfirmBinding extends BindingBase {
     public final Button btnConfirm;
 
     public DialogConfirmBinding(View root) {
-        this(root, mapBindings(root, 7, null, viewsWithIds));
+        this(root, mapBindings(root, 5, null, viewsWithIds));
     }
 
     private DialogConfirmBinding(View root, Object[] views) {
@@ -38,7 +36,8 @@ public class DialogConfirmBinding extends BindingBase {
         btnYes = (Button) views[2];
         tvMessage = (TextView) views[3];
         tvTitle = (TextView) views[4];
-        btnCancel = (Button) views[5];
-        btnConfirm = (Button) views[6];
+        // The layout's two buttons: some callers name them No/Yes, others Cancel/Confirm.
+        btnCancel = btnNo;
+        btnConfirm = btnYes;
     }
 }

@@ -10,10 +10,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -162,5 +166,111 @@ public class People2Test {
         Screens.navController(activity).navigate(R.id.studentComplaintsListFragment);
         assertTrue(shows("In Progress"));
         assertTrue(shows("Resolved"));
+    }
+
+    private void logInAs(String role, int home) throws InterruptedException {
+        Screens.logIn(activity, role, Screens.password(role));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 400));
+    }
+
+    /** Taps the shown text as a user does: the view that takes the tap is the text or the row around it. */
+    private static void tap(android.view.View root, String text) {
+        android.view.View view = Screens.find(root, text);
+        while (!view.isClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * The student's drawer "Change Password": a mismatched confirmation and a wrong old password get their messages;
+     * the changed password is the one that logs her in after the drawer's logout.
+     */
+    @Test
+    public void updatePasswordChangesTheNextLoginsPassword() throws Exception {
+        logInAs("student", R.id.studentHomeFragment);
+        activity.getNavigationView().getMenu().performIdentifierAction(R.id.updatePasswordFragment, 0);
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.updatePasswordFragment, 40));
+        type(R.id.etOldPassword, "wrong");
+        type(R.id.etNewPassword, "Sita@456");
+        type(R.id.etConfirmPassword, "Sita@457");
+        activity.findViewById(R.id.updateButton).performClick();
+        assertEquals("New password & Confirm new password should be same",
+                String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilConfirmPassword)).getError()));
+        type(R.id.etConfirmPassword, "Sita@456");
+        activity.findViewById(R.id.updateButton).performClick();
+        assertTrue(shows("The old password is incorrect."));
+        type(R.id.etOldPassword, Screens.password("student"));
+        activity.findViewById(R.id.updateButton).performClick();
+        assertTrue(shows("Password changed."));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentHomeFragment, 40));
+
+        activity.getNavigationView().getMenu().performIdentifierAction(R.id.logOut, 0);
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginHomeFragment, 40));
+        Screens.logIn(activity, "student", "Sita@456");
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentHomeFragment, 400));
+    }
+
+    /** The teacher's settings (the gear on her home): BS turned off and Nepali picked are shown when it opens again. */
+    @Test
+    public void settingsKeepTheDateSystemAndLanguage() throws Exception {
+        logInAs("teacher", R.id.teacherHomeFragment);
+        activity.findViewById(R.id.ivSetting).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.settingFragment, 40));
+        assertEquals("BS", String.valueOf(field(R.id.tvDateSystem).getText()));
+        activity.findViewById(R.id.swDateSetting).performClick();
+        activity.findViewById(R.id.rbNepali).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 40));
+        activity.findViewById(R.id.ivSetting).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.settingFragment, 40));
+        assertEquals("AD", String.valueOf(field(R.id.tvDateSystem).getText()));
+        assertTrue(((CompoundButton) activity.findViewById(R.id.rbAd)).isChecked());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.rbNepali)).isChecked());
+    }
+
+    /** The teacher's bell: her notifications and those for all; "Read All" marks them read on the server and hides. */
+    @Test
+    public void notificationsListTheTeachersAndReadAll() throws Exception {
+        logInAs("teacher", R.id.teacherHomeFragment);
+        activity.findViewById(R.id.ivNotification).performClick();
+        assertTrue(shows("Leave approved"));
+        assertTrue(shows("Holiday tomorrow"));
+        tap(activity.getWindow().getDecorView(), "Read All");
+        assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "Read All") == null, 100));
+    }
+
+    /** The student's home menu "Logout" asks first; its "Yes" leads back to the pre-login home. */
+    @Test
+    public void logoutLeadsBackToThePreLoginHome() throws Exception {
+        logInAs("student", R.id.studentHomeFragment);
+        assertTrue(Screens.scrollMenuTo(activity, "Logout"));
+        tap(activity.getWindow().getDecorView(), "Logout");
+        assertTrue(Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 40));
+        android.view.View dialog = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        assertTrue(Screens.visibleTexts(dialog).contains("Are you sure you want to logout?"));
+        tap(dialog, "Yes");
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginHomeFragment, 40));
+    }
+
+    /** The pre-login home's header opens the school's menu: About Us, Academic Programs and Services and Facilities show the seed's. */
+    @Test
+    public void preLoginSchoolPagesShowTheSchoolsInformation() throws Exception {
+        String[][] pages = {{"About Us", "A community school serving grades one to ten since 1995."},
+                {"Academic Programs", "Secondary level"}, {"Services and Facilities", "Over 5,000 books."}};
+        for (String[] page : pages) {
+            activity.findViewById(R.id.headerView).performClick();
+            assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginDashboardFragment, 40));
+            assertTrue(page[0], Screens.scrollMenuTo(activity, page[0]));
+            tap(activity.getWindow().getDecorView(), page[0]);
+            assertTrue(page[1], shows(page[1]));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginHomeFragment, 40));
+        }
     }
 }
