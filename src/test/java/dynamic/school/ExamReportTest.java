@@ -166,4 +166,68 @@ public class ExamReportTest {
         assertTrue(shows("Sita Thapa (1)"));
         assertTrue(shows("Bikash Rai (2)"));
     }
+
+    /** Taps the shown text (its nearest clickable parent). */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text, shows(text));
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view != null);
+        view.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
+    private void dump(String label) throws InterruptedException {
+        Screens.idleUntil(() -> false, 40);
+        System.out.println("DUMP " + label + " [" + Screens.screen(activity) + "] " + Screens.visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void xCas() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "CAS Summary");
+        dump("cas0");
+        pick(R.id.actvClassSection, "Ten - A");
+        dump("cas1");
+        pick(R.id.actvSubject, "Science");
+        dump("cas2");
+        pick(R.id.actvCasType, "Project work");
+        dump("cas3");
+        Screens.find(activity.getWindow().getDecorView(), "View").performClick();
+        dump("cas4");
+    }
+
+    @Test
+    public void xGroup() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Group Result");
+        dump("grp0");
+        pick(R.id.actvExam, "Final (first and second terminal)");
+        dump("grp1");
+    }
+
+    @Test
+    public void xAbsent() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
+        dump("abs0");
+        activity.findViewById(R.id.ivDropDown).performClick();
+        dump("abs1");
+        tap("Absentee");
+        dump("abs2");
+        dump("abs3");
+        try { tap("Ten A"); } catch (AssertionError e) { System.out.println("DUMP no Ten A"); }
+        dump("abs4");
+    }
+
+    @Test
+    public void xClassSummary() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
+        activity.findViewById(R.id.ivDropDown).performClick();
+        dump("cws1");
+        tap("Class Wise Att. Summary");
+        dump("cws2");
+        dump("cws3");
+        activity.findViewById(R.id.tvDate).performClick();
+        dump("cws4");
+    }
 }

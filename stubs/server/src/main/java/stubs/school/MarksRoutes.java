@@ -301,7 +301,7 @@ final class MarksRoutes {
             row.add("CASTypeId", type.get("CASTypeId"));
             row.add("CASTypeName", type.get("CASTypeName"));
             row.addProperty("ExamDate", text(mark, "ExamDate"));
-            row.addProperty("ExamMiti", "");
+            row.addProperty("ExamMiti", LearningRoutes.bsDate(call.school, text(mark, "ExamDate")));
             row.add("Mark", mark.get("FullMarks"));
             row.add("SubjectId", subject.get("SubjectId"));
             row.add("SubjectName", subject.get("Name"));
