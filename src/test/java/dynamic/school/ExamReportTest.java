@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, opened from the home menus. */
+/** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, CAS summary and absentees, opened from the home menus. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportTest {
     private SchoolServer server;
@@ -111,6 +111,18 @@ public class ExamReportTest {
         throw new AssertionError("no " + entry + " in the dropdown");
     }
 
+    /** Taps the shown text (its nearest clickable parent). */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text, shows(text));
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view != null);
+        view.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
     @Test
     public void theExamToppersListTheBestOfEachClassInEachExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Exam Topper");
@@ -167,67 +179,23 @@ public class ExamReportTest {
         assertTrue(shows("Bikash Rai (2)"));
     }
 
-    /** Taps the shown text (its nearest clickable parent). */
-    private void tap(String text) throws InterruptedException {
-        assertTrue(text, shows(text));
-        View view = Screens.find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(text, view != null);
-        view.performClick();
-        Screens.idleUntil(() -> false, 20);
-    }
-
-    private void dump(String label) throws InterruptedException {
-        Screens.idleUntil(() -> false, 40);
-        System.out.println("DUMP " + label + " [" + Screens.screen(activity) + "] " + Screens.visibleTexts(activity.getWindow().getDecorView()));
-    }
-
     @Test
-    public void xCas() throws Exception {
+    public void theCasSummaryListsTheAssessmentsOfThePickedClassSectionSubjectAndCasType() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "CAS Summary");
-        dump("cas0");
         pick(R.id.actvClassSection, "Ten - A");
-        dump("cas1");
         pick(R.id.actvSubject, "Science");
-        dump("cas2");
         pick(R.id.actvCasType, "Project work");
-        dump("cas3");
-        Screens.find(activity.getWindow().getDecorView(), "View").performClick();
-        dump("cas4");
+        assertTrue(shows("10.0"));
+        assertTrue(shows("View"));
     }
 
     @Test
-    public void xGroup() throws Exception {
-        open("teacher", R.id.teacherHomeFragment, "Group Result");
-        dump("grp0");
-        pick(R.id.actvExam, "Final (first and second terminal)");
-        dump("grp1");
-    }
-
-    @Test
-    public void xAbsent() throws Exception {
+    public void theAbsenteesFromTheAttendanceMenuListTheClassSectionsDayAndItsAbsentStudent() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
-        dump("abs0");
         activity.findViewById(R.id.ivDropDown).performClick();
-        dump("abs1");
         tap("Absentee");
-        dump("abs2");
-        dump("abs3");
-        try { tap("Ten A"); } catch (AssertionError e) { System.out.println("DUMP no Ten A"); }
-        dump("abs4");
-    }
-
-    @Test
-    public void xClassSummary() throws Exception {
-        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
-        activity.findViewById(R.id.ivDropDown).performClick();
-        dump("cws1");
-        tap("Class Wise Att. Summary");
-        dump("cws2");
-        dump("cws3");
-        activity.findViewById(R.id.tvDate).performClick();
-        dump("cws4");
+        assertTrue(shows("Ten A"));
+        assertTrue(shows("Absent: 1"));
+        assertTrue(shows("Bikash Rai"));
     }
 }
