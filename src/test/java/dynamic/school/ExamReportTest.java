@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, opened from the home menus. */
+/** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, CAS summary and absentees, opened from the home menus. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportTest {
     private SchoolServer server;
@@ -111,6 +111,18 @@ public class ExamReportTest {
         throw new AssertionError("no " + entry + " in the dropdown");
     }
 
+    /** Taps the shown text (its nearest clickable parent). */
+    private void tap(String text) throws InterruptedException {
+        assertTrue(text, shows(text));
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view != null);
+        view.performClick();
+        Screens.idleUntil(() -> false, 20);
+    }
+
     @Test
     public void theExamToppersListTheBestOfEachClassInEachExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Exam Topper");
@@ -165,5 +177,25 @@ public class ExamReportTest {
         pick(R.id.examDropdown, "First terminal");
         assertTrue(shows("Sita Thapa (1)"));
         assertTrue(shows("Bikash Rai (2)"));
+    }
+
+    @Test
+    public void theCasSummaryListsTheAssessmentsOfThePickedClassSectionSubjectAndCasType() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "CAS Summary");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvSubject, "Science");
+        pick(R.id.actvCasType, "Project work");
+        assertTrue(shows("10.0"));
+        assertTrue(shows("View"));
+    }
+
+    @Test
+    public void theAbsenteesFromTheAttendanceMenuListTheClassSectionsDayAndItsAbsentStudent() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
+        activity.findViewById(R.id.ivDropDown).performClick();
+        tap("Absentee");
+        assertTrue(shows("Ten A"));
+        assertTrue(shows("Absent: 1"));
+        assertTrue(shows("Bikash Rai"));
     }
 }
