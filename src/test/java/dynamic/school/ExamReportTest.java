@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -197,5 +198,18 @@ public class ExamReportTest {
         assertTrue(shows("Ten A"));
         assertTrue(shows("Absent: 1"));
         assertTrue(shows("Bikash Rai"));
+    }
+
+    @Test
+    public void theSubjectWiseAttendanceSummaryListsTheMonthOfTheClassSectionForTheCheckedSubject() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
+        activity.findViewById(R.id.ivDropDown).performClick();
+        tap("Subject Wise Att. Summary");
+        pick(R.id.actvClassSection, "Ten - A");
+        assertTrue(shows("Science"));
+        ((CompoundButton) Screens.find(activity.findViewById(R.id.cgSubject), "Science")).setChecked(true);
+        // One row: today's BS month with its school days, weekends, holidays and events.
+        assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.startsWith("School days ")), 100));
     }
 }

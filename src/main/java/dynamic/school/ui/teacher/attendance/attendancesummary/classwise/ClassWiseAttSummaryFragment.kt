@@ -319,8 +319,8 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
     }
 
     fun showNoData(show: Boolean) {
-        binding.rvClassWiseAttSummary.visibility = View.GONE
-        binding.iNoData.root.visibility = View.VISIBLE
+        binding.rvClassWiseAttSummary.visibility = if (show) View.GONE else View.VISIBLE
+        binding.iNoData.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
 }
