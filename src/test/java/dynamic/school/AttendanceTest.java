@@ -1,11 +1,14 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.admin.home.AdminHomeFragment;
 import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
 import dynamic.school.ui.teacher.onlineclass.showOnlineClass.OnlineClassListFragmentNew;
 import app.classes.PreviousClassAdapter;
@@ -177,5 +181,77 @@ public class AttendanceTest {
         menu("Attendance");
         assertTrue(texts().toString(), Screens.idleUntil(() -> screen() instanceof StudentAttendanceFragmentNew
                 && !((StudentAttendanceFragmentNew) screen()).binding.meroCalendarView.items.isEmpty(), 200));
+    }
+
+    /** Picks the spinner's entry that reads text, as a user does. */
+    private void pick(Spinner spinner, String text) throws InterruptedException {
+        int position = 1;
+        while (!text.equals(spinner.getItemAtPosition(position))) {
+            position++;
+        }
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), position, position);
+        Screens.idleUntil(() -> false, 5);
+    }
+
+    @Test
+    public void theAdminsMonthWiseStudentAttendanceCountsAClassSectionsDays() throws Exception {
+        adminMenu("Students Attendance Monthly");
+        View screen = screen().getView();
+        pick(screen.findViewById(R.id.sp1), "Ten - A");
+        pick(screen.findViewById(R.id.sp2), "This year");
+        pick(screen.findViewById(R.id.sp3), "Poush");
+        // Ten A's students (not Nine A's), each with the month's days present, absent and on leave.
+        assertTrue(texts().toString(), shows("Sita Thapa"));
+        assertTrue(texts().toString(), shows("Bikash Rai"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.matches("Present \\d+, Absent \\d+, Leave \\d+")));
+        assertTrue(texts().toString(), !texts().contains("Sagar Karki"));
+    }
+
+    /**
+     * Opens the screen of an entry of the admin's attendance menus as Admin Home's menu handler does (this build lists
+     * the daily attendance menu, whose entries do not include it).
+     */
+    private Fragment openFromAdminHome(int entry) throws InterruptedException {
+        Screens.logInToAdminHome(activity);
+        AdminHomeFragment.handleMenuClick((AdminHomeFragment) screen(), entry);
+        Screens.idleUntil(() -> false, 10);
+        return screen();
+    }
+
+    /** Picks the class, then (once its sections have come) the section, in the screen's class and section dropdowns. */
+    private void pickClassAndSection(Fragment screen, String className, String section) throws InterruptedException {
+        for (int id : new int[] {R.id.sp1, R.id.sp2}) {
+            AutoCompleteTextView dropdown = screen.getView().findViewById(id);
+            String name = id == R.id.sp1 ? className : section;
+            assertTrue(name, Screens.idleUntil(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 1, 200));
+            int position = 1;
+            while (!name.equals(dropdown.getAdapter().getItem(position))) {
+                position++;
+            }
+            dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
+            Screens.idleUntil(() -> false, 20);
+        }
+    }
+
+    @Test
+    public void theAdminsAttendanceRecordCountsTenAsStudentsForToday() throws Exception {
+        Fragment record = openFromAdminHome(R.string.t_student_Attendance);
+        pickClassAndSection(record, "Ten", "A");
+        // Today's class-wise attendance of Ten A: Sita present, Bikash absent.
+        assertTrue(texts().toString(), shows("Sita Thapa"));
+        assertEquals("2", ((TextView) record.getView().findViewById(R.id.tvTotal)).getText().toString());
+        assertEquals("1", ((TextView) record.getView().findViewById(R.id.tvPresent)).getText().toString());
+        assertEquals("1", ((TextView) record.getView().findViewById(R.id.tvAbsent)).getText().toString());
+    }
+
+    @Test
+    public void theAdminsSubjectWiseAttendanceListsTenBsStudentsForScience() throws Exception {
+        Fragment subjectWise = openFromAdminHome(R.string.t_student_Subjectwise_Attendance);
+        // The admin is Ten B's class teacher.
+        pickClassAndSection(subjectWise, "Ten", "B");
+        tap("Science");
+        assertTrue(texts().toString(), shows("Anjali Gurung"));
+        assertTrue(texts().toString(), !texts().contains("Sita Thapa"));
     }
 }
