@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,5 +95,28 @@ public class FeesTest {
         }
         classes.setSelection(tenB);
         assertTrue(shows("No student of this class was given a discount."));
+    }
+
+    /** The dashboard (the drawer's first entry): today's attendance, the students', fees' and accounts' figures, the month's events; View All Reports opens the fee reports. */
+    @Test
+    public void theDashboardShowsTheSeedsFiguresAndViewAllOpensTheReports() throws Exception {
+        Screens.navController(activity).navigate(R.id.dashboard1Fragment);
+        assertTrue(shows("Total 5\nBoys 3   Girls 2   Others 0"));
+        assertTrue(shows("Total 13,500.00\nReceived 7,900.00\nDiscount 300.00\nDues 5,300.00"));
+        assertTrue(shows("Parents' day"));
+        assertTrue(Screens.idleUntil(() -> "2 3 1 0 1 ".equals(todaysAttendance()), 100));
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPagerOverview)).setCurrentItem(2);
+        assertTrue(shows("Income 30,400.00\nExpenses 21,500.00\nAssets 21,725.00\nLiability 13,800.00"));
+        activity.findViewById(R.id.btnViewAll).performClick();
+        assertTrue(shows("4,200.00 of 11,800.00"));
+    }
+
+    /** The dashboard's present and absent students, present, absent and total employees, as shown. */
+    private String todaysAttendance() {
+        String shown = "";
+        for (int id : new int[] {R.id.tvPresentStudents, R.id.tvAbsentStudents, R.id.tvPresentEmployees, R.id.tvAbsentEmployees, R.id.tvTotalEmployees}) {
+            shown += ((TextView) activity.findViewById(id)).getText() + " ";
+        }
+        return shown;
     }
 }
