@@ -187,6 +187,30 @@ public class PeopleTest {
         assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Science (Project)"), 300));
     }
 
+    @Test
+    public void theTeachersDashboardShowsTheDaysBirthdaysQuoteClassesAndHomework() throws Exception {
+        logInAndOpen("teacher", R.id.teacher_nav, R.id.teacherDashboardFragment);
+        assertTrue(shows("Birthdays: Ram Prasad Koirala, Sita Thapa"));
+        assertTrue(shows("Education is the most powerful weapon which you can use to change the world."));
+        assertTrue(shows("Present 1, Absent 1, Late 0, Leave 0 of 2"));
+        assertTrue(shows("Total Homeworks: 2"));
+        assertTrue(shows("Total Assignments: 1"));
+        // The seed's timetable gives him two 45-minute periods a day from Sunday to Friday.
+        boolean saturday = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY;
+        assertTrue(shows(saturday ? "No classes today" : "Class Ten-A") && (saturday || shows("45")));
+    }
+
+    @Test
+    public void theTeachersComplaintsCardSendsHisFeedbackToTheServer() throws Exception {
+        Screens.logIn(activity, "teacher", Screens.password("teacher"));
+        assertTrue(Screens.scrollMenuTo(activity, "Complaints"));
+        clickText(activity.getWindow().getDecorView(), "Complaints");
+        assertTrue(shows("Students") && shows("Ram Prasad Koirala") && shows("9810000002"));
+        ((EditText) activity.findViewById(R.id.etFeedback)).setText("The science lab needs more stools.");
+        activity.findViewById(R.id.submitButton).performClick();
+        assertTrue(toasted("Thank you for your feedback."));
+    }
+
     private static java.util.List<String> lastRow(android.view.ViewGroup table) {
         android.view.ViewGroup row = (android.view.ViewGroup) table.getChildAt(table.getChildCount() - 1);
         java.util.List<String> cells = new java.util.ArrayList<>();

@@ -72,7 +72,7 @@ final class ScheduleRoutes {
 
     /**
      * A timetable period as the app reads it, marked "Up-comping" (the app's spelling) while it is
-     * still to come this week: on a later day, or today before its start; "Completed" otherwise.
+     * still to come this week: on a later day, or today before its start; "Completed" otherwise; with its Duration in minutes.
      */
     static JsonObject withForType(JsonObject period) {
         JsonObject out = period.deepCopy();
@@ -80,6 +80,8 @@ final class ScheduleRoutes {
         int day = number(period, "DayId");
         boolean coming = day != today || LocalTime.parse(text(period, "StartTime")).isAfter(LocalTime.now());
         out.addProperty("ForType", coming ? "Up-comping" : "Completed");
+        // The period's length in minutes, which the teacher's dashboard shows with each class.
+        out.addProperty("Duration", java.time.Duration.between(LocalTime.parse(text(period, "StartTime")), LocalTime.parse(text(period, "EndTime"))).toMinutes());
         return out;
     }
 }
