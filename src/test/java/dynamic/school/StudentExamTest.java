@@ -195,4 +195,51 @@ public class StudentExamTest {
         assertTrue(shows("Science: 71.0 / 100.0 (pass 32.0)"));
         assertTrue(shows("Nepali: 66.0 / 100.0 (pass 32.0)"));
     }
+
+    @Test
+    public void theDashboardFromHerBottomBarShowsHerAttendanceTodaysClassesHomeworkAndExams() throws Exception {
+        logIn();
+        activity.findViewById(R.id.studentDashboardFragment).performClick();
+        assertTrue(on(R.id.studentDashboardFragment));
+        assertTrue(shows("Homework: 2"));
+        assertTrue(shows("Assignments: 1"));
+        assertTrue(shows("Science: Pass\nNepali: Pass"));
+        assertTrue(shows("Present 1 (50.0%)"));
+        // The seed's classes run Sunday to Friday.
+        boolean saturday = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY;
+        assertTrue(shows(saturday ? "(0 classes)" : "(2 classes)"));
+        assertEquals(!saturday, shows("Ram Prasad Koirala"));
+    }
+
+    @Test
+    public void herNotificationsFromTheBottomBarListHersAndTheSchoolsAndAreReadAll() throws Exception {
+        logIn();
+        activity.findViewById(R.id.fragmentNotifications).performClick();
+        assertTrue(shows("Holiday tomorrow"));
+        assertTrue(shows("Fee reminder"));
+        click(screen(), "Read All");
+        assertTrue(Screens.idleUntil(() -> Screens.find(screen(), "Read All") == null, 100));
+    }
+
+    @Test
+    public void theNoticeBoardFromHerMenuListsTheSchoolsNotices() throws Exception {
+        logIn();
+        assertTrue(Screens.scrollMenuTo(activity, "Notice Board"));
+        click(screen(), "Notice Board");
+        assertTrue(on(R.id.noticeBoardFragment));
+        assertTrue(shows("Unit test"));
+        assertTrue(shows("School reopens"));
+    }
+
+    @Test
+    public void upcomingEventsOpensTheCalendarUnderItsTitleWithTheMonthsEvents() throws Exception {
+        logIn();
+        assertTrue(Screens.scrollMenuTo(activity, "Upcoming Events"));
+        click(screen(), "Upcoming Events");
+        assertTrue(shows("Upcoming Event"));
+        assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(screen()).stream().anyMatch(t -> t.endsWith("Month's Events")), 100));
+        // The seed's parents' day is a week ahead: listed when that falls in this month.
+        boolean thisMonth = java.time.LocalDate.now().plusDays(7).getMonthValue() == java.time.LocalDate.now().getMonthValue();
+        assertEquals(thisMonth, shows("Parents' day - 2"));
+    }
 }
