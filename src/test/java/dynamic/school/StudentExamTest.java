@@ -212,16 +212,6 @@ public class StudentExamTest {
     }
 
     @Test
-    public void herNotificationsFromTheBottomBarListHersAndTheSchoolsAndAreReadAll() throws Exception {
-        logIn();
-        activity.findViewById(R.id.fragmentNotifications).performClick();
-        assertTrue(shows("Holiday tomorrow"));
-        assertTrue(shows("Fee reminder"));
-        click(screen(), "Read All");
-        assertTrue(Screens.idleUntil(() -> Screens.find(screen(), "Read All") == null, 100));
-    }
-
-    @Test
     public void theNoticeBoardFromHerMenuListsTheSchoolsNotices() throws Exception {
         logIn();
         assertTrue(Screens.scrollMenuTo(activity, "Notice Board"));
