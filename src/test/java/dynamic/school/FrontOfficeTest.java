@@ -23,6 +23,7 @@ import qrscan.QrScanFragment;
 import refs.AlertDialogHolder;
 import stubs.school.SchoolServer;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.After;
@@ -33,7 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The front office (visitors book, QR attendance) and the logged-out screens (notice board, videos). */
+import auth.CompanyCodeFragment;
+import config.ApiConfig;
+import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
+import dynamic.school.ui.prelogin.FeedbackFragment;
+import gh.FragmentFeedbackBinding;
+
+/** The front office (visitors book, QR attendance) and the logged-out screens (notice board, videos, founder message, events, feedback, configuration). */
 @RunWith(RobolectricTestRunner.class)
 public class FrontOfficeTest {
     private SchoolServer server;
@@ -144,5 +151,68 @@ public class FrontOfficeTest {
             Screens.navController(activity).navigate(screen);
             assertTrue(Screens.idleUntil(() -> current() != null && current().getView() != null && Screens.destination(activity).getId() == screen, 40));
         }
+    }
+
+    /** Opens an entry of the pre-login dashboard (the pre-login home's header) as a user taps it. */
+    private void openFromDashboard(String entry) throws InterruptedException {
+        activity.findViewById(R.id.headerView).performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginDashboardFragment, 40));
+        assertTrue(entry, Screens.scrollMenuTo(activity, entry));
+        android.view.View view = Screens.find(activity.getWindow().getDecorView(), entry);
+        while (!view.isClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void theFounderMessageShowsTheFoundersWords() throws Exception {
+        openFromDashboard("Founder Messages");
+        assertTrue(shows("Krishna Bahadur Shrestha,"));
+        assertTrue(shows("We founded this school so that every child of the valley could learn close to home."));
+    }
+
+    @Test
+    public void thePreLoginHomesEventsButtonListsTheUpcomingEvents() throws Exception {
+        assertTrue(shows("Upcoming events (2)"));
+        Screens.find(activity.getWindow().getDecorView(), "Upcoming events (2)").performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.eventCalendarFragment, 40));
+        // The seed's parents' day is a week ahead: listed when that falls in this month.
+        boolean thisMonth = LocalDate.now().plusDays(7).getMonthValue() == LocalDate.now().getMonthValue();
+        assertEquals(thisMonth, shows("Parents' day - 2"));
+    }
+
+    @Test
+    public void anEmptyFeedbackIsRefusedAndAFilledOneIsSent() throws Exception {
+        openFromDashboard("Feedback Suggestion");
+        assertTrue(Screens.idleUntil(() -> current() instanceof FeedbackFragment && ((FeedbackFragment) current()).binding != null, 40));
+        FragmentFeedbackBinding form = ((FeedbackFragment) current()).binding;
+        form.submitButton.performClick();
+        assertEquals("Enter your name", String.valueOf(form.tilName.getError()));
+        form.etName.setText("Hari Karki");
+        form.etMobileNo.setText("9800000000");
+        form.etFeedback.setText("More library hours, please.");
+        form.submitButton.performClick();
+        assertTrue(Screens.idleUntil(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()), 100));
+        assertEquals("", form.etName.getText().toString());
+    }
+
+    @Test
+    public void theConfigurationKeepsTheCompanyCodeAndTheServersAddress() throws Exception {
+        assertTrue(shows("Configure"));
+        Screens.find(activity.getWindow().getDecorView(), "Configure").performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.configureAppFragment
+                && current().getChildFragmentManager().getFragments().size() == 2, 40));
+        CompanyCodeFragment company = (CompanyCodeFragment) current().getChildFragmentManager().getFragments().get(0);
+        company.binding.companyCodeText.setText("DEMO");
+        company.binding.submitButton.performClick();
+        assertTrue(shows("Company code saved"));
+        assertEquals("DEMO", ApiConfig.branchCode());
+        ConfigureAppUrlFragment url = (ConfigureAppUrlFragment) current().getChildFragmentManager().getFragments().get(1);
+        assertEquals("127.0.0.1", url.binding.urlText.getText().toString());
+        url.binding.urlText.setText(server.baseUrl("DEMO"));
+        url.binding.submitButton.performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginHomeFragment, 40));
+        assertEquals(server.baseUrl("DEMO"), ApiConfig.getBaseUrl());
     }
 }
