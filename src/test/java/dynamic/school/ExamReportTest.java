@@ -212,4 +212,11 @@ public class ExamReportTest {
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("School days ")), 100));
     }
+
+    @Test
+    public void theAdminsUpcomingExamsListTheSchoolsOnlineExamWithItsStart() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Upcoming Exams");
+        assertTrue(shows("Unit test"));
+        assertTrue(shows("Start Time: 10:00"));
+    }
 }
