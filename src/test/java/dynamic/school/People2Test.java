@@ -240,6 +240,7 @@ public class People2Test {
         activity.findViewById(R.id.ivNotification).performClick();
         assertTrue(shows("Leave approved"));
         assertTrue(shows("Holiday tomorrow"));
+        assertTrue(shows("Read All"));
         tap(activity.getWindow().getDecorView(), "Read All");
         assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "Read All") == null, 100));
     }
