@@ -204,7 +204,8 @@ public class StudentExamTest {
         assertTrue(shows("Homework: 2"));
         assertTrue(shows("Assignments: 1"));
         assertTrue(shows("Science: Pass\nNepali: Pass"));
-        assertTrue(shows("Present 1 (50.0%)"));
+        // Her days of this month (how many of the seed's last five days fall in it depends on today).
+        assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(screen()).stream().anyMatch(t -> t.matches("Present [1-9]\\d* \\(\\d+\\.\\d+%\\)")), 100));
         // The seed's classes run Sunday to Friday.
         boolean saturday = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY;
         assertTrue(shows(saturday ? "(0 classes)" : "(2 classes)"));
