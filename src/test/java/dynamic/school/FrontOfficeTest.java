@@ -130,6 +130,19 @@ public class FrontOfficeTest {
     }
 
     @Test
+    public void aScannedStudentCardLogsHerInFromThePreLoginHome() throws Exception {
+        ((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.rightAction.performClick();
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.scanToLoginFragment, 40));
+        Barcode barcode = new Barcode();
+        barcode.rawValue = "QR-R-1001";
+        SparseArray<Barcode> codes = new SparseArray<>();
+        codes.put(0, barcode);
+        new auth.BarcodeScanProcessor(current(), 0).receiveDetections(new Detector.Detections<>(codes));
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentHomeFragment, 200));
+        assertTrue(shows("Sita Thapa"));
+    }
+
+    @Test
     public void theLoggedOutNoticeBoardShowsTheSchoolsNotices() throws Exception {
         ((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.secondaryButton.performClick();
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.noticeBoardPreLoginFragment, 40));

@@ -612,9 +612,12 @@ public final class SchoolServer {
     JsonElement login(Call call) {
         String userName = call.form.getOrDefault("username", "");
         String password = call.form.getOrDefault("password", "");
+        // A scanned login QR code is the code on a student's card: it logs in as that student's user
+        JsonObject card = FrontOfficeRoutes.studentOfCode(call, call.form.getOrDefault("qrCode", ""));
         for (JsonElement element : array(call.school, "Users")) {
             JsonObject user = element.getAsJsonObject();
-            if (text(user, "userName").equalsIgnoreCase(userName) && text(user, "password").equals(password)) {
+            boolean byCard = card != null && number(user, "studentId") == number(card, "StudentId");
+            if (byCard || text(user, "userName").equalsIgnoreCase(userName) && text(user, "password").equals(password)) {
                 LocalDateTime now = LocalDateTime.now();
                 String token = UUID.randomUUID().toString();
                 sessions.put(token, new Session(call.school, user, now.plusSeconds(TOKEN_SECONDS)));
