@@ -137,6 +137,8 @@ public final class DayBookFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(instance, "getInstance()");
         CalendarWrapper wrapper = DateConverter.wrap(new CalendarWrapper(instance));
         if (wrapper != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (wrapper.month < 4) wrapper.year--;
             wrapper.month = 4;
         }
         if (wrapper != null) {

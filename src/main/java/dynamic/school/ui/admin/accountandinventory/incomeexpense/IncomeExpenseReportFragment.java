@@ -133,9 +133,11 @@ public final class IncomeExpenseReportFragment extends BaseFragment {
         View ll2 = reportBinding.includeHeader.ll2;
         ll2.setVisibility(View.GONE);
         Calendar instance = Calendar.getInstance();
-        // The report starts at month 4, day 1 of the current converted year
+        // The report starts at month 4, day 1 of the current fiscal year
         CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (fiscalStart.month < 4) fiscalStart.year--;
             fiscalStart.month = 4;
         }
         if (fiscalStart != null) {

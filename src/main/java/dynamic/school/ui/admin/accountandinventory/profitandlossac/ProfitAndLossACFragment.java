@@ -146,7 +146,8 @@ public final class ProfitAndLossACFragment extends BaseFragment {
       CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(now));
       // The range starts on day 1 of month 4 of the converted date
       if (rangeStart != null) {
-         // For example, day 15 of month 9 becomes day 1 of month 4. The year stays as converted.
+         // For example, day 15 of month 9 becomes day 1 of month 4. Before month 4, the year is the one before.
+         if (rangeStart.month < 4) rangeStart.year--;
          rangeStart.month = 4;
       }
       if (rangeStart != null) {

@@ -178,6 +178,8 @@ public final class StockLedgerFragment extends BaseFragment {
         // The converted date is changed in place, month first and then day, and only when
         // conversion returned a value.
         if (rangeStart != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (rangeStart.month < 4) rangeStart.year--;
             rangeStart.month = 4;
         }
         if (rangeStart != null) {

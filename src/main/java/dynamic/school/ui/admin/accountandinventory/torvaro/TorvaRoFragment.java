@@ -120,9 +120,11 @@ public final class TorvaRoFragment extends BaseFragment {
         androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_admin_ledger_voucher, group, false);
         (this.binding = (LedgerVoucherBinding) inflated).recyclerView.setAdapter(getAdapter());
         Calendar instance = Calendar.getInstance();
-        // The ledger starts at month 4, day 1 of the current converted year
+        // The ledger starts at month 4, day 1 of the current fiscal year
         CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (fiscalStart.month < 4) fiscalStart.year--;
             fiscalStart.month = 4;
         }
         if (fiscalStart != null) {

@@ -149,9 +149,11 @@ public final class TorvaRoFragmentNew extends BaseFragment {
         this.binding.rv1.setAdapter(getHeaderAdapter());
         this.binding.rv2.setAdapter(getSummaryAdapter());
         Calendar instance = Calendar.getInstance();
-        // The ledger starts at month 4, day 1 of the current converted year
+        // The ledger starts at month 4, day 1 of the current fiscal year
         CalendarWrapper fiscalStart = DateConverter.convert(new CalendarWrapper(instance));
         if (fiscalStart != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (fiscalStart.month < 4) fiscalStart.year--;
             fiscalStart.month = 4;
         }
         if (fiscalStart != null) {

@@ -160,6 +160,8 @@ public final class TrialBalanceFragment extends BaseFragment {
         // Range starts on day 1 of month 4 of the converted current date
         CalendarWrapper rangeStart = DateConverter.convert(new CalendarWrapper(instance));
         if (rangeStart != null) {
+            // Before month 4 the fiscal year began in the year before
+            if (rangeStart.month < 4) rangeStart.year--;
             rangeStart.month = 4;
         }
         if (rangeStart != null) {
