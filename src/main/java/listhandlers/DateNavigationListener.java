@@ -4,7 +4,7 @@ import android.view.View;
 
 import databindings.HomeworkListFragmentBinding;
 
-/** The previous (direction 0) and next (1) buttons of the homework list: scroll the calendar strip by one width. */
+/** The previous (direction 0) and next (1) buttons of the homework list: the calendar moves one day, whose list then loads. */
 public final class DateNavigationListener implements View.OnClickListener {
     public final HomeworkListFragmentBinding binding;
     public final int direction;
@@ -16,7 +16,6 @@ public final class DateNavigationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        View calendar = binding.calendarView;
-        calendar.scrollBy(direction == 0 ? -calendar.getWidth() : calendar.getWidth(), 0);
+        binding.calendarView.step(direction == 0 ? -1 : 1);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
@@ -67,6 +68,41 @@ public class LearningTest {
         tap("Science - Homework");
         assertShows("Sita Thapa (Roll No: 1)");
         assertEquals(R.id.classwiseHwBulkCheckFragment, Screens.destination(activity).getId());
+    }
+
+    @Test
+    public void aTeacherChecksAStudentsHomeworkWhichStaysCheckedOnReopening() throws Exception {
+        logInTo("teacher", R.id.teacherHomeFragment);
+        tap("Homework");
+        tap("Science - Homework");
+        assertShows("Bikash Rai (Roll No: 2)");
+        CheckBox bikash = (CheckBox) Screens.find(activity.getWindow().getDecorView(), "Bikash Rai (Roll No: 2)");
+        assertFalse(bikash.isChecked());
+        bikash.performClick();
+        tap("Submit");
+        assertShows("Homework checked.");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap("Science - Homework");
+        assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "Bikash Rai (Roll No: 2)") instanceof CheckBox
+                && ((CheckBox) Screens.find(activity.getWindow().getDecorView(), "Bikash Rai (Roll No: 2)")).isChecked(), 300));
+    }
+
+    @Test
+    public void aTeachersAssignmentsListTheSeedsAndOneHeAdds() throws Exception {
+        logInTo("teacher", R.id.teacherHomeFragment);
+        tap("Assignment");
+        tap("Previous");
+        assertShows("Science - Project");
+        tap("Next");
+        tap("Add");
+        choose(R.id.actvClassSection, "Ten - A");
+        choose(R.id.actSubject, "Science");
+        choose(R.id.actvHomeworkType, "Classwork");
+        ((EditText) activity.findViewById(R.id.edtDescription)).setText("Build a pulley");
+        tap("Save");
+        assertTrue(Screens.idleUntil(() -> "Assignment saved.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 200));
+        assertShows("Total Assignment: 1");
+        assertShows("Science - Classwork");
     }
 
     @Test
@@ -223,6 +259,18 @@ public class LearningTest {
                 && indexOf(((Spinner) activity.findViewById(spinnerId)).getAdapter(), item) >= 0, 100));
         Spinner spinner = activity.findViewById(spinnerId);
         spinner.setSelection(indexOf(spinner.getAdapter(), item));
+        Screens.idleUntil(() -> false, 10);
+    }
+
+    private void choose(int dropdownId, String item) throws InterruptedException {
+        assertTrue(item + " not offered", Screens.idleUntil(() -> activity.findViewById(dropdownId) != null
+                && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
+        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
+        int position = indexOf(dropdown.getAdapter(), item);
+        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
+        if (dropdown.getOnItemClickListener() != null) {
+            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+        }
         Screens.idleUntil(() -> false, 10);
     }
 

@@ -1069,6 +1069,13 @@ public final class SchoolServer {
                     entry.add(name, student.get(name));
                 }
                 boolean done = doneBy != null && doneBy.contains(student.get("StudentId"));
+                // A kept check (CheckHomeWork's Status, CheckAssignment's CheckStatus: 1 done, 2 not) overrides the hand-in
+                JsonObject check = item.has("Checks") ? item.getAsJsonObject("Checks").getAsJsonObject(String.valueOf(number(student, "StudentId"))) : null;
+                if (check != null) {
+                    done = number(check, kind.equals("Homework") ? "Status" : "CheckStatus") == 1;
+                    entry.add("ObtainMarks", check.get("ObtainMarks"));
+                    entry.add("ObtainGrade", check.get("ObtainGrade"));
+                }
                 entry.addProperty("CheckStatus", done ? "DONE" : "NOTDONE");
                 out.add(entry);
             }
