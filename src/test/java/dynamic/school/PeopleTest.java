@@ -231,4 +231,45 @@ public class PeopleTest {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.localLevelInput) != null
                 && "Baneshwor, Kathmandu".equals(((TextView) activity.findViewById(R.id.localLevelInput)).getText().toString()), 100));
     }
+
+    @Test
+    public void theTeacherSendsANoticeToATickedStudentOfHisStudentList() throws Exception {
+        Screens.logIn(activity, "teacher", Screens.password("teacher"));
+        assertTrue(Screens.idleUntil(() -> MyApp.appComponent.dbDao().getClassSectionList() != null, 200));
+        assertTrue(Screens.scrollMenuTo(activity, "Student List"));
+        clickText(activity.getWindow().getDecorView(), "Student List");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 100));
+        ((AutoCompleteTextView) activity.findViewById(R.id.actvClassSection)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertTrue(shows("Sita Thapa"));
+        RecyclerView list = activity.findViewById(R.id.rvStudentList);
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.cbCheck)).setChecked(true);
+        activity.findViewById(R.id.btnSendNotice).performClick();
+        assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("send_notice_frag") != null, 40));
+        View sheet = ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("send_notice_frag")).requireView();
+        ((EditText) sheet.findViewById(R.id.etNoticeTitle)).setText("Science fair");
+        ((EditText) sheet.findViewById(R.id.etNoticeDescription)).setText("Bring your project on Friday.");
+        sheet.findViewById(R.id.btnSendNotice).performClick();
+        assertTrue(toasted("Notice sent to 1 student."));
+    }
+
+    @Test
+    public void theTeachersPickedPhotoIsUploadedAndShownOnHisProfile() throws Exception {
+        Screens.logIn(activity, "teacher", Screens.password("teacher"));
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.ivDp) != null && Screens.destination(activity).getId() == R.id.teacherHomeFragment, 400));
+        activity.findViewById(R.id.ivDp).performClick();
+        assertTrue(shows("Ram Prasad Koirala"));
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.changePhotoButton).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        assertTrue(shows("Photo updated"));
+        // The server keeps it as his photo's file (employee 2's first upload).
+        java.net.URL kept = new java.net.URL(server.baseUrl("DEMO") + "Uploads/Employee/2-photo-1.jpg");
+        assertEquals(200, ((java.net.HttpURLConnection) kept.openConnection()).getResponseCode());
+    }
 }
