@@ -26,13 +26,13 @@ public class DialogBinding extends BindingBase {
         sViewsWithIds.put(R.id.daysText, 4);
         sViewsWithIds.put(R.id.editButton, 5);
         sViewsWithIds.put(R.id.inputDateText, 6);
-        sViewsWithIds.put(R.id.mRoot, 7);
         sViewsWithIds.put(R.id.remarkButton, 8);
         sViewsWithIds.put(R.id.statusText, 9);
         sViewsWithIds.put(R.id.topicNumber, 10);
         sViewsWithIds.put(R.id.dateInput, 11);
         sViewsWithIds.put(R.id.inputLayout, 12);
         sViewsWithIds.put(R.id.remarksInput, 13);
+        sViewsWithIds.put(R.id.topicName, 14);
         sViewsWithIds.put(R.id.durationText, 15);
     }
 
@@ -53,6 +53,7 @@ public class DialogBinding extends BindingBase {
     public dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse.LessonItem.TopicItem mTopic;
     public long mDirtyFlags;
     public final TextView durationText;
+    public final TextView topicName;
 
     public DialogBinding(View root) {
         this(root, mapBindings(root, 16, sIncludes, sViewsWithIds));
@@ -66,7 +67,7 @@ public class DialogBinding extends BindingBase {
         daysText = (TextView) views[4];
         editButton = (EditText) views[5];
         inputDateText = (TextView) views[6];
-        mRoot = (View) views[7];
+        mRoot = root;
         remarkButton = (Button) views[8];
         statusText = (TextView) views[9];
         topicNumber = (TextView) views[10];
@@ -74,6 +75,18 @@ public class DialogBinding extends BindingBase {
         inputLayout = (LinearLayout) views[12];
         remarksInput = (TextView) views[13];
         durationText = (TextView) views[15];
+        topicName = (TextView) views[14];
+    }
+
+    @Override
+    protected void executeBindings() {
+        mDirtyFlags = 0;
+        topicName.setText(mTopic == null ? null : mTopic.getTopicName());
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override

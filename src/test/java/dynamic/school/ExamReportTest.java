@@ -1,5 +1,6 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -218,5 +219,30 @@ public class ExamReportTest {
         open("admin", R.id.adminHomeFragment, "Upcoming Exams");
         assertTrue(shows("Unit test"));
         assertTrue(shows("Start Time: 10:00"));
+    }
+
+    @Test
+    public void theAdminsCalendarShowsTheMonthsEventsAndHerNoticeBoardTheSchoolsNotices() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Calendar");
+        assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.endsWith("Month's Event and Holidays")), 100));
+        // The seed's parents' day is a week ahead: listed when that falls in this month.
+        boolean thisMonth = java.time.LocalDate.now().plusDays(7).getMonthValue() == java.time.LocalDate.now().getMonthValue();
+        assertEquals(thisMonth, shows("Parents' day - 2"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screens.scrollMenuTo(activity, "Notice Board"));
+        tap("Notice Board");
+        assertTrue(shows("Staff meeting"));
+        assertTrue(shows("School reopens"));
+    }
+
+    @Test
+    public void theAdminsLessonPlanOfAPickedClassSectionAndSubjectListsItsTopics() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Lesson Plan");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.subjectDropdown, "Science");
+        assertTrue(shows("Force and motion"));
+        assertTrue(shows("Newton's laws"));
+        assertTrue(shows("Friction"));
     }
 }
