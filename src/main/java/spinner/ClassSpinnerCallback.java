@@ -1,7 +1,6 @@
 package spinner;
 
-import dynamic.school.ui.teacher.lessonplan.listoflesson.ListOfLessonFragment;
-import dynamic.school.ui.teacher.lessonplan.updatelessonplan.UpdateLessonPlanFragment;
+import app.ui.UiCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * The class spinner's callback on the lesson-plan screens (ClassSpinnerListener hands it the picked
  * class id as a string, "0" for the "Select Class" row). As on the LMS screen
  * (zenvivan.ui.LessonPlanResponseHandler), the picked value is kept as the screen's title and the
- * earlier classId is cleared. Mode 8 is the lesson list, 9 the lesson-plan update screen.
+ * earlier classId is cleared, and the class's subjects load (UiCallback's cases 8 and 9). Mode 8 is
+ * the lesson list, 9 the lesson-plan update screen.
  */
 public final class ClassSpinnerCallback extends Lambda implements Function1 {
     public final int mode;
@@ -25,21 +25,8 @@ public final class ClassSpinnerCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String picked = (String) obj;
-        switch (mode) {
-            case 8: {
-                ListOfLessonFragment listFragment = (ListOfLessonFragment) fragment;
-                listFragment.title = picked;
-                listFragment.classId = null;
-                break;
-            }
-            default: {
-                UpdateLessonPlanFragment updateFragment = (UpdateLessonPlanFragment) fragment;
-                updateFragment.title = picked;
-                updateFragment.classId = null;
-                break;
-            }
-        }
+        // The first commit's handler (cases 8 and 9) keeps the pick and loads the class's subjects.
+        new UiCallback(mode, fragment).invoke(obj);
         return Unit.INSTANCE;
     }
 }

@@ -286,4 +286,17 @@ public class ScheduleTest {
         assertTrue(Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Academic year Last year BS has been selected!"));
     }
+
+    @Test
+    public void theTeachersLessonPlanClassPickLoadsItsSubjects() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Lesson Plan");
+        android.widget.Spinner classes = activity.findViewById(R.id.sp1);
+        assertEquals("Ten", classes.getAdapter().getItem(1));
+        classes.setSelection(1, false);
+        android.widget.Spinner sp2 = activity.findViewById(R.id.sp2);
+        // Class Ten's subjects replace those the "Select Class" row loaded.
+        assertTrue(seen(), Screens.idleUntil(() -> sp2.getAdapter() != null && sp2.getAdapter().getCount() == 3, 100));
+        android.widget.SpinnerAdapter subjects = sp2.getAdapter();
+        assertEquals(java.util.Arrays.asList("Science", "Nepali"), java.util.Arrays.asList(subjects.getItem(1), subjects.getItem(2)));
+    }
 }
