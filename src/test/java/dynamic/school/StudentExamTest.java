@@ -233,4 +233,40 @@ public class StudentExamTest {
         boolean thisMonth = java.time.LocalDate.now().plusDays(7).getMonthValue() == java.time.LocalDate.now().getMonthValue();
         assertEquals(thisMonth, shows("Parents' day - 2"));
     }
+
+    /** Her menu's Assignment lists the seed's Science project by its type; its Submit opens the submission sheet. */
+    @Test
+    public void herAssignmentEntryListsTheSeedsAssignmentWithItsTypeAndOpensItsSubmission() throws Exception {
+        logIn();
+        assertTrue(Screens.scrollMenuTo(activity, "Assignment"));
+        click(screen(), "Assignment");
+        assertTrue(on(R.id.studentHomeworkFragment));
+        assertTrue(shows("Project"));
+        assertTrue(shows("Science"));
+        click(screen(), "Submit");
+        assertTrue(Screens.idleUntil(() -> current().getChildFragmentManager().findFragmentByTag("HomeworkSubmitFragment") != null, 40));
+    }
+
+    /** Her drawer's Switch Profile lists her; an account added there is listed too, and picking her logs her in again. */
+    @Test
+    public void switchProfileListsTheRememberedAccountsAndPickingOneLogsInAsIt() throws Exception {
+        logIn();
+        activity.getNavigationView().getMenu().performIdentifierAction(R.id.switchProfilesFragment, 0);
+        assertTrue(on(R.id.switchProfilesFragment));
+        assertTrue(shows("Sita Thapa"));
+        click(screen(), "Add Account");
+        assertTrue(on(R.id.loginFragment));
+        ((TextView) activity.findViewById(R.id.etUserName)).setText("teacher");
+        ((TextView) activity.findViewById(R.id.etPassword)).setText(Screens.password("teacher"));
+        ((android.widget.CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.btnLogin).performClick();
+        assertTrue(on(R.id.teacherHomeFragment));
+        activity.getNavigationView().getMenu().performIdentifierAction(R.id.switchProfilesFragment, 0);
+        assertTrue(on(R.id.switchProfilesFragment));
+        assertTrue(shows("Ram Prasad Koirala"));
+        click(screen(), "Sita Thapa");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(on(R.id.studentHomeFragment));
+        assertTrue(shows("Sita Thapa"));
+    }
 }

@@ -56,7 +56,7 @@ public class Preference {
     }
 
     public String getQrCode() {
-        return preferences.getString(QR_CODE, null);
+        return preferences.getString(QR_CODE, "");
     }
 
     public void setQrCode(String qrCode) {
