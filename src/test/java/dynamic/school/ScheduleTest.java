@@ -124,6 +124,14 @@ public class ScheduleTest {
     }
 
     @Test
+    public void theTeachersExamScheduleCardOpensTheScheduleUnderItsTitle() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Exam Schedule");
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.timeTableFragment, 100));
+        assertTrue(shows("Exam Schedule"));
+        assertTrue(shows("Nine - A"));
+    }
+
+    @Test
     public void theAdminsClassScheduleListsEveryClassesPeriodsDayByDay() throws Exception {
         open("admin", R.id.adminHomeFragment, "Class Schedule");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.vpWeekDay) != null, 100));

@@ -106,7 +106,7 @@ class TeacherHomeFragment : BaseFragment() {
             R.string.t_academics_LibBookStatus -> nav.navigate(R.id.fragmentTeacherLibrary)
             R.string.t_academics_OnlineClass -> nav.navigate(R.id.onlineClassListFragment)
             R.string.a_academics_LessonPlan -> nav.navigate(R.id.listOfLessons)
-            R.string.t_exam_ExamSchedule -> nav.navigate(R.id.examDetailsFragment)
+            R.string.t_exam_ExamSchedule -> nav.navigate(R.id.timeTableFragment, bundleOf("onlyShowType" to 3))
             R.string.t_exam_OnlineExam -> nav.navigate(R.id.onlineExamListFragment)
             R.string.t_exam_MarkSheet -> nav.navigate(R.id.markEntryFragment)
             R.string.t_exam_ResultSummary -> nav.navigate(R.id.fragmentResultSummary)
