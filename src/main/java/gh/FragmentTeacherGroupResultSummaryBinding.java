@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutGroupResultSummaryHeaderBinding;
 import bindings.LayoutNoDataBinding;
+import databinding.LayoutSpinnerBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
@@ -18,13 +19,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_teacher_group_result_summary.xml}. */
 public class FragmentTeacherGroupResultSummaryBinding extends BindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(13);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(15);
 
     static {
-        sIncludes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_group_result_summary_header"},
-                new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_group_result_summary_header});
+        sIncludes.setIncludes(14,
+                new String[] {"layout_spinner_three_new", "layout_group_result_summary_header", "layout_no_data"},
+                new int[] {13, 2, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_group_result_summary_header, R.layout.layout_no_data});
         sViewsWithIds.put(R.id.actvExam, 3);
         sViewsWithIds.put(R.id.layoutMultipleRecyclerView, 4);
         sViewsWithIds.put(R.id.line, 5);
@@ -49,9 +50,11 @@ public class FragmentTeacherGroupResultSummaryBinding extends BindingBase {
     public final SearchView searchView;
     public final Spinner spinnerSort;
     public final TextInputLayout tilExam;
+    /** The class section (batch, year, semester) picker. */
+    public final LayoutSpinnerBinding layoutSpinner;
 
     public FragmentTeacherGroupResultSummaryBinding(View root) {
-        this(root, mapBindings(root, 13, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentTeacherGroupResultSummaryBinding(View root, Object[] views) {
@@ -68,5 +71,6 @@ public class FragmentTeacherGroupResultSummaryBinding extends BindingBase {
         searchView = (SearchView) views[10];
         spinnerSort = (Spinner) views[11];
         tilExam = (TextInputLayout) views[12];
+        layoutSpinner = (LayoutSpinnerBinding) views[13];
     }
 }

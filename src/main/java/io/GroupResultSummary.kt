@@ -11,6 +11,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
+import androidx.lifecycle.lifecycleScope
+import app.school.ui.ClassSectionDropdowns
+import app.ui.listeners.CallbackDispatcher
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import base.LedgerVoucherListHolder
 import com.google.android.material.textfield.TextInputLayout
@@ -86,6 +90,11 @@ class ExamStateObserver(
             Resource.Status.SUCCESS -> {
                 @Suppress("UNCHECKED_CAST")
                 val exams = (value.data as? List<ExamTypeModel>).orEmpty()
+                if (fragment.classSection.classId == null) {
+                    // First the class section: its choice (CallbackDispatcher's kind 4) loads the exam groups again.
+                    pickClassSection()
+                    return
+                }
                 if (exams.isEmpty()) return
                 binding.actvExam.setText("Select Exam", false)
                 binding.actvExam.isEnabled = true
@@ -97,6 +106,19 @@ class ExamStateObserver(
             }
             Resource.Status.ERROR -> fragment.showError(value.exception?.message.toString())
             else -> {}
+        }
+    }
+
+    /** The teacher's class sections in the picker (as the result summary's). */
+    private fun pickClassSection() {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val classes = runCatching { fragment.getViewModel().apiService().getClassForClassTeacher() }.getOrDefault(emptyList())
+            val spinner = binding.layoutSpinner
+            ClassSectionDropdowns.setupClassSectionPojoDropdown(
+                fragment.requireContext(), ArrayList(classes), spinner.clBatch, spinner.tilClassSection, spinner.actvClassSection,
+                spinner.tilBatch, spinner.actvBatch, spinner.tilYear, spinner.actvYear, spinner.tilSemester, spinner.actvSemester,
+                CallbackDispatcher(binding, 4, fragment)
+            )
         }
     }
 

@@ -182,6 +182,15 @@ public class ExamReportTest {
     }
 
     @Test
+    public void theGroupResultShowsTheResultsOfThePickedClassSectionInTheExamGroup() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Group Result");
+        pick(R.id.actvClassSection, "Ten - A");
+        pick(R.id.actvExam, "Final (first and second terminal)");
+        assertTrue(shows("Sita Thapa (1)"));
+        assertTrue(shows("Bikash Rai (2)"));
+    }
+
+    @Test
     public void theCasSummaryListsTheAssessmentsOfThePickedClassSectionSubjectAndCasType() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "CAS Summary");
         pick(R.id.actvClassSection, "Ten - A");
@@ -210,6 +219,16 @@ public class ExamReportTest {
         assertTrue(shows("Science"));
         ((CompoundButton) Screens.find(activity.findViewById(R.id.cgSubject), "Science")).setChecked(true);
         // One row: today's BS month with its school days, weekends, holidays and events.
+        assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.startsWith("School days ")), 100));
+    }
+
+    @Test
+    public void theClassWiseAttendanceSummaryListsTheMonthOfThePickedClassSection() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
+        activity.findViewById(R.id.ivDropDown).performClick();
+        tap("Class Wise Att. Summary");
+        pick(R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("School days ")), 100));
     }

@@ -1279,10 +1279,18 @@ public final class SchoolServer {
         requireUser(call);
         JsonObject request = call.bodyObject();
         Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+        // An exam group (ExamTypeGroups) stands for its exam types, whose marks are added up.
+        JsonArray examTypes = new JsonArray();
+        examTypes.add(number(request, "ExamTypeId"));
+        for (JsonElement group : array(call.school, "ExamTypeGroups")) {
+            if (number(group.getAsJsonObject(), "ExamTypeId") == number(request, "ExamTypeId")) {
+                examTypes = group.getAsJsonObject().getAsJsonArray("ExamTypeIds");
+            }
+        }
         for (JsonElement element : array(call.school, "ExamMarks")) {
             JsonObject mark = element.getAsJsonObject();
             JsonObject student = person(call.school, "Students", "StudentId", number(mark, "StudentId"));
-            if (student == null || number(mark, "ExamTypeId") != number(request, "ExamTypeId")
+            if (student == null || !examTypes.contains(mark.get("ExamTypeId"))
                     || number(student, "ClassId") != number(request, "ClassId")) {
                 continue;
             }

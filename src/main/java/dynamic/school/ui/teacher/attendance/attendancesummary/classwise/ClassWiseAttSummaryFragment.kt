@@ -129,6 +129,9 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
                         // A null or empty emission keeps the previously cached list.
                         classSectionItems = data.toMutableList()
                     }
+                    val s = binding.layoutSpinner
+                    app.school.ui.ClassSectionDropdowns.setupClassSectionPojoDropdown(requireContext(), ArrayList(classSectionItems), s.clBatch, s.tilClassSection, s.actvClassSection,
+                        s.tilBatch, s.actvBatch, s.tilYear, s.actvYear, s.tilSemester, s.actvSemester, app.ui.listeners.CallbackDispatcher(this, 1, summaryType))
                 }
         } else {
             val sectionList = viewModel.getClassSectionList()
