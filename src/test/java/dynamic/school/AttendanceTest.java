@@ -254,4 +254,23 @@ public class AttendanceTest {
         assertTrue(texts().toString(), shows("Anjali Gurung"));
         assertTrue(texts().toString(), !texts().contains("Sita Thapa"));
     }
+
+    @Test
+    public void theAdminsMarksheetListsTenAsStudentsForAPickedExam() throws Exception {
+        Fragment marksheet = openFromAdminHome(R.string.t_exam_MarkSheet);
+        for (String[] pick : new String[][] {{"Ten - A", "" + R.id.actvClassSection}, {"First terminal", "" + R.id.actvExamType}}) {
+            AutoCompleteTextView dropdown = marksheet.getView().findViewById(Integer.parseInt(pick[1]));
+            assertTrue(pick[0], Screens.idleUntil(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 0, 200));
+            int position = 0;
+            while (!pick[0].equals(dropdown.getAdapter().getItem(position))) {
+                position++;
+            }
+            dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
+            Screens.idleUntil(() -> false, 20);
+        }
+        // Ten A's students (the section the pick sends as "Section"), not Ten B's.
+        assertTrue(texts().toString(), shows("1. Sita Thapa"));
+        assertTrue(texts().toString(), shows("2. Bikash Rai"));
+        assertTrue(texts().toString(), !texts().contains("1. Anjali Gurung"));
+    }
 }

@@ -792,7 +792,8 @@ public final class SchoolServer {
         requireUser(call);
         JsonObject request = call.bodyObject();
         int classId = number(request, "ClassId") != 0 ? number(request, "ClassId") : number(request, "classId");
-        String sections = text(request, "SectionIdColl").isEmpty() ? text(request, "SectionId") : text(request, "SectionIdColl");
+        String sections = !text(request, "SectionIdColl").isEmpty() ? text(request, "SectionIdColl")
+                : !text(request, "SectionId").isEmpty() ? text(request, "SectionId") : text(request, "Section");
         List<String> sectionIds = new ArrayList<>();
         for (String section : sections.split(",")) {
             if (!section.isBlank() && !section.trim().equals("0")) {
