@@ -165,6 +165,18 @@ public class PeopleTest {
     }
 
     @Test
+    public void theAdminsEmployeeRemarksListThoseOfTheEmployeeSheSearches() throws Exception {
+        openFromAdminHome("Employee Remarks");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.svSearch) != null, 40));
+        androidx.appcompat.widget.SearchView search = activity.findViewById(R.id.svSearch);
+        assertTrue(Screens.idleUntil(() -> {
+            search.setQuery("ram", true);
+            return String.valueOf(search.getQuery()).equals("Ram Prasad Koirala");
+        }, 100));
+        assertTrue(shows("Very good results in the science exam."));
+    }
+
+    @Test
     public void theAdminsStudentAnalysisTotalsTheSeedsStudents() throws Exception {
         openFromAdminHome("Student Analysis");
         assertTrue(shows("Total students: 5"));
