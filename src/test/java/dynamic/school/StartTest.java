@@ -69,6 +69,14 @@ public class StartTest {
     }
 
     @Test
+    public void aRestrictedStudentLandsOnTheStudentHomeWithoutTheMenus() throws Exception {
+        logInAndWaitFor("rstudent", R.id.studentHomeFragment);
+        assertTrue(shows("Bikash Rai"));
+        assertEquals(0, activity.navigationView.getMenu().size());
+        assertEquals(0, activity.bottomNavigationView.getMenu().size());
+    }
+
+    @Test
     public void aDriverIsSentToTheDriverMap() throws Exception {
         Screens.logIn(activity, "driver", Screens.password("driver"));
         assertTrue(Screens.idleUntil(() -> startedDriverMap(), 200));
