@@ -221,17 +221,26 @@ public class AttendanceTest {
 
     /** Picks the class, then (once its sections have come) the section, in the screen's class and section dropdowns. */
     private void pickClassAndSection(Fragment screen, String className, String section) throws InterruptedException {
-        for (int id : new int[] {R.id.sp1, R.id.sp2}) {
-            AutoCompleteTextView dropdown = screen.getView().findViewById(id);
-            String name = id == R.id.sp1 ? className : section;
-            assertTrue(name, Screens.idleUntil(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 1, 200));
-            int position = 1;
-            while (!name.equals(dropdown.getAdapter().getItem(position))) {
-                position++;
+        pick(screen, R.id.sp1, className);
+        pick(screen, R.id.sp2, section);
+    }
+
+    /** Picks the entry of the screen's dropdown once the screen has offered it. */
+    private void pick(Fragment screen, int id, String name) throws InterruptedException {
+        AutoCompleteTextView dropdown = screen.getView().findViewById(id);
+        assertTrue(name, Screens.idleUntil(() -> position(dropdown, name) >= 0, 200));
+        int position = position(dropdown, name);
+        dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
+        Screens.idleUntil(() -> false, 20);
+    }
+
+    private static int position(AutoCompleteTextView dropdown, String name) {
+        for (int i = 0; dropdown.getAdapter() != null && i < dropdown.getAdapter().getCount(); i++) {
+            if (name.equals(dropdown.getAdapter().getItem(i))) {
+                return i;
             }
-            dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
-            Screens.idleUntil(() -> false, 20);
         }
+        return -1;
     }
 
     @Test
@@ -258,16 +267,8 @@ public class AttendanceTest {
     @Test
     public void theAdminsMarksheetListsTenAsStudentsForAPickedExam() throws Exception {
         Fragment marksheet = openFromAdminHome(R.string.t_exam_MarkSheet);
-        for (String[] pick : new String[][] {{"Ten - A", "" + R.id.actvClassSection}, {"First terminal", "" + R.id.actvExamType}}) {
-            AutoCompleteTextView dropdown = marksheet.getView().findViewById(Integer.parseInt(pick[1]));
-            assertTrue(pick[0], Screens.idleUntil(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > 0, 200));
-            int position = 0;
-            while (!pick[0].equals(dropdown.getAdapter().getItem(position))) {
-                position++;
-            }
-            dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
-            Screens.idleUntil(() -> false, 20);
-        }
+        pick(marksheet, R.id.actvClassSection, "Ten - A");
+        pick(marksheet, R.id.actvExamType, "First terminal");
         // Ten A's students (the section the pick sends as "Section"), not Ten B's.
         assertTrue(texts().toString(), shows("1. Sita Thapa"));
         assertTrue(texts().toString(), shows("2. Bikash Rai"));

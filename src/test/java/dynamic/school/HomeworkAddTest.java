@@ -15,9 +15,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -78,11 +76,11 @@ public class HomeworkAddTest {
         logInTo("teacher", R.id.teacherHomeFragment);
         tap("Homework");
         tap("Add");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.actSubject, "Science");
-        pick(R.id.actLesson, "Force and motion");
-        pick(R.id.actTopic, "Friction");
-        pick(R.id.actvHomeworkType, "Classwork");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actSubject, "Science");
+        Screens.pick(activity, R.id.actLesson, "Force and motion");
+        Screens.pick(activity, R.id.actTopic, "Friction");
+        Screens.pick(activity, R.id.actvHomeworkType, "Classwork");
         tap("Save");
         assertTrue(Screens.idleUntil(() -> "Enter the description.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
 
@@ -197,27 +195,5 @@ public class HomeworkAddTest {
             }
         }
         return false;
-    }
-
-    /** Picks the item of a dropdown as a user does once the screen has filled it. */
-    private void pick(int dropdownId, String item) throws InterruptedException {
-        assertTrue(item + " not offered", Screens.idleUntil(() -> activity.findViewById(dropdownId) != null
-                && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
-        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
-        int position = indexOf(dropdown.getAdapter(), item);
-        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
-        if (dropdown.getOnItemClickListener() != null) {
-            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-        }
-        Screens.idleUntil(() -> false, 10);
-    }
-
-    private static int indexOf(ListAdapter adapter, String item) {
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (String.valueOf(adapter.getItem(i)).equals(item)) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

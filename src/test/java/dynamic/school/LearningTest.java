@@ -95,9 +95,9 @@ public class LearningTest {
         assertShows("Science - Project");
         tap("Next");
         tap("Add");
-        choose(R.id.actvClassSection, "Ten - A");
-        choose(R.id.actSubject, "Science");
-        choose(R.id.actvHomeworkType, "Classwork");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actSubject, "Science");
+        Screens.pick(activity, R.id.actvHomeworkType, "Classwork");
         ((EditText) activity.findViewById(R.id.edtDescription)).setText("Build a pulley");
         tap("Save");
         assertTrue(Screens.idleUntil(() -> "Assignment saved.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 200));
@@ -259,18 +259,6 @@ public class LearningTest {
                 && indexOf(((Spinner) activity.findViewById(spinnerId)).getAdapter(), item) >= 0, 100));
         Spinner spinner = activity.findViewById(spinnerId);
         spinner.setSelection(indexOf(spinner.getAdapter(), item));
-        Screens.idleUntil(() -> false, 10);
-    }
-
-    private void choose(int dropdownId, String item) throws InterruptedException {
-        assertTrue(item + " not offered", Screens.idleUntil(() -> activity.findViewById(dropdownId) != null
-                && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
-        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
-        int position = indexOf(dropdown.getAdapter(), item);
-        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
-        if (dropdown.getOnItemClickListener() != null) {
-            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
-        }
         Screens.idleUntil(() -> false, 10);
     }
 

@@ -1,12 +1,15 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -189,5 +192,27 @@ final class Screens {
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.cbRememberMe)).setChecked(true);
         activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** Picks the item of a dropdown as a user does once the screen has filled it. */
+    static void pick(MainActivity activity, int dropdownId, String item) throws InterruptedException {
+        assertTrue(item + " not offered", idleUntil(() -> activity.findViewById(dropdownId) != null
+                && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
+        AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
+        int position = indexOf(dropdown.getAdapter(), item);
+        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
+        if (dropdown.getOnItemClickListener() != null) {
+            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+        }
+        idleUntil(() -> false, 10);
+    }
+
+    private static int indexOf(ListAdapter adapter, String item) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).equals(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
