@@ -3,9 +3,7 @@ package dynamic.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The exam screens reached from the admin's and the teacher's home menus: exam-wise evaluation, result dispatch. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,53 +81,16 @@ public class ExamEvaluationTest {
         return Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), text) != null, 100);
     }
 
-    /** Picks an entry of the dialog list that shows. */
-    private void choose(String entry) throws InterruptedException {
-        assertTrue(entry, Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                dialog.dismiss();
-                Screens.idleUntil(() -> false, 20);
-                return;
-            }
-        }
-        throw new AssertionError("no " + entry + " in the dialog");
-    }
-
-    /** Picks an entry of a dropdown as a tap on its list does: the entry's text in the field, then the field's item click with the list. */
-    private void pick(int dropdown, String entry) throws InterruptedException {
-        assertTrue(entry, Screens.idleUntil(() -> {
-            AutoCompleteTextView view = activity.findViewById(dropdown);
-            return view.getAdapter() != null && view.getAdapter().getCount() > 0;
-        }, 100));
-        AutoCompleteTextView view = activity.findViewById(dropdown);
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
-                ListView list = new ListView(activity);
-                list.setAdapter(view.getAdapter());
-                view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
-                view.getOnItemClickListener().onItemClick(list, null, i, i);
-                Screens.idleUntil(() -> false, 20);
-                return;
-            }
-        }
-        throw new AssertionError("no " + entry + " in the dropdown");
-    }
-
     @Test
     public void theExamWiseEvaluationOpensAStudentsMarksInThePickedExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Subject-wise Evaluation");
         assertTrue(shows("Marks"));
         assertTrue(shows("Grades"));
         tap(Screens.find(activity.getWindow().getDecorView(), "Select Class Section"));
-        choose("Ten - A");
+        Screens.choose("Ten - A");
         assertTrue(shows("1. Sita Thapa"));
         tap(Screens.find(activity.getWindow().getDecorView(), "Select Exam"));
-        choose("Second terminal");
+        Screens.choose("Second terminal");
         ListView students = activity.findViewById(R.id.lvStudents);
         students.performItemClick(students.getChildAt(0), 0, 0);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.examEvaluationStudentFragment, 100));
@@ -141,8 +101,8 @@ public class ExamEvaluationTest {
     @Test
     public void theResultDispatchKeepsTheRemarksSavedForAClassSectionsResults() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Result Dispatch");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.actvExam, "First terminal");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvExam, "First terminal");
         assertTrue(shows("Sita Thapa"));
         assertTrue(shows("Roll:1|Sec:A"));
         ((EditText) activity.findViewById(R.id.etRemarks)).setText("Collected by parent");
@@ -150,8 +110,8 @@ public class ExamEvaluationTest {
         assertTrue(Screens.idleUntil(() -> "Result dispatch saved for 2 students.".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 100));
         Screens.navController(activity).popBackStack();
         tapMenu(R.id.teacherHomeFragment, "Result Dispatch");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.actvExam, "First terminal");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvExam, "First terminal");
         assertTrue(Screens.idleUntil(() -> {
             RecyclerView rows = activity.findViewById(R.id.rvResultDispatch);
             View first = rows.getLayoutManager() == null ? null : rows.getLayoutManager().findViewByPosition(0);
@@ -162,8 +122,8 @@ public class ExamEvaluationTest {
     @Test
     public void theResultSummaryGivesEachStudentsRegistrationUnderTheName() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Result Summary");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.examDropdown, "First terminal");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.examDropdown, "First terminal");
         assertTrue(shows("Sita Thapa (1)"));
         assertTrue(shows("R-1001"));
     }

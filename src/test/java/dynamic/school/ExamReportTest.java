@@ -3,12 +3,9 @@ package dynamic.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The admin's exam reports (toppers, class-wise evaluation, past exams) and the teacher's result summary, CAS summary and absentees, opened from the home menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,43 +72,6 @@ public class ExamReportTest {
         return Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), text) != null, 100);
     }
 
-    /** Picks an entry of the dialog list that shows. */
-    private void choose(String entry) throws InterruptedException {
-        assertTrue(entry, Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                dialog.dismiss();
-                Screens.idleUntil(() -> false, 20);
-                return;
-            }
-        }
-        throw new AssertionError("no " + entry + " in the dialog");
-    }
-
-    /** Picks an entry of a dropdown as a tap on its list does: the entry's text in the field, then the field's item click with the list. */
-    private void pick(int dropdown, String entry) throws InterruptedException {
-        assertTrue(entry, Screens.idleUntil(() -> {
-            AutoCompleteTextView view = activity.findViewById(dropdown);
-            return view.getAdapter() != null && view.getAdapter().getCount() > 0;
-        }, 100));
-        AutoCompleteTextView view = activity.findViewById(dropdown);
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(view.getAdapter().getItem(i)))) {
-                ListView list = new ListView(activity);
-                list.setAdapter(view.getAdapter());
-                view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
-                view.getOnItemClickListener().onItemClick(list, null, i, i);
-                Screens.idleUntil(() -> false, 20);
-                return;
-            }
-        }
-        throw new AssertionError("no " + entry + " in the dropdown");
-    }
-
     /** Taps the shown text (its nearest clickable parent). */
     private void tap(String text) throws InterruptedException {
         assertTrue(text, shows(text));
@@ -137,8 +96,8 @@ public class ExamReportTest {
     public void theSubjectToppersOfAPickedClassSectionAndExamAreRankedInTheClass() throws Exception {
         open("admin", R.id.adminHomeFragment, "Subject Topper");
         Screens.find(activity.getWindow().getDecorView(), "Class - Section").performClick();
-        choose("Ten - A");
-        choose("Second terminal");
+        Screens.choose("Ten - A");
+        Screens.choose("Second terminal");
         assertTrue(shows("Nepali"));
         assertTrue(shows("2. Sita Thapa (Ten A)"));
         assertTrue(shows("3. Bikash Rai (Ten A)"));
@@ -147,8 +106,8 @@ public class ExamReportTest {
     @Test
     public void theClassToppersFollowTheClassSectionAndTheCountTyped() throws Exception {
         open("admin", R.id.adminHomeFragment, "Class Topper");
-        pick(R.id.actvClass, "Ten");
-        pick(R.id.actvSection, "A");
+        Screens.pick(activity, R.id.actvClass, "Ten");
+        Screens.pick(activity, R.id.actvSection, "A");
         assertTrue(shows("3. Bikash Rai (Ten A)"));
         ((EditText) activity.findViewById(R.id.tietTopStudents)).setText("1");
         assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "3. Bikash Rai (Ten A)") == null, 100));
@@ -159,8 +118,8 @@ public class ExamReportTest {
     public void theClassWiseEvaluationShowsEachStudentsMarksInThePickedExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Exam-wise Evaluation");
         activity.findViewById(R.id.tvTitle).performClick();
-        choose("Ten - A");
-        choose("First terminal");
+        Screens.choose("Ten - A");
+        Screens.choose("First terminal");
         assertTrue(shows("Ten - A First terminal Evaluation"));
         assertTrue(shows("Sita Thapa\nScience: 62.0, Nepali: 55.0"));
     }
@@ -175,8 +134,8 @@ public class ExamReportTest {
     @Test
     public void theResultSummaryShowsTheResultsOfThePickedClassSectionAndExam() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Result Summary");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.examDropdown, "First terminal");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.examDropdown, "First terminal");
         assertTrue(shows("Sita Thapa (1)"));
         assertTrue(shows("Bikash Rai (2)"));
     }
@@ -184,8 +143,8 @@ public class ExamReportTest {
     @Test
     public void theGroupResultShowsTheResultsOfThePickedClassSectionInTheExamGroup() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Group Result");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.actvExam, "Final (first and second terminal)");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvExam, "Final (first and second terminal)");
         assertTrue(shows("Sita Thapa (1)"));
         assertTrue(shows("Bikash Rai (2)"));
     }
@@ -193,9 +152,9 @@ public class ExamReportTest {
     @Test
     public void theCasSummaryListsTheAssessmentsOfThePickedClassSectionSubjectAndCasType() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "CAS Summary");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.actvSubject, "Science");
-        pick(R.id.actvCasType, "Project work");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvSubject, "Science");
+        Screens.pick(activity, R.id.actvCasType, "Project work");
         assertTrue(shows("10.0"));
         assertTrue(shows("View"));
     }
@@ -215,7 +174,7 @@ public class ExamReportTest {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
         activity.findViewById(R.id.ivDropDown).performClick();
         tap("Subject Wise Att. Summary");
-        pick(R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(shows("Science"));
         ((CompoundButton) Screens.find(activity.findViewById(R.id.cgSubject), "Science")).setChecked(true);
         // One row: today's BS month with its school days, weekends, holidays and events.
@@ -228,7 +187,7 @@ public class ExamReportTest {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
         activity.findViewById(R.id.ivDropDown).performClick();
         tap("Class Wise Att. Summary");
-        pick(R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("School days ")), 100));
     }
@@ -258,8 +217,8 @@ public class ExamReportTest {
     @Test
     public void theAdminsLessonPlanOfAPickedClassSectionAndSubjectListsItsTopics() throws Exception {
         open("admin", R.id.adminHomeFragment, "Lesson Plan");
-        pick(R.id.actvClassSection, "Ten - A");
-        pick(R.id.subjectDropdown, "Science");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.subjectDropdown, "Science");
         assertTrue(shows("Force and motion"));
         assertTrue(shows("Newton's laws"));
         assertTrue(shows("Friction"));

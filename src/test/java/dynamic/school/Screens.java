@@ -3,6 +3,7 @@ package dynamic.school;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -28,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import session.SessionHolder;
 
 /** What the start tests and the README's start command read off the running app, and how they log in. */
@@ -194,17 +197,39 @@ final class Screens {
         activity.findViewById(R.id.btnLogin).performClick();
     }
 
-    /** Picks the item of a dropdown as a user does once the screen has filled it. */
+    /**
+     * Picks the item of a dropdown as a tap on its list does once the screen has offered it: the
+     * item's text in the field, then the field's item click with the list.
+     */
     static void pick(MainActivity activity, int dropdownId, String item) throws InterruptedException {
         assertTrue(item + " not offered", idleUntil(() -> activity.findViewById(dropdownId) != null
                 && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
         AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
         int position = indexOf(dropdown.getAdapter(), item);
+        ListView list = new ListView(activity);
+        list.setAdapter(dropdown.getAdapter());
         dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
         if (dropdown.getOnItemClickListener() != null) {
-            dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+            dropdown.getOnItemClickListener().onItemClick(list, dropdown, position, position);
         }
-        idleUntil(() -> false, 10);
+        idleUntil(() -> false, 20);
+    }
+
+    /** Picks an entry of the dialog list that shows. */
+    static void choose(String entry) throws InterruptedException {
+        assertTrue(entry, idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                dialog.dismiss();
+                idleUntil(() -> false, 20);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the dialog");
     }
 
     private static int indexOf(ListAdapter adapter, String item) {
