@@ -36,7 +36,7 @@ class HomeworkAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.subject.text = item.subjectName
-        holder.type.text = item.homeWorkType.takeUnless { it.isNullOrEmpty() } ?: item.assignmentType
+        holder.type.text = item.typeName
         holder.deadline.text = item.deadlineDateAD?.let { DateUtils.formatDisplayDate(it) }
         holder.attachment.text = item.attachments.substringAfterLast('/')
         holder.attachment.visibility = if (item.attachments.isBlank()) View.GONE else View.VISIBLE

@@ -40,7 +40,7 @@ class HomeworkListAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
-        holder.subject.text = listOfNotNull(item.subjectName, item.homeWorkType?.takeIf { it.isNotEmpty() } ?: item.assignmentType).joinToString(" - ")
+        holder.subject.text = listOfNotNull(item.subjectName, item.typeName).joinToString(" - ")
         holder.dates.text = listOfNotNull(item.asignDateTimeAD, item.deadlineDateAD).joinToString(" → ")
         holder.counts.text = "${item.totalDone}/${item.totalStudent} done, ${item.totalNotDone} not done, ${item.totalChecked} checked"
         holder.itemView.setOnClickListener(ClickDispatcher(25, this, listener, item))

@@ -29,5 +29,8 @@ data class HomeworkOrAssignmentListModel(
         @JsonName("AsignDateTimeBS") val asignDateTimeBS: String? = null,
         /** The student's own state of it: NEW, SUB (submitted), MP (marks pending), GRADE or NOTDONE. */
         @JsonName("Status") val status: String? = null
-    )
+    ) {
+        /** Its kind: the homework's type, or the assignment's where the homework type is missing or empty. */
+        val typeName: String? get() = homeWorkType?.takeIf { it.isNotEmpty() } ?: assignmentType
+    }
 }

@@ -81,7 +81,7 @@ class HwOrAssignmentListFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
-            val type = item.homeWorkType?.takeIf { it.isNotEmpty() } ?: item.assignmentType.orEmpty()
+            val type = item.typeName.orEmpty()
             holder.text.text = "${item.subjectName.orEmpty()} ($type)\n" +
                 "Given ${DateUtils.format(item.asignDateTimeAD)}, due ${DateUtils.format(item.deadlineDateAD)}\n" +
                 "Done ${item.totalDone} of ${item.totalStudent}, not done ${item.totalNotDone}"
