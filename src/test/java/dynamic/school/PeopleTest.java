@@ -203,7 +203,11 @@ public class PeopleTest {
     public void theTeachersDashboardShowsTheDaysBirthdaysQuoteClassesAndHomework() throws Exception {
         logInAndOpen("teacher", R.id.teacher_nav, R.id.teacherDashboardFragment);
         assertTrue(shows("Birthdays: Ram Prasad Koirala, Sita Thapa"));
-        assertTrue(shows("Education is the most powerful weapon which you can use to change the world."));
+        // The quote of the day is one of the seed's, in turn by the day of the year.
+        java.util.List<String> quotes = java.util.List.of("Education is the most powerful weapon which you can use to change the world.",
+                "The beautiful thing about learning is that nobody can take it away from you.",
+                "Live as if you were to die tomorrow. Learn as if you were to live forever.");
+        assertTrue(Screens.idleUntil(() -> quotes.contains(String.valueOf(((TextView) activity.findViewById(R.id.tvQuote)).getText())), 100));
         assertTrue(shows("Present 1, Absent 1, Late 0, Leave 0 of 2"));
         assertTrue(shows("Total Homeworks: 2"));
         assertTrue(shows("Total Assignments: 1"));
