@@ -8,33 +8,27 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
-import gh.SpinnerThreeBinding;
 
 /** Binding for {@code layout/class_time_table_fragment.xml}. */
 public class ClassTimeTableBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    private static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
 
     static {
-        INCLUDES.setIncludes(0,
-                new String[] {"layout_spinner_three"},
-                new int[] {1},
-                new int[] {R.layout.layout_spinner_three});
         VIEWS_WITH_IDS.put(R.id.tabLayout, 2);
         VIEWS_WITH_IDS.put(R.id.viewPager, 3);
     }
 
-    public final SpinnerThreeBinding layoutSpinner;
+    public final ClassSectionDropdownBinding layoutSpinner;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     public ClassTimeTableBinding(View root) {
-        this(root, mapBindings(root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 4, null, VIEWS_WITH_IDS));
     }
 
     private ClassTimeTableBinding(View root, Object[] views) {
         super(root);
-        layoutSpinner = (SpinnerThreeBinding) views[1];
+        layoutSpinner = new ClassSectionDropdownBinding(root.findViewById(R.id.layoutSpinner));
         tabLayout = (TabLayout) views[2];
         viewPager = (ViewPager) views[3];
     }

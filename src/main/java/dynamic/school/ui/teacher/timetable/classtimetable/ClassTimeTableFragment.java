@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ClassSpinnerListener;
 
-import reflect.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Checks;
 
@@ -80,21 +80,21 @@ public final class ClassTimeTableFragment extends BaseFragment {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        U = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void D0(boolean menuVisible) {
+    public void setMenuVisibility(boolean menuVisible) {
         // The super call receives retainMenu, not the requested value.
-        super.D0(this.retainMenu);
+        super.setMenuVisibility(this.retainMenu);
     }
 
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        viewModel = (TimeTableViewModel) new ViewModelProvider(g0()).get(TimeTableViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (TimeTableViewModel) new ViewModelProvider(requireActivity()).get(TimeTableViewModel.class);
         ContextProvider.getComponent().inject(viewModel);
     }
 
@@ -119,7 +119,7 @@ public final class ClassTimeTableFragment extends BaseFragment {
 
 
         // binding is already set here, which refreshPager needs if a selection triggers it.
-        ClassSectionDropdowns.bindClassSection(i0(),
+        ClassSectionDropdowns.bindClassSection(requireContext(),
                 viewModel.getClassSectionList(),
                 binding.layoutSpinner.sp1,
                 binding.layoutSpinner.ll1,
@@ -128,7 +128,7 @@ public final class ClassTimeTableFragment extends BaseFragment {
                 , new ClassSpinnerListener(this,2)
         );
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     public ClassTimeTableFragment(boolean retainMenu) {
@@ -138,7 +138,7 @@ public final class ClassTimeTableFragment extends BaseFragment {
         sectionId = "0";
     }
 
-    public ClassTimeTableFragment(boolean retainMenu, int defaults, DefaultArgsMarker marker) {
+    public ClassTimeTableFragment(boolean retainMenu, int defaults, DefaultConstructorMarker marker) {
         // Bit 0 of defaults forces retainMenu to true. For example, defaults 1 with false gives
         // true, while defaults 0 keeps the passed value.
         this((defaults & 1) != 0 ? true : retainMenu);
