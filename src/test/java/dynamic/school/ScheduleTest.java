@@ -249,6 +249,13 @@ public class ScheduleTest {
     @Test
     public void aPayslipMonthOpensItsFileAndAMonthWithoutOneSaysSo() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Payslip");
+        // The seed's payslips are of BS 2083: its months are listed once that year is picked.
+        shadowOf(activity).clickMenuItem(R.id.calendar);
+        android.app.Dialog years = ShadowDialog.getLatestDialog();
+        AutoCompleteTextView year = years.findViewById(R.id.acYear);
+        int at = ((android.widget.ArrayAdapter<String>) year.getAdapter()).getPosition("2083");
+        year.getOnItemClickListener().onItemClick(null, year, at, at);
+        years.findViewById(R.id.btnOk).performClick();
         tap("Mangshir 2083");
         Intent viewer = null;
         for (int i = 0; i < 100 && viewer == null; i++) {
