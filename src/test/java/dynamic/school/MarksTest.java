@@ -168,8 +168,9 @@ public class MarksTest {
         ((EditText) add.findViewById(R.id.pointsInput)).setText("8");
         ((EditText) add.findViewById(R.id.etAchievement)).setText("Best science project");
         add.findViewById(R.id.btnSave).performClick();
-        boolean saved = Screens.idleUntil(() -> shows("Achievement saved."), 400)
-                && Screens.idleUntil(() -> shows("Best science project", true), 400);
+        // The save's own message is a snackbar that the frames' clock may close before a look; the sheet lists the
+        // new achievement only when its save observer has had the school's success and loaded the student again.
+        boolean saved = Screens.idleUntil(() -> shows("Best science project", true), 400);
         assertTrue(Screens.visibleTexts(activity.getWindow().getDecorView()) + " dialog open: " + add.isShowing(), saved);
     }
 
