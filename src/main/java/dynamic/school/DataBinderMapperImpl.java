@@ -94,7 +94,7 @@ import databinding.LoginFragmentBinding;
 import bindings.PurchaseRegisterFragmentBinding;
 import gh.StudentBioAttendanceDateBottomSheetBinding;
 import gh.StudentStdwisesummBinding;
-import gh.QuestionnaireExplainBinding;
+import bindings.SubjectiveAnswerBinding;
 import gh.LoginSwitchProfileFragmentBinding;
 import bindings.PurchaseRegisterFragmentNewBinding;
 import gh.StudentHomeworkFragmentBinding;
@@ -1791,7 +1791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case 604: {
                             if ("layout/layout_questionnaire_explain_0".equals(tag)) {
-                                return new QuestionnaireExplainBinding(view);
+                                return new SubjectiveAnswerBinding(view);
                             }
                             throw new IllegalArgumentException(WindowUtils.concat("The tag for layout_questionnaire_explain is invalid. Received: ", tag));
                         }

@@ -11,20 +11,31 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.student.onlineexam.studentverification.FaceVerificationFragment;
 import pdfview.RemotePdfViewPager;
 import stubs.school.SchoolServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +141,80 @@ public class StudentExamTest {
         startSheet().findViewById(R.id.btnStart).performClick();
         assertTrue(Screens.idleUntil(() -> "You have already finished this exam.".equals(ShadowToast.getTextOfLatestToast()), 200));
         assertEquals(R.id.faceVerificationFragment, Screens.destination(activity).getId());
+    }
+
+    /** Starts the seed's online exam from her home (verification skipped) and gives its question pager, on the first question. */
+    private ViewPager startTheExam() throws InterruptedException {
+        logIn();
+        click(screen(), "Online Exam");
+        assertTrue(shows("Science"));
+        activity.findViewById(R.id.layoutStart).performClick();
+        assertTrue(on(R.id.examDetailsFragment));
+        click(screen(), "Start");
+        assertTrue(on(R.id.faceVerificationFragment));
+        click(screen(), "Skip");
+        startSheet().findViewById(R.id.btnStart).performClick();
+        assertTrue(on(R.id.questionnaireFragment));
+        assertTrue(shows("Which gas do plants take in for photosynthesis?"));
+        return activity.findViewById(R.id.pager);
+    }
+
+    /** The page of the question that shows. */
+    private static View page(ViewPager pager) {
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+    }
+
+    /** The server's answer for the question: what it keeps of the student's answer (its text) and how it was submitted. */
+    private String kept(int question) throws Exception {
+        String form = "username=student&password=" + Screens.password("student").replace("@", "%40") + "&grant_type=password";
+        String token = JsonParser.parseString(post("token", "application/x-www-form-urlencoded", form, null)).getAsJsonObject().get("access_token").getAsString();
+        JsonArray questions = JsonParser.parseString(post("GetOnlineExamQuestion", "application/json", "{\"ExamSetupId\":1}", token)).getAsJsonArray();
+        JsonObject kept = questions.get(question - 1).getAsJsonObject();
+        return (kept.get("Answer").isJsonNull() ? "" : kept.get("Answer").getAsString()) + " / " + kept.get("SubmitType").getAsInt();
+    }
+
+    private String post(String call, String type, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl("DEMO") + "v1/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aPickedOptionAndAWrittenAnswerAreKeptByTheServer() throws Exception {
+        ViewPager pager = startTheExam();
+        assertTrue(click(page(pager), "Carbon dioxide"));
+        click(screen(), "Submit");
+        assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 1, 100));
+        click(screen(), "Skip");
+        assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 2, 100));
+        assertTrue(shows("Name the planet closest to the Sun."));
+        ((EditText) page(pager).findViewById(R.id.answerInput)).setText("Mercury");
+        assertTrue(click(page(pager), "Save answer"));
+        assertTrue(Screens.idleUntil(() -> !page(pager).findViewById(R.id.answerInput).isShown(), 100));
+        assertEquals("Carbon dioxide / 4", kept(1));
+        assertEquals(" / 1", kept(2));
+        assertEquals("Mercury / 4", kept(3));
+    }
+
+    @Test
+    public void skipSendsTheQuestionSkippedWithoutItsPickAndCountsItInTheQuestionnaire() throws Exception {
+        ViewPager pager = startTheExam();
+        assertTrue(shows("Skipped: 0"));
+        assertTrue(click(page(pager), "Carbon dioxide"));
+        assertTrue(click(page(pager), "Skip question"));
+        assertTrue(shows("Skipped: 1"));
+        assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 1, 100));
+        assertEquals(" / 3", kept(1));
     }
 
     @Test

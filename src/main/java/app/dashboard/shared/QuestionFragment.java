@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import attachment.AttachmentAdapter;
 
+import bindings.SubjectiveAnswerBinding;
+import databinding.ItemQuestionBinding;
 import dynamic.school.data.model.AttachFileModel;
+import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel;
+import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
 import java.io.File;
@@ -27,16 +34,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import gh.QuestionnaireMcqBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 
 import logging.AppLogger;
+import qb.DeviceLocation;
+import refs.AlertDialogHolder;
 import viewmodel.AnswerViewModel;
 
 /**
  * One question page of the online-exam questionnaire (built by QuestionPagerAdapter, which sets the
- * questionnaire as its target fragment): the question with buttons to go back, attach a file and
- * record an answer, and the answer the student is building on it.
+ * questionnaire as its target fragment): the question with its options or written answer, buttons to
+ * go back, attach a file and record an answer, and the answer the student is building on it.
  */
 public class QuestionFragment extends VpQuestionFragment {
     /** The request code the questionnaire is set as this page's target with. */
@@ -56,9 +67,6 @@ public class QuestionFragment extends VpQuestionFragment {
     /** The option picked (its serial number and text). */
     public int selectedSNo;
     public String selectedAnswer = "";
-    /** The question detail picked (its serial number and file path). */
-    public int selectedNo;
-    public String filePath = "";
     /** The answer this page builds (the paths of the files sent with it). */
     public final Lazy<AnswerViewModel> viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(AnswerViewModel.class));
 
@@ -73,9 +81,11 @@ public class QuestionFragment extends VpQuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout page = new LinearLayout(requireContext());
-        page.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout page = (LinearLayout) DataBindingUtil.inflate(inflater, R.layout.fragment_vp_question, container, false).getRoot();
         page.addView(super.onCreateView(inflater, container, savedInstanceState));
+        if (getQuestionModel() != null) {
+            addAnswerViews(inflater, page, getQuestionModel());
+        }
         String[] labels = {"Previous", "Attach file", "Record answer"};
         for (int action = 0; action < labels.length; action++) {
             Button button = new Button(requireContext());
@@ -89,6 +99,45 @@ public class QuestionFragment extends VpQuestionFragment {
         page.addView(files);
         fileAdapter.setItems(attachedFiles);
         return page;
+    }
+
+    /**
+     * The question's file, and its options (a multiple-choice question: the one tapped is picked) or
+     * its written answer (saved by its Save answer), with Report and Skip, which send the page's answer
+     * marked reported or skipped.
+     */
+    private void addAnswerViews(LayoutInflater inflater, LinearLayout page, OnlineExamQuestionModel question) {
+        if (question.getQuestionPath() != null && !question.getQuestionPath().isEmpty()) {
+            Button file = new Button(requireContext());
+            file.setText("Question file");
+            file.setOnClickListener(new OpenFileClickListener(this, question, 0));
+            page.addView(file);
+        }
+        int setupId = requireArguments().getInt("setup_id");
+        AnswerModel answer = new AnswerModel(setupId, question.getTranId(), DeviceLocation.lat, DeviceLocation.lon, DeviceLocation.deviceId, "", 0, "", 4, question.getStudentDocsColl());
+        if (!question.getDetailsColl().isEmpty()) {
+            QuestionnaireMcqBinding mcq = DataBindingUtil.inflate(inflater, R.layout.layout_questionnaire_mcq, page, true);
+            QuestionDetailsMapper pick = new QuestionDetailsMapper(this);
+            for (OnlineExamQuestionModel.DetailsColl option : question.getDetailsColl()) {
+                RadioButton button = new RadioButton(requireContext());
+                button.setText(option.getAnswer());
+                button.setOnClickListener(view -> pick.invoke(option));
+                mcq.options.addView(button);
+            }
+            Ref.ObjectRef<AnswerModel> shared = new Ref.ObjectRef<>();
+            shared.element = answer;
+            mcq.report.setOnClickListener(new ReportSkipClickListener(mcq.options, this, shared, 0));
+            mcq.skip.setOnClickListener(new ReportSkipClickListener(mcq.options, this, shared, 1));
+        } else {
+            ItemQuestionBinding item = DataBindingUtil.inflate(inflater, R.layout.item_question, page, true);
+            SubjectiveAnswerBinding written = DataBindingUtil.inflate(inflater, R.layout.layout_questionnaire_explain, item.remarksLayout, true);
+            AlertDialogHolder shared = new AlertDialogHolder();
+            shared.value = answer;
+            written.answerInput.setOnTouchListener(new ParentTouchListener());
+            written.save.setOnClickListener(new DialogClickListener(written, this, question, shared, item, setupId, 0));
+            written.report.setOnClickListener(new SubjectiveClickListener(written, shared, this, 0));
+            written.skip.setOnClickListener(new SubjectiveClickListener(written, shared, this, 1));
+        }
     }
 
     /** Files picked for the answer (AttachDialogClickListener's picker, request 102) are copied in, then compressed and attached (attachPickedFile). */

@@ -6,17 +6,21 @@ import android.widget.RadioGroup;
 import dynamic.school.data.model.commonmodel.onlineexam.AnswerModel;
 import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireFragment;
 
+import kotlin.jvm.internal.Ref;
+
+import checks.Checks;
+
 /** Variant 0 reports the current question, any other variant skips it. */
 public final class ReportSkipClickListener implements View.OnClickListener {
     public final int variant;
     public final RadioGroup radioGroup;
     public final QuestionFragment fragment;
-    public final hr.v_2 commonModel;
+    public final Ref.ObjectRef commonModel;
 
     /**
      * Variant 0 means report; every other value, not only 1, means skip.
      */
-    public ReportSkipClickListener(RadioGroup radioGroup, QuestionFragment questionFragment, hr.v_2 commonModel, int variant) {
+    public ReportSkipClickListener(RadioGroup radioGroup, QuestionFragment questionFragment, Ref.ObjectRef commonModel, int variant) {
         this.variant = variant;
         this.radioGroup = radioGroup;
         this.fragment = questionFragment;
@@ -31,50 +35,50 @@ public final class ReportSkipClickListener implements View.OnClickListener {
             case 0: {
                 RadioGroup radioGroup = this.radioGroup;
                 int requestId = QuestionFragment.REQUEST_ID;
-                xe.a_2.p(radioGroup, "$radioGroup");
+                Checks.checkNotNullParameter(radioGroup, "$radioGroup");
                 QuestionFragment questionFragment = this.fragment;
-                xe.a_2.p(questionFragment, "this$0");
-                hr.v_2 commonModel = this.commonModel;
-                xe.a_2.p(commonModel, "$commonModel");
+                Checks.checkNotNullParameter(questionFragment, "this$0");
+                Ref.ObjectRef commonModel = this.commonModel;
+                Checks.checkNotNullParameter(commonModel, "$commonModel");
                 // Clearing the radio group and resetting selectedNo to 0 and filePath to "" drops
                 // any pending choice so it is not sent along with the report.
                 radioGroup.clearCheck();
                 questionFragment.selectedNo = 0;
                 questionFragment.filePath = "";
-                ((AnswerModel) commonModel.a).setAnswerText("reported");
-                ((AnswerModel) commonModel.a).setSubmitType(2);
+                ((AnswerModel) commonModel.element).setAnswerText("reported");
+                ((AnswerModel) commonModel.element).setSubmitType(2);
                 // Reports carry submit type 2 with the text "reported"; skips below use type 3
                 // with "skipped".
                 QuestionnaireFragment questionnaireFragment = questionFragment.listener;
                 if (questionnaireFragment != null) {
-                    questionnaireFragment.reportIssue((AnswerModel) commonModel.a);
+                    questionnaireFragment.reportIssue((AnswerModel) commonModel.element);
                     return;
                 } else {
                     // With no listener set, the click ends by throwing instead of reporting.
-                    xe.a_2.I("listener");
+                    Checks.throwUninitialized("listener");
                     throw null;
                 }
             }
             default: {
                 RadioGroup radioGroup = this.radioGroup;
                 int requestId = QuestionFragment.REQUEST_ID;
-                xe.a_2.p(radioGroup, "$radioGroup");
+                Checks.checkNotNullParameter(radioGroup, "$radioGroup");
                 QuestionFragment questionFragment = this.fragment;
-                xe.a_2.p(questionFragment, "this$0");
-                hr.v_2 commonModel = this.commonModel;
-                xe.a_2.p(commonModel, "$commonModel");
+                Checks.checkNotNullParameter(questionFragment, "this$0");
+                Ref.ObjectRef commonModel = this.commonModel;
+                Checks.checkNotNullParameter(commonModel, "$commonModel");
                 // Same reset as in the report branch, for the same reason.
                 radioGroup.clearCheck();
                 questionFragment.selectedNo = 0;
                 questionFragment.filePath = "";
-                ((AnswerModel) commonModel.a).setAnswerText("skipped");
-                ((AnswerModel) commonModel.a).setSubmitType(3);
+                ((AnswerModel) commonModel.element).setAnswerText("skipped");
+                ((AnswerModel) commonModel.element).setSubmitType(3);
                 QuestionnaireFragment questionnaireFragment = questionFragment.listener;
                 if (questionnaireFragment != null) {
-                    questionnaireFragment.skipQuestion((AnswerModel) commonModel.a);
+                    questionnaireFragment.skipQuestion((AnswerModel) commonModel.element);
                     return;
                 } else {
-                    xe.a_2.I("listener");
+                    Checks.throwUninitialized("listener");
                     throw null;
                 }
             }

@@ -10,11 +10,15 @@ import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamQuestionModel
 
 /**
  * One page of the online-exam questionnaire: the question from the "question" argument, and the
- * paths of the files picked as its answer (sent by QuestionnaireFragment.submitCurrentAnswer).
+ * option picked and the paths of the files picked as its answer (sent by
+ * QuestionnaireFragment.submitCurrentAnswer).
  */
 open class VpQuestionFragment : Fragment() {
     var questionModel: OnlineExamQuestionModel? = null
     var selectedFiles: ArrayList<String> = arrayListOf()
+    /** The option picked (its serial number and file path; QuestionDetailsMapper). */
+    @JvmField var selectedNo = 0
+    @JvmField var filePath: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

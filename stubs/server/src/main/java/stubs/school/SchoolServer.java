@@ -1962,7 +1962,7 @@ public final class SchoolServer {
             JsonObject question = element.getAsJsonObject().deepCopy();
             JsonObject given = attempt.getAsJsonObject("Answers").getAsJsonObject(text(question, "SNo"));
             question.addProperty("TranId", number(question, "SNo"));
-            question.addProperty("SubmitType", given == null ? 1 : number(given, "AnswerStatus"));
+            question.addProperty("SubmitType", given == null ? 1 : number(given, "SubmitType"));
             question.addProperty("Answer", given == null ? null : text(given, "SelectedAnswer"));
             questions.add(question);
         }
@@ -1978,11 +1978,24 @@ public final class SchoolServer {
         if (attempt.has("Ended") || LocalDateTime.parse(text(attempt, "EndDateTime"), DATE_TIME).isBefore(LocalDateTime.now())) {
             return message(false, "The exam time is over.");
         }
+        // An answer is kept by its question (TranId): a picked option (SNo) as the option's text, a written one as its text,
+        // with how it was submitted (SubmitType 1 pending, 2 reported, 3 skipped; else its AnswerStatus, 4 answered)
         JsonObject posted = call.bodyObject();
         JsonObject given = new JsonObject();
-        given.addProperty("SelectedAnswer", text(posted, "SelectedAnswer"));
-        given.addProperty("AnswerStatus", number(posted, "AnswerStatus"));
-        attempt.getAsJsonObject("Answers").add(text(posted, "SNo"), given);
+        String selected = text(posted, "SelectedAnswer");
+        for (JsonElement element : exam.getAsJsonArray("Questions")) {
+            JsonObject question = element.getAsJsonObject();
+            for (JsonElement option : number(question, "SNo") == number(posted, "TranId") ? question.getAsJsonArray("DetailsColl") : new JsonArray()) {
+                if (selected.isEmpty() && number(option.getAsJsonObject(), "SNo") == number(posted, "SNo")) {
+                    selected = text(option.getAsJsonObject(), "Answer");
+                }
+            }
+        }
+        given.addProperty("SNo", number(posted, "SNo"));
+        given.addProperty("SelectedAnswer", selected);
+        given.addProperty("AnswerText", text(posted, "AnswerText"));
+        given.addProperty("SubmitType", number(posted, "SubmitType") > 0 ? number(posted, "SubmitType") : number(posted, "AnswerStatus"));
+        attempt.getAsJsonObject("Answers").add(text(posted, "TranId"), given);
         return message(true, "Your answer has been saved.");
     }
 

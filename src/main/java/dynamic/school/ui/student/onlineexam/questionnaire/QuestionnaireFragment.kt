@@ -44,6 +44,7 @@ import dynamic.school.ui.student.onlineexam.questionnaire.QuestionnaireButtonLis
 import app.dashboard.shared.QuestionnaireDialogListener
 import app.dashboard.shared.SubmitAnswerObserver
 import app.dashboard.shared.VpQuestionFragment
+import factories.FragmentCallback
 
 /**
  * Runs one online exam: questions in a pager, a countdown in the menu, a confirmation on back
@@ -183,6 +184,7 @@ class QuestionnaireFragment : BaseFragment(),
                 // entry for every page or they throw.
                 viewModel.liveList.observe(viewLifecycleOwner) {
                     statusList = it
+                    FragmentCallback(18, this@QuestionnaireFragment).invoke(it)
                 }
 
             }
@@ -304,7 +306,8 @@ class QuestionnaireFragment : BaseFragment(),
                         tranId = it.tranId,
                         latitude = DeviceLocation.lat, longitude = DeviceLocation.lon,
                         deviceId = DeviceLocation.deviceId, deviceDetails = "",
-                        sNo = (it.detailsColl[0] as OnlineExamQuestionModel.DetailsColl).let {  it.sNo },
+                        // The option picked on the page; a written question has none (its page saves it), and nothing is sent
+                        sNo = (it.detailsColl[0] as OnlineExamQuestionModel.DetailsColl).let { item.selectedNo },
                         selectedAnswer = "",
                         answerStatus = 4,
                         detailsColl =  it.studentDocsColl
