@@ -17,9 +17,9 @@ public class ExamTimeTableBinding extends BindingBase {
 
     static {
         includes.setIncludes(0,
-                new String[] {"layout_no_data", "layout_spinner_three_new"},
-                new int[] {1, 2},
-                new int[] {R.layout.layout_no_data, R.layout.layout_spinner_three_new});
+                new String[] {"layout_spinner_three_new", "layout_no_data"},
+                new int[] {2, 1},
+                new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data});
         viewsWithIds.put(R.id.pagerHost, 3);
         viewsWithIds.put(R.id.tabLayout, 4);
         viewsWithIds.put(R.id.vpExamTerm, 5);
@@ -27,7 +27,7 @@ public class ExamTimeTableBinding extends BindingBase {
 
     public final LayoutNoDataBinding iNoData;
     public final LayoutSpinnerBinding layoutSpinner;
-    public final ViewPager pagerHost;
+    public final TabLayout pagerHost;
     public final TabLayout tabLayout;
     public final ViewPager vpExamTerm;
 
@@ -39,7 +39,7 @@ public class ExamTimeTableBinding extends BindingBase {
         super(root);
         iNoData = (LayoutNoDataBinding) views[1];
         layoutSpinner = (LayoutSpinnerBinding) views[2];
-        pagerHost = (ViewPager) views[3];
+        pagerHost = (TabLayout) views[3];
         tabLayout = (TabLayout) views[4];
         vpExamTerm = (ViewPager) views[5];
     }

@@ -1,5 +1,7 @@
 package examschedule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.school.ui.ClassSelectionListener;
 
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel;
@@ -15,11 +17,11 @@ public final class ClassSectionSelectionListener implements ClassSelectionListen
 
     @Override
     public final void onSectionSelected(ClassSectionLayoutModel model, List classList) {
-        xe.a_2.p(model, "model");
-        xe.a_2.p(classList, "classList");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(classList, "classList");
         // A null hideData counts as not hidden. When hidden, the selection is not stored and
         // nothing is loaded.
-        if (xe.a_2.g(model.getHideData(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(model.getHideData(), Boolean.TRUE)) {
             this.fragment.showNoData(false);
         } else {
             // Stored before loading, because loadExamSchedule builds its request from

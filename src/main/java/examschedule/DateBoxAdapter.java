@@ -1,5 +1,13 @@
 package examschedule;
 
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+import helpers.MessageFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,8 +31,6 @@ import java.util.Map;
 
 import listeners.ClickHandler;
 
-import o4.k0_2;
-import o4.k1_2;
 
 import app.clicks.ScheduleAdapter;
 
@@ -32,9 +38,9 @@ import app.clicks.ScheduleAdapter;
  * One coloured card per distinct BS exam date. Each card nests a ScheduleAdapter listing the exams
  * on that date.
  */
-public final class DateBoxAdapter extends k0_2 {
-    public final gr.a_2 listener = ConstantUnitLambda.ONE_ARG;
-    public Map groupedExams = wq.u_2.a;
+public final class DateBoxAdapter extends RecyclerView.Adapter {
+    public final Function0 listener = ConstantUnitLambda.ONE_ARG;
+    public Map groupedExams = MapsKt.emptyMap();
     public ArrayList dateKeys = new ArrayList<>();
 
     public DateBoxAdapter(ArrayList exams) {
@@ -48,60 +54,60 @@ public final class DateBoxAdapter extends k0_2 {
             // group.
             Object group = examsByDate.get(examDate_BS);
             if (group == null) {
-                group = x.k_2.g(examsByDate, examDate_BS);
+                group = examsByDate.computeIfAbsent(examDate_BS, key -> new ArrayList<>());
             }
             ((List) group).add(exam);
         }
         this.groupedExams = examsByDate;
         // Keys keep first-appearance order, and position i shows dateKeys.get(i). An empty exam
         // list gives zero cards.
-        this.dateKeys = AppUtils.toArrayList((Iterable) wq.r_2.L0((Iterable) examsByDate.keySet()));
+        this.dateKeys = AppUtils.toArrayList((Iterable) CollectionsKt.toList((Iterable) examsByDate.keySet()));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.dateKeys.size();
     }
 
     @Override
-    public final void h(k1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DateBoxViewHolder dateBoxViewHolder = (DateBoxViewHolder) holder;
-        gr.a_2 listener = this.listener;
-        xe.a_2.p(listener, "listener");
+        Function0 listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         DateBoxAdapter dateBoxAdapter = dateBoxViewHolder.adapter;
         Object group = dateBoxAdapter.groupedExams.get(dateBoxAdapter.dateKeys.get(i));
         // Every key in dateKeys came from groupedExams, so the lookup finds a group with at least
         // one exam.
-        xe.a_2.m(group);
+        Intrinsics.checkNotNull(group);
         List<ExamScheduleResModel> exams = (List<ExamScheduleResModel>) group;
         // A fresh inner adapter is built on every bind, so a recycled card never keeps the exams
         // of another date.
-        ScheduleAdapter scheduleAdapter = new ScheduleAdapter(dateBoxViewHolder.c(), exams);
+        ScheduleAdapter scheduleAdapter = new ScheduleAdapter(dateBoxViewHolder.getLayoutPosition(), exams);
         DateBoxBinding dateBoxBinding = dateBoxViewHolder.binding;
         RecyclerView recyclerView = dateBoxBinding.recycler;
-        View view = dateBoxBinding.e;
+        View view = dateBoxBinding.getRoot();
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         ScheduleAdapter adapter = scheduleAdapter;
         recyclerView.setAdapter(adapter);
         view.setOnClickListener(new ClickHandler(22, listener));
         // Colours cycle every five. For example, 7 % 5 = 2 gives tt_red. A negative value matches
         // no case, and the card keeps its previous colour.
-        switch (dateBoxViewHolder.c() % 5) {
+        switch (dateBoxViewHolder.getLayoutPosition() % 5) {
             case 0:
-                dateBoxViewHolder.binding.card.setCardBackgroundColor(y2.h_2.b(view.getContext(), R.color.tt_purple));
+                dateBoxViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.tt_purple));
                 break;
             case 1:
-                dateBoxViewHolder.binding.card.setCardBackgroundColor(y2.h_2.b(view.getContext(), R.color.tt_orange));
+                dateBoxViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.tt_orange));
                 break;
             case 2:
-                dateBoxViewHolder.binding.card.setCardBackgroundColor(y2.h_2.b(view.getContext(), R.color.tt_red));
+                dateBoxViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.tt_red));
                 break;
             case 3:
-                dateBoxViewHolder.binding.card.setCardBackgroundColor(y2.h_2.b(view.getContext(), R.color.tt_blue));
+                dateBoxViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.tt_blue));
                 break;
             case 4:
-                dateBoxViewHolder.binding.card.setCardBackgroundColor(y2.h_2.b(view.getContext(), R.color.tt_green));
+                dateBoxViewHolder.binding.card.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.tt_green));
                 break;
         }
         Calendar calendar = DateUtils.calendar;
@@ -113,9 +119,9 @@ public final class DateBoxAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 i(RecyclerView recyclerView, int i) {
-        androidx.databinding.m_2 inflate = nh.i_2.c(recyclerView, "parent", R.layout.item_date_box, recyclerView, false);
-        xe.a_2.o(inflate, "inflate(\n            Lay…          false\n        )");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        androidx.databinding.ViewDataBinding inflate = MessageFormatter.inflateBinding(recyclerView, "parent", R.layout.item_date_box, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         DateBoxBinding dateBoxBinding = (DateBoxBinding) inflate;
         return new DateBoxViewHolder(this, dateBoxBinding);
     }

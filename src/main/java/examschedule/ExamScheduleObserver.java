@@ -1,5 +1,11 @@
 package examschedule;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +26,7 @@ import java.util.List;
  * Reacts to the schedule Resource. Only SUCCESS with non-null data changes the UI. Every other
  * status leaves the screen untouched.
  */
-public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
+public final class ExamScheduleObserver extends Lambda implements Function1 {
     public final ExamTimeTableFragment fragment;
 
     public ExamScheduleObserver(ExamTimeTableFragment examTimeTableFragment) {
@@ -29,7 +35,7 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         Resource.Status status = resource.getStatus();
         switch (status) {
@@ -41,7 +47,7 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
                     for (Object exam : (List) resource.getData()) {
                         // Exams are matched by class name, not id. An empty selectedClassName
                         // keeps only exams whose name matches it.
-                        if (xe.a_2.g(((ExamScheduleResModel) exam).getClassName(), examTimeTableFragment.selectedClassName)) {
+                        if (Intrinsics.areEqual(((ExamScheduleResModel) exam).getClassName(), examTimeTableFragment.selectedClassName)) {
                             classExams.add(exam);
                         }
                     }
@@ -57,7 +63,7 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
                         }
                         ExamScheduleResModel examScheduleResModel = (ExamScheduleResModel) iterator.next();
                         // An exam stays upcoming until one day after its date
-                        if (xe.a_2.g(examTimeTableFragment.selectedExamFilter, "Upcoming Exams")) {
+                        if (Intrinsics.areEqual(examTimeTableFragment.selectedExamFilter, "Upcoming Exams")) {
                             Calendar calendar = DateUtils.calendar;
                             if (DateUtils.parseDateMillis(examScheduleResModel.getExamDate_AD()) + 86400000 > now) {
                                 filteredExams.add(examScheduleResModel);
@@ -69,7 +75,7 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
                             }
                         }
                     }
-                    FragmentManager childFragmentManager = examTimeTableFragment.v();
+                    FragmentManager childFragmentManager = examTimeTableFragment.getChildFragmentManager();
                     // A null id becomes the string "null", which then passes the non-null checks
                     // in ExamTabsAdapter.
                     String classId = String.valueOf(examTimeTableFragment.selectedClassSection.getClassId());
@@ -87,24 +93,24 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
                         String examName = ((ExamScheduleResModel) exam).getExamName();
                         Object group = examsByName.get(examName);
                         if (group == null) {
-                            group = x.k_2.g(examsByName, examName);
+                            group = examsByName.computeIfAbsent(examName, key -> new ArrayList<>());
                         }
                         ((List) group).add(exam);
                     }
-                    List examNames = wq.r_2.L0((Iterable) examsByName.keySet());
-                    xe.a_2.o(childFragmentManager, "childFragmentManager");
+                    List examNames = CollectionsKt.toList((Iterable) examsByName.keySet());
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     // Argument order matters. examFilter is examType, className is selectedClass,
                     // and classYearId is the yearId slot.
                     ExamTabsAdapter examTabsAdapter = new ExamTabsAdapter(childFragmentManager, examFilter, className, classId, sectionId, batchId, classYearId, semesterId, academicYearId, examNames);
                     ExamTimeTableBinding examTimeTableBinding = examTimeTableFragment.binding;
                     if (examTimeTableBinding == null) {
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     examTimeTableBinding.vpExamTerm.setAdapter(examTabsAdapter);
                     ExamTimeTableBinding examTimeTableBinding2 = examTimeTableFragment.binding;
                     if (examTimeTableBinding2 == null) {
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager viewPager = examTimeTableBinding2.vpExamTerm;
@@ -116,48 +122,48 @@ public final class ExamScheduleObserver extends hr.k_2 implements gr.c_2 {
                     if (filteredExams.isEmpty()) {
                         ExamTimeTableBinding examTimeTableBinding3 = examTimeTableFragment.binding;
                         if (examTimeTableBinding3 == null) {
-                            xe.a_2.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         examTimeTableBinding3.tabLayout.setVisibility(8);
                         ExamTimeTableBinding examTimeTableBinding4 = examTimeTableFragment.binding;
                         if (examTimeTableBinding4 == null) {
-                            xe.a_2.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         examTimeTableBinding4.vpExamTerm.setVisibility(8);
                         ExamTimeTableBinding examTimeTableBinding5 = examTimeTableFragment.binding;
                         if (examTimeTableBinding5 != null) {
-                            examTimeTableBinding5.iNoData.e.setVisibility(0);
-                            return vq.m_2.a;
+                            examTimeTableBinding5.iNoData.getRoot().setVisibility(0);
+                            return Unit.INSTANCE;
                         }
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ExamTimeTableBinding examTimeTableBinding6 = examTimeTableFragment.binding;
                     if (examTimeTableBinding6 == null) {
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     examTimeTableBinding6.tabLayout.setVisibility(0);
                     ExamTimeTableBinding examTimeTableBinding7 = examTimeTableFragment.binding;
                     if (examTimeTableBinding7 == null) {
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     examTimeTableBinding7.vpExamTerm.setVisibility(0);
                     ExamTimeTableBinding examTimeTableBinding8 = examTimeTableFragment.binding;
                     if (examTimeTableBinding8 == null) {
-                        xe.a_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    examTimeTableBinding8.iNoData.e.setVisibility(8);
+                    examTimeTableBinding8.iNoData.getRoot().setVisibility(8);
                 }
                 break;
             }
             default:
                 break;
         }
-        return vq.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package examschedule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * One ExamDetailFragment page per exam name. The page count and the tab titles both index
  * examNames, so they stay aligned.
  */
-public final class ExamTabsAdapter extends s0_2 {
+public final class ExamTabsAdapter extends FragmentStatePagerAdapter {
     public final String academicYearId;
     public final String batchId;
     public final String classId;
@@ -30,9 +32,9 @@ public final class ExamTabsAdapter extends s0_2 {
      */
     public ExamTabsAdapter(FragmentManager fragmentManager, String examType, String selectedClass, String classId, String sectionId, String batchId, String yearId, String semesterId, String academicYearId, List examNames) {
         super(fragmentManager, 0);
-        xe.a_2.p(examType, "examType");
-        xe.a_2.p(selectedClass, "selectedClass");
-        xe.a_2.p(academicYearId, "academicYearId");
+        Intrinsics.checkNotNullParameter(examType, "examType");
+        Intrinsics.checkNotNullParameter(selectedClass, "selectedClass");
+        Intrinsics.checkNotNullParameter(academicYearId, "academicYearId");
         this.examType = examType;
         this.classId = classId;
         this.sectionId = sectionId;
@@ -45,29 +47,29 @@ public final class ExamTabsAdapter extends s0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.examNames.size();
     }
 
     @Override
-    public final t_2 n(int i) {
+    public final Fragment getItem(int i) {
         String examName = this.examNames.get(i);
         String selectedClass = this.responseSubject;
-        xe.a_2.p(selectedClass, "selectedClass");
+        Intrinsics.checkNotNullParameter(selectedClass, "selectedClass");
         String classId = this.classId;
-        xe.a_2.p(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         String sectionId = this.sectionId;
-        xe.a_2.p(sectionId, "sectionId");
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         String batchId = this.batchId;
-        xe.a_2.p(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
         String yearId = this.responseExam;
-        xe.a_2.p(yearId, "yearId");
+        Intrinsics.checkNotNullParameter(yearId, "yearId");
         String semesterId = this.responseTotalMark;
-        xe.a_2.p(semesterId, "semesterId");
+        Intrinsics.checkNotNullParameter(semesterId, "semesterId");
         String academicYearId = this.academicYearId;
-        xe.a_2.p(academicYearId, "academicYearId");
+        Intrinsics.checkNotNullParameter(academicYearId, "academicYearId");
         String examType = this.examType;
-        xe.a_2.p(examType, "examType");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         Bundle bundle = new Bundle();
         // The *_name keys carry the id strings passed in, not display names. The exception is
         // selected_class.
@@ -80,13 +82,13 @@ public final class ExamTabsAdapter extends s0_2 {
         bundle.putString("semester_name", semesterId);
         bundle.putString("academic_year_name", academicYearId);
         bundle.putString("exam_type", examType);
-        t_2 examDetailFragment = new ExamDetailFragment();
-        examDetailFragment.m0(bundle);
+        Fragment examDetailFragment = new ExamDetailFragment();
+        examDetailFragment.setArguments(bundle);
         return examDetailFragment;
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         return this.examNames.get(i);
     }
 }

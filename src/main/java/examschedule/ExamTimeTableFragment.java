@@ -1,5 +1,11 @@
 package examschedule;
 
+import androidx.lifecycle.ViewModelProvider;
+import coroutines.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,23 +82,23 @@ public final class ExamTimeTableFragment extends BaseFragment {
         showNoData(false);
         ExamScheduleViewModel examScheduleViewModel = this.viewModel;
         if (examScheduleViewModel == null) {
-            xe.a_2.I("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         DbDao dbDao = examScheduleViewModel.dbDao;
         if (dbDao == null) {
-            xe.a_2.I("dbDao");
+            Intrinsics.throwUninitializedPropertyAccessException("dbDao");
             throw null;
         }
         ClassSectionListModel classSectionList = dbDao.getClassSectionList();
         // Sent as-is when a student has no usable class or section.
         ClassSectionBatchModel classSectionBatchModel = new ClassSectionBatchModel((String) null, (String) null, (String) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, 127, (Object) null);
         LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
-        if (xe.a_2.g(loginResponseModel != null ? loginResponseModel.getUserGroup() : null, "student")) {
+        if (Intrinsics.areEqual(loginResponseModel != null ? loginResponseModel.getUserGroup() : null, "student")) {
             // The first class and the first entry of the unfiltered section list are paired. If
             // either is null, selectedClassName is left unchanged.
-            Object firstClass = wq.r_2.t0(classSectionList.getClassList());
-            Object firstSection = wq.r_2.t0(classSectionList.getUnfilteredAllClassSectionList());
+            Object firstClass = CollectionsKt.firstOrNull(classSectionList.getClassList());
+            Object firstSection = CollectionsKt.firstOrNull(classSectionList.getUnfilteredAllClassSectionList());
             if (firstClass != null && firstSection != null) {
                 String name = ((ClassSectionListModel.Class) firstClass).getName();
                 this.selectedClassName = name;
@@ -105,12 +111,12 @@ public final class ExamTimeTableFragment extends BaseFragment {
         } else {
             ExamScheduleViewModel examScheduleViewModel2 = this.viewModel;
             if (examScheduleViewModel2 == null) {
-                xe.a_2.I("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             DbDao dbDao2 = examScheduleViewModel2.dbDao;
             if (dbDao2 == null) {
-                xe.a_2.I("dbDao");
+                Intrinsics.throwUninitializedPropertyAccessException("dbDao");
                 throw null;
             }
             // Finds the first section whose class id equals the selected one. A null selected
@@ -142,10 +148,10 @@ public final class ExamTimeTableFragment extends BaseFragment {
         }
         ExamScheduleViewModel examScheduleViewModel3 = this.viewModel;
         if (examScheduleViewModel3 == null) {
-            xe.a_2.I("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        bc.s0_2.L(rr.e0_2.b, new ExamScheduleRequest(examScheduleViewModel3, classSectionBatchModel, null), 2).e(D(), new IndexedObserver(13, new ExamScheduleObserver(this)));
+        CoroutineUtils.buildLiveData(Dispatchers.getIO(), new ExamScheduleRequest(examScheduleViewModel3, classSectionBatchModel, null), 2).observe(getViewLifecycleOwner(), new IndexedObserver(13, new ExamScheduleObserver(this)));
     }
 
     /**
@@ -154,11 +160,11 @@ public final class ExamTimeTableFragment extends BaseFragment {
     public final void showNoData(boolean z) {
         ExamTimeTableBinding examTimeTableBinding = this.binding;
         if (examTimeTableBinding == null) {
-            xe.a_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         examTimeTableBinding.vpExamTerm.setVisibility(8);
-        examTimeTableBinding.iNoData.e.setVisibility(0);
+        examTimeTableBinding.iNoData.getRoot().setVisibility(0);
     }
 
     @Override
@@ -167,19 +173,19 @@ public final class ExamTimeTableFragment extends BaseFragment {
         if (preference != null) {
             return preference;
         }
-        xe.a_2.I("preference");
+        Intrinsics.throwUninitializedPropertyAccessException("preference");
         throw null;
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        this.viewModel = (ExamScheduleViewModel) new h.f_2(this).t(ExamScheduleViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = (ExamScheduleViewModel) new ViewModelProvider(this).get(ExamScheduleViewModel.class);
         AppComponent appComponent = MyApp.appComponent;
         AppComponent component = ContextProvider.getAppComponent();
         ExamScheduleViewModel examScheduleViewModel = this.viewModel;
         if (examScheduleViewModel == null) {
-            xe.a_2.I("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both fields are assigned here. loadExamSchedule and d0 dereference dbDao and reach throw
@@ -189,90 +195,90 @@ public final class ExamTimeTableFragment extends BaseFragment {
     }
 
     @Override
-    public final View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        xe.a_2.p(layoutInflater, "inflater");
-        androidx.databinding.m_2 inflated = androidx.databinding.d_2.b(layoutInflater, R.layout.exam_time_table_fragment_new, viewGroup, false);
-        xe.a_2.o(inflated, "inflate(\n               …      false\n            )");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.exam_time_table_fragment_new, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
         this.binding = (ExamTimeTableBinding) inflated;
         // Must precede the getPreference() call below, which reaches throw while preference is
         // null.
-        setPreference(new Preference(i0()));
+        setPreference(new Preference(requireContext()));
         this.academicYearId = getPreference().getAcademicYearId();
         ExamTimeTableBinding examTimeTableBinding = this.binding;
         if (examTimeTableBinding == null) {
-            xe.a_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return examTimeTableBinding.e;
+        return examTimeTableBinding.getRoot();
     }
 
     @Override
-    public final void d0(View view, Bundle bundle) {
-        xe.a_2.p(view, "view");
-        super.d0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         ExamTimeTableBinding binding = this.binding;
         if (binding == null) {
-            xe.a_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ExamScheduleViewModel examScheduleViewModel = this.viewModel;
         if (examScheduleViewModel == null) {
-            xe.a_2.I("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         DbDao dbDao = examScheduleViewModel.dbDao;
         if (dbDao == null) {
-            xe.a_2.I("dbDao");
+            Intrinsics.throwUninitializedPropertyAccessException("dbDao");
             throw null;
         }
         ClassSectionListModel classSectionList = dbDao.getClassSectionList();
-        Context context = i0();
+        Context context = requireContext();
         ConstraintLayout clBatch = binding.layoutSpinner.clBatch;
-        xe.a_2.o(clBatch, "layoutSpinner.clBatch");
+        Intrinsics.checkNotNullExpressionValue(clBatch, "layoutSpinner.clBatch");
         TextInputLayout tilClassSection = binding.layoutSpinner.tilClassSection;
-        xe.a_2.o(tilClassSection, "layoutSpinner.tilClassSection");
+        Intrinsics.checkNotNullExpressionValue(tilClassSection, "layoutSpinner.tilClassSection");
         AutoCompleteTextView actvClassSection = binding.layoutSpinner.actvClassSection;
-        xe.a_2.o(actvClassSection, "layoutSpinner.actvClassSection");
+        Intrinsics.checkNotNullExpressionValue(actvClassSection, "layoutSpinner.actvClassSection");
         TextInputLayout tilBatch = binding.layoutSpinner.tilBatch;
-        xe.a_2.o(tilBatch, "layoutSpinner.tilBatch");
+        Intrinsics.checkNotNullExpressionValue(tilBatch, "layoutSpinner.tilBatch");
         AutoCompleteTextView actvBatch = binding.layoutSpinner.actvBatch;
-        xe.a_2.o(actvBatch, "layoutSpinner.actvBatch");
+        Intrinsics.checkNotNullExpressionValue(actvBatch, "layoutSpinner.actvBatch");
         TextInputLayout tilYear = binding.layoutSpinner.tilYear;
-        xe.a_2.o(tilYear, "layoutSpinner.tilYear");
+        Intrinsics.checkNotNullExpressionValue(tilYear, "layoutSpinner.tilYear");
         AutoCompleteTextView actvYear = binding.layoutSpinner.actvYear;
-        xe.a_2.o(actvYear, "layoutSpinner.actvYear");
+        Intrinsics.checkNotNullExpressionValue(actvYear, "layoutSpinner.actvYear");
         TextInputLayout tilSemester = binding.layoutSpinner.tilSemester;
-        xe.a_2.o(tilSemester, "layoutSpinner.tilSemester");
+        Intrinsics.checkNotNullExpressionValue(tilSemester, "layoutSpinner.tilSemester");
         AutoCompleteTextView actvSemester = binding.layoutSpinner.actvSemester;
-        xe.a_2.o(actvSemester, "layoutSpinner.actvSemester");
+        Intrinsics.checkNotNullExpressionValue(actvSemester, "layoutSpinner.actvSemester");
         // The listener is attached for every user. For students, the spinner layout is hidden just
         // below, so only the direct load runs.
         ClassSectionDropdowns.setupClassSectionDropdown(context, classSectionList, clBatch, tilClassSection, actvClassSection, tilBatch, actvBatch, tilYear, actvYear, tilSemester, actvSemester, new ClassSectionSelectionListener(this));
         LoginResponseModel loginResponseModel = SessionHolder.loginResponse;
         // A null login response counts as non-student. That user sees the dropdowns, and no load
         // happens until a selection is made.
-        if (xe.a_2.g(loginResponseModel != null ? loginResponseModel.getUserGroup() : null, "student")) {
+        if (Intrinsics.areEqual(loginResponseModel != null ? loginResponseModel.getUserGroup() : null, "student")) {
             ExamTimeTableBinding examTimeTableBinding = this.binding;
             if (examTimeTableBinding == null) {
-                xe.a_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            examTimeTableBinding.layoutSpinner.e.setVisibility(8);
+            examTimeTableBinding.layoutSpinner.getRoot().setVisibility(8);
             loadExamSchedule();
         } else {
             ExamTimeTableBinding examTimeTableBinding2 = this.binding;
             if (examTimeTableBinding2 == null) {
-                xe.a_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            examTimeTableBinding2.layoutSpinner.e.setVisibility(0);
+            examTimeTableBinding2.layoutSpinner.getRoot().setVisibility(0);
         }
         ExamTimeTableBinding binding2 = this.binding;
         if (binding2 == null) {
-            xe.a_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.pagerHost.a(new PageChangeAdapter(8, this));
+        binding2.pagerHost.addOnTabSelectedListener(new PageChangeAdapter(8, this));
     }
 
     @Override
@@ -281,7 +287,7 @@ public final class ExamTimeTableFragment extends BaseFragment {
     }
 
     @Override
-    public final void D0(boolean z) {
-        super.D0(false);
+    public final void setMenuVisibility(boolean z) {
+        super.setMenuVisibility(false);
     }
 }

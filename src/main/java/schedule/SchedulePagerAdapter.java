@@ -4,9 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import examschedule.ExamTimeTableFragment;
+
 /**
  * Pages of the time table screen: type 0 one page per week day (Sunday first, dayId 1 to 7);
- * other types one page with the whole week.
+ * type 3 (exam schedule) one page with the exam timetable; other types one page with the whole week.
  */
 public final class SchedulePagerAdapter extends FragmentStatePagerAdapter {
     public static final String[] DAYS = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
@@ -28,6 +30,9 @@ public final class SchedulePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (type == 3) {
+            return new ExamTimeTableFragment();
+        }
         return DaySchedulePage.newInstance(type == 0 ? position + 1 : 0, showMenu);
     }
 

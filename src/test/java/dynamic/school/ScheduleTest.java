@@ -16,6 +16,8 @@ import android.widget.AutoCompleteTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.school.ui.DateUtils;
+
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -124,11 +126,29 @@ public class ScheduleTest {
     }
 
     @Test
-    public void theTeachersExamScheduleCardOpensTheScheduleUnderItsTitle() throws Exception {
+    public void theTeachersExamScheduleCardListsTheExamsOfThePickedClassSection() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Exam Schedule");
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.timeTableFragment, 100));
         assertTrue(shows("Exam Schedule"));
-        assertTrue(shows("Nine - A"));
+        Screens.pick(activity, R.id.actvClassSection, "Nine - A");
+        assertTrue(seen(), shows("Social Studies"));
+        assertFalse(shows("Mathematics"));
+    }
+
+    @Test
+    public void theStudentsExamScheduleListsHerClassesExamsByDateUpcomingAndPastApart() throws Exception {
+        open("student", R.id.studentHomeFragment, "Exam Schedule");
+        assertTrue(seen(), shows("Second terminal"));
+        assertTrue(seen(), shows("Science"));
+        assertTrue(shows("Oral test."));
+        assertTrue(shows(DateUtils.formatAdDate(LocalDate.now().plusDays(5).toString())));
+        assertFalse(shows("Nepali"));
+        // A tab takes its tap in its own performClick (it has no click listener).
+        ((View) find("Past Exams").getParent()).performClick();
+        assertTrue(seen(), shows("First terminal"));
+        assertTrue(shows("Nepali"));
+        assertTrue(shows(DateUtils.formatAdDate(LocalDate.now().minusDays(30).toString())));
+        assertFalse(shows("Science"));
     }
 
     @Test

@@ -34,6 +34,24 @@ final class ExamRoutes {
         server.on("GetSubjectWiseTopReportNew", call -> subjectToppers(call));
         server.on("GetExamWiseTopReport", call -> examToppers(call));
 
+        // A class section's exam schedule (its papers of every exam), each paper's day also in BS. A
+        // student who names no class (her exam tabs send none) is answered with her own class section's.
+        server.on("GetExamSchedule", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject request = call.bodyObject();
+            JsonObject asked = user.has("studentId") && number(request, "ClassId") == 0 ? student(call.school, number(user, "studentId")) : request;
+            JsonArray out = new JsonArray();
+            for (JsonElement element : array(call.school, "ExamSchedule")) {
+                JsonObject paper = element.getAsJsonObject();
+                if (inSection(paper, number(asked, "ClassId"), number(asked, "SectionId"))) {
+                    JsonObject row = paper.deepCopy();
+                    row.addProperty("ExamDate_BS", AccountRoutes.bs(date(text(paper, "ExamDate_AD"))));
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+
         server.on("GetClassEvaluation", call -> {
             requireUser(call);
             JsonObject request = call.bodyObject();

@@ -647,6 +647,10 @@ interface ApiService {
     @POST("GetSubjectListForBatch")
     suspend fun getSubjectListForBatch(@Body param: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<SubjectModel>
 
+    /** A class section's exam schedule: each exam's papers with their dates, for the exam timetable. */
+    @POST("GetExamSchedule")
+    suspend fun getExamSchedule(@Body model: dynamic.school.data.model.teachermodel.ClassSectionBatchModel): List<dynamic.school.data.model.ExamScheduleResModel>
+
     @POST("UpdateExamComment")
     suspend fun updateExamComment(@Body comments: List<dynamic.school.data.model.teachermodel.examcomment.SetExamCommentModel>): ApiCommonResponseModel
 
