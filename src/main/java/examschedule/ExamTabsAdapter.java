@@ -28,7 +28,7 @@ public final class ExamTabsAdapter extends FragmentStatePagerAdapter {
     /**
      * Stored under other names: yearId goes to responseExam, semesterId to responseTotalMark,
      * selectedClass to responseSubject. Only three arguments are checked here. The ids are checked
-     * only when n() builds a page.
+     * only when getItem() builds a page.
      */
     public ExamTabsAdapter(FragmentManager fragmentManager, String examType, String selectedClass, String classId, String sectionId, String batchId, String yearId, String semesterId, String academicYearId, List examNames) {
         super(fragmentManager, 0);

@@ -74,7 +74,7 @@ public final class ExamTimeTableFragment extends BaseFragment {
     }
 
     /**
-     * Needs viewModel and its dbDao (assigned in N) and binding (assigned in P). Otherwise it
+     * Needs viewModel and its dbDao (assigned in onCreate) and binding (assigned in onCreateView). Otherwise it
      * reaches throw.
      */
     public final void loadExamSchedule() {
@@ -104,7 +104,7 @@ public final class ExamTimeTableFragment extends BaseFragment {
                 this.selectedClassName = name;
                 ClassSectionListModel.Class classItem = (ClassSectionListModel.Class) firstClass;
                 ClassSectionListModel.Section section = (ClassSectionListModel.Section) firstSection;
-                // academicYearId is read from preferences in P, so this must run after the view is
+                // academicYearId is read from preferences in onCreateView, so this must run after the view is
                 // created.
                 classSectionBatchModel = new ClassSectionBatchModel(String.valueOf(classItem.getClassId()), String.valueOf(section.getSectionId()), "", Integer.valueOf(this.academicYearId), Integer.valueOf(classItem.getBatchId()), Integer.valueOf(classItem.getSemesterId()), Integer.valueOf(classItem.getClassYearId()));
             }
@@ -188,7 +188,7 @@ public final class ExamTimeTableFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Both fields are assigned here. loadExamSchedule and d0 dereference dbDao and reach throw
+        // Both fields are assigned here. loadExamSchedule and onViewCreated dereference dbDao and reach throw
         // if this has not run first.
         examScheduleViewModel.apiService = (ApiService) component.apiServiceProvider.get();
         examScheduleViewModel.dbDao = (DbDao) component.dbDaoProvider.get();
