@@ -3,7 +3,7 @@ package norteria
 import androidx.lifecycle.liveData
 import app.school.ui.ClassSelectionListener
 import com.google.android.material.textfield.TextInputLayout
-import databinding.StudentWiseAttSummaryBinding
+import databinding.StudentWiseAttSummaryFragmentBinding as StudentWiseAttSummaryBinding
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.data.model.teachermodel.StudentListRequestModelNew
@@ -33,8 +33,8 @@ class NorteRiaSectionCallback(
                 // The label makes this the callback's constructor binding even if the fragment has
                 // a binding member of its own.
                 this@NorteRiaSectionCallback.binding.apply {
-                    studentInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
-                    studentAutoComplete.apply {
+                    tilStudent.endIconMode = TextInputLayout.END_ICON_NONE
+                    actvStudent.apply {
                         setText("No Students", false)
                         isEnabled = false
                         isFocusable = false
@@ -94,7 +94,7 @@ class NorteRiaSectionCallback(
                 fragment.apply {
                     // Every valid pick observes a new liveData; observation ends with the
                     // fragment's view lifecycle.
-                    liveData(block = NorteRiaSummaryCoroutine(getViewModel(), slrmn))
+                    liveData(block = NorteRiaSummaryCoroutine(viewModel, slrmn))
                         .observe(viewLifecycleOwner, this::observer)
                 }
             } else (fragment.activity as MainActivity).showMessage("Select Class Section")

@@ -193,6 +193,15 @@ public class ExamReportTest {
     }
 
     @Test
+    public void theNorteriaAttendanceSummaryLoadsForAStudentPickedFromTheClassSectionsStudents() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Norteria Attendance Summary");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvStudent, "Sita Thapa");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.layoutCardSchoolDays).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.iNoData).getVisibility() == View.GONE, 100));
+    }
+
+    @Test
     public void theAdminsUpcomingExamsListTheSchoolsOnlineExamWithItsStart() throws Exception {
         open("admin", R.id.adminHomeFragment, "Upcoming Exams");
         assertTrue(shows("Unit test"));

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import base.BaseFragment
@@ -21,6 +22,8 @@ import dynamic.school.data.model.commonmodel.event.EventRequestParam
 import dynamic.school.data.model.teachermodel.AttLogParamNew
 import dynamic.school.data.model.teachermodel.ClassSectionLayoutModel
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.data.model.teachermodel.attendance.ClassWiseAttendanceSummaryParamNew
 import dynamic.school.re.sagMemBoaSch.R
 import dynamic.school.ui.MainActivity
@@ -30,6 +33,7 @@ import app.school.ui.DateUtils
 import logging.AppLogger
 import monthchip.MonthModel as MonthChip
 import monthchip.MonthChipAdapter
+import norteria.NorteRiaSectionCallback
 import app.util.AppUtils
 import viewmodel.StudentWiseAttSummaryViewModel
 import java.util.Calendar
@@ -41,8 +45,8 @@ class NorteRiaAttSummaryFrag : BaseFragment() {
     lateinit var monthChipAdapter: MonthChipAdapter
     var selection = ClassSectionLayoutModel()
 
-    private var sectionList: List<ClassSectionListModel.SectionListWithClass> = ArrayList()
-    private var studentId = 0
+    var sectionList: List<ClassSectionListModel.SectionListWithClass> = ArrayList()
+    var studentId = 0
     var academicYearId = 0
 
     private val eventRequestParam = EventRequestParam("", "", 0)
@@ -202,6 +206,28 @@ class NorteRiaAttSummaryFrag : BaseFragment() {
         }
     }
 
+    /** A failed batch, year or semester check: no student stays picked until the pick is complete. */
+    fun resetFilters() {
+        studentId = 0
+        toggleContent(false)
+        binding.actvStudent.setAdapter(null)
+        binding.actvStudent.setText("No Students", false)
+    }
+
+    /** The picked class section's students fill the student picker; a picked one's summary loads for the checked month. */
+    fun observer(resource: Resource<List<StudentListResModel>>) {
+        val students = resource.data.orEmpty()
+        studentId = 0
+        binding.tilStudent.endIconMode = if (students.isEmpty()) TextInputLayout.END_ICON_NONE else TextInputLayout.END_ICON_DROPDOWN_MENU
+        binding.actvStudent.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, students.map { it.name }))
+        binding.actvStudent.setText(if (students.isEmpty()) "No Students" else "Select Student", false)
+        binding.actvStudent.isEnabled = students.isNotEmpty()
+        binding.actvStudent.setOnItemClickListener { _, _, position, _ ->
+            studentId = students[position].studentId
+            monthChipAdapter.setSelected(monthChipAdapter.selectedPosition)
+        }
+    }
+
     fun toggleContent(b: Boolean) {
         binding.layoutCardSchoolDays.root.visibility = if (b) View.VISIBLE else View.GONE
         binding.includeStudentSumm.root.visibility = if (b) View.VISIBLE else View.GONE
@@ -328,6 +354,7 @@ class NorteRiaAttSummaryFrag : BaseFragment() {
             sb.layoutSpinner.actvSemester,
         ) { layoutModel ->
             selection = layoutModel
+            NorteRiaSectionCallback(this, binding).onSectionSelected(layoutModel, load?.sectionListWithClass.orEmpty())
         }
 
         binding.tilStudent.endIconMode = TextInputLayout.END_ICON_NONE
