@@ -1,5 +1,7 @@
 package teacher
 
+import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
+import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.MainActivity
@@ -7,8 +9,8 @@ import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceF
 
 /**
  * The students of the subject-wise screen's class section (loaded for [targetRv], the attendance
- * type): they fill the list and its present, absent and total counts; an empty answer shows the
- * no-data view.
+ * type), each with the attendance saved for the screen's subject and day: they fill the list and
+ * its present, absent and total counts; an empty answer shows the no-data view.
  */
 class StudentListCallback(
     private val fragment: SubjectwiseAttendanceFragment,
@@ -17,12 +19,11 @@ class StudentListCallback(
     override fun invoke(value: Resource<List<StudentListResModel>>) {
         when (value.status) {
             Resource.Status.SUCCESS -> {
-                fragment.hideProgress()
                 val students = value.data.orEmpty()
-                fragment.selectionHelper.clearAndAdd(students)
-                fragment.addAttendanceBinding.rvStudentList.adapter = fragment.selectionHelper
-                SelectionCallback.showCounts(fragment)
-                fragment.setContentVisible(students.isNotEmpty())
+                val request = GetStudentAttReqModel(fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, 3, fragment.selectedDate, fragment.subjectId)
+                fragment.viewModel.fetchStudentAttendance(request, targetRv).observe(fragment.viewLifecycleOwner) { saved ->
+                    if (saved.status != Resource.Status.LOADING) show(students, saved.data.orEmpty())
+                }
             }
             Resource.Status.ERROR -> {
                 fragment.hideProgress()
@@ -31,5 +32,20 @@ class StudentListCallback(
             }
             else -> {}
         }
+    }
+
+    private fun show(students: List<StudentListResModel>, saved: List<StudentAttFetchResModel>) {
+        fragment.hideProgress()
+        for (student in students) {
+            saved.firstOrNull { it.studentId == student.studentId }?.let {
+                student.attendance = it.attendance
+                student.lateMin = it.lateMin
+                student.remarks = it.remarks
+            }
+        }
+        fragment.selectionHelper.clearAndAdd(students)
+        fragment.addAttendanceBinding.rvStudentList.adapter = fragment.selectionHelper
+        SelectionCallback.showCounts(fragment)
+        fragment.setContentVisible(students.isNotEmpty())
     }
 }

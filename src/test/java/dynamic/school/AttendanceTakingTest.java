@@ -195,6 +195,37 @@ public class AttendanceTakingTest {
         assertEquals("1", screen.addAttendanceBinding.tvAbsentCount.getText().toString());
     }
 
+    /** From the home's menu, the subject-wise attendance of Ten A in Science for today, once its students show. */
+    private SubjectwiseAttendanceFragment openTenAScience() throws InterruptedException {
+        menu("Subjectwise Attendance");
+        assertTrue(Screens.idleUntil(() -> screen() instanceof SubjectwiseAttendanceFragment
+                && ((AutoCompleteTextView) activity.findViewById(R.id.sp1)).getAdapter() != null, 200));
+        SubjectwiseAttendanceFragment screen = (SubjectwiseAttendanceFragment) screen();
+        ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp1)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        Screens.idleUntil(() -> false, 20);
+        ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp2)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        View group = screen.getView().findViewById(R.id.cgSubject);
+        assertTrue(texts().toString(), Screens.idleUntil(() -> find(group, "Science") != null, 100));
+        find(group, "Science").performClick();
+        assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100));
+        return screen;
+    }
+
+    @Test
+    public void aMarkTappedOnTheSubjectWiseScreenIsSavedForTheSubjectAndShowsSoOnReopening() throws Exception {
+        logInAsTeacher();
+        SubjectwiseAttendanceFragment screen = openTenAScience();
+        // A first tap marks him present, a second absent; each tap sends the list's marks (the others present).
+        row(screen, "Bikash Rai").performClick();
+        row(screen, "Bikash Rai").performClick();
+        assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance saved for 2 students."), 200));
+        reopen();
+        SubjectwiseAttendanceFragment again = openTenAScience();
+        assertTrue(texts().toString(), Screens.idleUntil(() -> "1".equals(again.addAttendanceBinding.tvAbsentCount.getText().toString()), 100));
+        assertFalse(((CheckBox) row(again, "Bikash Rai").findViewById(R.id.checkBox)).isChecked());
+        assertTrue(((CheckBox) row(again, "Sita Thapa").findViewById(R.id.checkBox)).isChecked());
+    }
+
     @Test
     public void marksTakenOfflineAreKeptAndTheSyncWorkerSendsThemOnceTheNetworkIsBack() throws Exception {
         logInAsTeacher();
