@@ -160,6 +160,22 @@ public class ExamReportTest {
     }
 
     @Test
+    public void theCasSummaryDetailListsTheStudentsMarksAndARowsRemarksOpenInTheDialog() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "CAS Summary");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvSubject, "Science");
+        Screens.pick(activity, R.id.actvCasType, "Project work");
+        tap("View");
+        assertTrue(shows("2. Bikash Rai"));
+        assertTrue(shows("6.0"));
+        View sita = (View) Screens.find(activity.getWindow().getDecorView(), "1. Sita Thapa").getParent();
+        assertEquals("8.0", ((android.widget.TextView) sita.findViewById(R.id.tvMarks)).getText().toString());
+        sita.findViewById(R.id.btnRemarks).performClick();
+        assertTrue(Screens.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Neat model") != null, 100));
+    }
+
+    @Test
     public void theAbsenteesFromTheAttendanceMenuListTheClassSectionsDayAndItsAbsentStudent() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
         activity.findViewById(R.id.ivDropDown).performClick();

@@ -2,7 +2,7 @@ package app.teacher.usecase
 
 import androidx.lifecycle.LiveDataScope
 import cassummary.CasTypewiseSummaryViewModel
-import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
+import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel
 import dynamic.school.data.model.teachermodel.marksentry.StudentForMarksReqParamNew
 import dynamic.school.data.remote.apiresponse.Resource
 import i2.ResourceErrors
@@ -13,8 +13,8 @@ class CasTypewiseSummaryDetailCoroutine(
     private val viewModel: CasTypewiseSummaryViewModel,
     private val param: StudentForMarksReqParamNew,
     completion: Continuation<*>?
-) : suspend (LiveDataScope<Resource<List<AddMarksModel>>>) -> Unit {
-    override suspend fun invoke(emitter: LiveDataScope<Resource<List<AddMarksModel>>>) {
+) : suspend (LiveDataScope<Resource<List<StudentWithMarksModel>>>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<Resource<List<StudentWithMarksModel>>>) {
         emitter.emit(Resource.loading(null))
         try {
             emitter.emit(Resource.success(viewModel.apiService().getStudentForCasMeNew(param)))

@@ -603,7 +603,7 @@ interface ApiService {
     suspend fun getStudentForCasMe(@Body param: StudentForMarksReqParam): List<AddMarksModel>
 
     @POST("GetStudentForCasMeNew")
-    suspend fun getStudentForCasMeNew(@Body param: StudentForMarksReqParamNew): List<AddMarksModel>
+    suspend fun getStudentForCasMeNew(@Body param: StudentForMarksReqParamNew): List<dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel>
 
     @POST("AddMarksEntry")
     suspend fun addMarksEntry(@Body marks: List<AddMarksModel>): ApiCommonResponseModel
