@@ -3,6 +3,8 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import dynamic.school.BindingBase;
 import dynamic.school.re.sagMemBoaSch.R;
 import gh.SpinnerThreeBinding;
@@ -20,6 +22,8 @@ public class TeacherListOfLessonFragmentBinding extends BindingBase {
     }
 
     public final SpinnerThreeBinding layoutSpinner;
+    /** The loaded plan's lessons. */
+    public final RecyclerView rvLessonList;
 
     public TeacherListOfLessonFragmentBinding(View root) {
         this(root, mapBindings(root, 2, sIncludes, null));
@@ -28,5 +32,6 @@ public class TeacherListOfLessonFragmentBinding extends BindingBase {
     private TeacherListOfLessonFragmentBinding(View root, Object[] views) {
         super(root);
         layoutSpinner = (SpinnerThreeBinding) views[1];
+        rvLessonList = root.findViewById(R.id.rvLessonList);
     }
 }

@@ -303,6 +303,19 @@ public class ScheduleTest {
     }
 
     @Test
+    public void theTeachersLessonPlanListsTheLessonsOfThePickedClassAndSubjectWithTheirTopics() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Lesson Plan");
+        ((android.widget.Spinner) activity.findViewById(R.id.sp1)).setSelection(1, false);
+        android.widget.Spinner sp2 = activity.findViewById(R.id.sp2);
+        assertTrue(seen(), Screens.idleUntil(() -> sp2.getAdapter() != null && sp2.getAdapter().getCount() == 3, 100));
+        sp2.setSelection(1, false);
+        assertTrue(seen(), shows("Force and motion"));
+        assertTrue(shows("Newton's laws"));
+        ((RecyclerView) activity.findViewById(R.id.rvLessonList)).scrollToPosition(1);
+        assertTrue(seen(), shows("Light"));
+    }
+
+    @Test
     public void theTeachersLessonPlanClassPickLoadsItsSubjects() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Lesson Plan");
         android.widget.Spinner classes = activity.findViewById(R.id.sp1);
