@@ -160,6 +160,22 @@ public class ExamReportTest {
     }
 
     @Test
+    public void theCasSummaryDetailListsTheStudentsMarksAndARowsRemarksOpenInTheDialog() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "CAS Summary");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvSubject, "Science");
+        Screens.pick(activity, R.id.actvCasType, "Project work");
+        tap("View");
+        assertTrue(shows("2. Bikash Rai"));
+        assertTrue(shows("6.0"));
+        View sita = (View) Screens.find(activity.getWindow().getDecorView(), "1. Sita Thapa").getParent();
+        assertEquals("8.0", ((android.widget.TextView) sita.findViewById(R.id.tvMarks)).getText().toString());
+        sita.findViewById(R.id.btnRemarks).performClick();
+        assertTrue(Screens.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Neat model") != null, 100));
+    }
+
+    @Test
     public void theAbsenteesFromTheAttendanceMenuListTheClassSectionsDayAndItsAbsentStudent() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
         activity.findViewById(R.id.ivDropDown).performClick();
@@ -190,6 +206,15 @@ public class ExamReportTest {
         Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("School days ")), 100));
+    }
+
+    @Test
+    public void theNorteriaAttendanceSummaryLoadsForAStudentPickedFromTheClassSectionsStudents() throws Exception {
+        open("teacher", R.id.teacherHomeFragment, "Norteria Attendance Summary");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
+        Screens.pick(activity, R.id.actvStudent, "Sita Thapa");
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.layoutCardSchoolDays).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.iNoData).getVisibility() == View.GONE, 100));
     }
 
     @Test
