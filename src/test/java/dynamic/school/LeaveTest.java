@@ -197,4 +197,17 @@ public class LeaveTest {
         assertTrue(Screens.visibleTexts(root()).toString(), Screens.idleUntil(() -> Screens.visibleTexts(root()).stream()
                 .anyMatch(text -> text.startsWith("Ram Prasad Koirala - Casual leave") && text.endsWith("(Pending)")), 100));
     }
+
+    @Test
+    public void adminSeesTheStaffLeaveBalances() throws Exception {
+        Screens.logInToAdminHome(activity);
+        openFromHome("Staff Leave Balance");
+        // Each employee's balance per leave type; Hari's approved day of sick leave is taken from its opening (2) and quota (12).
+        assertTrue(shows("Ram Prasad Koirala - Casual leave"));
+        RecyclerView balances = activity.findViewById(R.id.rvLeaveBalance);
+        assertEquals(6, balances.getAdapter().getItemCount());
+        balances.scrollToPosition(4);
+        assertTrue(shows("Hari Bahadur Magar - Sick leave"));
+        assertTrue(Screens.visibleTexts(root()).toString(), shows("Balance: 13"));
+    }
 }

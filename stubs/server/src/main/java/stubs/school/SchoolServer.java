@@ -490,7 +490,7 @@ public final class SchoolServer {
         on("EndOnlineExam", this::endOnlineExam);
         on("StudentGetMyLeaveRequestList", call -> myLeaveRequests(call, "StudentId"));
         on("EmpGetMyLeaveReqList", call -> myLeaveRequests(call, "EmployeeId"));
-        on("GetEmpLeaveRequestList", call -> leaveRequestsToApprove(call, "EmployeeId"));
+        on("GetEmpLeaveRequestList", call -> leaveBalances(call, leaveRequestsToApprove(call, "EmployeeId").getAsJsonObject()));
         on("GetStudentLeaveRequestList", call -> leaveRequestsToApprove(call, "StudentId"));
         on("ApproveEmpLeaveRequest", call -> approveLeave(call, "EmployeeId"));
         on("ApproveStudentLeaveRequest", call -> approveLeave(call, "StudentId"));
@@ -1861,6 +1861,43 @@ public final class SchoolServer {
         }
         JsonObject answer = message(true, found.size() == 0 ? "No leave requests." : "");
         answer.add("LeaveColl", found);
+        return answer;
+    }
+
+    /**
+     * Adds to the staff's leave answer each employee's balance (of the posted employeeId, 0 for all) per
+     * leave type: the type's opening and quota, the days of that type's approved leaves taken, and
+     * what is left.
+     */
+    JsonElement leaveBalances(Call call, JsonObject answer) {
+        int employeeId = number(call.bodyObject(), "employeeId");
+        JsonArray balances = new JsonArray();
+        for (JsonElement employee : array(call.school, "Employees")) {
+            int id = number(employee.getAsJsonObject(), "EmployeeId");
+            if (employeeId != 0 && id != employeeId) {
+                continue;
+            }
+            for (JsonElement element : array(call.school, "LeaveTypes")) {
+                JsonObject type = element.getAsJsonObject();
+                double taken = 0;
+                for (JsonElement leave : array(call.school, "LeaveRequests")) {
+                    JsonObject request = leave.getAsJsonObject();
+                    if (request.has("EmployeeId") && number(request, "EmployeeId") == id && number(request, "ApprovedTypeId") == 2
+                            && number(request, "LeaveTypeId") == number(type, "LeaveTypeId")) {
+                        taken += request.get("TotalDays").getAsDouble();
+                    }
+                }
+                JsonObject balance = new JsonObject();
+                balance.addProperty("EmployeeId", id);
+                balance.addProperty("LeaveType", text(type, "Name"));
+                balance.addProperty("OpeningQty", number(type, "Opening"));
+                balance.addProperty("QuotaQty", number(type, "Quota"));
+                balance.addProperty("LeaveQty", taken);
+                balance.addProperty("BalanceQty", number(type, "Opening") + number(type, "Quota") - taken);
+                balances.add(balance);
+            }
+        }
+        answer.add("BalanceColl", balances);
         return answer;
     }
 
