@@ -288,4 +288,20 @@ public class PeopleTest {
         java.net.URL kept = new java.net.URL(server.baseUrl("DEMO") + "Uploads/Employee/2-photo-1.jpg");
         assertEquals(200, ((java.net.HttpURLConnection) kept.openConnection()).getResponseCode());
     }
+
+    @Test
+    public void theAdminsStaffHierarchyOpensADepartmentsStaffAndTheFoundersMessage() throws Exception {
+        openFromAdminHome("Staff Hierarchy");
+        assertTrue(shows("Science"));
+        assertTrue(!Screens.visibleTexts(activity.getWindow().getDecorView()).contains("Ram Prasad Koirala"));
+        clickText(activity.getWindow().getDecorView(), "Science");
+        assertTrue(shows("Ram Prasad Koirala"));
+        clickText(activity.getWindow().getDecorView(), "Ram Prasad Koirala");
+        assertTrue(Screens.idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null, 40));
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage())
+                .contains("M.Sc. Physics"));
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        clickText(activity.getWindow().getDecorView(), "Krishna Bahadur Shrestha");
+        assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.founderMessageFragment, 100));
+    }
 }
