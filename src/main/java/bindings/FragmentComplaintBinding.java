@@ -15,7 +15,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/fragment_complaint.xml}. */
 public class FragmentComplaintBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(13);
+    private static final IncludedLayouts includes = new IncludedLayouts(14);
 
     static {
         includes.setIncludes(0,
@@ -32,6 +32,7 @@ public class FragmentComplaintBinding extends BindingBase {
         viewsWithIds.put(R.id.leaveDurationInput, 10);
         viewsWithIds.put(R.id.leavePeriodInput, 11);
         viewsWithIds.put(R.id.submitButton, 12);
+        viewsWithIds.put(R.id.leaveTypeInput, 13);
     }
 
     public final AdvanceListBinding attachmentLayout;
@@ -46,9 +47,10 @@ public class FragmentComplaintBinding extends BindingBase {
     public final AutoCompleteTextView leaveDurationInput;
     public final AutoCompleteTextView leavePeriodInput;
     public final Button submitButton;
+    public final AutoCompleteTextView leaveTypeInput;
 
     public FragmentComplaintBinding(View root) {
-        this(root, mapBindings(root, 13, includes, viewsWithIds));
+        this(root, mapBindings(root, 14, includes, viewsWithIds));
     }
 
     private FragmentComplaintBinding(View root, Object[] views) {
@@ -65,5 +67,6 @@ public class FragmentComplaintBinding extends BindingBase {
         leaveDurationInput = (AutoCompleteTextView) views[10];
         leavePeriodInput = (AutoCompleteTextView) views[11];
         submitButton = (Button) views[12];
+        leaveTypeInput = (AutoCompleteTextView) views[13];
     }
 }

@@ -6,6 +6,7 @@ import bindings.FragmentComplaintBinding
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.AttachFileModelNew
 import dynamic.school.data.model.LeaveParaModel
+import dynamic.school.data.model.LeaveType
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.ui.common.complaint.ComplaintFragment
 import factories.FragmentCallback
@@ -41,8 +42,10 @@ class ComplaintClickListener(
         val duration = durations.indexOf(binding.leaveDurationInput.text.toString()) + 1
         val period = periods.indexOf(binding.leavePeriodInput.text.toString()) + 1
         val date = binding.dateInput.text?.toString().orEmpty()
+        val type = (binding.leaveTypeInput.tag as? List<*>)?.filterIsInstance<LeaveType>()
+            ?.firstOrNull { it.name == binding.leaveTypeInput.text.toString() }
         val model = LeaveParaModel(
-            0, if (duration > 0) duration else LeaveParaModel.LeaveDuration.FULL_DAY, date, date,
+            type?.leaveTypeId ?: 0, if (duration > 0) duration else LeaveParaModel.LeaveDuration.FULL_DAY, date, date,
             if (duration == LeaveParaModel.LeaveDuration.HALF_DAY && period > 0) period else null,
             0, 0, null, binding.complainantTypeInput.text.toString()
         )

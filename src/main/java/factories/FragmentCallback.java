@@ -812,8 +812,9 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
             case 6:
                 Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((ComplaintFragment) this.target).requireActivity().onBackPressed();
+                    // The answer is shown first: going back detaches the form at once.
                     ToastUtils.showSuccess(((ComplaintFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
+                    ((ComplaintFragment) this.target).requireActivity().onBackPressed();
                     break;
                 } else {
                     ToastUtils.showError(((ComplaintFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());

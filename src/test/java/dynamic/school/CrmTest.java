@@ -178,11 +178,16 @@ public class CrmTest {
     }
 
     @Test
-    public void theComplaintFormOpensWithItsAttachmentList() throws Exception {
+    public void theComplaintFormSendsTheLeaveTypePickedOfTheLoadedOnes() throws Exception {
         logInAsAdmin(activity);
         open("Complaint", R.id.complaintFragment);
         shows("Student");
-        shows("Add");
+        AutoCompleteTextView types = activity.findViewById(R.id.leaveTypeInput);
+        assertTrue(Screens.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2, 100));
+        types.setText("Casual leave", false);
+        activity.findViewById(R.id.submitButton).performClick();
+        assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment), 100));
+        assertEquals("Leave request submitted.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Picks the choice in the dropdown as a user does in its list. */

@@ -148,8 +148,9 @@ public final class DateUtils {
         return reformat(text, DISPLAY_DATE);
     }
 
+    // The complaint form's date field, which its date picker and its submit hold as a server date.
     public static String parseDateTime(String text) {
-        return reformat(text, DISPLAY_DATE);
+        return reformat(text, API_DATE);
     }
 
     public static String formatAdDate(String text) {
