@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.leave.remote.LeaveListFragmentArgs;
+import app.notice.ui.ReadAllNotices;
 import app.school.ui.DialogUtils;
 
 import config.ApiConfig;
@@ -16,6 +17,7 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
 import dynamic.school.ui.common.myleave.MyLeaveListFragment;
 import dynamic.school.ui.common.login.ConfigureAppUrlFragment;
+import dynamic.school.ui.prelogin.notice.NoticeBoardFragment;
 import dynamic.school.ui.student.attendance.StudentAttendanceFragmentNew;
 import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
 
@@ -29,7 +31,8 @@ import notification.NotificationFragment;
  * One-off click handlers of several screens, chosen by action; target is the object that action
  * works on (the screen, or the value its view shows). 6 picks the visitors book's date range and
  * loads its visitors, 9 closes the event details sheet, 10 opens
- * a leave request's document (its server path), 14 opens the leave request form from my leave list, 12 saves the app URL configuration, 19 reloads the
+ * a leave request's document (its server path), 14 opens the leave request form from my leave list, 12 saves the app URL configuration, 18 is the
+ * notice board's "Read All" (ReadAllNotices), 19 reloads the
  * student attendance of the picked month, 21 and 22 are the quiz's previous and next question (target: the
  * quiz screen, its binding) and 24 is the notifications' "Read All". The other actions have no handler yet, so their clicks do
  * nothing.
@@ -75,6 +78,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                         ? R.id.leaveRequestFragment : R.id.studentAddLeaveRequestFragment);
                 break;
             }
+            case 18:
+                ReadAllNotices.start((NoticeBoardFragment) this.target);
+                break;
             case 19: {
                 StudentAttendanceFragmentNew fragment = (StudentAttendanceFragmentNew) this.target;
                 if (fragment.monthResponse != null) {

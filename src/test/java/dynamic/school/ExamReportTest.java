@@ -223,4 +223,15 @@ public class ExamReportTest {
         assertTrue(shows("Newton's laws"));
         assertTrue(shows("Friction"));
     }
+
+    @Test
+    public void theAdminsNoticeBoardReadAllMarksTheUnreadNoticesReadAndReloads() throws Exception {
+        open("admin", R.id.adminHomeFragment, "Notice Board");
+        assertTrue(shows("Staff meeting"));
+        tap("Read All");
+        // Once the server counts none unread, the action hides and the list is loaded again.
+        assertTrue(Screens.idleUntil(() -> !Screens.visibleTexts(activity.getWindow().getDecorView()).contains("Read All"), 100));
+        assertTrue(shows("Staff meeting"));
+        assertTrue(shows("School reopens"));
+    }
 }
