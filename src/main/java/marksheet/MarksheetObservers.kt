@@ -44,8 +44,9 @@ fun StudentMarksheetFragment.studentsObserver(): Observer<Resource<List<StudentL
 }
 
 /**
- * Fills the exam type dropdown with the year's exam types; picking one makes it the exam type and
- * searches again. With none, the dropdown stays a disabled "No Exam".
+ * Fills the exam type dropdown with the year's exam types; picking one makes it the exam type,
+ * searches again and fetches that exam's marksheet (opened in a viewer). With none, the dropdown
+ * stays a disabled "No Exam".
  */
 fun StudentMarksheetFragment.examTypesObserver(binding: FragmentStudentMarksheetBinding): Observer<Resource<List<ExamTypeModel>>> = Observer { resource ->
     if (resource.status != Resource.Status.SUCCESS) return@Observer
@@ -59,6 +60,7 @@ fun StudentMarksheetFragment.examTypesObserver(binding: FragmentStudentMarksheet
         examTypeId = exams[position].examTypeId
         selectedExam = exams[position].name
         onSearchClicked()
+        loadMarks(true)
     }
 }
 

@@ -273,5 +273,12 @@ public class AttendanceTest {
         assertTrue(texts().toString(), shows("1. Sita Thapa"));
         assertTrue(texts().toString(), shows("2. Bikash Rai"));
         assertTrue(texts().toString(), !texts().contains("1. Anjali Gurung"));
+        // The picked exam's class marksheet is fetched and its PDF opened in a viewer.
+        String[] sheet = {""};
+        assertTrue(sheet[0], Screens.idleUntil(() -> {
+            android.content.Intent viewed = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            if (viewed != null && viewed.getData() != null) sheet[0] = viewed.getDataString();
+            return sheet[0].endsWith("/Uploads/Marksheet/Ten-A-first-terminal.pdf");
+        }, 100));
     }
 }
