@@ -27,9 +27,8 @@ public class RemarkBinding extends BindingBase {
         VIEWS_WITH_IDS.put(R.id.tvName, 8);
         VIEWS_WITH_IDS.put(R.id.tvRegdNo, 9);
         VIEWS_WITH_IDS.put(R.id.tvRollNo, 10);
-        VIEWS_WITH_IDS.put(R.id.remarkInput, 11);
-        VIEWS_WITH_IDS.put(R.id.remarkLayout, 12);
-        VIEWS_WITH_IDS.put(R.id.signatureLayout, 13);
+        VIEWS_WITH_IDS.put(R.id.remarkLayout, 11);
+        VIEWS_WITH_IDS.put(R.id.signatureLayout, 12);
     }
 
     public final Button btnSave;
@@ -42,12 +41,11 @@ public class RemarkBinding extends BindingBase {
     public final TextView tvName;
     public final TextView tvRegdNo;
     public final TextView tvRollNo;
-    public final TextView remarkInput;
     public final TextInputLayout remarkLayout;
     public final LinearLayout signatureLayout;
 
     public RemarkBinding(View root) {
-        this(root, mapBindings(root, 14, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 13, null, VIEWS_WITH_IDS));
     }
 
     private RemarkBinding(View root, Object[] views) {
@@ -62,8 +60,7 @@ public class RemarkBinding extends BindingBase {
         tvName = (TextView) views[8];
         tvRegdNo = (TextView) views[9];
         tvRollNo = (TextView) views[10];
-        remarkInput = (TextView) views[11];
-        remarkLayout = (TextInputLayout) views[12];
-        signatureLayout = (LinearLayout) views[13];
+        remarkLayout = (TextInputLayout) views[11];
+        signatureLayout = (LinearLayout) views[12];
     }
 }

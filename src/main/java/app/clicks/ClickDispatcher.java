@@ -364,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any earlier error is cleared first, so a valid remark entered after a failed try
                 // leaves no stale message.
                 remarkLayout.setErrorEnabled(false);
-                String remarks = String.valueOf(remarkBinding.remarkInput.getText());
+                String remarks = String.valueOf(remarkBinding.etRemarks.getText());
                 // Only an empty string is rejected. A remark made only of spaces passes and is
                 // saved.
                 if (remarks.length() == 0) {

@@ -146,6 +146,26 @@ public class TransportTest {
                 && shows(main, "Driver: Hari Bahadur Magar 9810000004") && shows(main, "Conductor: Shyam Tamang 9820000001"), 200));
     }
 
+    /** Transport Attendance lists class 2's students; a tapped one opens his detail, whose remark is saved with the day's list. */
+    @Test
+    public void theAdminsTransportAttendanceOpensATappedStudentsDetailAndSavesHisRemark() throws Exception {
+        main = Screens.startApp();
+        adminMenu("Transport Attendance");
+        androidx.fragment.app.Fragment[] list = {null};
+        View[] row = {null};
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        assertTrue(Screens.idleUntil(() -> (list[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null
+                && list[0].getView() != null && (row[0] = Screens.find(list[0].getView(), "Aarav Shrestha")) != null, 200));
+        ((View) row[0].getParent()).performClick();
+        app.remote.TransportAttendanceDetailFragment[] sheet = {null};
+        assertTrue(Screens.idleUntil(() -> (sheet[0] = (app.remote.TransportAttendanceDetailFragment) list[0].getChildFragmentManager()
+                .findFragmentByTag("transport_attendance_detail")) != null && sheet[0].binding != null, 100));
+        assertEquals("Aarav Shrestha R-0201", sheet[0].binding.tvName.getText() + " " + sheet[0].binding.tvRegdNo.getText());
+        sheet[0].binding.etRemarks.setText("Waits at Tinkune");
+        sheet[0].binding.btnSave.performClick();
+        assertTrue(Screens.idleUntil(() -> "Attendance saved for 3 students.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 200));
+    }
+
     @Test
     public void theDriversNotificationsListWhatHeGotAndSentAndAreAllReadOnReadAll() throws Exception {
         fix(trackerOnTheWay(), 27.6866, 85.349);

@@ -1,6 +1,14 @@
 package dynamic.school.dispatch;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import android.os.Bundle;
+
+import app.remote.TransportAttendanceDetailFragment;
+import dynamic.school.data.model.ParcelableIdModel;
+import dynamic.school.data.model.teachermodel.StudentListResModel;
+import dynamic.school.ui.admin.transportattendance.TransportAttendanceFragment;
 
 import dynamic.school.data.model.commonmodel.SwitchProfileModel;
 import dynamic.school.data.model.LoginResponseModel;
@@ -22,7 +30,7 @@ import session.SessionHolder;
  * The list callbacks of several screens, picked by kind; host is the screen that made it.
  * Two-argument kinds (a row's hide listener: collapsing, position): 18 the fee summary rows,
  * 20 the day book entries. One-argument kinds: 19 and 23 the hostel and transport attendance
- * lists, 21 the new support ticket's priority, 29 the support ticket options, 22 whether a saved profile is the signed-in one,
+ * lists (23: a tapped student opens his transport attendance detail), 21 the new support ticket's priority, 29 the support ticket options, 22 whether a saved profile is the signed-in one,
  * 25 and 26 removing a registration attachment (also as the two-argument row tap: position, true), 27 the student remarks rows, 28 the video list.
  * Kinds with nothing to keep on their screen only answer Unit.
  */
@@ -53,6 +61,19 @@ public final class CallbackDispatcher extends Lambda implements Function1, Funct
             case 26:
                 ((List) ((RegisterShortFragment) this.host).attachments).remove(item);
                 return Unit.INSTANCE;
+            case 23: {
+                // The sheet gets the day's list (the save sends it all), the student and his id with the day.
+                TransportAttendanceFragment fragment = (TransportAttendanceFragment) this.host;
+                StudentListResModel student = (StudentListResModel) item;
+                Bundle arguments = new Bundle();
+                arguments.putParcelableArrayList("transport_attendance_data", new ArrayList(fragment.listAdapter.items));
+                arguments.putParcelable("transport_attendance_model", student);
+                arguments.putParcelable("transport_attendance_position", new ParcelableIdModel(student.getStudentId(), fragment.currentDate));
+                TransportAttendanceDetailFragment detail = new TransportAttendanceDetailFragment();
+                detail.setArguments(arguments);
+                detail.show(fragment.getChildFragmentManager(), "transport_attendance_detail");
+                return Unit.INSTANCE;
+            }
             case 28:
                 ((VideoListFragment) this.host).openVideo((VideoModel) item);
                 return Unit.INSTANCE;
