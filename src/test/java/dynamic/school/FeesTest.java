@@ -101,10 +101,10 @@ public class FeesTest {
     @Test
     public void theDashboardShowsTheSeedsFiguresAndViewAllOpensTheReports() throws Exception {
         Screens.navController(activity).navigate(R.id.dashboard1Fragment);
-        assertTrue(shows("Total 5\nBoys 3   Girls 2   Others 0"));
+        assertTrue(shows("Total 8\nBoys 5   Girls 3   Others 0"));
         assertTrue(shows("Total 13,500.00\nReceived 7,900.00\nDiscount 300.00\nDues 5,300.00"));
         assertTrue(shows("Parents' day"));
-        assertTrue(Screens.idleUntil(() -> "2 3 1 0 1 ".equals(todaysAttendance()), 100));
+        assertTrue(Screens.idleUntil(() -> "2 6 1 0 1 ".equals(todaysAttendance()), 100));
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPagerOverview)).setCurrentItem(2);
         assertTrue(shows("Income 30,400.00\nExpenses 21,500.00\nAssets 21,725.00\nLiability 13,800.00"));
         activity.findViewById(R.id.btnViewAll).performClick();

@@ -149,11 +149,11 @@ public class People2Test {
         Screens.logInToAdminHome(activity);
         Screens.navController(activity).navigate(R.id.hostelStudentListFragment);
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.lvStudents) != null
-                && ((ListView) activity.findViewById(R.id.lvStudents)).getCount() == 2, 100));
+                && ((ListView) activity.findViewById(R.id.lvStudents)).getCount() == 3, 100));
         ListView list = activity.findViewById(R.id.lvStudents);
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Anjali Gurung"));
         assertTrue(String.valueOf(list.getItemAtPosition(1)).contains("Room: Boys Hostel, Room 3"));
-        field(R.id.etSearch).setText("boys hostel");
+        field(R.id.etSearch).setText("room 3");
         assertEquals(1, list.getCount());
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Bikash Rai"));
     }

@@ -143,12 +143,12 @@ public class PeopleTest {
     @Test
     public void theAdminsGenderAndHostelTransportListsCountTheSeedsStudents() throws Exception {
         logInAndOpen("admin", R.id.admin_nav, R.id.studentListGenderFragment);
-        // Ten A: Bikash and Sita; Nine A: Sagar and Rohan; Ten B: Anjali.
+        // Ten A: Bikash and Sita; Nine A: Sagar and Rohan; Ten B: Anjali; Two A: Aarav, Priya and Nabin.
         assertTrue(shows("Ten A"));
-        assertEquals(java.util.List.of("Total", "3", "2", "5"), lastRow(activity.findViewById(R.id.container)));
+        assertEquals(java.util.List.of("Total", "5", "3", "8"), lastRow(activity.findViewById(R.id.container)));
         Screens.navController(activity).navigate(R.id.studentListTransportHostelFragment);
         assertTrue(shows("Transport"));
-        assertEquals(java.util.List.of("Nine", "2", "0", "2"), lastRow(activity.findViewById(R.id.container)));
+        assertEquals(java.util.List.of("Two", "1", "1", "2"), lastRow(activity.findViewById(R.id.container)));
     }
 
     @Test
@@ -179,7 +179,7 @@ public class PeopleTest {
     @Test
     public void theAdminsStudentAnalysisTotalsTheSeedsStudents() throws Exception {
         openFromAdminHome("Student Analysis");
-        assertTrue(shows("Total students: 5"));
+        assertTrue(shows("Total students: 8"));
         assertTrue(shows("Koteshwor Route"));
     }
 
