@@ -28,6 +28,8 @@ public class FormFragment extends BaseFragment {
     public FormBinding formBinding;
     public int value;
     public final FormAdapter recipientAdapter = new FormAdapter(new FormItemClickHandler(this));
+    /** The ids of the recipients, in the adapter's order. */
+    public final java.util.ArrayList<Integer> recipientIds = new java.util.ArrayList<>();
 
     public FormFragment() {
     }
@@ -44,5 +46,11 @@ public class FormFragment extends BaseFragment {
         recipients.setLayoutManager(new LinearLayoutManager(requireContext()));
         recipients.setAdapter(recipientAdapter);
         return formBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NoticeFormKt.joinNoticeForm(this);
     }
 }

@@ -1,6 +1,7 @@
 package teacher
 
 import android.graphics.BitmapFactory
+import app.register.upload.compressBitmap
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ class PhotoCompressor(
             val bitmap = BitmapFactory.decodeFile(sourceFile.absolutePath)
             // The holder is filled here first because saveCompressedPhoto receives the same
             // holder.
-            resultHolder.element = com.bumptech.glide.f_2.i(bitmap, sourceFile.name, 80)
+            resultHolder.element = compressBitmap(bitmap, sourceFile.name, 80)
             bitmap.recycle()
 
             withContext(Dispatchers.Main) {

@@ -268,6 +268,31 @@ public class PeopleTest {
         assertTrue(toasted("Notice sent to 1 student."));
     }
 
+    /** Send Notice's Student tab: the ticked student gets the notice, and the picked photo is kept compressed (a JPEG) on the server. */
+    @Test
+    public void theAdminSendsANoticeWithAPickedPhotoToATickedStudent() throws Exception {
+        openFromAdminHome("Send Notice");
+        assertTrue(shows("Sita Thapa (Ten A)"));
+        teacher.SchoolRepository tab = (teacher.SchoolRepository) current().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof teacher.SchoolRepository).findFirst().get();
+        clickText(tab.requireView(), "Sita Thapa (Ten A)");
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tab.requireView().findViewById(R.id.btnPhoto).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        assertTrue(Screens.idleUntil(() -> tab.compressedPhoto != null, 100));
+        ((EditText) tab.requireView().findViewById(R.id.nameInput)).setText("Sports day");
+        ((EditText) tab.requireView().findViewById(R.id.tietDesc)).setText("Wear the house colours.");
+        tab.requireView().findViewById(R.id.btnSend).performClick();
+        assertTrue(toasted("Notice sent to 1 student."));
+        byte[] kept = new java.net.URL(server.baseUrl("DEMO") + "Uploads/Notice/1.jpg").openStream().readAllBytes();
+        assertEquals(0xFF, kept[0] & 0xFF);
+        assertEquals(0xD8, kept[1] & 0xFF);
+    }
+
     @Test
     public void theTeachersPickedPhotoIsUploadedAndShownOnHisProfile() throws Exception {
         Screens.logIn(activity, "teacher", Screens.password("teacher"));

@@ -491,6 +491,16 @@ final class PeopleRoutes {
             return message(false, "Enter the description.");
         }
         JsonArray notifications = array(call.school, "Notifications");
+        // A posted photo is kept as a file of the school; each notice names it.
+        byte[] photo = call.files > 0 ? filePart(call.raw) : null;
+        String attachment = "";
+        if (photo != null && photo.length > 0) {
+            if (call.school.getAsJsonObject("Files") == null) {
+                call.school.add("Files", new JsonObject());
+            }
+            attachment = "Uploads/Notice/" + (call.school.getAsJsonObject("Files").size() + 1) + ".jpg";
+            call.school.getAsJsonObject("Files").addProperty(attachment, Base64.getEncoder().encodeToString(photo));
+        }
         int sent = 0;
         for (String id : text(posted, "studentIdColl").split(",")) {
             if (id.isBlank()) {
@@ -510,6 +520,7 @@ final class PeopleRoutes {
             notification.addProperty("LogDate_AD", LocalDateTime.now().format(DATE_TIME));
             notification.addProperty("Content", text(posted, "description"));
             notification.addProperty("SendBy", text(user, "name"));
+            notification.addProperty("AttachmentPath", attachment);
             notifications.add(notification);
             sent++;
         }
