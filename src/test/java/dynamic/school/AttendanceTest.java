@@ -275,7 +275,7 @@ public class AttendanceTest {
         assertTrue(texts().toString(), !texts().contains("1. Anjali Gurung"));
         // The picked exam's class marksheet is fetched and its PDF opened in a viewer.
         String[] sheet = {""};
-        assertTrue(sheet[0], Screens.idleUntil(() -> {
+        assertTrue(sheet[0] + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(() -> {
             android.content.Intent viewed = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (viewed != null && viewed.getData() != null) sheet[0] = viewed.getDataString();
             return sheet[0].endsWith("/Uploads/Marksheet/Ten-A-first-terminal.pdf");
