@@ -27,11 +27,6 @@ import homeworksubmit.HomeworkSubmitFragment;
 import stubs.school.SchoolServer;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -187,13 +182,13 @@ public class LearningTest {
 
     @Test
     public void theServerRefusesASummaryWithoutClassAndAPlanWithoutSubject() throws Exception {
-        JsonObject summary = JsonParser.parseString(post("teacher", "GetHomeWorkListNew",
+        JsonObject summary = JsonParser.parseString(Screens.post(server, "teacher", "GetHomeWorkListNew",
                 "{\"ClassId\":\"0\",\"SectionId\":\"0\",\"DateFrom\":\"2026-01-01\",\"DateTo\":\"2026-01-31\"}")).getAsJsonObject();
         assertFalse(summary.get("IsSuccess").getAsBoolean());
         assertEquals("Select Class Section", summary.get("ResponseMSG").getAsString());
-        JsonObject plan = JsonParser.parseString(post("teacher", "AddLessonPlan", "{\"ClassId\":10,\"LessonList\":[]}")).getAsJsonObject();
+        JsonObject plan = JsonParser.parseString(Screens.post(server, "teacher", "AddLessonPlan", "{\"ClassId\":10,\"LessonList\":[]}")).getAsJsonObject();
         assertFalse(plan.get("IsSuccess").getAsBoolean());
-        JsonObject content = JsonParser.parseString(post("teacher", "AddLessonPlan",
+        JsonObject content = JsonParser.parseString(Screens.post(server, "teacher", "AddLessonPlan",
                 "{\"ClassId\":10,\"SubjectId\":1,\"LessonList\":[{\"SNo\":1,\"TopicList\":[]}]}")).getAsJsonObject();
         assertEquals("Enter the name of each lesson.", content.get("ResponseMSG").getAsString());
     }
@@ -285,33 +280,9 @@ public class LearningTest {
     /** The kept contents of the seed lesson's first topic, as the server answers GetLessonTopicContent. */
     private JsonArray topicContents(String role) {
         try {
-            return JsonParser.parseString(post(role, "GetLessonTopicContent", "{\"LessonId\":1,\"LessonSNo\":1,\"TopicSNo\":1}")).getAsJsonArray();
+            return JsonParser.parseString(Screens.post(server, role, "GetLessonTopicContent", "{\"LessonId\":1,\"LessonSNo\":1,\"TopicSNo\":1}")).getAsJsonArray();
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** A call to the stub server as the seed user of the role (logged in with the server's token call). */
-    private String post(String role, String call, String json) throws Exception {
-        String form = "username=" + role + "&password=" + Screens.password(role).replace("@", "%40") + "&grant_type=password";
-        String token = JsonParser.parseString(send("token", "application/x-www-form-urlencoded", form, null))
-                .getAsJsonObject().get("access_token").getAsString();
-        return send(call, "application/json", json, token);
-    }
-
-    private String send(String call, String type, String body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl("DEMO") + "v1/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -24,6 +24,13 @@ import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import stubs.school.SchoolServer;
 
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -239,5 +246,29 @@ final class Screens {
             }
         }
         return -1;
+    }
+
+    /** A call to the stub server as the seed user of the role (logged in with the server's token call). */
+    static String post(SchoolServer server, String role, String call, String json) throws Exception {
+        String form = "username=" + role + "&password=" + Screens.password(role).replace("@", "%40") + "&grant_type=password";
+        String token = JsonParser.parseString(send(server, "token", "application/x-www-form-urlencoded", form, null))
+                .getAsJsonObject().get("access_token").getAsString();
+        return send(server, call, "application/json", json, token);
+    }
+
+    private static String send(SchoolServer server, String call, String type, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl("DEMO") + "v1/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -31,11 +31,6 @@ import dynamic.school.ui.student.onlineexam.studentverification.FaceVerification
 import pdfview.RemotePdfViewPager;
 import stubs.school.SchoolServer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,27 +161,9 @@ public class StudentExamTest {
 
     /** The server's answer for the question: what it keeps of the student's answer (its text) and how it was submitted. */
     private String kept(int question) throws Exception {
-        String form = "username=student&password=" + Screens.password("student").replace("@", "%40") + "&grant_type=password";
-        String token = JsonParser.parseString(post("token", "application/x-www-form-urlencoded", form, null)).getAsJsonObject().get("access_token").getAsString();
-        JsonArray questions = JsonParser.parseString(post("GetOnlineExamQuestion", "application/json", "{\"ExamSetupId\":1}", token)).getAsJsonArray();
+        JsonArray questions = JsonParser.parseString(Screens.post(server, "student", "GetOnlineExamQuestion", "{\"ExamSetupId\":1}")).getAsJsonArray();
         JsonObject kept = questions.get(question - 1).getAsJsonObject();
         return (kept.get("Answer").isJsonNull() ? "" : kept.get("Answer").getAsString()) + " / " + kept.get("SubmitType").getAsInt();
-    }
-
-    private String post(String call, String type, String body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl("DEMO") + "v1/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
