@@ -78,11 +78,18 @@ public final class OnlineExamViewModel extends ViewModel {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
     }
 
-    /** Sends one answer with the files at the given paths. */
+    /**
+     * Sends one answer with its files: a page's picked files come as paths, a written answer's
+     * attached files (QuestionFragment.attachedFiles, handed on through an untyped list) as they are.
+     */
     public final LiveData<Resource<Object>> submitAnswer(AnswerModel model, ArrayList<String> filePaths) {
         ArrayList<AttachFileModel> files = new ArrayList<>();
-        for (String path : filePaths) {
-            File file = new File(path);
+        for (Object item : filePaths) {
+            if (item instanceof AttachFileModel) {
+                files.add((AttachFileModel) item);
+                continue;
+            }
+            File file = new File((String) item);
             files.add(new AttachFileModel(file.getName(), file));
         }
         Function2 block = (scope, continuation) ->

@@ -176,6 +176,14 @@ public class StudentExamTest {
         assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 2, 100));
         assertTrue(shows("Name the planet closest to the Sun."));
         ((EditText) page(pager).findViewById(R.id.answerInput)).setText("Mercury");
+        // A photo attached to the written answer goes with it
+        app.dashboard.shared.QuestionFragment written = (app.dashboard.shared.QuestionFragment) pager.getAdapter().instantiateItem(pager, 2);
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "answer.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        written.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        assertTrue(Screens.idleUntil(() -> written.attachedFiles.size() == 1, 100));
         assertTrue(click(page(pager), "Save answer"));
         assertTrue(Screens.idleUntil(() -> !page(pager).findViewById(R.id.answerInput).isShown(), 100));
         assertEquals("Carbon dioxide / 4", kept(1));
