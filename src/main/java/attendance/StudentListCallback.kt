@@ -37,16 +37,21 @@ class StudentListCallback(
 
     private fun show(students: List<StudentListResModel>, saved: List<StudentAttFetchResModel>) {
         fragment.hideLoader()
-        for (student in students) {
-            saved.firstOrNull { it.studentId == student.studentId }?.let {
-                student.attendance = it.attendance
-                student.lateMin = it.lateMin
-                student.remarks = it.remarks
-            }
-        }
+        takeSaved(students, saved)
         fragment.callbacks.clearAndAdd(students)
         fragment.addAttendanceBinding.rvStudentList.adapter = fragment.callbacks
         ClasswiseCallbacks.showCounts(fragment)
         fragment.setListVisible(students.isNotEmpty())
+    }
+}
+
+/** Gives each student the attendance, late minutes and remarks saved for him, where there are any. */
+fun takeSaved(students: List<StudentListResModel>, saved: List<StudentAttFetchResModel>) {
+    for (student in students) {
+        saved.firstOrNull { it.studentId == student.studentId }?.let {
+            student.attendance = it.attendance
+            student.lateMin = it.lateMin
+            student.remarks = it.remarks
+        }
     }
 }

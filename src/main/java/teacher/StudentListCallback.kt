@@ -1,5 +1,6 @@
 package teacher
 
+import attendance.takeSaved
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
 import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
@@ -36,13 +37,7 @@ class StudentListCallback(
 
     private fun show(students: List<StudentListResModel>, saved: List<StudentAttFetchResModel>) {
         fragment.hideProgress()
-        for (student in students) {
-            saved.firstOrNull { it.studentId == student.studentId }?.let {
-                student.attendance = it.attendance
-                student.lateMin = it.lateMin
-                student.remarks = it.remarks
-            }
-        }
+        takeSaved(students, saved)
         fragment.selectionHelper.clearAndAdd(students)
         fragment.addAttendanceBinding.rvStudentList.adapter = fragment.selectionHelper
         SelectionCallback.showCounts(fragment)
