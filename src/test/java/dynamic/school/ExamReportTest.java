@@ -215,13 +215,30 @@ public class ExamReportTest {
         Screens.pick(activity, R.id.actvStudent, "Sita Thapa");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.layoutCardSchoolDays).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.iNoData).getVisibility() == View.GONE, 100));
+        // Its card shows the figures that the server counts for the month checked first (this month).
+        boolean bs = new dynamic.school.data.local.sharedpreference.Preference(activity).isBs();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int month = bs ? dateconv.DateConverter.toBs(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
+                now.get(java.util.Calendar.DAY_OF_MONTH)).month : now.get(java.util.Calendar.MONTH) + 1;
+        String range = new com.google.gson.Gson().toJson(app.school.ui.DateUtils.getMonthDateRange(month, bs));
+        com.google.gson.JsonObject counted = com.google.gson.JsonParser.parseString(Screens.post(server, "teacher",
+                "GetClassWiseAttendanceSummary", range)).getAsJsonArray().get(0).getAsJsonObject();
+        View card = activity.findViewById(R.id.layoutCardSchoolDays);
+        String shown = "";
+        for (int id : new int[] {R.id.text2, R.id.text4, R.id.text6, R.id.text8}) {
+            shown += ((android.widget.TextView) card.findViewById(id)).getText() + " ";
+        }
+        assertEquals(counted.get("SchoolDays") + " " + counted.get("Weekend") + " " + counted.get("Holiday") + " " + counted.get("Event") + " ", shown);
     }
 
     @Test
     public void theAdminsUpcomingExamsListTheSchoolsOnlineExamWithItsStart() throws Exception {
         open("admin", R.id.adminHomeFragment, "Upcoming Exams");
         assertTrue(shows("Unit test"));
-        assertTrue(shows("Start Time: 10:00"));
+        // The seed's exam started a few minutes before the server did: its start as the server holds it.
+        String start = com.google.gson.JsonParser.parseString(Screens.post(server, "admin", "GetOnlineExamList", "{}"))
+                .getAsJsonArray().get(0).getAsJsonObject().get("StartTime").getAsString();
+        assertTrue(start, start.matches("\\d\\d:\\d\\d") && shows("Start Time: " + start));
     }
 
     @Test

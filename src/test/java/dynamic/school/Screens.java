@@ -3,7 +3,10 @@ package dynamic.school;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +100,27 @@ final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /**
+     * The activity that the screen asked to start (of the type given, or any of the app's own when type is null),
+     * started from its intent as Android would; null when none was asked for within steps.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started(Activity from, Class<T> type, int steps) throws Exception {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent intent; found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                ComponentName component = intent.getComponent();
+                if (component != null && (type == null ? component.getPackageName().equals(from.getPackageName())
+                        : component.getClassName().equals(type.getName()))) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        }, steps);
+        return found[0] == null ? null
+                : Robolectric.buildActivity((Class<T>) Class.forName(found[0].getComponent().getClassName()), found[0]).setup().get();
     }
 
     /** The seed's password for each role's user (stubs/server school-seed.json). */

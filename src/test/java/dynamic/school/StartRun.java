@@ -1,5 +1,6 @@
 package dynamic.school;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -19,9 +20,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start command: the app as Android starts it (MyApp, then MainActivity) against the
  * stub school server, logged in through the login screen as the seed user of the role given
- * (-Drole=admin|teacher|student|driver; none stays logged out). It prints the screen that shows and
- * its visible texts and writes a screenshot to target/screen-ROLE.png. Not a test: surefire runs it
- * only when asked for by name (-Dtest=StartRun).
+ * (-Drole=admin|teacher|student|driver; none stays logged out). It prints the screen that shows (the
+ * activity that the login started, such as the driver's map, else MainActivity's) and its visible
+ * texts and writes a screenshot to target/screen-ROLE.png. Not a test: surefire runs it only when
+ * asked for by name (-Dtest=StartRun).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,16 +36,19 @@ public class StartRun {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Screens.idleUntil(() -> false, 40);
+            Activity shown = null;
             if (!role.isEmpty()) {
                 Screens.logIn(activity, role, Screens.password(role));
                 Screens.idleUntil(() -> false, 100);
+                shown = Screens.started(activity, null, 1);
             }
-            System.out.println("Screen: " + Screens.screen(activity));
-            for (String text : Screens.visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println("Screen: " + (shown == null ? Screens.screen(activity) : shown.getClass().getSimpleName()));
+            shown = shown == null ? activity : shown;
+            for (String text : Screens.visibleTexts(shown.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
             File png = new File("target/screen-" + (role.isEmpty() ? "start" : role) + ".png");
-            View root = activity.getWindow().getDecorView().getRootView();
+            View root = shown.getWindow().getDecorView().getRootView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(png)) {

@@ -101,6 +101,13 @@ public class StudentExamTest {
         return false;
     }
 
+    /** Taps the seed's exam's start on its row, once it takes a tap: the exam is running, and its start reads Start. */
+    private void tapStart() throws InterruptedException {
+        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.layoutStart) != null && activity.findViewById(R.id.layoutStart).isClickable(), 100));
+        assertEquals("Start", ((TextView) activity.findViewById(R.id.tvStart)).getText().toString());
+        activity.findViewById(R.id.layoutStart).performClick();
+    }
+
     /** The exam start sheet over the face verification screen, once it shows. */
     private View startSheet() throws InterruptedException {
         assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("ExamStartConfirmation") != null, 100));
@@ -112,7 +119,7 @@ public class StudentExamTest {
         logIn();
         click(screen(), "Online Exam");
         assertTrue(shows("Science"));
-        activity.findViewById(R.id.layoutStart).performClick();
+        tapStart();
         assertTrue(on(R.id.examDetailsFragment));
         assertTrue(shows("Objective (Multiple choice): 2 questions × 10.0 marks = 20.0\nSubjective (Written): 1 questions × 10.0 marks = 10.0"));
         click(screen(), "Start");
@@ -127,6 +134,9 @@ public class StudentExamTest {
         startSheet().findViewById(R.id.btnStart).performClick();
         assertTrue(on(R.id.questionnaireFragment));
         assertTrue(shows("Which gas do plants take in for photosynthesis?"));
+        // The countdown shows what is left of the 45 minutes since the exam's start.
+        assertTrue(Screens.idleUntil(() -> ((TextView) activity.findViewById(R.id.tvTime)).getText().toString().matches("[0-4][0-9] : [0-5][0-9]"), 100));
+        assertTrue(Integer.parseInt(((TextView) activity.findViewById(R.id.tvTime)).getText().toString().substring(0, 2)) < 45);
 
         // Ending the exam closes its questions; the server then refuses to start it again.
         click(screen(), "End Exam");
@@ -143,7 +153,7 @@ public class StudentExamTest {
         logIn();
         click(screen(), "Online Exam");
         assertTrue(shows("Science"));
-        activity.findViewById(R.id.layoutStart).performClick();
+        tapStart();
         assertTrue(on(R.id.examDetailsFragment));
         click(screen(), "Start");
         assertTrue(on(R.id.faceVerificationFragment));
@@ -207,7 +217,7 @@ public class StudentExamTest {
         logIn();
         Screens.navController(activity).navigate(R.id.onlineExamListFragment);
         assertTrue(shows("Science"));
-        activity.findViewById(R.id.layoutStart).performClick();
+        tapStart();
         assertTrue(shows("Start"));
         click(screen(), "Start");
         assertTrue(shows("Capture"));

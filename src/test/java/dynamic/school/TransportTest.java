@@ -226,17 +226,10 @@ public class TransportTest {
     }
 
     /** The activity that the screen asked to start, as Android would start it. */
-    private <T extends AppCompatActivity> T started(AppCompatActivity from, Class<T> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        assertTrue(Screens.idleUntil(() -> {
-            for (Intent intent; found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        }, 200));
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+    private <T extends AppCompatActivity> T started(AppCompatActivity from, Class<T> type) throws Exception {
+        T started = Screens.started(from, type, 200);
+        assertTrue(type.getSimpleName(), started != null);
+        return started;
     }
 
     /** Taps the visible text, as a user does (on the view that takes the click). */

@@ -304,28 +304,39 @@ public final class SchoolServer {
 
     /**
      * Seed values written relative to the day the server starts ("today", "today-3d", "today-15y")
-     * become dates, so that the seed's events, attendance and birthdays stay current.
+     * become dates, so that the seed's events, attendance and birthdays stay current; those written
+     * relative to its start time ("now-5m", "now+2h") become that moment, and "time-5m" its time of
+     * day (HH:mm), so that an online exam can be running while the server is.
      */
     static JsonElement resolveDates(JsonElement element) {
+        return resolveDates(element, LocalDateTime.now().withSecond(0).withNano(0));
+    }
+
+    private static JsonElement resolveDates(JsonElement element, LocalDateTime now) {
         if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
             for (String key : new ArrayList<>(object.keySet())) {
-                object.add(key, resolveDates(object.get(key)));
+                object.add(key, resolveDates(object.get(key), now));
             }
         } else if (element.isJsonArray()) {
             JsonArray array = element.getAsJsonArray();
             for (int i = 0; i < array.size(); i++) {
-                array.set(i, resolveDates(array.get(i)));
+                array.set(i, resolveDates(array.get(i), now));
             }
         } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("today(?:([+-]\\d+)([dy]))?").matcher(element.getAsString());
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(today|now|time)(?:([+-]\\d+)([dymh]))?").matcher(element.getAsString());
             if (m.matches()) {
-                LocalDate day = LocalDate.now();
-                if (m.group(1) != null) {
-                    int amount = Integer.parseInt(m.group(1));
-                    day = m.group(2).equals("y") ? day.plusYears(amount) : day.plusDays(amount);
+                LocalDateTime moment = m.group(1).equals("today") ? now.toLocalDate().atStartOfDay() : now;
+                if (m.group(2) != null) {
+                    int amount = Integer.parseInt(m.group(2));
+                    switch (m.group(3)) {
+                        case "y": moment = moment.plusYears(amount); break;
+                        case "d": moment = moment.plusDays(amount); break;
+                        case "h": moment = moment.plusHours(amount); break;
+                        default: moment = moment.plusMinutes(amount);
+                    }
                 }
-                return new JsonPrimitive(day + "T00:00:00");
+                return new JsonPrimitive(m.group(1).equals("time") ? moment.toLocalTime().toString() : moment.format(DATE_TIME));
             }
         }
         return element;

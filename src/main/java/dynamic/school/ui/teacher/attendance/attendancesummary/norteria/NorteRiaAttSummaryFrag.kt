@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import base.BaseFragment
+import calendar.CalendarCardUtils
 import calendarsettings.CalendarSettings
 import com.google.android.material.textfield.TextInputLayout
 import com.elmenix.merocalendar.MeroCalendarView
@@ -140,7 +141,10 @@ class NorteRiaAttSummaryFrag : BaseFragment() {
 
             // The student log request runs only after this summary request resolves, so it reads
             // the dateRange set just above.
-            f.observeResource(f.viewModel.run(request)) { f.fetchStudentAttendance() }
+            f.observeResource(f.viewModel.run(request)) { summary ->
+                summary?.firstOrNull()?.let { CalendarCardUtils.bindCounts(f.binding.layoutCardSchoolDays, it.schoolDays, it.weekend, it.holiday, it.event) }
+                f.fetchStudentAttendance()
+            }
         }
     }
 
