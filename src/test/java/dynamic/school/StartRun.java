@@ -36,14 +36,14 @@ public class StartRun {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Screens.idleUntil(() -> false, 40);
-            Activity shown = null;
+            Activity started = null;
             if (!role.isEmpty()) {
                 Screens.logIn(activity, role, Screens.password(role));
                 Screens.idleUntil(() -> false, 100);
-                shown = Screens.started(activity, null, 1);
+                started = Screens.started(activity, null, 1);
             }
-            System.out.println("Screen: " + (shown == null ? Screens.screen(activity) : shown.getClass().getSimpleName()));
-            shown = shown == null ? activity : shown;
+            Activity shown = started == null ? activity : started;
+            System.out.println("Screen: " + (started == null ? Screens.screen(activity) : started.getClass().getSimpleName()));
             for (String text : Screens.visibleTexts(shown.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
