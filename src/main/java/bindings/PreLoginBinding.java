@@ -3,6 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public class PreLoginBinding extends BindingBase {
     public final LayoutNoDataBinding emptyView;
     public final RecyclerView bannerList;
     public final Button footerButton;
-    public final RecyclerView headerView;
+    public final TextView headerView;
     public final View leftAction;
     public final Button primaryButton;
     public final View rightAction;
@@ -46,7 +47,7 @@ public class PreLoginBinding extends BindingBase {
         emptyView = (LayoutNoDataBinding) views[1];
         bannerList = (RecyclerView) views[2];
         footerButton = (Button) views[3];
-        headerView = (RecyclerView) views[4];
+        headerView = (TextView) views[4];
         leftAction = (View) views[5];
         primaryButton = (Button) views[6];
         rightAction = (View) views[7];

@@ -14,10 +14,11 @@ import dynamic.school.re.sagMemBoaSch.R;
 /** Binding for {@code layout/login_fragment.xml}. */
 public class LoginFragmentBinding extends BindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    private static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
 
     static {
-        INCLUDES.setIncludes(0,
+        // The form (tagged binding_14 inside the scrolling root) holds the include.
+        INCLUDES.setIncludes(14,
                 new String[] {"dialog_login_option"},
                 new int[] {1},
                 new int[] {R.layout.dialog_login_option});
@@ -52,7 +53,7 @@ public class LoginFragmentBinding extends BindingBase {
     public final View vLine;
 
     public LoginFragmentBinding(View root) {
-        this(root, mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LoginFragmentBinding(View root, Object[] views) {

@@ -7,12 +7,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -221,11 +220,66 @@ final class Screens {
     static void logIn(MainActivity activity, String userName, String password) throws InterruptedException {
         CoroutineUtils.findNavController(activity).navigate(R.id.loginFragment2);
         idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
-        ((EditText) activity.findViewById(R.id.etUserName)).setText(userName);
-        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        ((CheckBox) activity.findViewById(R.id.cbRememberMe)).setChecked(true);
-        activity.findViewById(R.id.btnLogin).performClick();
+        type(activity.findViewById(R.id.etUserName), userName);
+        type(activity.findViewById(R.id.etPassword), password);
+        check(activity.findViewById(R.id.checkBox), true);
+        check(activity.findViewById(R.id.cbRememberMe), true);
+        tap(activity.findViewById(R.id.btnLogin));
+    }
+
+    /** A finger's tap: the view is brought into its window as a user scrolls to it (see shows), then clicked. */
+    static void tap(View view) throws InterruptedException {
+        shows(view);
+        view.performClick();
+    }
+
+    /** Types into a field that shows, as a user does. */
+    static void type(View field, CharSequence text) throws InterruptedException {
+        shows(field);
+        ((TextView) field).setText(text);
+    }
+
+    /** Ticks or clears a box, radio button or switch with a tap, where it is not so already. */
+    static void check(View box, boolean checked) throws InterruptedException {
+        if (((android.widget.Checkable) box).isChecked() != checked) {
+            tap(box);
+        }
+    }
+
+    /** Taps the row of a list (a dialog's list, a dropdown's) at the position, where the row shows. */
+    static void tapItem(android.widget.AdapterView<?> list, int position) throws InterruptedException {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row != null) {
+            shows(row);
+        } else {
+            shows(list);
+        }
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /**
+     * Brings the view into its window as a user's scroll would (a window not laid out yet is idled for first), and
+     * fails, naming the view and its size, when it then has no area in its window.
+     */
+    static void shows(View view) throws InterruptedException {
+        assertTrue("no view to reach", view != null);
+        idleUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 10);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleUntil(() -> false, 2);
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError(name(view) + " has no area on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+    }
+
+    private static String name(View view) {
+        if (view.getId() != View.NO_ID) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // an id made in code: named by its class below
+            }
+        }
+        return view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     /**
@@ -236,6 +290,7 @@ final class Screens {
         assertTrue(item + " not offered", idleUntil(() -> activity.findViewById(dropdownId) != null
                 && indexOf(((AutoCompleteTextView) activity.findViewById(dropdownId)).getAdapter(), item) >= 0, 200));
         AutoCompleteTextView dropdown = activity.findViewById(dropdownId);
+        shows(dropdown);
         int position = indexOf(dropdown.getAdapter(), item);
         ListView list = new ListView(activity);
         list.setAdapter(dropdown.getAdapter());
@@ -254,7 +309,7 @@ final class Screens {
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                tapItem(list, i);
                 dialog.dismiss();
                 idleUntil(() -> false, 20);
                 return;
