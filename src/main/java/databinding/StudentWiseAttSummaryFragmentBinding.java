@@ -17,10 +17,11 @@ import gh.StudentStdwisesummBinding;
 /** Binding for {@code layout/student_wise_att_summary_fragment.xml}. */
 public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private static final IncludedLayouts includes = new IncludedLayouts(9);
+    private static final IncludedLayouts includes = new IncludedLayouts(10);
 
     static {
-        includes.setIncludes(0,
+        // The summary (tagged binding_9 inside the scrolling root) holds the includes.
+        includes.setIncludes(9,
                 new String[] {"layout_spinner_three_new", "layout_no_data", "layout_student_stdwisesumm", "layout_card_school_days"},
                 new int[] {8, 1, 2, 3},
                 new int[] {R.layout.layout_spinner_three_new, R.layout.layout_no_data, R.layout.layout_student_stdwisesumm, R.layout.layout_card_school_days});
@@ -40,7 +41,7 @@ public class StudentWiseAttSummaryFragmentBinding extends BindingBase {
     public final LayoutSpinnerBinding layoutSpinner;
 
     public StudentWiseAttSummaryFragmentBinding(View root) {
-        this(root, mapBindings(root, 9, includes, viewsWithIds));
+        this(root, mapBindings(root, 10, includes, viewsWithIds));
     }
 
     private StudentWiseAttSummaryFragmentBinding(View root, Object[] views) {

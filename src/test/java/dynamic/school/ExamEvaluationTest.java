@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class ExamEvaluationTest {
             view = (View) view.getParent();
         }
         assertTrue(view != null);
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 20);
     }
 
@@ -92,7 +91,7 @@ public class ExamEvaluationTest {
         tap(Screens.find(activity.getWindow().getDecorView(), "Select Exam"));
         Screens.choose("Second terminal");
         ListView students = activity.findViewById(R.id.lvStudents);
-        students.performItemClick(students.getChildAt(0), 0, 0);
+        Screens.tapItem(students, 0);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.examEvaluationStudentFragment, 100));
         assertTrue(shows("Sita Thapa (Ten A)\nSecond terminal"));
         assertTrue(shows("Science: 71.0"));
@@ -105,7 +104,7 @@ public class ExamEvaluationTest {
         Screens.pick(activity, R.id.actvExam, "First terminal");
         assertTrue(shows("Sita Thapa"));
         assertTrue(shows("Roll:1|Sec:A"));
-        ((EditText) activity.findViewById(R.id.etRemarks)).setText("Collected by parent");
+        Screens.type(activity.findViewById(R.id.etRemarks), "Collected by parent");
         tap(Screens.find(activity.getWindow().getDecorView(), "Save"));
         assertTrue(Screens.idleUntil(() -> "Result dispatch saved for 2 students.".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 100));
         Screens.navController(activity).popBackStack();

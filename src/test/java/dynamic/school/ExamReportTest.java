@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +62,7 @@ public class ExamReportTest {
             item = (View) item.getParent();
         }
         assertTrue(entry, item != null);
-        item.performClick();
+        Screens.tap(item);
         Screens.idleUntil(() -> false, 20);
     }
 
@@ -80,7 +78,7 @@ public class ExamReportTest {
             view = (View) view.getParent();
         }
         assertTrue(text, view != null);
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 20);
     }
 
@@ -95,7 +93,7 @@ public class ExamReportTest {
     @Test
     public void theSubjectToppersOfAPickedClassSectionAndExamAreRankedInTheClass() throws Exception {
         open("admin", R.id.adminHomeFragment, "Subject Topper");
-        Screens.find(activity.getWindow().getDecorView(), "Class - Section").performClick();
+        Screens.tap(Screens.find(activity.getWindow().getDecorView(), "Class - Section"));
         Screens.choose("Ten - A");
         Screens.choose("Second terminal");
         assertTrue(shows("Nepali"));
@@ -109,7 +107,7 @@ public class ExamReportTest {
         Screens.pick(activity, R.id.actvClass, "Ten");
         Screens.pick(activity, R.id.actvSection, "A");
         assertTrue(shows("3. Bikash Rai (Ten A)"));
-        ((EditText) activity.findViewById(R.id.tietTopStudents)).setText("1");
+        Screens.type(activity.findViewById(R.id.tietTopStudents), "1");
         assertTrue(Screens.idleUntil(() -> Screens.find(activity.getWindow().getDecorView(), "3. Bikash Rai (Ten A)") == null, 100));
         assertTrue(shows("2. Sita Thapa (Ten A)"));
     }
@@ -117,7 +115,7 @@ public class ExamReportTest {
     @Test
     public void theClassWiseEvaluationShowsEachStudentsMarksInThePickedExam() throws Exception {
         open("admin", R.id.adminHomeFragment, "Exam-wise Evaluation");
-        activity.findViewById(R.id.tvTitle).performClick();
+        Screens.tap(activity.findViewById(R.id.tvTitle));
         Screens.choose("Ten - A");
         Screens.choose("First terminal");
         assertTrue(shows("Ten - A First terminal Evaluation"));
@@ -170,7 +168,7 @@ public class ExamReportTest {
         assertTrue(shows("6.0"));
         View sita = (View) Screens.find(activity.getWindow().getDecorView(), "1. Sita Thapa").getParent();
         assertEquals("8.0", ((android.widget.TextView) sita.findViewById(R.id.tvMarks)).getText().toString());
-        sita.findViewById(R.id.btnRemarks).performClick();
+        Screens.tap(sita.findViewById(R.id.btnRemarks));
         assertTrue(Screens.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Neat model") != null, 100));
     }
@@ -178,7 +176,7 @@ public class ExamReportTest {
     @Test
     public void theAbsenteesFromTheAttendanceMenuListTheClassSectionsDayAndItsAbsentStudent() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
-        activity.findViewById(R.id.ivDropDown).performClick();
+        Screens.tap(activity.findViewById(R.id.ivDropDown));
         tap("Absentee");
         assertTrue(shows("Ten A"));
         assertTrue(shows("Absent: 1"));
@@ -188,11 +186,11 @@ public class ExamReportTest {
     @Test
     public void theSubjectWiseAttendanceSummaryListsTheMonthOfTheClassSectionForTheCheckedSubject() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
-        activity.findViewById(R.id.ivDropDown).performClick();
+        Screens.tap(activity.findViewById(R.id.ivDropDown));
         tap("Subject Wise Att. Summary");
         Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(shows("Science"));
-        ((CompoundButton) Screens.find(activity.findViewById(R.id.cgSubject), "Science")).setChecked(true);
+        Screens.check(Screens.find(activity.findViewById(R.id.cgSubject), "Science"), true);
         // One row: today's BS month with its school days, weekends, holidays and events.
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(text -> text.startsWith("School days ")), 100));
@@ -201,7 +199,7 @@ public class ExamReportTest {
     @Test
     public void theClassWiseAttendanceSummaryListsTheMonthOfThePickedClassSection() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Classwise Attendance");
-        activity.findViewById(R.id.ivDropDown).performClick();
+        Screens.tap(activity.findViewById(R.id.ivDropDown));
         tap("Class Wise Att. Summary");
         Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()

@@ -51,7 +51,7 @@ public class Fees2Test {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 100));
     }
 
@@ -59,6 +59,7 @@ public class Fees2Test {
     private void pick(int spinnerId, String text) throws InterruptedException {
         Spinner spinner = activity.findViewById(spinnerId);
         assertTrue(text, Screens.idleUntil(() -> position(spinner, text) >= 0, 100));
+        Screens.shows(spinner);
         spinner.setSelection(position(spinner, text));
     }
 

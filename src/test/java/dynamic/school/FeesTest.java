@@ -56,7 +56,7 @@ public class FeesTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 5);
     }
 
@@ -93,6 +93,7 @@ public class FeesTest {
                 tenB = i;
             }
         }
+        Screens.shows(classes);
         classes.setSelection(tenB);
         assertTrue(shows("No student of this class was given a discount."));
     }
@@ -107,7 +108,7 @@ public class FeesTest {
         assertTrue(Screens.idleUntil(() -> "2 6 1 0 1 ".equals(todaysAttendance()), 100));
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPagerOverview)).setCurrentItem(2);
         assertTrue(shows("Income 30,400.00\nExpenses 21,500.00\nAssets 21,725.00\nLiability 13,800.00"));
-        activity.findViewById(R.id.btnViewAll).performClick();
+        Screens.tap(activity.findViewById(R.id.btnViewAll));
         assertTrue(shows("4,200.00 of 11,800.00"));
     }
 

@@ -79,7 +79,7 @@ public class LeaveTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 5);
     }
 
@@ -87,11 +87,12 @@ public class LeaveTest {
     private void request(int type, LocalDate from, LocalDate to, String reason) throws InterruptedException {
         AutoCompleteTextView types = activity.findViewById(R.id.actvLeaveType);
         assertTrue(Screens.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2, 100));
+        Screens.shows(types);
         types.getOnItemClickListener().onItemClick(null, null, type, type);
-        ((EditText) activity.findViewById(R.id.etStartDate)).setText(from.toString());
-        ((EditText) activity.findViewById(R.id.etEndDate)).setText(to.toString());
-        ((EditText) activity.findViewById(R.id.etReason)).setText(reason);
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.type(activity.findViewById(R.id.etStartDate), from.toString());
+        Screens.type(activity.findViewById(R.id.etEndDate), to.toString());
+        Screens.type(activity.findViewById(R.id.etReason), reason);
+        Screens.tap(activity.findViewById(R.id.btnSubmit));
     }
 
     @Test
@@ -99,7 +100,7 @@ public class LeaveTest {
         logIn("student", R.id.studentHomeFragment);
         openFromHome("Leave");
         assertTrue(shows("Fever and a sore throat"));
-        activity.findViewById(R.id.add).performClick();
+        Screens.tap(activity.findViewById(R.id.add));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentAddLeaveRequestFragment, 100));
 
         LocalDate today = LocalDate.now();
@@ -124,7 +125,7 @@ public class LeaveTest {
 
         tap("Approve");
         assertEquals("Enter note!!!", String.valueOf(((EditText) activity.findViewById(R.id.etApprovedRemarks)).getError()));
-        ((EditText) activity.findViewById(R.id.etApprovedRemarks)).setText("Get well soon");
+        Screens.type(activity.findViewById(R.id.etApprovedRemarks), "Get well soon");
         tap("Approve");
         assertTrue(toasted("Leave request approved."));
         assertTrue(shows("By Ram Prasad Koirala"));
@@ -136,7 +137,7 @@ public class LeaveTest {
         logIn("teacher", R.id.teacherHomeFragment);
         openFromHome("Leave Request");
         assertTrue(shows("Family function at home"));
-        activity.findViewById(R.id.add).performClick();
+        Screens.tap(activity.findViewById(R.id.add));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.leaveRequestFragment, 100));
 
         request(0, LocalDate.now().plusDays(3), LocalDate.now().plusDays(3), "Seminar in Pokhara");
@@ -151,7 +152,7 @@ public class LeaveTest {
         assertTrue(shows("Staff Leave Requests"));
         tap("Pending: 1");
         assertTrue(shows("Ram Prasad Koirala"));
-        ((EditText) activity.findViewById(R.id.etApprovedRemarks)).setText("Exams that week");
+        Screens.type(activity.findViewById(R.id.etApprovedRemarks), "Exams that week");
         tap("Deny");
         assertTrue(toasted("Leave request rejected."));
         assertTrue(shows("Exams that week"));
@@ -164,9 +165,10 @@ public class LeaveTest {
         AutoCompleteTextView names = activity.findViewById(R.id.nameInput);
         assertTrue(Screens.idleUntil(() -> "Sita Thapa".equals(names.getText().toString()), 100));
 
-        activity.findViewById(R.id.submitButton).performClick();
+        Screens.tap(activity.findViewById(R.id.submitButton));
         assertTrue(toasted("Select the leave type"));
 
+        Screens.shows(activity.findViewById(R.id.leaveTypeInput));
         ((AutoCompleteTextView) activity.findViewById(R.id.leaveTypeInput)).setText("Sick leave", false);
         // The day the start date's picker hands back.
         LeaveEntryFragment entry = (LeaveEntryFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
@@ -174,8 +176,8 @@ public class LeaveTest {
         LocalDate today = LocalDate.now();
         new DialogResultCallback(0, entry, entry.binding, 0).onDateSelected(
                 new DateModel(today.getYear(), today.getMonthValue(), today.getDayOfMonth(), 0, 0, 0, 0, today.toString(), true));
-        ((EditText) activity.findViewById(R.id.remarksInput)).setText("Family emergency");
-        activity.findViewById(R.id.submitButton).performClick();
+        Screens.type(activity.findViewById(R.id.remarksInput), "Family emergency");
+        Screens.tap(activity.findViewById(R.id.submitButton));
         assertTrue(toasted("Leave request submitted."));
 
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.adminHomeFragment, 100));
@@ -184,7 +186,7 @@ public class LeaveTest {
         assertTrue(Screens.idleUntil(() -> days.getAdapter().getItemCount() == 4, 100));
         days.scrollToPosition(3);
         Screens.idleUntil(() -> days.findViewHolderForAdapterPosition(3) != null, 20);
-        days.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Screens.tap(days.findViewHolderForAdapterPosition(3).itemView);
         assertTrue(shows("Family emergency"));
         assertTrue(shows("Sita Thapa"));
     }

@@ -61,7 +61,7 @@ public class MarksTest {
     public void termMarksSavedOnTheMarkEntryScreenShowWhenItIsOpenedAgain() throws Exception {
         openTermMarks();
         assertEquals("62", text(row(0), R.id.editText8));
-        ((EditText) row(1).findViewById(R.id.editText8)).setText("44");
+        Screens.type(row(1).findViewById(R.id.editText8), "44");
         save();
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -81,7 +81,7 @@ public class MarksTest {
         NetworkInfo online = network.getActiveNetworkInfo();
         openTermMarks();
         shadowOf(network).setActiveNetworkInfo(null);
-        ((EditText) row(1).findViewById(R.id.editText8)).setText("51");
+        Screens.type(row(1).findViewById(R.id.editText8), "51");
         save();
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
         assertEquals(1, MyApp.appComponent.dbDao().countUnsynMarksEntry());
@@ -89,7 +89,7 @@ public class MarksTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         open("Mark Sheet", R.id.markEntryFragment);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.sync, 0);
+        Screens.tap(toolbar.findViewById(R.id.sync));
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Syncing your offline data\u2026"), 200));
     }
 
@@ -108,11 +108,11 @@ public class MarksTest {
         pick(R.id.spSubject, "Science");
         assertTrue(Screens.idleUntil(() -> rows() == 2, 200));
         EditText mark = row(0).findViewById(R.id.firstEditText);
-        mark.setText("12");
+        Screens.type(mark, "12");
         save();
         // Project work is marked out of 10.
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Failed to save."), 200));
-        mark.setText("9");
+        Screens.type(mark, "9");
         save();
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
     }
@@ -127,7 +127,7 @@ public class MarksTest {
         // Bikash got 28 of 100 in Nepali (pass 32); Sita passed.
         assertTrue(Screens.idleUntil(() -> rows() == 1, 200));
         assertEquals("Bikash Rai", text(row(0), R.id.textView1));
-        ((EditText) row(0).findViewById(R.id.editText8)).setText("40");
+        Screens.type(row(0).findViewById(R.id.editText8), "40");
         save();
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Marks saved"), 200));
     }
@@ -139,7 +139,7 @@ public class MarksTest {
         assertTrue(Screens.idleUntil(() -> rowsOf(R.id.rvHeightWeight) == 2, 200));
         assertEquals("1. Sita Thapa", text(rowOf(R.id.rvHeightWeight, 0), R.id.tvStudentName));
         assertEquals("152", text(rowOf(R.id.rvHeightWeight, 0), R.id.etHeight));
-        ((EditText) rowOf(R.id.rvHeightWeight, 1).findViewById(R.id.etWeight)).setText("38.5");
+        Screens.type(rowOf(R.id.rvHeightWeight, 1).findViewById(R.id.etWeight), "38.5");
         save();
         assertTrue(Screens.idleUntil(() -> shows("Saved successfully"), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -159,15 +159,15 @@ public class MarksTest {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentAchievementBottomSheet
                 && shows("First in the inter-school science fair", true), 200));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        toolbar.getMenu().findItem(R.id.add).getActionView().performClick();
+        Screens.tap(toolbar.getMenu().findItem(R.id.add).getActionView());
         AlertDialog add = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(Screens.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() == add
                 && add.findViewById(R.id.remarksLayout).hasOnClickListeners(), 200));
-        add.findViewById(R.id.remarksLayout).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ((EditText) add.findViewById(R.id.pointsInput)).setText("8");
-        ((EditText) add.findViewById(R.id.etAchievement)).setText("Best science project");
-        add.findViewById(R.id.btnSave).performClick();
+        Screens.tap(add.findViewById(R.id.remarksLayout));
+        Screens.tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        Screens.type(add.findViewById(R.id.pointsInput), "8");
+        Screens.type(add.findViewById(R.id.etAchievement), "Best science project");
+        Screens.tap(add.findViewById(R.id.btnSave));
         // The save's own message is a snackbar that the frames' clock may close before a look; the sheet lists the
         // new achievement only when its save observer has had the school's success and loaded the student again.
         boolean saved = Screens.idleUntil(() -> shows("Best science project", true), 400);
@@ -178,12 +178,12 @@ public class MarksTest {
     public void theClassTeachersCommentIsKeptAndAnEmptyOneRefused() throws Exception {
         openComments();
         EditText comment = activity.findViewById(R.id.etExamComment);
-        comment.setText("");
-        activity.findViewById(R.id.btnSave).performClick();
+        Screens.type(comment, "");
+        Screens.tap(activity.findViewById(R.id.btnSave));
         assertEquals("Enter comment", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                 activity.findViewById(R.id.tilExamComment)).getError()));
-        comment.setText("Works hard in class");
-        activity.findViewById(R.id.btnSave).performClick();
+        Screens.type(comment, "Works hard in class");
+        Screens.tap(activity.findViewById(R.id.btnSave));
         assertTrue(Screens.idleUntil(() -> shows("Comments saved for 2 students."), 200));
         activity.getOnBackPressedDispatcher().onBackPressed();
         openComments();
@@ -228,6 +228,7 @@ public class MarksTest {
         assertTrue(item, Screens.idleUntil(() -> position(dropdown, item) >= 0, 200));
         AutoCompleteTextView view = activity.findViewById(dropdown);
         int position = position(dropdown, item);
+        Screens.shows(view);
         view.setText(item, false);
         view.getOnItemClickListener().onItemClick(null, view, position, position);
         Screens.idleUntil(() -> false, 10);
@@ -245,9 +246,9 @@ public class MarksTest {
     }
 
     /** Taps the save action of the screen's toolbar. */
-    private void save() {
+    private void save() throws InterruptedException {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        toolbar.getMenu().findItem(R.id.save).getActionView().performClick();
+        Screens.tap(toolbar.getMenu().findItem(R.id.save).getActionView());
     }
 
     private int rows() {
@@ -281,11 +282,12 @@ public class MarksTest {
         return part ? texts.stream().anyMatch(t -> t.contains(text)) : texts.contains(text);
     }
 
-    private static boolean clickText(View view, String text) {
+    private static boolean clickText(View view, String text) throws InterruptedException {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.hasOnClickListeners()) {
-                    return target.performClick();
+                    Screens.tap(target);
+                    return true;
                 }
             }
         }

@@ -78,7 +78,7 @@ public class PaymentTest {
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
         assertTrue(Screens.idleUntil(() -> pay.getEsewaGateway() != null && pay.getStudentProfile() != null, 100));
-        pay.binding.tietAmount.setText("500");
+        Screens.type(pay.binding.tietAmount, "500");
         return pay;
     }
 
@@ -120,16 +120,16 @@ public class PaymentTest {
     @Test
     public void eachGatewayAnswersUnpaidAndNothingIsConfirmed() throws Exception {
         PaymentActivity pay = openPayment();
-        pay.binding.esewaButton.performClick();
+        Screens.tap(pay.binding.esewaButton);
         answerFromPage(pay, ESewaPaymentActivity.class);
         assertTrue(toasted("Canceled By User"));
 
         ShadowToast.reset();
-        pay.binding.melderelButton.performClick();
+        Screens.tap(pay.binding.melderelButton);
         answerFromPage(pay, com.melderel.checkout.PaymentActivity.class);
         assertTrue(toasted("Canceled By User"));
 
-        pay.binding.razorpayButton.performClick();
+        Screens.tap(pay.binding.razorpayButton);
         assertTrue(toasted("RazorPay Payment Error! Payment cancelled"));
 
         // No ConfirmPayment reached the school: the dues are what they were.
@@ -140,7 +140,7 @@ public class PaymentTest {
     @Test
     public void aPaidAnswerIsConfirmedAndTheReceiptShows() throws Exception {
         PaymentActivity pay = openPayment();
-        pay.binding.esewaButton.performClick();
+        Screens.tap(pay.binding.esewaButton);
         assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
         ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
         // The test alone sets eSewa's answer to paid.
@@ -161,7 +161,7 @@ public class PaymentTest {
     @Test
     public void fonepaysSignedRequestGoesToItsSiteAsSetAndItsPageLeavesTheFeeUnpaid() throws Exception {
         PaymentActivity pay = openPayment();
-        pay.binding.fonePayButton.performClick();
+        Screens.tap(pay.binding.fonePayButton);
         String url = leaveCheckoutPage(pay);
         assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/api/merchantRequest?PID=demo-fonepay-merchant&MD=P&AMT=500.0"));
         assertTrue(url, url.matches(".*&DV=\\p{XDigit}{128}"));
@@ -171,7 +171,7 @@ public class PaymentTest {
     @Test
     public void instamojosPaymentRequestOpensItsCheckoutPageWhichTheUserLeavesUnpaid() throws Exception {
         PaymentActivity pay = openPayment();
-        pay.binding.instamojoButton.performClick();
+        Screens.tap(pay.binding.instamojoButton);
         assertEquals("about:blank", leaveCheckoutPage(pay));
         assertTrue(toasted("Canceled By User"));
     }
@@ -179,7 +179,7 @@ public class PaymentTest {
     @Test
     public void nepalPayOffersNoBanksAndAsksTheGatewayFindsThePaymentPending() throws Exception {
         PaymentActivity pay = openPayment();
-        pay.binding.norbeRelButton.performClick();
+        Screens.tap(pay.binding.norbeRelButton);
         assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
         ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
         assertEquals(NepalPayPaymentActivity.class.getName(), request.intent.getComponent().getClassName());
@@ -204,12 +204,12 @@ public class PaymentTest {
     }
 
     /** Taps the view that shows text, or the nearest clickable view around it, as a user does. */
-    private void click(String text) {
+    private void click(String text) throws InterruptedException {
         View view = Screens.find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertNotNull("nothing to tap shows " + text, view);
-        view.performClick();
+        Screens.tap(view);
     }
 }

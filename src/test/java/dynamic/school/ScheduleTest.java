@@ -94,7 +94,7 @@ public class ScheduleTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertTrue(text, view != null);
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 20);
     }
 
@@ -144,7 +144,7 @@ public class ScheduleTest {
         assertTrue(shows(DateUtils.formatAdDate(LocalDate.now().plusDays(5).toString())));
         assertFalse(shows("Nepali"));
         // A tab takes its tap in its own performClick (it has no click listener).
-        ((View) find("Past Exams").getParent()).performClick();
+        Screens.tap((View) find("Past Exams").getParent());
         assertTrue(seen(), shows("First terminal"));
         assertTrue(shows("Nepali"));
         assertTrue(shows(DateUtils.formatAdDate(LocalDate.now().minusDays(30).toString())));
@@ -193,12 +193,12 @@ public class ScheduleTest {
         assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, 100));
         androidx.appcompat.app.AlertDialog running = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(running.getListView().getAdapter().getItem(0)).startsWith("Science"));
-        running.getListView().performItemClick(running.getListView().getChildAt(0), 0, 0);
-        running.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tapItem(running.getListView(), 0);
+        Screens.tap(running.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idleUntil(() -> false, 10);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to end class", String.valueOf(shadowOf(confirm).getMessage()));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(seen(), shows("The class has ended."));
     }
 
@@ -232,7 +232,7 @@ public class ScheduleTest {
         assertTrue(shows("Science - Ten A (Ram Prasad Koirala)"));
         View row = find("Science - Ten A (Ram Prasad Koirala)");
         android.widget.ListView list = (android.widget.ListView) row.getParent();
-        list.performItemClick(row, list.indexOfChild(row), 0);
+        Screens.tapItem(list, list.getPositionForView(row));
         Screens.idleUntil(() -> false, 20);
         assertTrue(showsSomething(text -> text.contains("Present: Sita Thapa, Bikash Rai\nLate: Bikash Rai\nAbsent: none")));
         assertTrue(showsSomething(text -> text.contains("Absent: Sagar Karki, Rohan Thapa")));
@@ -270,12 +270,13 @@ public class ScheduleTest {
     public void aPayslipMonthOpensItsFileAndAMonthWithoutOneSaysSo() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Payslip");
         // The seed's payslips are of BS 2083: its months are listed once that year is picked.
-        shadowOf(activity).clickMenuItem(R.id.calendar);
+        Screens.tap(activity.findViewById(R.id.calendar));
         android.app.Dialog years = ShadowDialog.getLatestDialog();
         AutoCompleteTextView year = years.findViewById(R.id.acYear);
         int at = ((android.widget.ArrayAdapter<String>) year.getAdapter()).getPosition("2083");
+        Screens.shows(year);
         year.getOnItemClickListener().onItemClick(null, year, at, at);
-        years.findViewById(R.id.btnOk).performClick();
+        Screens.tap(years.findViewById(R.id.btnOk));
         tap("Mangshir 2083");
         Intent viewer = null;
         for (int i = 0; i < 100 && viewer == null; i++) {
@@ -310,7 +311,7 @@ public class ScheduleTest {
         AutoCompleteTextView years = activity.findViewById(R.id.yearDropdown);
         java.util.ArrayList<View> icon = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(icon, "Show dropdown menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        icon.get(0).performClick();
+        Screens.tap(icon.get(0));
         assertTrue(years.isPopupShowing());
         assertEquals("Last year BS", years.getAdapter().getItem(0));
         assertEquals("This year BS", years.getAdapter().getItem(1));
@@ -325,9 +326,11 @@ public class ScheduleTest {
     @Test
     public void theTeachersLessonPlanListsTheLessonsOfThePickedClassAndSubjectWithTheirTopics() throws Exception {
         open("teacher", R.id.teacherHomeFragment, "Lesson Plan");
+        Screens.shows(activity.findViewById(R.id.sp1));
         ((android.widget.Spinner) activity.findViewById(R.id.sp1)).setSelection(1, false);
         android.widget.Spinner sp2 = activity.findViewById(R.id.sp2);
         assertTrue(seen(), Screens.idleUntil(() -> sp2.getAdapter() != null && sp2.getAdapter().getCount() == 3, 100));
+        Screens.shows(sp2);
         sp2.setSelection(1, false);
         assertTrue(seen(), shows("Force and motion"));
         assertTrue(shows("Newton's laws"));
@@ -340,6 +343,7 @@ public class ScheduleTest {
         open("teacher", R.id.teacherHomeFragment, "Lesson Plan");
         android.widget.Spinner classes = activity.findViewById(R.id.sp1);
         assertEquals("Ten", classes.getAdapter().getItem(1));
+        Screens.shows(classes);
         classes.setSelection(1, false);
         android.widget.Spinner sp2 = activity.findViewById(R.id.sp2);
         // Class Ten's subjects replace those the "Select Class" row loaded.

@@ -214,6 +214,9 @@ final class Screens {
         if (!idleUntil(() -> destination(activity).getId() == R.id.adminHomeFragment, 100)) {
             throw new AssertionError("Back from the dashboard did not lead to Admin Home: " + screen(activity));
         }
+        // 1.5 s after it shows, the home scrolls its menu back to where it was (AdminHomeDelayedUpdate), undoing a
+        // scroll made before then: a user waits for that jump before scrolling to an entry.
+        idleUntil(() -> false, 40);
     }
 
     /** Logs in through the login screen as a user does: name, password, the privacy-policy box, remember me, Login. */
