@@ -72,7 +72,7 @@ public class AccountsTest {
             found = found.getParent() instanceof View ? (View) found.getParent() : null;
         }
         assertTrue("no entry " + entry, found != null);
-        found.performClick();
+        Screens.tap(found);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(destination), 100));
     }
 
@@ -107,6 +107,7 @@ public class AccountsTest {
         open("Day Book", R.id.dayBookFragment);
         shows("Receipt RV-2  7,900.00");
         Spinner types = activity.findViewById(R.id.voucherSpinner);
+        Screens.shows(types);
         types.setSelection(4);
         shows("Sales SA-2  565.00");
         assertTrue(!Screens.visibleTexts(root()).contains("Receipt RV-2  7,900.00"));
@@ -116,8 +117,10 @@ public class AccountsTest {
     public void theDayBookSearchFindsVouchersByTheChosenField() throws Exception {
         open("Day Book", R.id.dayBookFragment);
         shows("Receipt RV-2  7,900.00");
+        Screens.shows(activity.findViewById(R.id.searchTypeSpinner));
         ((Spinner) activity.findViewById(R.id.searchTypeSpinner)).setSelection(3);
         Screens.idleUntil(() -> false, 5);
+        Screens.shows(activity.findViewById(R.id.searchView));
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("1", false);
         assertTrue(Screens.idleUntil(() -> !Screens.visibleTexts(root()).contains("Receipt RV-2  7,900.00"), 40));
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("2", false);
@@ -185,7 +188,7 @@ public class AccountsTest {
         open("Ledger Voucher", R.id.torvaRoFragment);
         AutoCompleteTextView ledger = activity.findViewById(R.id.actLedger);
         ledger.requestFocus();
-        ledger.setText("Nabil");
+        Screens.type(ledger, "Nabil");
         assertTrue(Screens.idleUntil(() -> ledger.getAdapter() != null && ledger.getAdapter().getCount() == 1, 100));
         // The tap on the drop-down's only row.
         ListView choices = new ListView(activity);

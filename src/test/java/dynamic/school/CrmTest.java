@@ -56,14 +56,19 @@ public class CrmTest {
         Screens.end(server);
     }
 
-    /** Logs in as the seed's admin and comes back to Admin Home (which opens the dashboard on a first login). */
+    /**
+     * Logs in as the seed's admin and comes back to Admin Home (which opens the dashboard on a first login), and waits
+     * for Admin Home to put its menu back where it was 1.5 s after it is made (AdminHomeDelayedUpdate).
+     */
     static void logInAsAdmin(MainActivity activity) throws Exception {
         Screens.logIn(activity, "admin", Screens.password("admin"));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment) || is(activity, R.id.dashboard1Fragment), 300));
+        long made = System.currentTimeMillis();
         if (Screens.idleUntil(() -> is(activity, R.id.dashboard1Fragment), 40)) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment), 100));
+        Screens.idleUntil(() -> System.currentTimeMillis() - made > 2000, 60);
     }
 
     static boolean is(MainActivity activity, int destination) {
@@ -91,7 +96,7 @@ public class CrmTest {
             found = found.getParent() instanceof View ? (View) found.getParent() : null;
         }
         assertTrue("no entry " + entry, found != null);
-        found.performClick();
+        Screens.tap(found);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, destination), 100));
     }
 
@@ -146,14 +151,14 @@ public class CrmTest {
         logInAsAdmin(activity);
         open("Ticket List", R.id.ticketListFragment);
         shows("#101 Marksheet print shows the wrong grade\nClosed");
-        find(root(), "#101 Marksheet print shows the wrong grade\nClosed").performClick();
+        Screens.tap(find(root(), "#101 Marksheet print shows the wrong grade\nClosed"));
         Screens.idleUntil(() -> false, 4);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View approve = find(dialog, "Approve");
-        approve.performClick();
+        Screens.tap(approve);
         assertTrue("empty remarks are refused", ShadowDialog.getLatestDialog().isShowing());
-        firstEditText(dialog).setText("Checked, all grades right now");
-        approve.performClick();
+        Screens.type(firstEditText(dialog), "Checked, all grades right now");
+        Screens.tap(approve);
         shows("Ticket #101 has been approved.");
         shows("Completed (2)");
         shows("Closed (0)");
@@ -163,13 +168,13 @@ public class CrmTest {
     public void aNewTicketIsCreatedAndShowsInTheList() throws Exception {
         logInAsAdmin(activity);
         open("Create Ticket", R.id.createTicketFragment);
-        ((EditText) activity.findViewById(R.id.etContactName)).setText("Anita Sharma");
-        ((EditText) activity.findViewById(R.id.etContactMobile)).setText("9841000001");
-        find(root(), "High").performClick();
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.type(activity.findViewById(R.id.etContactName), "Anita Sharma");
+        Screens.type(activity.findViewById(R.id.etContactMobile), "9841000001");
+        Screens.tap(find(root(), "High"));
+        Screens.tap(activity.findViewById(R.id.btnSubmit));
         shows("Enter the requirement or problem");
-        ((EditText) activity.findViewById(R.id.etProblem)).setText("Attendance report counts leave as absent");
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.type(activity.findViewById(R.id.etProblem), "Attendance report counts leave as absent");
+        Screens.tap(activity.findViewById(R.id.btnSubmit));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment), 100));
         assertEquals("Ticket #104 has been created.", ShadowToast.getTextOfLatestToast());
         open("Ticket List", R.id.ticketListFragment);
@@ -184,14 +189,16 @@ public class CrmTest {
         shows("Student");
         AutoCompleteTextView types = activity.findViewById(R.id.leaveTypeInput);
         assertTrue(Screens.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2, 100));
+        Screens.shows(types);
         types.setText("Casual leave", false);
-        activity.findViewById(R.id.submitButton).performClick();
+        Screens.tap(activity.findViewById(R.id.submitButton));
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment), 100));
         assertEquals("Leave request submitted.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Picks the choice in the dropdown as a user does in its list. */
-    private static void pick(AutoCompleteTextView dropdown, String choice) {
+    private static void pick(AutoCompleteTextView dropdown, String choice) throws InterruptedException {
+        Screens.shows(dropdown);
         ListAdapter choices = dropdown.getAdapter();
         for (int i = 0; i < choices.getCount(); i++) {
             if (choice.equals(choices.getItem(i))) {
@@ -212,13 +219,13 @@ public class CrmTest {
         shows("Registration: none");
         pick(activity.findViewById(R.id.provinceDropdown), "Gandaki");
         pick(activity.findViewById(R.id.districtDropdown), "Kaski");
-        ((EditText) activity.findViewById(R.id.areaDropdown)).setText("Pokhara Metropolitan City");
-        ((EditText) activity.findViewById(R.id.etStreet)).setText("Lakeside Road");
-        ((EditText) activity.findViewById(R.id.etContactName)).setText("Hari Adhikari");
+        Screens.type(activity.findViewById(R.id.areaDropdown), "Pokhara Metropolitan City");
+        Screens.type(activity.findViewById(R.id.etStreet), "Lakeside Road");
+        Screens.type(activity.findViewById(R.id.etContactName), "Hari Adhikari");
         pick(activity.findViewById(R.id.purposeDropdown), "Software Operator");
         assertTrue("web users not loaded", Screens.idleUntil(() -> activity.<AutoCompleteTextView>findViewById(R.id.userDropdown).getAdapter() != null, 100));
         pick(activity.findViewById(R.id.userDropdown), "teacher");
-        activity.findViewById(R.id.btnAddContact).performClick();
+        Screens.tap(activity.findViewById(R.id.btnAddContact));
         shows("Hari Adhikari");
         shows("Software Operator");
 
@@ -226,11 +233,11 @@ public class CrmTest {
         try (FileOutputStream out = new FileOutputStream(registration)) {
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         }
-        activity.findViewById(R.id.btnRegistration).performClick();
+        Screens.tap(activity.findViewById(R.id.btnRegistration));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(registration)));
         shows("Registration: registration.png");
-        activity.findViewById(R.id.btnUpdate).performClick();
+        Screens.tap(activity.findViewById(R.id.btnUpdate));
         shows("KYC has been updated.");
         shows("Registration: RegImg-registration.png");
         assertTrue(Screens.visibleTexts(root()).toString(), Screens.visibleTexts(root()).stream()

@@ -45,6 +45,7 @@ public class DeviceDataTest {
         Screens.logIn(activity, "teacher", Screens.password("teacher"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment
                 && MyApp.appComponent.dbDao().getClassSectionList() != null, 200));
+        assertTrue(Screens.scrollMenuTo(activity, "Student List"));
         clickText(activity.getWindow().getDecorView(), "Student List");
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentListFragment, 100));
         AutoCompleteTextView picker = activity.findViewById(R.id.actvClassSection);
@@ -56,11 +57,12 @@ public class DeviceDataTest {
     public void pickingAProvinceOnTheRegistrationFormListsItsDistricts() throws Exception {
         Screens.navController(activity).navigate(R.id.loginFragment2);
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.btnRegister) != null, 40));
-        activity.findViewById(R.id.btnRegister).performClick();
+        Screens.tap(activity.findViewById(R.id.btnRegister));
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.districtInput) != null, 100));
         AutoCompleteTextView provinces = activity.findViewById(R.id.districtInput);
         assertEquals(7, provinces.getAdapter().getCount());
         int gandaki = items(provinces.getAdapter()).indexOf("Gandaki");
+        Screens.shows(provinces);
         provinces.getOnItemClickListener().onItemClick(null, null, gandaki, gandaki);
         AutoCompleteTextView districts = activity.findViewById(R.id.vdcInput);
         assertEquals(List.of("Baglung", "Gorkha", "Kaski", "Lamjung", "Manang", "Mustang", "Myagdi", "Nawalpur",
@@ -76,11 +78,12 @@ public class DeviceDataTest {
     }
 
     /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
-    private static boolean clickText(View view, String text) {
+    private static boolean clickText(View view, String text) throws InterruptedException {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
-                    return target.performClick();
+                    Screens.tap(target);
+                    return true;
                 }
             }
         }

@@ -2,9 +2,13 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -23,6 +28,7 @@ import qrscan.QrScanFragment;
 import refs.AlertDialogHolder;
 import stubs.school.SchoolServer;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -104,13 +110,13 @@ public class FrontOfficeTest {
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2, 100));
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Day Scholar", types.getListView().getAdapter().getItem(0).toString());
-        types.getListView().performItemClick(null, 0, 0);
+        Screens.tapItem(types.getListView(), 0);
         assertEquals("Native QR detector dependencies not available!", ShadowToast.getTextOfLatestToast());
 
         QrProcessorCallback camera = new QrProcessorCallback(new AlertDialogHolder(), scanner, 1);
         scan(camera, "QR-R-1001");
         assertTrue(answered("Attendance of Sita Thapa (Ten A) taken."));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         scan(camera, "QR-R-1001");
         assertTrue(answered("The attendance of Sita Thapa is already taken today."));
     }
@@ -131,7 +137,7 @@ public class FrontOfficeTest {
 
     @Test
     public void aScannedStudentCardLogsHerInFromThePreLoginHome() throws Exception {
-        ((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.rightAction.performClick();
+        Screens.tap(((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.rightAction);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.scanToLoginFragment, 40));
         Barcode barcode = new Barcode();
         barcode.rawValue = "QR-R-1001";
@@ -144,7 +150,7 @@ public class FrontOfficeTest {
 
     @Test
     public void theLoggedOutNoticeBoardShowsTheSchoolsNotices() throws Exception {
-        ((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.secondaryButton.performClick();
+        Screens.tap(((dynamic.school.ui.prelogin.preloginhome.PreLoginFragment) current()).binding.secondaryButton);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.noticeBoardPreLoginFragment, 40));
         assertTrue(shows("School reopens"));
     }
@@ -168,14 +174,14 @@ public class FrontOfficeTest {
 
     /** Opens an entry of the pre-login dashboard (the pre-login home's header) as a user taps it. */
     private void openFromDashboard(String entry) throws InterruptedException {
-        activity.findViewById(R.id.headerView).performClick();
+        Screens.tap(activity.findViewById(R.id.headerView));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginDashboardFragment, 40));
         assertTrue(entry, Screens.scrollMenuTo(activity, entry));
         android.view.View view = Screens.find(activity.getWindow().getDecorView(), entry);
         while (!view.isClickable()) {
             view = (android.view.View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
     }
 
     @Test
@@ -188,7 +194,7 @@ public class FrontOfficeTest {
     @Test
     public void thePreLoginHomesEventsButtonListsTheUpcomingEvents() throws Exception {
         assertTrue(shows("Upcoming events (2)"));
-        Screens.find(activity.getWindow().getDecorView(), "Upcoming events (2)").performClick();
+        Screens.tap(Screens.find(activity.getWindow().getDecorView(), "Upcoming events (2)"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.eventCalendarFragment, 40));
         // The seed's parents' day is a week ahead: listed when that falls in this month.
         boolean thisMonth = LocalDate.now().plusDays(7).getMonthValue() == LocalDate.now().getMonthValue();
@@ -200,31 +206,42 @@ public class FrontOfficeTest {
         openFromDashboard("Feedback Suggestion");
         assertTrue(Screens.idleUntil(() -> current() instanceof FeedbackFragment && ((FeedbackFragment) current()).binding != null, 40));
         FragmentFeedbackBinding form = ((FeedbackFragment) current()).binding;
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         assertEquals("Enter your name", String.valueOf(form.tilName.getError()));
-        form.etName.setText("Hari Karki");
-        form.etMobileNo.setText("9800000000");
-        form.etFeedback.setText("More library hours, please.");
-        form.submitButton.performClick();
+        Screens.type(form.etName, "Hari Karki");
+        Screens.type(form.etMobileNo, "9800000000");
+        Screens.type(form.etFeedback, "More library hours, please.");
+        Screens.tap(form.submitButton);
         assertTrue(Screens.idleUntil(() -> "Thank you for your feedback.".equals(ShadowToast.getTextOfLatestToast()), 100));
         assertEquals("", form.etName.getText().toString());
+    }
+
+    /** A second of the display's frames: a pager slides its page in as they are drawn. */
+    private void drawFrames() {
+        Canvas screen = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            activity.getWindow().getDecorView().draw(screen);
+        }
     }
 
     @Test
     public void theConfigurationKeepsTheCompanyCodeAndTheServersAddress() throws Exception {
         assertTrue(shows("Configure"));
-        Screens.find(activity.getWindow().getDecorView(), "Configure").performClick();
+        Screens.tap(Screens.find(activity.getWindow().getDecorView(), "Configure"));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.configureAppFragment
                 && current().getChildFragmentManager().getFragments().size() == 2, 40));
         CompanyCodeFragment company = (CompanyCodeFragment) current().getChildFragmentManager().getFragments().get(0);
-        company.binding.companyCodeText.setText("DEMO");
-        company.binding.submitButton.performClick();
+        Screens.type(company.binding.companyCodeText, "DEMO");
+        Screens.tap(company.binding.submitButton);
         assertTrue(shows("Company code saved"));
         assertEquals("DEMO", ApiConfig.branchCode());
         ConfigureAppUrlFragment url = (ConfigureAppUrlFragment) current().getChildFragmentManager().getFragments().get(1);
         assertEquals("127.0.0.1", url.binding.urlText.getText().toString());
-        url.binding.urlText.setText(server.baseUrl("DEMO"));
-        url.binding.submitButton.performClick();
+        Screens.tap(((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        drawFrames();
+        Screens.type(url.binding.urlText, server.baseUrl("DEMO"));
+        Screens.tap(url.binding.submitButton);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginHomeFragment, 40));
         assertEquals(server.baseUrl("DEMO"), ApiConfig.getBaseUrl());
     }

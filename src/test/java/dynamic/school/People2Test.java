@@ -63,7 +63,7 @@ public class People2Test {
     public void forgotPasswordShowsTheSchoolsContact() throws Exception {
         Screens.navController(activity).navigate(R.id.loginFragment2);
         Screens.idleUntil(() -> activity.findViewById(R.id.btnForgotPassword) != null, 40);
-        activity.findViewById(R.id.btnForgotPassword).performClick();
+        Screens.tap(activity.findViewById(R.id.btnForgotPassword));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.forgetPassword, 40));
         assertTrue(shows("To reset your password, ask your school to reset it:"));
         assertTrue(shows("01-4780000"));
@@ -74,7 +74,7 @@ public class People2Test {
     public void studentProfileShowsTheProfilesFields() throws Exception {
         Screens.logIn(activity, "student", Screens.password("student"));
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.ivDp) != null && Screens.destination(activity).getId() == R.id.studentHomeFragment, 400));
-        activity.findViewById(R.id.ivDp).performClick();
+        Screens.tap(activity.findViewById(R.id.ivDp));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentProfileFragment, 40));
         assertTrue(Screens.idleUntil(() -> Screens.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains("Regd. No.: R-1001") && t.contains("Father: Gopal Thapa")), 100));
@@ -84,7 +84,7 @@ public class People2Test {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.findViewById(R.id.imgProfilePic).performClick();
+        Screens.tap(activity.findViewById(R.id.imgProfilePic));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
@@ -116,29 +116,29 @@ public class People2Test {
     public void preRegistrationChecksTheFormAndTheCaptchaThenRegisters() throws Exception {
         Screens.navController(activity).navigate(R.id.loginFragment2);
         Screens.idleUntil(() -> activity.findViewById(R.id.btnRegister) != null, 40);
-        activity.findViewById(R.id.btnRegister).performClick();
+        Screens.tap(activity.findViewById(R.id.btnRegister));
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.termsLink2) != null, 40));
-        activity.findViewById(R.id.termsLink2).performClick();
+        Screens.tap(activity.findViewById(R.id.termsLink2));
         assertEquals("Enter first name", String.valueOf(field(R.id.dateInput).getError()));
 
         RegisterShortFragment form = registerForm(activity.getSupportFragmentManager().getFragments());
-        field(R.id.dateInput).setText("Ram");
-        field(R.id.dobInput).setText("Karki");
-        field(R.id.genderInput).setText("Male");
-        field(R.id.photoPick).setText("9800000009");
-        field(R.id.submitButton).setText("Lalitpur");
+        Screens.type(field(R.id.dateInput), "Ram");
+        Screens.type(field(R.id.dobInput), "Karki");
+        Screens.type(field(R.id.genderInput), "Male");
+        Screens.type(field(R.id.photoPick), "9800000009");
+        Screens.type(field(R.id.submitButton), "Lalitpur");
         assertTrue(Screens.idleUntil(() -> !form.classOptions.isEmpty(), 100));
         AutoCompleteTextView classes = activity.findViewById(R.id.cameraButton);
-        classes.performClick();
+        Screens.tap(classes);
         classes.getOnItemClickListener().onItemClick(null, null, 0, 0);
         File photo = File.createTempFile("photo", ".png");
         form.attachPhotoFile(photo);
-        field(R.id.captchaInput).setText("wrong!");
-        activity.findViewById(R.id.termsLink2).performClick();
+        Screens.type(field(R.id.captchaInput), "wrong!");
+        Screens.tap(activity.findViewById(R.id.termsLink2));
         assertEquals("Incorrect captcha. Please try again.", String.valueOf(field(R.id.captchaInput).getError()));
 
-        field(R.id.captchaInput).setText(field(R.id.captchaText).getText());
-        activity.findViewById(R.id.termsLink2).performClick();
+        Screens.type(field(R.id.captchaInput), field(R.id.captchaText).getText());
+        Screens.tap(activity.findViewById(R.id.termsLink2));
         assertTrue(Screens.idleUntil(() -> "Registration received. Your registration number is 1."
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
     }
@@ -153,7 +153,7 @@ public class People2Test {
         ListView list = activity.findViewById(R.id.lvStudents);
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Anjali Gurung"));
         assertTrue(String.valueOf(list.getItemAtPosition(1)).contains("Room: Boys Hostel, Room 3"));
-        field(R.id.etSearch).setText("room 3");
+        Screens.type(field(R.id.etSearch), "room 3");
         assertEquals(1, list.getCount());
         assertTrue(String.valueOf(list.getItemAtPosition(0)).startsWith("Bikash Rai"));
     }
@@ -174,16 +174,16 @@ public class People2Test {
     }
 
     /** Taps the shown text as a user does: the view that takes the tap is the text or the row around it. */
-    private static void tap(android.view.View root, String text) {
+    private static void tap(android.view.View root, String text) throws InterruptedException {
         android.view.View view = Screens.find(root, text);
         while (!view.isClickable()) {
             view = (android.view.View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
     }
 
-    private void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+    private void type(int id, String text) throws InterruptedException {
+        Screens.type(activity.findViewById(id), text);
     }
 
     /**
@@ -198,14 +198,14 @@ public class People2Test {
         type(R.id.etOldPassword, "wrong");
         type(R.id.etNewPassword, "Sita@456");
         type(R.id.etConfirmPassword, "Sita@457");
-        activity.findViewById(R.id.updateButton).performClick();
+        Screens.tap(activity.findViewById(R.id.updateButton));
         assertEquals("New password & Confirm new password should be same",
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilConfirmPassword)).getError()));
         type(R.id.etConfirmPassword, "Sita@456");
-        activity.findViewById(R.id.updateButton).performClick();
+        Screens.tap(activity.findViewById(R.id.updateButton));
         assertTrue(shows("The old password is incorrect."));
         type(R.id.etOldPassword, Screens.password("student"));
-        activity.findViewById(R.id.updateButton).performClick();
+        Screens.tap(activity.findViewById(R.id.updateButton));
         assertTrue(shows("Password changed."));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.studentHomeFragment, 40));
 
@@ -219,14 +219,14 @@ public class People2Test {
     @Test
     public void settingsKeepTheDateSystemAndLanguage() throws Exception {
         logInAs("teacher", R.id.teacherHomeFragment);
-        activity.findViewById(R.id.ivSetting).performClick();
+        Screens.tap(activity.findViewById(R.id.ivSetting));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.settingFragment, 40));
         assertEquals("BS", String.valueOf(field(R.id.tvDateSystem).getText()));
-        activity.findViewById(R.id.swDateSetting).performClick();
-        activity.findViewById(R.id.rbNepali).performClick();
+        Screens.tap(activity.findViewById(R.id.swDateSetting));
+        Screens.tap(activity.findViewById(R.id.rbNepali));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 40));
-        activity.findViewById(R.id.ivSetting).performClick();
+        Screens.tap(activity.findViewById(R.id.ivSetting));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.settingFragment, 40));
         assertEquals("AD", String.valueOf(field(R.id.tvDateSystem).getText()));
         assertTrue(((CompoundButton) activity.findViewById(R.id.rbAd)).isChecked());
@@ -237,7 +237,7 @@ public class People2Test {
     @Test
     public void notificationsListTheTeachersAndReadAll() throws Exception {
         logInAs("teacher", R.id.teacherHomeFragment);
-        activity.findViewById(R.id.ivNotification).performClick();
+        Screens.tap(activity.findViewById(R.id.ivNotification));
         assertTrue(shows("Leave approved"));
         assertTrue(shows("Holiday tomorrow"));
         assertTrue(shows("Read All"));
@@ -264,7 +264,7 @@ public class People2Test {
         String[][] pages = {{"About Us", "A community school serving grades one to ten since 1995."},
                 {"Academic Programs", "Secondary level"}, {"Services and Facilities", "Over 5,000 books."}};
         for (String[] page : pages) {
-            activity.findViewById(R.id.headerView).performClick();
+            Screens.tap(activity.findViewById(R.id.headerView));
             assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginDashboardFragment, 40));
             assertTrue(page[0], Screens.scrollMenuTo(activity, page[0]));
             tap(activity.getWindow().getDecorView(), page[0]);

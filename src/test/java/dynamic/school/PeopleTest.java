@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,11 +62,12 @@ public class PeopleTest {
     }
 
     /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
-    private static boolean clickText(View view, String text) {
+    private static boolean clickText(View view, String text) throws InterruptedException {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
-                    return target.performClick();
+                    Screens.tap(target);
+                    return true;
                 }
             }
         }
@@ -92,16 +91,16 @@ public class PeopleTest {
         logInAndOpen("admin", R.id.admin_nav, R.id.stdList2Fragment);
         assertTrue(shows("Bikash Rai (Ten A)"));
         RecyclerView list = activity.findViewById(R.id.rvStudents);
-        ((CheckBox) list.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
-        activity.findViewById(R.id.btnAddRemarks).performClick();
+        Screens.check(list.getChildAt(1).findViewById(R.id.cbCheck), true);
+        Screens.tap(activity.findViewById(R.id.btnAddRemarks));
         assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("remarks_frag") != null, 40));
         View sheet = ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("remarks_frag")).requireView();
         assertTrue(Screens.idleUntil(() -> ((AutoCompleteTextView) sheet.findViewById(R.id.actvRemarksType)).getTag() != null, 100));
-        sheet.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(sheet.findViewById(R.id.btnSubmit));
         assertEquals("Select remarks type", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        ((AutoCompleteTextView) sheet.findViewById(R.id.actvRemarksType)).setText("DEMERITS");
-        ((EditText) sheet.findViewById(R.id.etDescription)).setText("Late to school");
-        sheet.findViewById(R.id.btnSubmit).performClick();
+        Screens.type(sheet.findViewById(R.id.actvRemarksType), "DEMERITS");
+        Screens.type(sheet.findViewById(R.id.etDescription), "Late to school");
+        Screens.tap(sheet.findViewById(R.id.btnSubmit));
         assertTrue(toasted("Remarks added."));
     }
 
@@ -125,11 +124,11 @@ public class PeopleTest {
     public void notContinuingNeedsAReasonAndContinuingIsConfirmedByTheServer() throws Exception {
         logInAndOpen("student", R.id.student_nav, R.id.continuationConfirmationFragment);
         assertTrue(shows("Submit"));
-        ((CheckBox) activity.findViewById(R.id.checkOption)).setChecked(true);
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.check(activity.findViewById(R.id.checkOption), true);
+        Screens.tap(activity.findViewById(R.id.btnSubmit));
         assertEquals("Select reason", String.valueOf(((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.tilReason)).getError()));
-        ((CheckBox) activity.findViewById(R.id.checkOption)).setChecked(false);
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.check(activity.findViewById(R.id.checkOption), false);
+        Screens.tap(activity.findViewById(R.id.btnSubmit));
         assertTrue(toasted("Thank you: your continuation is confirmed."));
     }
 
@@ -169,6 +168,7 @@ public class PeopleTest {
         openFromAdminHome("Employee Remarks");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.svSearch) != null, 40));
         androidx.appcompat.widget.SearchView search = activity.findViewById(R.id.svSearch);
+        Screens.shows(search);
         assertTrue(Screens.idleUntil(() -> {
             search.setQuery("ram", true);
             return String.valueOf(search.getQuery()).equals("Ram Prasad Koirala");
@@ -195,6 +195,7 @@ public class PeopleTest {
             }
             return tenA[0] >= 0;
         }, 100));
+        Screens.shows(picker);
         picker.getOnItemClickListener().onItemClick(null, null, tenA[0], tenA[0]);
         assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Science (Project)"), 300));
     }
@@ -222,8 +223,8 @@ public class PeopleTest {
         assertTrue(Screens.scrollMenuTo(activity, "Complaints"));
         clickText(activity.getWindow().getDecorView(), "Complaints");
         assertTrue(shows("Students") && shows("Ram Prasad Koirala") && shows("9810000002"));
-        ((EditText) activity.findViewById(R.id.etFeedback)).setText("The science lab needs more stools.");
-        activity.findViewById(R.id.submitButton).performClick();
+        Screens.type(activity.findViewById(R.id.etFeedback), "The science lab needs more stools.");
+        Screens.tap(activity.findViewById(R.id.submitButton));
         assertTrue(toasted("Thank you for your feedback."));
     }
 
@@ -240,8 +241,8 @@ public class PeopleTest {
     public void theTeachersChangedAddressIsThereWhenTheProfileIsEditedAgain() throws Exception {
         logInAndOpen("teacher", R.id.teacher_nav, R.id.editTeacherProfileFragment);
         assertTrue(Screens.idleUntil(() -> "Koteshwor, Kathmandu".equals(((TextView) activity.findViewById(R.id.localLevelInput)).getText().toString()), 100));
-        ((EditText) activity.findViewById(R.id.localLevelInput)).setText("Baneshwor, Kathmandu");
-        activity.findViewById(R.id.submitButton).performClick();
+        Screens.type(activity.findViewById(R.id.localLevelInput), "Baneshwor, Kathmandu");
+        Screens.tap(activity.findViewById(R.id.submitButton));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.editTeacherProfileFragment, 100));
         Screens.navController(activity).navigate(R.id.editTeacherProfileFragment);
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.localLevelInput) != null
@@ -255,16 +256,17 @@ public class PeopleTest {
         assertTrue(Screens.scrollMenuTo(activity, "Student List"));
         clickText(activity.getWindow().getDecorView(), "Student List");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 100));
+        Screens.shows(activity.findViewById(R.id.actvClassSection));
         ((AutoCompleteTextView) activity.findViewById(R.id.actvClassSection)).getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertTrue(shows("Sita Thapa"));
         RecyclerView list = activity.findViewById(R.id.rvStudentList);
-        ((CheckBox) list.getChildAt(0).findViewById(R.id.cbCheck)).setChecked(true);
-        activity.findViewById(R.id.btnSendNotice).performClick();
+        Screens.check(list.getChildAt(0).findViewById(R.id.cbCheck), true);
+        Screens.tap(activity.findViewById(R.id.btnSendNotice));
         assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("send_notice_frag") != null, 40));
         View sheet = ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("send_notice_frag")).requireView();
-        ((EditText) sheet.findViewById(R.id.etNoticeTitle)).setText("Science fair");
-        ((EditText) sheet.findViewById(R.id.etNoticeDescription)).setText("Bring your project on Friday.");
-        sheet.findViewById(R.id.btnSendNotice).performClick();
+        Screens.type(sheet.findViewById(R.id.etNoticeTitle), "Science fair");
+        Screens.type(sheet.findViewById(R.id.etNoticeDescription), "Bring your project on Friday.");
+        Screens.tap(sheet.findViewById(R.id.btnSendNotice));
         assertTrue(toasted("Notice sent to 1 student."));
     }
 
@@ -280,13 +282,13 @@ public class PeopleTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
             android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        tab.requireView().findViewById(R.id.btnPhoto).performClick();
+        Screens.tap(tab.requireView().findViewById(R.id.btnPhoto));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         assertTrue(Screens.idleUntil(() -> tab.compressedPhoto != null, 100));
-        ((EditText) tab.requireView().findViewById(R.id.nameInput)).setText("Sports day");
-        ((EditText) tab.requireView().findViewById(R.id.tietDesc)).setText("Wear the house colours.");
-        tab.requireView().findViewById(R.id.btnSend).performClick();
+        Screens.type(tab.requireView().findViewById(R.id.nameInput), "Sports day");
+        Screens.type(tab.requireView().findViewById(R.id.tietDesc), "Wear the house colours.");
+        Screens.tap(tab.requireView().findViewById(R.id.btnSend));
         assertTrue(toasted("Notice sent to 1 student."));
         byte[] kept = new java.net.URL(server.baseUrl("DEMO") + "Uploads/Notice/1.jpg").openStream().readAllBytes();
         assertEquals(0xFF, kept[0] & 0xFF);
@@ -297,7 +299,7 @@ public class PeopleTest {
     public void theTeachersPickedPhotoIsUploadedAndShownOnHisProfile() throws Exception {
         Screens.logIn(activity, "teacher", Screens.password("teacher"));
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.ivDp) != null && Screens.destination(activity).getId() == R.id.teacherHomeFragment, 400));
-        activity.findViewById(R.id.ivDp).performClick();
+        Screens.tap(activity.findViewById(R.id.ivDp));
         assertTrue(shows("Ram Prasad Koirala"));
         java.io.File picked = java.io.File.createTempFile("picked", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
@@ -305,7 +307,7 @@ public class PeopleTest {
         }
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         clickText(activity.getWindow().getDecorView(), "Change Photo");
-        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Screens.tapItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         assertTrue(shows("Photo updated"));

@@ -141,11 +141,14 @@ final class Screens {
         return destination == null ? "(none)" : String.valueOf(destination.getLabel());
     }
 
-    /** Scrolls the role's home menu (it fills as the features load) until the text shows, as a user does. */
+    /** Scrolls the role's home menu or the pre-login dashboard's (it fills as the features load) until the text shows, as a user does. */
     static boolean scrollMenuTo(android.app.Activity activity, String text) throws InterruptedException {
         for (int round = 0; round < 20; round++) {
             idleUntil(() -> false, 2);
             RecyclerView menu = activity.findViewById(R.id.rvMenu);
+            if (menu == null || menu.getAdapter() == null) {
+                menu = activity.findViewById(R.id.categoryList); // the pre-login dashboard's menu
+            }
             for (int i = 0; menu != null && menu.getAdapter() != null && i < menu.getAdapter().getItemCount(); i++) {
                 if (visibleTexts(activity.getWindow().getDecorView()).contains(text)) {
                     return true;
@@ -203,17 +206,20 @@ final class Screens {
 
     /**
      * Logs in as the seed's admin and comes back to Admin Home from the dashboard, which the first admin login of
-     * a run opens over it (each test is a new run: see end).
+     * a run opens over it (each test is a new run: see end); then waits for Admin Home to put its menu back where it
+     * was, which it does 1.5 s after it is made (AdminHomeDelayedUpdate), as a user sees the menu settle.
      */
     static void logInToAdminHome(MainActivity activity) throws InterruptedException {
         logIn(activity, "admin", password("admin"));
         if (!idleUntil(() -> destination(activity) != null && destination(activity).getId() == R.id.dashboard1Fragment, 300)) {
             throw new AssertionError("The admin's login did not open the dashboard: " + screen(activity));
         }
+        long made = System.currentTimeMillis();
         activity.getOnBackPressedDispatcher().onBackPressed();
         if (!idleUntil(() -> destination(activity).getId() == R.id.adminHomeFragment, 100)) {
             throw new AssertionError("Back from the dashboard did not lead to Admin Home: " + screen(activity));
         }
+        idleUntil(() -> System.currentTimeMillis() - made > 2000, 60);
     }
 
     /** Logs in through the login screen as a user does: name, password, the privacy-policy box, remember me, Login. */
