@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,11 +102,22 @@ public class AttendanceTakingTest {
                 Screens.idleUntil(() -> false, 2);
             }
         }
-        View entry = find(menu, text);
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        entry.performClick();
+        // The menu is built again as the last features load: the entry is tapped once it stays, showing, in its place.
+        View[] entry = {null};
+        Screens.idleUntil(() -> {
+            View found = find(menu, text);
+            while (found != null && !found.hasOnClickListeners()) {
+                found = (View) found.getParent();
+            }
+            boolean stays = found != null && found == entry[0];
+            entry[0] = found;
+            if (found == null) {
+                return false;
+            }
+            found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+            return stays && found.isShown() && found.getGlobalVisibleRect(new Rect());
+        }, 100);
+        Screens.tap(entry[0]);
     }
 
     /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */
@@ -117,6 +128,7 @@ public class AttendanceTakingTest {
         ClasswiseAttendanceFragment screen = (ClasswiseAttendanceFragment) screen();
         AutoCompleteTextView classes = screen.getView().findViewById(R.id.sp1);
         assertEquals("Ten", classes.getAdapter().getItem(1));
+        Screens.shows(classes);
         classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
         // As a user does, the section is picked once the class's (sectionless) list has come.
         TextView present = screen.getView().findViewById(R.id.tvPresent);
@@ -125,6 +137,7 @@ public class AttendanceTakingTest {
         // The class's load may still answer after the section's and empty the list (the app's own race): pick again, as a user would.
         boolean shown = false;
         for (int pick = 0; !shown && pick < 3; pick++) {
+            Screens.shows(sections);
             sections.getOnItemClickListener().onItemClick(null, null, 1, 1);
             shown = Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100);
         }
@@ -163,7 +176,7 @@ public class AttendanceTakingTest {
         // The seed has Sita present today and Bikash absent.
         assertTrue(present(screen, "Sita Thapa"));
         assertFalse(present(screen, "Bikash Rai"));
-        row(screen, "Bikash Rai").performClick();
+        Screens.tap(row(screen, "Bikash Rai"));
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance saved for 2 students."), 200));
         reopen();
         ClasswiseAttendanceFragment again = openTenA();
@@ -180,17 +193,19 @@ public class AttendanceTakingTest {
         SubjectwiseAttendanceFragment screen = (SubjectwiseAttendanceFragment) screen();
         AutoCompleteTextView classes = screen.getView().findViewById(R.id.sp1);
         assertEquals("Ten", classes.getAdapter().getItem(1));
+        Screens.shows(classes);
         classes.getOnItemClickListener().onItemClick(null, null, 1, 1);
         Screens.idleUntil(() -> false, 20);
+        Screens.shows(screen.getView().findViewById(R.id.sp2));
         ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp2)).getOnItemClickListener().onItemClick(null, null, 1, 1);
         View group = screen.getView().findViewById(R.id.cgSubject);
         assertTrue(texts().toString(), Screens.idleUntil(() -> find(group, "Science") != null, 100));
-        find(group, "Science").performClick();
+        Screens.tap(find(group, "Science"));
         assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100));
         assertTrue(texts().toString(), row(screen, "Sita Thapa") != null && row(screen, "Anjali Gurung") == null);
         // The list comes unmarked (GetStudentList has no attendance): a tap marks him present, a second absent.
-        row(screen, "Bikash Rai").performClick();
-        row(screen, "Bikash Rai").performClick();
+        Screens.tap(row(screen, "Bikash Rai"));
+        Screens.tap(row(screen, "Bikash Rai"));
         assertFalse(((CheckBox) row(screen, "Bikash Rai").findViewById(R.id.checkBox)).isChecked());
         assertEquals("1", screen.addAttendanceBinding.tvAbsentCount.getText().toString());
     }
@@ -201,12 +216,14 @@ public class AttendanceTakingTest {
         assertTrue(Screens.idleUntil(() -> screen() instanceof SubjectwiseAttendanceFragment
                 && ((AutoCompleteTextView) activity.findViewById(R.id.sp1)).getAdapter() != null, 200));
         SubjectwiseAttendanceFragment screen = (SubjectwiseAttendanceFragment) screen();
+        Screens.shows(screen.getView().findViewById(R.id.sp1));
         ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp1)).getOnItemClickListener().onItemClick(null, null, 1, 1);
         Screens.idleUntil(() -> false, 20);
+        Screens.shows(screen.getView().findViewById(R.id.sp2));
         ((AutoCompleteTextView) screen.getView().findViewById(R.id.sp2)).getOnItemClickListener().onItemClick(null, null, 1, 1);
         View group = screen.getView().findViewById(R.id.cgSubject);
         assertTrue(texts().toString(), Screens.idleUntil(() -> find(group, "Science") != null, 100));
-        find(group, "Science").performClick();
+        Screens.tap(find(group, "Science"));
         assertTrue(texts().toString(), Screens.idleUntil(() -> row(screen, "Bikash Rai") != null, 100));
         return screen;
     }
@@ -216,8 +233,8 @@ public class AttendanceTakingTest {
         logInAsTeacher();
         SubjectwiseAttendanceFragment screen = openTenAScience();
         // A first tap marks him present, a second absent; each tap sends the list's marks (the others present).
-        row(screen, "Bikash Rai").performClick();
-        row(screen, "Bikash Rai").performClick();
+        Screens.tap(row(screen, "Bikash Rai"));
+        Screens.tap(row(screen, "Bikash Rai"));
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance saved for 2 students."), 200));
         reopen();
         SubjectwiseAttendanceFragment again = openTenAScience();
@@ -233,11 +250,11 @@ public class AttendanceTakingTest {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        row(screen, "Bikash Rai").performClick();
+        Screens.tap(row(screen, "Bikash Rai"));
         assertTrue(Screens.idleUntil(() -> ShadowToast.showedToast("Attendance Saved Locally"), 200));
         assertEquals(1, screen.viewModel.getUnsyncedCount());
         shadowOf(network).setActiveNetworkInfo(online);
-        ((Toolbar) screen.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.sync, 0);
+        Screens.tap(screen.getView().findViewById(R.id.toolbar).findViewById(R.id.sync));
         WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(screen.getSyncWorkRequest().getId());
         assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 0, 200));
         reopen();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -53,11 +51,11 @@ public class AttendanceTest {
     private void logIn(String role, int home) throws InterruptedException {
         Screens.navController(activity).navigate(R.id.loginFragment2);
         Screens.idleUntil(() -> activity.findViewById(R.id.btnLogin) != null, 40);
-        ((EditText) activity.findViewById(R.id.etUserName)).setText(role);
-        ((EditText) activity.findViewById(R.id.etPassword)).setText(Screens.password(role));
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        Screens.type(activity.findViewById(R.id.etUserName), role);
+        Screens.type(activity.findViewById(R.id.etPassword), Screens.password(role));
+        Screens.check(activity.findViewById(R.id.checkBox), true);
         for (int attempt = 0; attempt < 3 && !Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 1); attempt++) {
-            activity.findViewById(R.id.btnLogin).performClick();
+            Screens.tap(activity.findViewById(R.id.btnLogin));
             Screens.idleUntil(() -> Screens.destination(activity).getId() != R.id.loginFragment2, 150);
         }
         assertTrue(Screens.screen(activity) + " " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Screens.idleUntil(
@@ -90,7 +88,7 @@ public class AttendanceTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.idleUntil(() -> false, 10);
     }
 
@@ -129,6 +127,7 @@ public class AttendanceTest {
         Spinner year = screen.findViewById(R.id.sp2);
         Spinner month = screen.findViewById(R.id.sp3);
         // This year (the second academic year) and Poush.
+        Screens.shows(year);
         year.setSelection(2);
         year.getOnItemSelectedListener().onItemSelected(year, year.getSelectedView(), 2, 2);
         Screens.idleUntil(() -> false, 5);
@@ -136,6 +135,7 @@ public class AttendanceTest {
         while (!"Poush".equals(month.getItemAtPosition(poush))) {
             poush++;
         }
+        Screens.shows(month);
         month.setSelection(poush);
         month.getOnItemSelectedListener().onItemSelected(month, month.getSelectedView(), poush, poush);
         // The teaching staff (the first staff type), each with the month's days present, absent and on leave.
@@ -159,8 +159,9 @@ public class AttendanceTest {
         // Today's past classes: the Social Studies class of Ten A; its row's button hands the class to its attendance.
         assertTrue(Screens.idleUntil(() -> screen() instanceof OnlineClassListFragmentNew
                 && ((PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue()).getItemCount() > 0, 200));
-        PreviousClassAdapter past = (PreviousClassAdapter) ((OnlineClassListFragmentNew) screen()).previousClassAdapter.getValue();
-        past.listener.invoke(past.classList.get(0));
+        RecyclerView past = screen().getView().findViewById(R.id.rvPreviousClass);
+        assertTrue(Screens.idleUntil(() -> past.getChildCount() > 0, 100));
+        Screens.tap(past.getChildAt(0).findViewById(R.id.actionButton));
         assertTrue(texts().toString(), shows("Social Studies"));
         assertTrue(texts().toString(), shows("Present\n1"));
         assertTrue(texts().toString(), shows("Absent \n1"));
@@ -189,6 +190,7 @@ public class AttendanceTest {
         while (!text.equals(spinner.getItemAtPosition(position))) {
             position++;
         }
+        Screens.shows(spinner);
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), position, position);
         Screens.idleUntil(() -> false, 5);
@@ -230,6 +232,7 @@ public class AttendanceTest {
         AutoCompleteTextView dropdown = screen.getView().findViewById(id);
         assertTrue(name, Screens.idleUntil(() -> position(dropdown, name) >= 0, 200));
         int position = position(dropdown, name);
+        Screens.shows(dropdown);
         dropdown.getOnItemClickListener().onItemClick(null, null, position, position);
         Screens.idleUntil(() -> false, 20);
     }

@@ -77,7 +77,7 @@ public class BiometricLoginTest {
         Screens.navController(activity).navigate(R.id.loginFragment2);
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.llBiometric) != null
                 && activity.findViewById(R.id.llBiometric).isShown(), 100));
-        activity.findViewById(R.id.llBiometric).performClick();
+        Screens.tap(activity.findViewById(R.id.llBiometric));
         touchSensor(activity);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> CrmTest.is(activity, R.id.adminHomeFragment)
                 || CrmTest.is(activity, R.id.dashboard1Fragment), 300));

@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -84,7 +83,7 @@ public class HomeworkAddTest {
         tap("Save");
         assertTrue(Screens.idleUntil(() -> "Enter the description.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
 
-        ((EditText) activity.findViewById(R.id.edtDescription)).setText("Find three kinds of friction at home");
+        Screens.type(activity.findViewById(R.id.edtDescription), "Find three kinds of friction at home");
         // The phone's camera: it writes its photo into the file that the screen hands it
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -158,8 +157,11 @@ public class HomeworkAddTest {
 
     /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
     private void tap(String text) throws InterruptedException {
+        View[] target = {null};
         assertTrue(text + " not tappable in " + Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()),
-                Screens.idleUntil(() -> tap(activity.getWindow().getDecorView(), text) || scrollDown(activity.getWindow().getDecorView()), 400));
+                Screens.idleUntil(() -> (target[0] = target(activity.getWindow().getDecorView(), text)) != null
+                        || scrollDown(activity.getWindow().getDecorView()), 400));
+        Screens.tap(target[0]);
         Screens.idleUntil(() -> false, 10);
     }
 
@@ -176,24 +178,26 @@ public class HomeworkAddTest {
         return false;
     }
 
-    private static boolean tap(View view, String text) {
+    /** The view that takes a tap on the text that shows: its nearest holder with a click listener; null if none. */
+    private static View target(View view, String text) {
         if (!view.isShown()) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.hasOnClickListeners()) {
-                    return target.performClick();
+                    return target;
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View target = target(((ViewGroup) view).getChildAt(i), text);
+                if (target != null) {
+                    return target;
                 }
             }
         }
-        return false;
+        return null;
     }
 }

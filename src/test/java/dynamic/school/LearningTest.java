@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -73,7 +72,7 @@ public class LearningTest {
         assertShows("Bikash Rai (Roll No: 2)");
         CheckBox bikash = (CheckBox) Screens.find(activity.getWindow().getDecorView(), "Bikash Rai (Roll No: 2)");
         assertFalse(bikash.isChecked());
-        bikash.performClick();
+        Screens.tap(bikash);
         tap("Submit");
         assertShows("Homework checked.");
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -93,7 +92,7 @@ public class LearningTest {
         Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         Screens.pick(activity, R.id.actSubject, "Science");
         Screens.pick(activity, R.id.actvHomeworkType, "Classwork");
-        ((EditText) activity.findViewById(R.id.edtDescription)).setText("Build a pulley");
+        Screens.type(activity.findViewById(R.id.edtDescription), "Build a pulley");
         tap("Save");
         assertTrue(Screens.idleUntil(() -> "Assignment saved.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 200));
         assertShows("Total Assignment: 1");
@@ -109,14 +108,14 @@ public class LearningTest {
         assertTrue(Screens.idleUntil(() -> sheet() != null && sheet().getView() != null, 40));
         HomeworkSubmitFragment sheet = sheet();
         View sheetView = sheet.getView();
-        ((EditText) sheetView.findViewById(R.id.noteInput)).setText("Done, see the page");
-        sheetView.findViewById(R.id.btnSubmit).performClick();
+        Screens.type(sheetView.findViewById(R.id.noteInput), "Done, see the page");
+        Screens.tap(sheetView.findViewById(R.id.btnSubmit));
         assertEquals("Please attach your file", String.valueOf(ShadowToast.getTextOfLatestToast()));
         // The file the picker would hand back
         File page = File.createTempFile("page", ".jpg");
         Files.write(page.toPath(), new byte[] {1, 2, 3});
         sheet.getAttachments().add(page);
-        sheetView.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(sheetView.findViewById(R.id.btnSubmit));
         assertTrue(Screens.idleUntil(() -> activity.getString(R.string.homework_submitted).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
         tap("Submitted");
         assertShows("Nepali");
@@ -157,6 +156,7 @@ public class LearningTest {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 40));
         AutoCompleteTextView picker = activity.findViewById(R.id.actvClassSection);
         int tenA = indexOf(picker.getAdapter(), "Ten - A");
+        Screens.shows(picker);
         picker.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
         assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Done 1 of 2, not done 1"), 300));
 
@@ -164,10 +164,12 @@ public class LearningTest {
         tap("Lesson Plan");
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.subjectDropdown) != null, 40));
         AutoCompleteTextView classes = activity.findViewById(R.id.actvClassSection);
+        Screens.shows(classes);
         classes.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
         AutoCompleteTextView subjects = activity.findViewById(R.id.subjectDropdown);
         assertTrue(Screens.idleUntil(() -> indexOf(subjects.getAdapter(), "Science") >= 0, 100));
         int science = indexOf(subjects.getAdapter(), "Science");
+        Screens.shows(subjects);
         subjects.getOnItemClickListener().onItemClick(null, null, science, science);
         assertShows("Force and motion");
     }
@@ -210,8 +212,11 @@ public class LearningTest {
 
     /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
     private void tap(String text) throws InterruptedException {
+        View[] target = {null};
         assertTrue(text + " not tappable in " + Screens.screen(activity) + " " + Screens.visibleTexts(activity.getWindow().getDecorView()),
-                Screens.idleUntil(() -> tap(activity.getWindow().getDecorView(), text) || scrollDown(activity.getWindow().getDecorView()), 400));
+                Screens.idleUntil(() -> (target[0] = target(activity.getWindow().getDecorView(), text)) != null
+                        || scrollDown(activity.getWindow().getDecorView()), 400));
+        Screens.tap(target[0]);
         Screens.idleUntil(() -> false, 10);
     }
 
@@ -228,31 +233,34 @@ public class LearningTest {
         return false;
     }
 
-    private static boolean tap(View view, String text) {
+    /** The view that takes a tap on the text that shows: its nearest holder with a click listener; null if none. */
+    private static View target(View view, String text) {
         if (!view.isShown()) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.hasOnClickListeners()) {
-                    return target.performClick();
+                    return target;
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View target = target(((ViewGroup) view).getChildAt(i), text);
+                if (target != null) {
+                    return target;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     private void pick(int spinnerId, String item) throws InterruptedException {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(spinnerId) != null
                 && indexOf(((Spinner) activity.findViewById(spinnerId)).getAdapter(), item) >= 0, 100));
         Spinner spinner = activity.findViewById(spinnerId);
+        Screens.shows(spinner);
         spinner.setSelection(indexOf(spinner.getAdapter(), item));
         Screens.idleUntil(() -> false, 10);
     }

@@ -264,14 +264,18 @@ final class Screens {
     }
 
     /**
-     * Brings the view into its window as a user's scroll would (a window not laid out yet is idled for first), and
-     * fails, naming the view and its size, when it then has no area in its window.
+     * Brings the view, where it does not show, into its window as a user's scroll would (a window not laid out yet is
+     * idled for first), and fails, naming the view and its size, when it then has no area in its window.
      */
     static void shows(View view) throws InterruptedException {
         assertTrue("no view to reach", view != null);
-        idleUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 10);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idleUntil(() -> false, 2);
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            idleUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 10);
+        }
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idleUntil(() -> false, 2);
+        }
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             throw new AssertionError(name(view) + " has no area on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }

@@ -8,10 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,6 +31,7 @@ import dynamic.school.ui.student.onlineexam.studentverification.FaceVerification
 import pdfview.RemotePdfViewPager;
 import stubs.school.SchoolServer;
 
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,11 +84,12 @@ public class StudentExamTest {
     }
 
     /** Taps the view that shows the text, as a user does: its nearest clickable holder takes the tap. */
-    private static boolean click(View view, String text) {
+    private static boolean click(View view, String text) throws InterruptedException {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
-                    return target.performClick();
+                    Screens.tap(target);
+                    return true;
                 }
             }
         }
@@ -105,7 +107,7 @@ public class StudentExamTest {
     private void tapStart() throws InterruptedException {
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.layoutStart) != null && activity.findViewById(R.id.layoutStart).isClickable(), 100));
         assertEquals("Start", ((TextView) activity.findViewById(R.id.tvStart)).getText().toString());
-        activity.findViewById(R.id.layoutStart).performClick();
+        Screens.tap(activity.findViewById(R.id.layoutStart));
     }
 
     /** The exam start sheet over the face verification screen, once it shows. */
@@ -127,11 +129,11 @@ public class StudentExamTest {
 
         // Cancel only closes the sheet; Start starts the exam on the server and opens its questions.
         click(screen(), "Skip");
-        startSheet().findViewById(R.id.btnCancel).performClick();
+        Screens.tap(startSheet().findViewById(R.id.btnCancel));
         assertTrue(Screens.idleUntil(() -> current().getParentFragmentManager().findFragmentByTag("ExamStartConfirmation") == null, 40));
         assertEquals(R.id.faceVerificationFragment, Screens.destination(activity).getId());
         click(screen(), "Skip");
-        startSheet().findViewById(R.id.btnStart).performClick();
+        Screens.tap(startSheet().findViewById(R.id.btnStart));
         assertTrue(on(R.id.questionnaireFragment));
         assertTrue(shows("Which gas do plants take in for photosynthesis?"));
         // The countdown shows what is left of the 45 minutes since the exam's start.
@@ -140,10 +142,10 @@ public class StudentExamTest {
 
         // Ending the exam closes its questions; the server then refuses to start it again.
         click(screen(), "End Exam");
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         assertTrue(on(R.id.faceVerificationFragment));
         click(screen(), "Skip");
-        startSheet().findViewById(R.id.btnStart).performClick();
+        Screens.tap(startSheet().findViewById(R.id.btnStart));
         assertTrue(Screens.idleUntil(() -> "You have already finished this exam.".equals(ShadowToast.getTextOfLatestToast()), 200));
         assertEquals(R.id.faceVerificationFragment, Screens.destination(activity).getId());
     }
@@ -158,10 +160,18 @@ public class StudentExamTest {
         click(screen(), "Start");
         assertTrue(on(R.id.faceVerificationFragment));
         click(screen(), "Skip");
-        startSheet().findViewById(R.id.btnStart).performClick();
+        Screens.tap(startSheet().findViewById(R.id.btnStart));
         assertTrue(on(R.id.questionnaireFragment));
         assertTrue(shows("Which gas do plants take in for photosynthesis?"));
         return activity.findViewById(R.id.pager);
+    }
+
+    /** Lets the pager's turn to its page run to its end, as the device's frames do (Robolectric draws none). */
+    private static void settle(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The page of the question that shows. */
@@ -184,8 +194,9 @@ public class StudentExamTest {
         assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 1, 100));
         click(screen(), "Skip");
         assertTrue(Screens.idleUntil(() -> pager.getCurrentItem() == 2, 100));
+        settle(pager);
         assertTrue(shows("Name the planet closest to the Sun."));
-        ((EditText) page(pager).findViewById(R.id.answerInput)).setText("Mercury");
+        Screens.type(page(pager).findViewById(R.id.answerInput), "Mercury");
         // A photo attached to the written answer goes with it
         app.dashboard.shared.QuestionFragment written = (app.dashboard.shared.QuestionFragment) pager.getAdapter().instantiateItem(pager, 2);
         java.io.File photo = new java.io.File(activity.getCacheDir(), "answer.png");
@@ -277,9 +288,10 @@ public class StudentExamTest {
     }
 
     @Test
-    public void theDashboardFromHerBottomBarShowsHerAttendanceTodaysClassesHomeworkAndExams() throws Exception {
+    public void herDashboardShowsHerAttendanceTodaysClassesHomeworkAndExams() throws Exception {
         logIn();
-        activity.findViewById(R.id.studentDashboardFragment).performClick();
+        // No tap reaches it: her home hides the bottom bar (DrawerLockListener) and locks the drawer.
+        Screens.navController(activity).navigate(R.id.studentDashboardFragment);
         assertTrue(on(R.id.studentDashboardFragment));
         assertTrue(shows("Homework: 2"));
         assertTrue(shows("Assignments: 1"));
@@ -336,16 +348,16 @@ public class StudentExamTest {
         assertTrue(shows("Sita Thapa"));
         click(screen(), "Add Account");
         assertTrue(on(R.id.loginFragment));
-        ((TextView) activity.findViewById(R.id.etUserName)).setText("teacher");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText(Screens.password("teacher"));
-        ((android.widget.CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.btnLogin).performClick();
+        Screens.type(activity.findViewById(R.id.etUserName), "teacher");
+        Screens.type(activity.findViewById(R.id.etPassword), Screens.password("teacher"));
+        Screens.check(activity.findViewById(R.id.checkBox), true);
+        Screens.tap(activity.findViewById(R.id.btnLogin));
         assertTrue(on(R.id.teacherHomeFragment));
         activity.getNavigationView().getMenu().performIdentifierAction(R.id.switchProfilesFragment, 0);
         assertTrue(on(R.id.switchProfilesFragment));
         assertTrue(shows("Ram Prasad Koirala"));
         click(screen(), "Sita Thapa");
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         assertTrue(on(R.id.studentHomeFragment));
         assertTrue(shows("Sita Thapa"));
     }

@@ -12,7 +12,6 @@ import android.graphics.Typeface;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -87,10 +86,10 @@ public class TransportTest {
     @Test
     public void aDriverPicksTheSeedRouteAndStartsTheTrip() throws Exception {
         DriverMapsActivity driver = driverMap();
-        driver.binding.vStart.performClick();
+        Screens.tap(driver.binding.vStart);
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 100);
         RadioGroup choice = ShadowDialog.getLatestDialog().findViewById(R.id.rg1);
-        choice.getChildAt(0).performClick();
+        Screens.tap(choice.getChildAt(0));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(1, service.getSerializableExtra("route_id_"));
         assertTrue(service.getBooleanExtra("is_pickup_", false));
@@ -156,13 +155,13 @@ public class TransportTest {
         androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
         assertTrue(Screens.idleUntil(() -> (list[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null
                 && list[0].getView() != null && (row[0] = Screens.find(list[0].getView(), "Aarav Shrestha")) != null, 200));
-        ((View) row[0].getParent()).performClick();
+        Screens.tap((View) row[0].getParent());
         app.remote.TransportAttendanceDetailFragment[] sheet = {null};
         assertTrue(Screens.idleUntil(() -> (sheet[0] = (app.remote.TransportAttendanceDetailFragment) list[0].getChildFragmentManager()
                 .findFragmentByTag("transport_attendance_detail")) != null && sheet[0].binding != null, 100));
         assertEquals("Aarav Shrestha R-0201", sheet[0].binding.tvName.getText() + " " + sheet[0].binding.tvRegdNo.getText());
-        sheet[0].binding.etRemarks.setText("Waits at Tinkune");
-        sheet[0].binding.btnSave.performClick();
+        Screens.type(sheet[0].binding.etRemarks, "Waits at Tinkune");
+        Screens.tap(sheet[0].binding.btnSave);
         assertTrue(Screens.idleUntil(() -> "Attendance saved for 3 students.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 200));
     }
 
@@ -173,7 +172,7 @@ public class TransportTest {
         assertTrue(texts(notifications), Screens.idleUntil(() -> shows(notifications, "Route timing changed")
                 && shows(notifications, "The bus has reached Tinkune") && shows(notifications, "To Sita Thapa"), 200));
         assertTrue(bold(heading(notifications, "Route timing changed")));
-        notifications.binding.btReadAll.performClick();
+        Screens.tap(notifications.binding.btReadAll);
         assertTrue(Screens.idleUntil(() -> !bold(heading(notifications, "Route timing changed")), 200));
     }
 
@@ -201,9 +200,10 @@ public class TransportTest {
         }
         if (Screens.destination(main) != null && Screens.destination(main).getId() == R.id.loginFragment2) {
             // Still on the login screen after the driver's login (his home is another activity): log in there again.
-            ((EditText) main.findViewById(R.id.etUserName)).setText(role);
-            ((EditText) main.findViewById(R.id.etPassword)).setText(Screens.password(role));
-            main.findViewById(R.id.btnLogin).performClick();
+            Screens.type(main.findViewById(R.id.etUserName), role);
+            Screens.type(main.findViewById(R.id.etPassword), Screens.password(role));
+            Screens.check(main.findViewById(R.id.checkBox), true);
+            Screens.tap(main.findViewById(R.id.btnLogin));
         } else {
             Screens.logIn(main, role, Screens.password(role));
         }
@@ -241,7 +241,7 @@ public class TransportTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
     }
 
     private static boolean shows(AppCompatActivity activity, String text) {
@@ -270,9 +270,9 @@ public class TransportTest {
     /** The driver's trip started on the seed route (pickup), and the tracker that its location service follows. */
     private LocationTracker trackerOnTheWay() throws Exception {
         DriverMapsActivity driver = driverMap();
-        driver.binding.vStart.performClick();
+        Screens.tap(driver.binding.vStart);
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 100);
-        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg1)).getChildAt(0).performClick();
+        Screens.tap(((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg1)).getChildAt(0));
         Intent intent = shadowOf(app).getNextStartedService();
         BackgroundLocationUpdateService service = Robolectric.buildService(BackgroundLocationUpdateService.class, intent)
                 .create().startCommand(0, 1).get();
