@@ -272,7 +272,7 @@ final class Screens {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             idleUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 10);
         }
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+        for (int tries = 0; tries < 3 && (!view.isShown() || !view.getGlobalVisibleRect(new Rect())); tries++) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             idleUntil(() -> false, 2);
         }
