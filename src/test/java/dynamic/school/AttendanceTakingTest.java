@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -102,22 +101,11 @@ public class AttendanceTakingTest {
                 Screens.idleUntil(() -> false, 2);
             }
         }
-        // The menu is built again as the last features load: the entry is tapped once it stays, showing, in its place.
-        View[] entry = {null};
-        Screens.idleUntil(() -> {
-            View found = find(menu, text);
-            while (found != null && !found.hasOnClickListeners()) {
-                found = (View) found.getParent();
-            }
-            boolean stays = found != null && found == entry[0];
-            entry[0] = found;
-            if (found == null) {
-                return false;
-            }
-            found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
-            return stays && found.isShown() && found.getGlobalVisibleRect(new Rect());
-        }, 100);
-        Screens.tap(entry[0]);
+        View entry = find(menu, text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        Screens.tap(entry);
     }
 
     /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */

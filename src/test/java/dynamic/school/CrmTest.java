@@ -68,7 +68,7 @@ public class CrmTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, R.id.adminHomeFragment), 100));
-        Screens.idleUntil(() -> System.currentTimeMillis() - made > 2000, 60);
+        Screens.awaitAdminMenu(made);
     }
 
     static boolean is(MainActivity activity, int destination) {

@@ -219,6 +219,11 @@ final class Screens {
         if (!idleUntil(() -> destination(activity).getId() == R.id.adminHomeFragment, 100)) {
             throw new AssertionError("Back from the dashboard did not lead to Admin Home: " + screen(activity));
         }
+        awaitAdminMenu(made);
+    }
+
+    /** Waits for Admin Home, made at the time given, to put its menu back where it was (AdminHomeDelayedUpdate, 1.5 s on). */
+    static void awaitAdminMenu(long made) throws InterruptedException {
         idleUntil(() -> System.currentTimeMillis() - made > 2000, 60);
     }
 
