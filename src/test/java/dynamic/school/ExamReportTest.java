@@ -227,6 +227,7 @@ public class ExamReportTest {
             shown += ((android.widget.TextView) card.findViewById(id)).getText() + " ";
         }
         assertEquals(counted.get("SchoolDays") + " " + counted.get("Weekend") + " " + counted.get("Holiday") + " " + counted.get("Event") + " ", shown);
+        assertTrue(shows("School days"));
     }
 
     @Test
