@@ -1,11 +1,11 @@
 package base;
 
 /**
- * Variations of the app that some schools' builds switch on; this build has none of them.
+ * Variations of the app that some schools' builds switch on; this build has the student's drawer alone.
  */
 public final class FeatureFlags {
     /** The student home opens the navigation drawer. */
-    public static final boolean studentDrawerEnabled = false;
+    public static final boolean studentDrawerEnabled = true;
     /** The teacher home shows the alternative list of primary items. */
     public static final boolean isEnabled = false;
     /** The pre-login header and the login screen's extra variant. */

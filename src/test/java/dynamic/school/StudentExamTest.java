@@ -290,8 +290,10 @@ public class StudentExamTest {
     @Test
     public void herDashboardShowsHerAttendanceTodaysClassesHomeworkAndExams() throws Exception {
         logIn();
-        // No tap reaches it: her home hides the bottom bar (DrawerLockListener) and locks the drawer.
-        Screens.navController(activity).navigate(R.id.studentDashboardFragment);
+        // Her home hides the bottom bar (DrawerLockListener) and unlocks her drawer, whose Dashboard opens it.
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, activity.drawerLayout.getDrawerLockMode(android.view.Gravity.START));
+        activity.drawerLayout.openDrawer(android.view.Gravity.START, false);
+        assertTrue(click(activity.getNavigationView(), "Dashboard"));
         assertTrue(on(R.id.studentDashboardFragment));
         assertTrue(shows("Homework: 2"));
         assertTrue(shows("Assignments: 1"));
