@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -57,39 +54,8 @@ public class AccountsTest {
 
     /** Scrolls Admin Home's menu to the entry and taps it, as a user does; waits for the screen. */
     private void open(String entry, int destination) throws Exception {
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View found = null;
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && found == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; found == null && i < menu.getAdapter().getItemCount(); i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                found = find(root(), entry);
-            }
-        }
-        while (found != null && !found.hasOnClickListeners()) {
-            found = found.getParent() instanceof View ? (View) found.getParent() : null;
-        }
-        assertTrue("no entry " + entry, found != null);
-        Screens.tap(found);
+        Screens.tapMenuEntry(activity, entry);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(destination), 100));
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void shows(String text) throws InterruptedException {

@@ -92,20 +92,7 @@ public class AttendanceTakingTest {
 
     /** Scrolls the home's menu down to the entry and taps it, as a user does. */
     private void menu(String text) throws InterruptedException {
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && find(menu, text) == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && find(menu, text) == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-            }
-        }
-        View entry = find(menu, text);
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        Screens.tap(entry);
+        Screens.tapMenuEntry(activity, text);
     }
 
     /** From the home's menu, the class-wise attendance of Ten A for today, once its students show. */

@@ -84,26 +84,14 @@ public class AttendanceTest {
     /** Taps the view that shows text (or the nearest clickable view around it), as a user does. */
     private void tap(String text) throws InterruptedException {
         assertTrue(text + " in " + texts(), shows(text));
-        View view = Screens.find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(activity.getWindow().getDecorView(), text));
         Screens.idleUntil(() -> false, 10);
     }
 
     /** Scrolls the home's menu of categories down to the entry and taps it. */
     private void menu(String entry) throws InterruptedException {
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && Screens.find(menu, entry) == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && Screens.find(menu, entry) == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-            }
-        }
-        tap(entry);
+        Screens.tapMenuEntry(activity, entry);
+        Screens.idleUntil(() -> false, 10);
     }
 
     /** The admin's home menu, where the admin lands (the first time the dashboard opens over it). */

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.onesignal.OneSignal;
 
@@ -81,22 +80,7 @@ public class CrmTest {
 
     /** Scrolls Admin Home's menu to the entry and taps it, as a user does; waits for the screen. */
     private void open(String entry, int destination) throws Exception {
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View found = null;
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && found == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; found == null && i < menu.getAdapter().getItemCount(); i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                found = find(root(), entry);
-            }
-        }
-        while (found != null && !found.hasOnClickListeners()) {
-            found = found.getParent() instanceof View ? (View) found.getParent() : null;
-        }
-        assertTrue("no entry " + entry, found != null);
-        Screens.tap(found);
+        Screens.tapMenuEntry(activity, entry);
         assertTrue(Screens.screen(activity), Screens.idleUntil(() -> is(activity, destination), 100));
     }
 

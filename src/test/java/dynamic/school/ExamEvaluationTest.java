@@ -1,6 +1,5 @@
 package dynamic.school;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -53,26 +52,12 @@ public class ExamEvaluationTest {
             Screens.navController(activity).navigate(home);
         }
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View item = null;
-        // The menu fills as the role's features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && item == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                item = Screens.find(activity.getWindow().getDecorView(), entry);
-            }
-        }
-        tap(item);
+        Screens.tapMenuEntry(activity, entry);
+        Screens.idleUntil(() -> false, 20);
     }
 
     private void tap(View view) throws InterruptedException {
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(view != null);
-        Screens.tap(view);
+        Screens.tapHolder(view);
         Screens.idleUntil(() -> false, 20);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -47,22 +46,7 @@ public class ExamReportTest {
             Screens.navController(activity).navigate(home);
         }
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View item = null;
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && item == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                item = Screens.find(activity.getWindow().getDecorView(), entry);
-            }
-        }
-        while (item != null && !item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        assertTrue(entry, item != null);
-        Screens.tap(item);
+        Screens.tapMenuEntry(activity, entry);
         Screens.idleUntil(() -> false, 20);
     }
 
@@ -73,12 +57,7 @@ public class ExamReportTest {
     /** Taps the shown text (its nearest clickable parent). */
     private void tap(String text) throws InterruptedException {
         assertTrue(text, shows(text));
-        View view = Screens.find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(text, view != null);
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(activity.getWindow().getDecorView(), text));
         Screens.idleUntil(() -> false, 20);
     }
 

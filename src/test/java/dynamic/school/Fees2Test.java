@@ -2,7 +2,6 @@ package dynamic.school;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +46,7 @@ public class Fees2Test {
             categories.scrollToPosition(2);
             return Screens.find(activity.getWindow().getDecorView(), entry) != null;
         }, 100));
-        View view = Screens.find(activity.getWindow().getDecorView(), entry);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(activity.getWindow().getDecorView(), entry));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 100));
     }
 

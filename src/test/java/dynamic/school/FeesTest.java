@@ -52,11 +52,7 @@ public class FeesTest {
             categories.scrollToPosition(2);
             return Screens.find(root(), entry) != null;
         }, 100));
-        View view = Screens.find(root(), entry);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(root(), entry));
         Screens.idleUntil(() -> false, 5);
     }
 

@@ -177,11 +177,7 @@ public class FrontOfficeTest {
         Screens.tap(activity.findViewById(R.id.headerView));
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.preLoginDashboardFragment, 40));
         assertTrue(entry, Screens.scrollMenuTo(activity, entry));
-        android.view.View view = Screens.find(activity.getWindow().getDecorView(), entry);
-        while (!view.isClickable()) {
-            view = (android.view.View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(activity.getWindow().getDecorView(), entry));
     }
 
     @Test

@@ -63,23 +63,14 @@ public class LeaveTest {
 
     /** Scrolls the home's menu categories until the entry shows, and taps it as a user does. */
     private void openFromHome(String entry) throws InterruptedException {
-        RecyclerView categories = activity.findViewById(R.id.rvMenu);
-        assertTrue(Screens.idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0, 100));
-        for (int position = 0; Screens.find(root(), entry) == null && position < categories.getAdapter().getItemCount(); position++) {
-            categories.scrollToPosition(position);
-            Screens.idleUntil(() -> Screens.find(root(), entry) != null, 10);
-        }
-        tap(entry);
+        Screens.tapMenuEntry(activity, entry);
+        Screens.idleUntil(() -> false, 5);
     }
 
     /** Taps the view that shows the text (or the nearest one around it that takes clicks). */
     private void tap(String text) throws InterruptedException {
         assertTrue(text + " in " + Screens.visibleTexts(root()), shows(text));
-        View view = Screens.find(root(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(root(), text));
         Screens.idleUntil(() -> false, 5);
     }
 

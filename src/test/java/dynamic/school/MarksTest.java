@@ -208,18 +208,7 @@ public class MarksTest {
     /** Taps the entry on the teacher's home, scrolling the menu to it as a user does. */
     private void open(String entry, int destination) throws Exception {
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == R.id.teacherHomeFragment, 200));
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        boolean tapped = false;
-        // The menu fills as the teacher's features load: look through it again until the entry is there.
-        for (int round = 0; !tapped && round < 20; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; !tapped && i < menu.getAdapter().getItemCount(); i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                tapped = clickText(menu, entry);
-            }
-        }
-        assertTrue(entry, tapped);
+        Screens.tapMenuEntry(activity, entry);
         assertTrue(Screens.idleUntil(() -> Screens.destination(activity).getId() == destination, 200));
     }
 

@@ -2,13 +2,11 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
@@ -205,11 +203,6 @@ public class PaymentTest {
 
     /** Taps the view that shows text, or the nearest clickable view around it, as a user does. */
     private void click(String text) throws InterruptedException {
-        View view = Screens.find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing to tap shows " + text, view);
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(activity.getWindow().getDecorView(), text));
     }
 }

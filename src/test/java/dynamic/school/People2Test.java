@@ -175,11 +175,7 @@ public class People2Test {
 
     /** Taps the shown text as a user does: the view that takes the tap is the text or the row around it. */
     private static void tap(android.view.View root, String text) throws InterruptedException {
-        android.view.View view = Screens.find(root, text);
-        while (!view.isClickable()) {
-            view = (android.view.View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(Screens.find(root, text));
     }
 
     private void type(int id, String text) throws InterruptedException {

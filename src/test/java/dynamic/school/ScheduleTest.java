@@ -60,28 +60,22 @@ public class ScheduleTest {
 
     /** Logs in and finds the menu entry on the role's home (scrolling its category list to it). */
     private View menuEntry(String role, int home, String entry) throws InterruptedException {
-        logIn(role);
+        if (role.equals("admin")) {
+            Screens.logInToAdminHome(activity);
+        } else {
+            logIn(role);
+        }
         if (Screens.destination(activity).getId() != home) {
             Screens.navController(activity).navigate(home);
         }
         assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.rvMenu) != null, 100));
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        View item = null;
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && item == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && item == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-                item = find(entry);
-            }
-        }
-        return item;
+        assertTrue(entry, Screens.scrollMenuTo(activity, entry));
+        return find(entry);
     }
 
     /** Logs in and taps the menu entry on the role's home. */
     private void open(String role, int home, String entry) throws InterruptedException {
-        tap(menuEntry(role, home, entry), entry);
+        tap(menuEntry(role, home, entry));
     }
 
     private View find(String text) {
@@ -89,18 +83,14 @@ public class ScheduleTest {
     }
 
     /** Taps the view that shows the text as a user does: its nearest holder with a click listener takes the tap. */
-    private void tap(View view, String text) throws InterruptedException {
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertTrue(text, view != null);
-        Screens.tap(view);
+    private void tap(View view) throws InterruptedException {
+        Screens.tapHolder(view);
         Screens.idleUntil(() -> false, 20);
     }
 
     private void tap(String text) throws InterruptedException {
         assertTrue(text, shows(text));
-        tap(find(text), text);
+        tap(find(text));
     }
 
     private boolean shows(String text) throws InterruptedException {

@@ -145,10 +145,7 @@ final class Screens {
     static boolean scrollMenuTo(android.app.Activity activity, String text) throws InterruptedException {
         for (int round = 0; round < 20; round++) {
             idleUntil(() -> false, 2);
-            RecyclerView menu = activity.findViewById(R.id.rvMenu);
-            if (menu == null || menu.getAdapter() == null) {
-                menu = activity.findViewById(R.id.categoryList); // the pre-login dashboard's menu
-            }
+            RecyclerView menu = menu(activity);
             for (int i = 0; menu != null && menu.getAdapter() != null && i < menu.getAdapter().getItemCount(); i++) {
                 if (visibleTexts(activity.getWindow().getDecorView()).contains(text)) {
                     return true;
@@ -161,6 +158,18 @@ final class Screens {
             }
         }
         return false;
+    }
+
+    /** The role's home menu, or the pre-login dashboard's where the screen has no home menu. */
+    private static RecyclerView menu(android.app.Activity activity) {
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
+        return menu == null || menu.getAdapter() == null ? activity.findViewById(R.id.categoryList) : menu;
+    }
+
+    /** Scrolls the menu to the entry (see scrollMenuTo) and taps it, as a user does. */
+    static void tapMenuEntry(android.app.Activity activity, String entry) throws InterruptedException {
+        assertTrue("no entry " + entry + " in " + visibleTexts(activity.getWindow().getDecorView()), scrollMenuTo(activity, entry));
+        tapHolder(find(menu(activity), entry));
     }
 
     /** The shown text view whose text, trimmed, is the given one; null if none shows. */
@@ -242,6 +251,16 @@ final class Screens {
     static void tap(View view) throws InterruptedException {
         shows(view);
         view.performClick();
+    }
+
+    /** Taps a view as a finger on it does: the nearest view around it with a click listener (itself or its row) takes the tap. */
+    static void tapHolder(View view) throws InterruptedException {
+        View holder = view;
+        while (holder != null && !holder.hasOnClickListeners()) {
+            holder = holder.getParent() instanceof View ? (View) holder.getParent() : null;
+        }
+        assertTrue((view == null ? "no view" : name(view)) + " has nothing around it that takes a tap", holder != null);
+        tap(holder);
     }
 
     /** Types into a field that shows, as a user does. */

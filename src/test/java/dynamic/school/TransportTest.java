@@ -1,7 +1,6 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.LocationTracker;
 import com.elmenix.ridegps.DriverMapsActivity;
@@ -213,16 +211,7 @@ public class TransportTest {
     /** The admin logged in on Admin Home (after the driver's login), the home menu scrolled to the entry and tapped. */
     private void adminMenu(String entry) throws InterruptedException {
         Screens.logInToAdminHome(main);
-        RecyclerView menu = main.findViewById(R.id.rvMenu);
-        // The menu fills as the features load: look through it again until the entry is there.
-        for (int round = 0; round < 20 && Screens.find(menu, entry) == null; round++) {
-            Screens.idleUntil(() -> false, 2);
-            for (int i = 0; i < menu.getAdapter().getItemCount() && Screens.find(menu, entry) == null; i++) {
-                menu.scrollToPosition(i);
-                Screens.idleUntil(() -> false, 2);
-            }
-        }
-        tap(main, entry);
+        Screens.tapMenuEntry(main, entry);
     }
 
     /** The activity that the screen asked to start, as Android would start it. */
@@ -237,11 +226,7 @@ public class TransportTest {
         View[] found = new View[1];
         assertTrue(text + " in " + Screens.visibleTexts(activity.getWindow().getDecorView()),
                 Screens.idleUntil(() -> (found[0] = Screens.find(activity.getWindow().getDecorView(), text)) != null, 200));
-        View view = found[0];
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        Screens.tap(view);
+        Screens.tapHolder(found[0]);
     }
 
     private static boolean shows(AppCompatActivity activity, String text) {
