@@ -74,12 +74,13 @@ public final class DayBookParticularAdapter extends ApiServiceHolder {
         // entry's allocations.
         LedgerAllocationAdapter adapter=new LedgerAllocationAdapter(dayBookResponse.getLedgerAllocationColl());
         binding.ledgerList.setAdapter(adapter);
-        // With three allocations the text reads "(3)" with a down arrow. With none, only the icon
-        // is removed.
+        // With three allocations the text reads "(3)" with a down arrow. With none, the text is
+        // cleared and the icon is removed.
         if (!dayBookResponse.getLedgerAllocationColl().isEmpty()) {
             binding.countText.setText("(" + dayBookResponse.getLedgerAllocationColl().size() + ")");
             binding.countText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_baseline_keyboard_arrow_down_24, 0, 0, 0);
         } else {
+            binding.countText.setText("");
             binding.countText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         binding.countText.setOnClickListener(new ClickDispatcher(2, binding, hideListener, holder2));
