@@ -87,8 +87,8 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                     // Particulars matches one ledger name per row, taken from
                     // getLedgerAllocationColl() through r_2.r0. Other allocations in the same row
                     // are not tested.
-                    String ledgerName = ((DayBookResponse.LedgerAllocationColl) CollectionsKt.first(it3.getLedgerAllocationColl())).getLedgerName();
-                    if (StringsKt.contains(ledgerName, newText, true)) {
+                    DayBookResponse.LedgerAllocationColl firstAllocation = (DayBookResponse.LedgerAllocationColl) CollectionsKt.firstOrNull(it3.getLedgerAllocationColl());
+                    if (firstAllocation != null && StringsKt.contains(firstAllocation.getLedgerName(), newText, true)) {
                         matches3.add(element3);
                     }
                 }
@@ -98,8 +98,8 @@ public final class DayBookSearchListener implements SearchView.OnQueryTextListen
                 ArrayList matches4 = new ArrayList();
                 for (Object element4 : source2) {
                     DayBookResponse it4 = (DayBookResponse) element4;
-                    String ledgerName2 = ((DayBookResponse.LedgerAllocationColl) CollectionsKt.first(it4.getLedgerAllocationColl())).getLedgerName();
-                    if (StringsKt.contains(ledgerName2, newText, true)) {
+                    DayBookResponse.LedgerAllocationColl firstAllocation2 = (DayBookResponse.LedgerAllocationColl) CollectionsKt.firstOrNull(it4.getLedgerAllocationColl());
+                    if (firstAllocation2 != null && StringsKt.contains(firstAllocation2.getLedgerName(), newText, true)) {
                         matches4.add(element4);
                     }
                 }
