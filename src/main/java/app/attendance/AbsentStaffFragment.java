@@ -49,7 +49,7 @@ public final class AbsentStaffFragment<T> extends Fragment {
         // A null list and an empty list both hide the filter, header and list and show the empty
         // state.
         if (absentStaff != null && !absentStaff.isEmpty()) {
-            getBinding().filterContainer.setVisibility(View.VISIBLE);
+            getBinding().filterContainer.setVisibility(hideList ? View.GONE : View.VISIBLE);
             getBinding().headerContainer.setVisibility(View.VISIBLE);
             getBinding().recyclerView.setVisibility(View.VISIBLE);
             getBinding().emptyState.mRoot.setVisibility(View.GONE);
@@ -72,6 +72,13 @@ public final class AbsentStaffFragment<T> extends Fragment {
         View root = getBinding().mRoot;
         Checks.checkExpression(root, "binding.root");
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBinding().recyclerView.setAdapter(null);
+        binding = null;
     }
 
     /**
