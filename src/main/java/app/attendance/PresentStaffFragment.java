@@ -48,7 +48,7 @@ public final class PresentStaffFragment<T> extends Fragment {
         // Both a null list and an empty list show only the empty state, with filter, header and
         // list hidden.
         if (presentStaff != null && !presentStaff.isEmpty()) {
-            getBinding().filterContainer.setVisibility(View.VISIBLE);
+            getBinding().filterContainer.setVisibility(hideList ? View.GONE : View.VISIBLE);
             getBinding().headerContainer.setVisibility(View.VISIBLE);
             getBinding().recyclerView.setVisibility(View.VISIBLE);
             getBinding().emptyState.mRoot.setVisibility(View.GONE);
@@ -71,6 +71,13 @@ public final class PresentStaffFragment<T> extends Fragment {
         View root = getBinding().mRoot;
         Checks.checkExpression(root, "binding.root");
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBinding().recyclerView.setAdapter(null);
+        binding = null;
     }
 
     /**
