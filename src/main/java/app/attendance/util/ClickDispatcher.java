@@ -287,6 +287,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The position is read when the click happens, so earlier removals in the same
                     // list are already reflected. notifyDataSetChanged then rebinds every row.
                     int pos = holder.getAdapterPosition();
+                    if (pos < 0) {
+                        return;
+                    }
                     adapter.items.remove(pos);
                     adapter.notifyDataSetChanged();
                     return;
