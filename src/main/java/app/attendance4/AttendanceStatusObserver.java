@@ -56,8 +56,8 @@ public final class AttendanceStatusObserver extends kotlin.jvm.internal.Lambda i
                 Object pagerData = resource.getData();
                 java.util.Objects.requireNonNull(pagerData);
                 OnlineClassAttendanceModel pagerModel = (OnlineClassAttendanceModel) pagerData;
-                FragmentManager fragmentManager = showAttendanceFragment.requireActivity().getSupportFragmentManager();
-                checks.Checks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+                FragmentManager fragmentManager = showAttendanceFragment.getChildFragmentManager();
+                checks.Checks.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 Lifecycle lifecycle = showAttendanceFragment.getLifecycle();
                 checks.Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 // Every success builds a new adapter and a new mediator on this view.
