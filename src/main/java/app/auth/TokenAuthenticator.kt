@@ -51,6 +51,7 @@ class TokenAuthenticator(
                 return null
             }
         } catch (e: Exception) {
+            Log.e("TokenAuthenticator", "re-login failed", e)
         }
         return request
     }
