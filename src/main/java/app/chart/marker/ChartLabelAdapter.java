@@ -54,12 +54,12 @@ public final class ChartLabelAdapter extends ApiServiceHolder {
 
     @Override // recycler.RecyclerAdapter
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        // Colours wrap only once, so labels must not exceed twice the colour count. With 3
-        // colours, positions 3–5 reuse colours 0–2, and position 6 reads index 3 and throws. An
-        // empty colour list throws on every row.
+        // Colours cycle through the list for any number of labels. With an empty colour list,
+        // the value text and bullet keep their own colours.
         ChartLabelAdapter chartLabelAdapter = ((ChartLabelViewHolder) holder).adapter;
         // Colours repeat once the labels outnumber them.
-        int intValue = chartLabelAdapter.colors.size() > position ? ((Number) chartLabelAdapter.colors.get(position)).intValue() : ((Number) chartLabelAdapter.colors.get(position - chartLabelAdapter.colors.size())).intValue();
+        boolean hasColor = !chartLabelAdapter.colors.isEmpty();
+        int intValue = hasColor ? ((Number) chartLabelAdapter.colors.get(position % chartLabelAdapter.colors.size())).intValue() : 0;
         ChartLabelBinding binding = ((ChartLabelViewHolder) holder).binding;
         binding.tvLabel.setText((CharSequence) chartLabelAdapter.labels.get(position));
         // The value is drawn in the same colour as the bullet.
@@ -71,14 +71,16 @@ public final class ChartLabelAdapter extends ApiServiceHolder {
             Checks.checkExpressionValue(view, "tv1");
             view.setVisibility(0);
             textView.setText((CharSequence) chartLabelAdapter.values.get(position));
-            textView.setTextColor(intValue);
+            if (hasColor) {
+                textView.setTextColor(intValue);
+            }
         }
         View root2 = binding.getRoot();
         Drawable drawable = SessionHolder.getDrawable(root2.getContext(), R.drawable.green_bullet);
         Drawable w0 = drawable != null ? DrawableCompat.wrap(drawable) : null;
         // If the drawable cannot be loaded, the bullet image is cleared instead of keeping a
         // recycled row's image.
-        if (w0 != null) {
+        if (w0 != null && hasColor) {
             DrawableCompat.setTint(w0, intValue);
         }
         ImageView imageView = binding.ivBullet;
