@@ -449,7 +449,7 @@ class ClickDispatcher(
                 val photoEditor: PhotoEditor = param2 as PhotoEditor
                 val mProgressDialog = param3 as AlertDialog?
                 CoroutineScope(Dispatchers.Main).launch {
-                    // onFailure is empty, so a failed save never calls onComplete. The progress
+                    // A failed save shows a message and does not call onComplete. The progress
                     // dialog is dismissed once saveSignature returns, whatever the outcome.
                     photoEditor.saveSignature(object : PhotoEditor.OnSaveListener {
                         override fun onSuccess(imagePath: String) {
@@ -457,6 +457,8 @@ class ClickDispatcher(
                         }
 
                         override fun onFailure(exception: Exception) {
+                            exception.printStackTrace()
+                            v?.let { ToastUtils.showToast(it.context, "Failed to save signature") }
                         }
                     })
                     mProgressDialog?.dismiss()
@@ -497,7 +499,7 @@ class ClickDispatcher(
                 for (item in dataList)
                     item.isChecked = isChecked
                 val adapter = fragment.pendingHomeworkAdapter
-                adapter.checkedCount = 0
+                adapter.checkedCount = if (isChecked) dataList.size else 0
                 adapter.notifyDataSetChanged()
                 binding.llFooter.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
