@@ -362,9 +362,9 @@ class DispatchingClickListener(
                                 qrcode         = null
                             )
                         )
-                        // The observer is tied to the activity's lifecycle, not the fragment's
-                        // view, so it stays active until the activity is destroyed.
-                        result.observe(fragment.requireActivity(), LoginResultObserver(fragment, userName, password))
+                        // The observer is tied to the fragment's view lifecycle, so it is removed
+                        // when the view is destroyed.
+                        result.observe(fragment.viewLifecycleOwner, LoginResultObserver(fragment, userName, password))
                     }
                 } else {
                     (fragment.activity as MainActivity).showMessage("Accept our Privacy Policy to proceed!")
@@ -396,7 +396,7 @@ class DispatchingClickListener(
 
                 // The username, password and QR code are passed to the observer as well as to the
                 // coroutine, so the result handler gets the same values the login used.
-                result.observe(switchProfilesFragment.requireActivity(), SwitchLoginResultObserver(switchProfilesFragment, username, password, qrCode))
+                result.observe(switchProfilesFragment.viewLifecycleOwner, SwitchLoginResultObserver(switchProfilesFragment, username, password, qrCode))
             }
         }
     }
