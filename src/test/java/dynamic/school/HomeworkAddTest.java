@@ -136,7 +136,7 @@ public class HomeworkAddTest {
         assertEquals((byte) 0xD8, start[1]);
 
         // With 100 MB attached the limit is reached: the next file is refused
-        page.totalSize = 100;
+        page.totalSize = 100L * 1048576;
         page.onActivityResult(102, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(Screens.idleUntil(() -> "Not Allow to upload more than 50mb".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 100));
         assertEquals(1, page.attachedFiles.size());

@@ -58,13 +58,13 @@ public final class AttachFileUploadJob extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         long sizeBefore = this.fragment.totalSize;
         Ref.ObjectRef compressedImage = this.compressedImage;
-        // Bytes become megabytes by dividing by 1048576. For example, totalSize 95 plus a
-        // 6291456-byte file gives 101, which is refused.
-        long sizeAfter = sizeBefore + (((File) compressedImage.element).length() / 1048576);
+        // Sizes are counted in bytes. For example, a total of 95 MB plus a 6291456-byte file gives
+        // 101 MB, which is refused.
+        long sizeAfter = sizeBefore + ((File) compressedImage.element).length();
         AppLogger.d(WindowUtils.appendLong(MessageFormatter.format("overall file size before ", sizeBefore, ", after "), sizeAfter, "  "));
         // Only an accepted file updates totalSize and the adapter; a refused one leaves both
         // unchanged.
-        if (sizeAfter < 100) {
+        if (sizeAfter < 100L * 1048576) {
             this.fragment.attachedFiles.add(new AttachFileModel(this.originalFile.getName(), (File) compressedImage.element));
             AppLogger.d(this.originalFile.getName() + " compress File size is " + ((File) compressedImage.element).length() + " byte");
             // The adapter receives the whole list again after each addition.
