@@ -59,6 +59,8 @@ public final class OnlineExamAdapter extends RecyclerView.Adapter<OwnedViewHolde
         binding.root.setOnClickListener(new MultiActionClickListener(this, holder, listener, item, 12));
         if (item.getFilePath() != null && "file_img".equals(fileType)) {
             Glide.with(binding.imageView).load(ApiConfig.getBaseUrl().concat(item.getFilePath())).into(binding.imageView);
+        } else {
+            Glide.with(binding.imageView).clear(binding.imageView);
         }
         binding.imageView.setOnClickListener(new MultiActionClickListener(this, holder, item, new ImageDetailBinding(binding.imageView), 13));
     }
