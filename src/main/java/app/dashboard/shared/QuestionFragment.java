@@ -179,6 +179,7 @@ public class QuestionFragment extends VpQuestionFragment {
     public void cancelAttach() {
         attachedFiles.clear();
         questions.clear();
+        totalSize = 0;
         fileAdapter.setItems(attachedFiles);
     }
 }
