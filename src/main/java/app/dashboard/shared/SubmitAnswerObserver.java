@@ -49,7 +49,9 @@ public final class SubmitAnswerObserver extends Lambda<Unit> implements Function
                     // With showError set, a status-1 result must carry data. A null payload throws
                     // here.
                     Checks.checkNotNull(data);
-                    ((ApiCommonResponseModel) data).isSuccess();
+                    if (!((ApiCommonResponseModel) data).isSuccess()) {
+                        baseFragment.showError("Failed to submit answer");
+                    }
                 }
                 break;
             case 2:
