@@ -604,15 +604,15 @@ public final class TeacherActionHandler extends Lambda implements Function2 {
                 // place whichever branch runs.
                 viewModel.selectedYear = paySlipModel.getYear();
                 fragment.currentMonth = paySlipModel.getNm();
-                // From API 29 up, payslips load at once and the flag is kept in pendingRefresh.
-                // Below that, both storage permissions are checked first. Loading then uses the
-                // pendingRefresh the fragment already holds, not this call's flag.
+                // The flag is kept in pendingRefresh. From API 29 up, payslips load at once.
+                // Below that, both storage permissions are checked first. Loading then uses this
+                // call's flag.
+                fragment.pendingRefresh = refresh;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    fragment.pendingRefresh = refresh;
                     fragment.loadPayslips(refresh);
                 } else if (EasyPermissions.hasPermissions(fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    fragment.loadPayslips(fragment.pendingRefresh);
+                    fragment.loadPayslips(refresh);
                 } else {
                     // 137 is the request code the permission result comes back with. This branch
                     // loads nothing itself.
