@@ -31,7 +31,11 @@ public final class AttendanceDaysWatcher implements TextWatcher {
         if (TextUtils.isDigitsOnly(String.valueOf(editable))) {
             if (String.valueOf(editable).length() > 0) {
                 // A digit string too long for int makes parseInt throw NumberFormatException.
-                days = Integer.parseInt(String.valueOf(editable));
+                try {
+                    days = Integer.parseInt(String.valueOf(editable));
+                } catch (NumberFormatException e) {
+                    days = Integer.MAX_VALUE;
+                }
             } else {
                 days = 0;
             }
