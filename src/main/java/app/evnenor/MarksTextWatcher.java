@@ -125,10 +125,13 @@ public final class MarksTextWatcher implements TextWatcher {
         if (this.type == 1) {
             String text = String.valueOf(charSequence);
             Object firstValue = this.first;
-            // Empty text keeps the previous value in the DoubleRef. Non-numeric text makes
-            // Double.parseDouble throw NumberFormatException.
+            // Empty text keeps the previous value in the DoubleRef. Non-numeric text also
+            // keeps the previous value.
             if (text.length() != 0) {
-                ((MarksHolder) firstValue).value = Double.parseDouble(text);
+                Double parsedValue = NumberParsing.parseDoubleOrNull(text);
+                if (parsedValue != null) {
+                    ((MarksHolder) firstValue).value = parsedValue.doubleValue();
+                }
             }
             double entered = ((MarksHolder) firstValue).value;
             Object secondValue = this.second;
