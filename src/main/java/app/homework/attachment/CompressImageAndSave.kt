@@ -5,6 +5,7 @@ import app.register.upload.compressBitmap
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +15,8 @@ suspend fun compressImageAndSave(
     imageFile: File,
     resultHolder: Ref.ObjectRef<Any?>
 ) {
-    // Any failure is printed and swallowed. The caller gets no error, and attachImageFile is then
-    // not called.
+    // Cancellation is passed on. Any other failure is printed and shown to the user, and
+    // attachImageFile is then not called.
     try {
         val imageBitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
         // Compress the decoded image and keep the result for the main-thread step
@@ -33,7 +34,10 @@ suspend fun compressImageAndSave(
         withContext(mainDispatcher) {
             attachImageFile(_addHomeworkFragment, imageFile, resultHolder)
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         exception.printStackTrace()
+        withContext(Dispatchers.Main) { _addHomeworkFragment.showError("Failed to process image") }
     }
 }
