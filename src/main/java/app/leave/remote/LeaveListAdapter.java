@@ -92,6 +92,7 @@ public final class LeaveListAdapter extends ApiServiceHolder {
             textView2.setVisibility(8);
             imageView.setColorFilter(ContextColors.getColor(itemMyLeaveBinding.getRoot().getContext(), R.color.yellow));
             group.setVisibility(8);
+            group2.setVisibility(0);
         } else {
             group.setVisibility(0);
         }
