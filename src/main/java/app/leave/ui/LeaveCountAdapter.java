@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.ListExtensions;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import config.ApiConfig;
@@ -119,7 +120,12 @@ public final class LeaveCountAdapter extends ApiServiceHolder {
         String requestedLabel = root.getContext().getString(R.string.requested);
         List leaveList = (List) leaveGroup.leaves;
         leaveCountBinding.tvRequested.setText(requestedLabel + ": " + leaveList.size());
-        // Show up to four requester photos.
+        // Show up to four requester photos. All four views are cleared first so a recycled row
+        // does not keep photos from its previous group.
+        for (CircleImageView photoView : new CircleImageView[]{leaveCountBinding.civPhoto1, leaveCountBinding.civPhoto2, leaveCountBinding.civPhoto3, leaveCountBinding.civPhoto4}) {
+            Glide.with(photoView).clear(photoView);
+            photoView.setImageDrawable(null);
+        }
         int min = Math.min(leaveList.size(), 4);
         for (int i2 = 0; i2 < min; i2++) {
             String photoPath = ((GetStdLeaveReqListResponse.LeaveColl) leaveList.get(i2)).getPhotoPath();
