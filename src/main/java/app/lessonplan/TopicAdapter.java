@@ -165,14 +165,17 @@ public final class TopicAdapter extends ApiServiceHolder {
             dialogBinding.layoutInputDateRange.showDialogButton.setOnClickListener(new ClickDispatcher(topicAdapter, 13, topicItem));
         }
         Integer statusValue = topicItem.getStatusValue();
-        // Only status 1 and 3 set the text and the action listener. For null or any other value, a
-        // recycled row keeps whatever an earlier bind set.
+        // Only status 1 and 3 set the text and the action listener. For null or any other value,
+        // both are cleared.
         if (statusValue != null && statusValue.intValue() == 1) {
             dialogBinding.statusText.setText("Start Now");
             dialogBinding.actionButton.setOnClickListener(new TopicStatusClickListener(topicItem, dialogBinding, topicAdapter, 0));
         } else if (statusValue != null && statusValue.intValue() == 3) {
             dialogBinding.statusText.setText("Completed");
             dialogBinding.actionButton.setOnClickListener(new TopicStatusClickListener(topicItem, dialogBinding, topicAdapter, 1));
+        } else {
+            dialogBinding.statusText.setText("");
+            dialogBinding.actionButton.setOnClickListener(null);
         }
         dialogBinding.editButton.setOnClickListener(new TopicVisibilityClickListener(dialogBinding, 0));
         dialogBinding.inputDateText.setOnClickListener(new ClickDispatcher(dialogBinding, 14, topicAdapter));
