@@ -49,6 +49,7 @@ public final class LocationTracker extends LocationCallback {
     public boolean firstUpdate;
     public final boolean isDriver;
     public float lastTime;
+    private long lastTimeMillis;
     public Location lastLocation;
     public final List<RouteModel.PickupPointColl> pickupPoints;
     public final ArrayList<RouteModel.PickupPointColl> pendingPoints;
@@ -89,13 +90,13 @@ public final class LocationTracker extends LocationCallback {
     public final void onLocationResult(final LocationResult locationResult) {
         WebSocket activeSocket;
         Checks.checkParameterNotNull(locationResult, "locationResult");
-        float timeInMillis = System.currentTimeMillis();
+        long timeInMillis = System.currentTimeMillis();
         // Speed is computed only once a previous fix and its time exist. The first fix leaves
         // `currentSpeed` at its last value.
         if (this.lastLocation != null && this.lastTime != 0.0f) {
-            float elapsedSeconds = (timeInMillis - this.lastTime) / 1000;
+            float elapsedSeconds = (timeInMillis - this.lastTimeMillis) / 1000.0f;
             float distance = locationResult.getLastLocation().distanceTo(this.lastLocation);
-            if (distance > 0.0f && elapsedSeconds > 0.0f) {
+            if (distance >= 0.0f && elapsedSeconds > 0.0f) {
                 // Scaled by 100 so rounding keeps two decimals. For example, 50 m in 5 s gives
                 // 1000, which becomes 10.0 m/s and then 36 km/h.
                 double scaledSpeed = distance / elapsedSeconds * 100.0;
@@ -111,6 +112,7 @@ public final class LocationTracker extends LocationCallback {
         Checks.checkExpressionNotNull(newLocation, "locationResult.lastLocation");
         this.lastLocation = new Location(newLocation);
         this.lastTime = timeInMillis;
+        this.lastTimeMillis = timeInMillis;
         try {
             ArrayList<RouteModel.PickupPointColl> pending = this.pendingPoints;
             boolean driver = this.isDriver;
