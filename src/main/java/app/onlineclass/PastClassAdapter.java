@@ -80,10 +80,11 @@ public final class PastClassAdapter extends ApiServiceHolder {
             try {
                 LinearProgressIndicator linearProgressIndicator2 = pastClassAttendanceBinding.progressIndicator;
                 // Integer percent, e.g. 45 of 60 minutes gives 4500 / 60 = 75. A zero duration
-                // throws ArithmeticException, caught below, leaving the bar as it was.
-                linearProgressIndicator2.setProgress(presentMinute * 100 / dataColl.getDuration());
+                // throws ArithmeticException, caught below, which empties the bar.
                 linearProgressIndicator2.setIndicatorColor(ContextColors.getColor(pastClassAttendanceBinding.getRoot().getContext(), R.color.accentColor));
+                linearProgressIndicator2.setProgress(presentMinute * 100 / dataColl.getDuration());
             } catch (Exception e) {
+                pastClassAttendanceBinding.progressIndicator.setProgress(0);
                 AppLogger.AppLog.error(MessageFormatter.formatWithError("zero duration for online class ", e));
             }
             // Set even when the progress update failed, so the minutes text always shows.
