@@ -41,6 +41,7 @@ public final class RunningClassObserver extends Lambda implements Function1 {
         // Reset first so a response with no running class leaves no old link behind. selectedId is
         // not reset here.
         stdOnlineClassesFragment.title = "";
+        stdOnlineClassesFragment.getBinding().clJoinClass.setVisibility(8);
         int i = ResourceStatusMapB.$SwitchMap$dynamic$school$data$remote$apiresponse$Resource$Status[resource.getStatus().ordinal()];
         if (i == 1) {
             List<RunningClassModel> list = (List) resource.getData();
@@ -57,15 +58,15 @@ public final class RunningClassObserver extends Lambda implements Function1 {
                         binding.tvTeacherName.setText(runningClassModel.getTeacherName());
                         String formatTime = DateUtils.formatTime(runningClassModel.getStartDateTimeAD());
                         binding.tvStartTime.setText(formatTime);
-                        // String.valueOf turns null notes into the text "null".
-                        binding.tvNotes.setText(String.valueOf(runningClassModel.getNotes()));
+                        // Null notes are shown as empty text.
+                        binding.tvNotes.setText(runningClassModel.getNotes() != null ? String.valueOf(runningClassModel.getNotes()) : "");
                         stdOnlineClassesFragment.title = runningClassModel.getLink();
                         stdOnlineClassesFragment.selectedId = runningClassModel.getTranId();
                     }
                 }
             }
         } else if (i == 2) {
-            // On error only a toast is shown, and the card's visibility is left as it was.
+            // On error a toast is shown, and the card stays hidden.
             MainActivity mainActivity = (MainActivity) stdOnlineClassesFragment.requireActivity();
             AppException exception = resource.getException();
             mainActivity.showToast(String.valueOf(exception != null ? exception.getMessage() : null));
