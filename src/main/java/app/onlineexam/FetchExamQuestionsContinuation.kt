@@ -17,8 +17,7 @@ suspend fun LiveDataScope<Resource<Pair<List<OnlineExamQuestionModel>, List<Onli
     try {
         val questions = repository.getApiService().getOnlineExamQuestion(examSetUpId)
                 as List<OnlineExamQuestionModel>
-        // With an empty question list nothing is emitted, so observers get neither success nor
-        // error.
+        // With an empty question list a success with empty lists is emitted.
         if (questions.isNotEmpty()) {
             val statusList = questions.mapIndexed { index, model ->
                 val status = when (model.submitType) {
@@ -39,6 +38,8 @@ suspend fun LiveDataScope<Resource<Pair<List<OnlineExamQuestionModel>, List<Onli
             }
             repository.publishList(immutableList)
             emit(Resource.success(Pair(questions, statusList)))
+        } else {
+            emit(Resource.success(Pair(questions, emptyList<OnlineExamAnswerStatusModel>())))
         }
     } catch (e: Exception) {
         emit(ResourceErrors.toResource(e, Resource.Companion, null))
