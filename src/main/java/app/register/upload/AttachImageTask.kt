@@ -22,12 +22,11 @@ suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFrag
             fileRef.element = compressedBitmap
             originalBitmap.recycle()
 
-            // Integer division truncates, e.g. 1,992,294 bytes / 1,048,576 = 1 MB. Files under 1
-            // MB add 0.
-            val fileSizeMB = fileRef.element.length() / (1024 * 1024)
-            // timestamp holds the running MB total of accepted attachments.
+            // Sizes are counted in bytes, so files under 1 MB count in full.
+            val fileSize = fileRef.element.length()
+            // timestamp holds the running byte total of accepted attachments.
             val previousFileSize = fragment.timestamp
-            val totalFileSize = previousFileSize + fileSizeMB
+            val totalFileSize = previousFileSize + fileSize
 
             AppLogger.debug(
                 "overall file size before ${previousFileSize}, " +
@@ -35,7 +34,7 @@ suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFrag
             )
 
             // Attachments together may not exceed 50 MB
-            if (totalFileSize < 50) {
+            if (totalFileSize < 50L * 1024 * 1024) {
                 fragment.attachments.add(AttachFileModelNew(sourceFile.name, fragment.documentTitle, fileRef.element, fragment.documentTypeId))
                 // Title and type are cleared so the next attachment cannot reuse them.
                 fragment.documentTitle = ""

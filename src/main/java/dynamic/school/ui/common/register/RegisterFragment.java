@@ -166,7 +166,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
      */
     public int documentTypeId;
     public String documentTitle = "";
-    /** The running total, in whole MB, of the attachments accepted so far (at most 50). */
+    /** The running total, in bytes, of the attachments accepted so far (under 50 MB). */
     public long timestamp;
 
     public Integer selectedClassId;
