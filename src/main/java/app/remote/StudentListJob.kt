@@ -34,7 +34,7 @@ class StudentListJob(
                     repository.listApi().studentList.studentList
                         ?.filter {
                             it.classId.toString() == request.classId
-                                    && (apiclsListd == "0" || apiclsListd?.contains(it.sectionId.toString()!!) == true)
+                                    && (apiclsListd == "0" || apiclsListd?.split(Regex("[^0-9]+"))?.contains(it.sectionId.toString()!!) == true)
                         }
                 scope.emit(Resource.success(offlineStudentSortedResModels))
             }
