@@ -3,6 +3,7 @@ package app.reports
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -65,9 +66,13 @@ object TopperResults {
     /** Loads the exam list of the academic year and lets the user pick one of them. */
     fun pickExam(fragment: Fragment, academicYearId: Int, onPicked: (Int) -> Unit) {
         val repository = androidx.lifecycle.ViewModelProvider(fragment)[TopperReportRepository::class.java]
-        liveData<List<ExamTypeModel>> {
-            emit(runCatching { repository.apiService().getExamTypeListNew(dynamic.school.data.model.AcademicYearIdModel(academicYearId)) }.getOrDefault(mutableListOf()))
-        }.observe(fragment.viewLifecycleOwner) { exams ->
+        liveData<Result<List<ExamTypeModel>>> {
+            emit(runCatching { repository.apiService().getExamTypeListNew(dynamic.school.data.model.AcademicYearIdModel(academicYearId)) })
+        }.observe(fragment.viewLifecycleOwner) { result ->
+            val exams = result.getOrElse {
+                Toast.makeText(fragment.requireContext(), it.message ?: "Could not load the exam list", Toast.LENGTH_SHORT).show()
+                return@observe
+            }
             if (exams.isEmpty()) return@observe
             AlertDialog.Builder(fragment.requireContext())
                 .setTitle("Select Exam")
