@@ -253,7 +253,11 @@ public final class DateUtils {
         Calendar from = toCalendar(start);
         Calendar to = toCalendar(end);
         if (from == null || to == null) return 0L;
-        return TimeUnit.MILLISECONDS.toDays(to.getTimeInMillis() - from.getTimeInMillis());
+        return TimeUnit.MILLISECONDS.toDays(localMillis(to) - localMillis(from));
+    }
+
+    private static long localMillis(Calendar day) {
+        return day.getTimeInMillis() + day.get(Calendar.ZONE_OFFSET) + day.get(Calendar.DST_OFFSET);
     }
 
     /** The date's three parts for a date box: year, short month name, day ("2024", "Jan", "05"). */
