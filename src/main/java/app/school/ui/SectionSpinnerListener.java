@@ -309,7 +309,7 @@ public final class SectionSpinnerListener implements AdapterView.OnItemClickList
                 }
                 actvSection.setEnabled(false);
                 tilSection.setEndIconMode(0);
-                if (Checks.areEqual((Object)actvSection.getText().toString(), (Object)"All Sections")) {
+                if (Checks.areEqual((Object)actvSection.getText().toString(), (Object)"No Section")) {
                     headerSpinnerListener.onSectionIdChanged("-1");
                     actvSection.post((Runnable)new SectionTextRunnable(actvSection, 10));
                 } else {
