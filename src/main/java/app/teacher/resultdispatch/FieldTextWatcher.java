@@ -60,8 +60,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     double parseDouble = Double.parseDouble(obj);
                     PaymentActivity paymentActivity = (PaymentActivity) this.listener;
                     // Remaining equals amount due minus the typed amount. With 1500 due and 2000
-                    // typed, the result is -500, shown as "Advance" and "Rs. 500.0". The Math.abs
-                    // value is not passed through formatAmount.
+                    // typed, the result is -500, shown as "Advance" and the formatted 500. The
+                    // Math.abs value is passed through formatAmount.
                     double doubleValue = ((Number) paymentActivity.getAmountProvider()).doubleValue() - parseDouble;
                     paymentBinding.tvPayingAmount.setText("Rs. " + ToastUtils.formatAmount(parseDouble));
                     paymentBinding.tvRemainingAmount.setText("Rs. " + ToastUtils.formatAmount(doubleValue));
@@ -69,7 +69,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     paymentBinding.groupSummary.setVisibility(0);
                     if (doubleValue < 0.0d) {
                         paymentBinding.tvRemainingLabel.setText("Advance");
-                        paymentBinding.tvRemainingAmount.setText("Rs. " + Math.abs(doubleValue));
+                        paymentBinding.tvRemainingAmount.setText("Rs. " + ToastUtils.formatAmount(Math.abs(doubleValue)));
                         paymentBinding.tvRemainingAmount.setTextColor(ContextColors.getColor(paymentActivity.getApplicationContext(), R.color.blue));
                         return;
                     }
