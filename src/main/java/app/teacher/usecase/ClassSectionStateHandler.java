@@ -198,7 +198,7 @@ public final class ClassSectionStateHandler extends Lambda implements Function1,
                             throw null;
                         }
                         // The labels are rebuilt here so the remembered position has a list to
-                        // index. Here a zero sectionId, not an empty section name, gives the
+                        // index. As in the dropdown, an empty section name gives the
                         // class-name-only label.
                         ArrayList classSections = new ArrayList<>();
                         ArrayList names = new ArrayList<>();
@@ -206,10 +206,10 @@ public final class ClassSectionStateHandler extends Lambda implements Function1,
                         for (ClassSectionPojo it : (ArrayList<ClassSectionPojo>) dataList) {
                             classSections.add(it);
                             String name;
-                            if (it.getSectionId() != 0) {
+                            if (!Intrinsics.areEqual(it.getSectionName(), "")) {
                                 name = ResourceErrors.join(it.getClassName(), " - ", it.getSectionName());
                             } else {
-                                name = String.valueOf(it.getClassName());
+                                name = it.getClassName();
                             }
                             if (nameSet.add(name)) {
                                 names.add(name);
