@@ -88,8 +88,13 @@ public final class CommentListStateHandler extends Lambda implements Function1, 
 
                         Context context = rvComment.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "rvComment.context");
-                        // Each successful load adds another spacing decoration to the same
+                        // Each successful load replaces the spacing decoration on the same
                         // RecyclerView.
+                        for (int i = rvComment.getItemDecorationCount() - 1; i >= 0; i--) {
+                            if (rvComment.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                                rvComment.removeItemDecorationAt(i);
+                            }
+                        }
                         rvComment.addItemDecoration(new SpacingItemDecoration(context, 80));
                     } else {
                         // A null binding throws instead of dropping the result without notice.
