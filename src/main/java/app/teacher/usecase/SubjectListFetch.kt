@@ -26,8 +26,8 @@ class SubjectListFetch(
     override suspend operator fun invoke(emit: LiveDataScope<Resource<Any>>) {
         try {
             when {
-                // connectivity is checked once more right before the request; nothing is emitted if it dropped
-                useRemote() -> if (useRemote()) {
+                // connectivity is checked once; the chosen branch always emits
+                useRemote() -> {
                     // Variant 0 uses the request model without a variant field. Any other value,
                     // negatives included, goes to the New endpoint with the variant forwarded.
                     if (variant == 0) {
