@@ -3,7 +3,9 @@ package app.telvenix;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import common.ImageSlideAdapter;
 
@@ -78,12 +80,13 @@ public final class CheckHomeworkClickListener implements View.OnClickListener {
                         if (bitmap != null) {
                             Context context = this.fragment.w();
                             if (context != null) {
-                                // Exceptions from d_2.q are caught and dropped here, so this click
-                                // never throws them.
+                                // Exceptions from d_2.q are caught, logged and shown to the user
+                                // here, so this click never throws them.
                                 try {
                                     d_2.q(context, bitmap, new UiCallback(4, this.fragment));
                                 } catch (Exception e) {
-
+                                    Log.e("CheckHomework", "Image action failed", e);
+                                    Toast.makeText(context, "Unable to process the image", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
