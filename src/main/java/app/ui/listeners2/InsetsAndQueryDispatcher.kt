@@ -75,27 +75,30 @@ class InsetsAndQueryDispatcher(
                 receiver as CoordinatorLayout
                 // Identical insets are ignored, so repeated dispatches do not trigger another
                 // layout. The view draws only when the status bar is inset or a background is set.
+                var dispatched = insets
                 if (!ObjectsCompat.equals(lastInsets, insets)){
                     lastInsets = insets
                     drawsStatusBar = insets.systemWindowInsetTop > 0
 
                     receiver.setWillNotDraw(!drawsStatusBar && receiver.background == null)
 
-                    if (!insets.isConsumed) {
+                    if (!dispatched.isConsumed) {
                         for (i in 0 until receiver.childCount) {
                             val child = receiver.getChildAt(i)
-                            if (ViewCompat.getFitsSystemWindows(child) &&
-                                (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null &&
-                                insets.isConsumed
-                            ) {
-                                break
+                            @Suppress("UNCHECKED_CAST")
+                            val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior as CoordinatorLayout.Behavior<View>?
+                            if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
+                                dispatched = behavior.onApplyWindowInsets(receiver, child, dispatched)
+                                if (dispatched.isConsumed) {
+                                    break
+                                }
                             }
                         }
                     }
 
                     receiver.requestLayout()
                 }
-                insets
+                dispatched
 
             }
             2 -> {
