@@ -34,10 +34,10 @@ class ClasswiseAttendanceFragmentObserver(
     }
 
     companion object {
-        /** The rows as a class-section model: one class and one section a row, section id 0 as "All Section". */
+        /** The rows as a class-section model: one class per class id and one section a row, section id 0 as "All Section". */
         fun classSections(rows: List<ClassSectionPojo>) = ClassSectionListModel(
             0,
-            rows.map { ClassSectionListModel.Class(it.classId, it.className) },
+            rows.distinctBy { it.classId }.map { ClassSectionListModel.Class(it.classId, it.className) },
             rows.map {
                 ClassSectionListModel.Section(
                     it.classId, it.className, it.sectionId,

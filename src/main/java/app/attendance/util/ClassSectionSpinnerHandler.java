@@ -54,11 +54,12 @@ public final class ClassSectionSpinnerHandler extends Lambda implements Function
                         List<ClassSectionListModel.Class> classList = new ArrayList<>();
                         List<ClassSectionListModel.Section> sectionList = new ArrayList<>();
                         List<ClassSectionListModel.SectionListWithClass> sectionListWithClass = new ArrayList<>();
-                        // Each row adds exactly one entry to all three lists, so they stay
-                        // index-aligned. A class that appears in several rows is added once per
-                        // row and is not de-duplicated.
+                        // Each row adds one section entry. A class that appears in several rows
+                        // is added once, for its first row.
                         classSectionPojoList.stream().forEach(cs -> {
-                            classList.add(new ClassSectionListModel.Class(cs.getClassId(), cs.getClassName()));
+                            if (classList.stream().noneMatch(c -> c.getClassId() == cs.getClassId())) {
+                                classList.add(new ClassSectionListModel.Class(cs.getClassId(), cs.getClassName()));
+                            }
                             ClassSectionListModel.Section object;
                             // Section id 0 is shown as "All Section" whatever name the row
                             // carries.
