@@ -23,7 +23,11 @@ class StudentListCallback(
                 val students = value.data.orEmpty()
                 val request = GetStudentAttReqModel(fragment.classId.toInt(), fragment.sectionId.toIntOrNull() ?: 0, 3, fragment.selectedDate, fragment.subjectId)
                 fragment.viewModel.fetchStudentAttendance(request, targetRv).observe(fragment.viewLifecycleOwner) { saved ->
-                    if (saved.status != Resource.Status.LOADING) show(students, saved.data.orEmpty())
+                    if (saved.status == Resource.Status.ERROR) {
+                        fragment.hideProgress()
+                        fragment.setContentVisible(false)
+                        (fragment.requireActivity() as MainActivity).showMessage(saved.exception?.message.toString())
+                    } else if (saved.status != Resource.Status.LOADING) show(students, saved.data.orEmpty())
                 }
             }
             Resource.Status.ERROR -> {
