@@ -33,9 +33,9 @@ class SwitchProfileResultHandler(
             SessionHolder.loginResponse = user
             MyApp.Component.returnPreference.apply {
                 loginResponse = Gson().toJson(user)
-                this.userName = userName ?: user.userName
+                this.userName = this@SwitchProfileResultHandler.userName ?: user.userName
                 userPass = password
-                this.qrCode = qrCode ?: user.qrCode
+                this.qrCode = this@SwitchProfileResultHandler.qrCode ?: user.qrCode
                 isRememberMe = true
             }
         }
