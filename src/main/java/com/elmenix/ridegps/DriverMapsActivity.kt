@@ -123,6 +123,8 @@ class DriverMapsActivity : androidx.appcompat.app.AppCompatActivity(), com.googl
 
     val routeChoices = ArrayList<RouteModel>()
 
+    private var geoApiContext: com.google.maps.GeoApiContext? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -614,7 +616,7 @@ class DriverMapsActivity : androidx.appcompat.app.AppCompatActivity(), com.googl
         // The directions request is authorized with the key stored in the google_maps_key string
         // resource.
         val apiKey = resources.getString(R.string.google_maps_key)
-        val apiContext = com.google.maps.GeoApiContext.Builder().apiKey(apiKey).baseUrlOverride(config.ApiConfig.directionsUrl()).build()
+        val apiContext = geoApiContext ?: com.google.maps.GeoApiContext.Builder().apiKey(apiKey).baseUrlOverride(config.ApiConfig.directionsUrl()).build().also { geoApiContext = it }
         val request = com.google.maps.DirectionsApi.newRequest(apiContext)
         request.mode(l_2.DRIVING)
         request.origin(origin)
@@ -700,6 +702,12 @@ class DriverMapsActivity : androidx.appcompat.app.AppCompatActivity(), com.googl
         locationClient?.removeLocationUpdates(
             locationCallback
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        geoApiContext?.shutdown()
+        geoApiContext = null
     }
 
     override fun onBackPressed() {
