@@ -33,6 +33,10 @@ public final class ItemStudentListBinding implements ViewBinding {
     }
 
     public static ItemStudentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemStudentListBinding(inflater.inflate(R.layout.item_student_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_student_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemStudentListBinding(root);
     }
 }
