@@ -157,7 +157,7 @@ data class DayBookResponse(
     val refNo: String,
     @JsonName("RefNumber")
     val refNumber: Int,
-    @JsonName("RefRefNo")
+    @JsonName("Ref_RefNo")
     val refRefNo: Any,
     @JsonName("RefVoucherNo")
     val refVoucherNo: Any,

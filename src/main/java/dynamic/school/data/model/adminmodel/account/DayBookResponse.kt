@@ -220,7 +220,7 @@ data class DayBookResponse(
     /**
      * The underscore is part of the server key, and the property name drops it.
      */
-    @JsonName("RefRefNo")
+    @JsonName("Ref_RefNo")
     val refRefNo: Any,
     @JsonName("RefVoucherNo")
     val refVoucherNo: Any,
