@@ -35,7 +35,7 @@ class TorvaRoResponse(
         @SerializedName("AgentId")
         val agentId: Int,
         @SerializedName("AllChieldColl")
-        val allChieldColl: List<AllChieldColl>,
+        val allChieldColl: List<ChieldColl>,
         @SerializedName("AutoVoucherNo")
         val autoVoucherNo: Int,
 
