@@ -175,5 +175,6 @@ class FileViewActivity: ToastHost(), PermissionCallbacks{
     override fun onDestroy() {
         super.onDestroy()
         pendingRequest?.cancel()
+        pdfAdapter?.release()
     }
 }
