@@ -110,5 +110,7 @@ class FileViewCrmActivity : ToastHost(), PermissionCallbacks {
     override fun onDestroy() {
         super.onDestroy()
         pendingRequest?.cancel()
+        pdfAdapter?.release()
+        pdfAdapter = null
     }
 }
