@@ -180,14 +180,14 @@ public final class Dashboard1Fragment extends BaseFragment {
 
       TextView textView = fragmentBinding.mcvHead.tvGreeting;
       // Field 11 is Calendar.HOUR_OF_DAY (0 to 23). Hours 1 to 11 give Morning, 12 to 16
-      // Afternoon, 17 to 20 Evening, and 21 to 23 Night.
+      // Afternoon, 17 to 20 Evening, and 21 to 23 and 0 Night.
       int timeOfDay = Calendar.getInstance().get(11);
       String partOfDay;
       if (1 <= timeOfDay && timeOfDay < 12) {
          partOfDay = "Morning";
-      } else if (timeOfDay <= 16) {
+      } else if (12 <= timeOfDay && timeOfDay <= 16) {
          partOfDay = "Afternoon";
-      } else if (timeOfDay <= 20) {
+      } else if (12 <= timeOfDay && timeOfDay <= 20) {
          partOfDay = "Evening";
       } else if (timeOfDay <= 24) {
          partOfDay = "Night";
