@@ -219,7 +219,7 @@ public final class FeeSummaryFragment extends BaseFragment implements Permission
 	@Override
 	public final void onPermissionsGranted(int i, ArrayList<String> arrayList) {
 		if (i == 137) {
-			DialogUtils.exportList(this, "fee-summary", this.monthAdapter.items);
+			DialogUtils.exportList(this, "fee-summary", this.feeSummaryAdapter.items);
 		}
 	}
 
