@@ -132,6 +132,12 @@ public final class AdminHomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Cache: If rootView exists, the full UI is already built.
         if (rootView != null) {
+            viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeCallback(this, 1)));
+            LoginResponseModel cachedUser = SessionHolder.loginResponse;
+            if (cachedUser != null && cachedUser.getPhotoPath() != null && cachedUser.getPhotoPath().length() == 0) {
+                LiveData cachedSchoolInformation = FlowLiveDataConversions.asLiveData(new MappedFlow(viewModel.getDbDao().getSchoolInformation(), 0));
+                cachedSchoolInformation.observe(getViewLifecycleOwner(), new IndexedObserver(16, new AdminHomeQrObserver(binding, 0)));
+            }
             loadDashboardData(); // Ensure data is fresh, but don't recreateUI
             return binding.getRoot();
         }
@@ -145,7 +151,7 @@ public final class AdminHomeFragment extends BaseFragment {
 
         if (userData != null) {
             binding.tvName.setText(userData.getName());
-            if (userData.getPhotoPath().length() > 0) {
+            if (userData.getPhotoPath() == null || userData.getPhotoPath().length() > 0) {
                 CircleImageView imageView = binding.ivDp;
                 String str_url = userData.getPhotoPath();
                 if (str_url != null)
