@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import dynamic.school.MyApp
 import dynamic.school.data.model.DateRangeModel
 import factories.FragmentCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import repository.ApiRepository
 
@@ -28,6 +30,8 @@ class OnlineClassesCompletedFragment : Fragment() {
             val classes = try {
                 repository.apiService().getPastOnlineClass(DateRangeModel("", "")).dataColl
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Toast.makeText(list.context, "Could not load completed classes", Toast.LENGTH_LONG).show()
                 emptyList()
             }
             adapter.clear()
