@@ -84,8 +84,14 @@ class AddRemarksFragment : h_2(), PermissionCallbacks {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraImagePath", cameraImagePath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraImagePath")?.let { cameraImagePath = it }
         viewModel = ViewModelProvider(this).get(DataRepository::class.java)
         // Injection runs before onCreateView, where the fetch calls on this repository start.
         MyApp.appComponent.inject(viewModel)

@@ -322,8 +322,17 @@ public final class ComplaintFragment extends BaseFragment implements PermissionC
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath", "");
+        }
 
         this.viewModel = (RemoteDataSource) new ViewModelProvider((ViewModelStoreOwner) this).get(RemoteDataSource.class);
         AppComponent appComponent = MyApp.component;

@@ -236,6 +236,12 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
      */
     public MultipartBody.Part studentImagePart;
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraImagePath", cameraImagePath);
+    }
+
     /**
      * The view model's apiService and dbDao are assigned here because onCreateView reads
      * getDbDao() to build the school-information flows. Moving this after view creation would
@@ -244,6 +250,9 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraImagePath = savedInstanceState.getString("cameraImagePath", "");
+        }
         viewModel = (StudentRepository) new ViewModelProvider(this).get(StudentRepository.class);
         AppComponent component = ContextProvider.getAppComponent();
         viewModel.apiService = (ApiService) component.apiServiceProvider.get();

@@ -418,8 +418,17 @@ public final class RegisterShortFragment extends BaseFragment implements Permiss
    }
 
    @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putString("cameraFilePath", cameraFilePath);
+   }
+
+   @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      if (savedInstanceState != null) {
+         cameraFilePath = savedInstanceState.getString("cameraFilePath", "");
+      }
       // The repository's apiService and dbDao are set here, before onCreateView starts the
       // class-list and document-type fetches that use them.
       this.viewModel = (StudentRepository) new ViewModelProvider((ViewModelStoreOwner) this).get(StudentRepository.class);

@@ -267,8 +267,17 @@ public final class LeaveRequestFragment extends BaseFragment implements Permissi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            imagePath = bundle.getString("imagePath", "");
+        }
         // The view model and its apiService must be set here, before onCreateView starts the calls
         // that use them.
         this.viewModel = (LeaveViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LeaveViewModel.class);

@@ -140,6 +140,9 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath", "");
+        }
         // The view model is scoped to this fragment and made in onCreate, so it exists before
         // onCreateView reads it.
         viewModel = (LeaveViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LeaveViewModel.class);
@@ -155,6 +158,12 @@ public final class LeaveEntryFragment extends BaseFragment implements Permission
         // Only apiService is set, and it must be in place before onCreateView launches the leave
         // type and student calls.
         leaveViewModel.apiService = (ApiService) appComponent1.apiServiceProvider.get();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override

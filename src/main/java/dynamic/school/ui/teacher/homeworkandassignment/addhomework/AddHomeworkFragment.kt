@@ -347,8 +347,14 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         return preference
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         viewModel =
             ViewModelProvider(this).get(LedgerVoucherViewModel::class.java)
 
