@@ -65,14 +65,15 @@ public final class DateFormatFragment extends BaseFragment {
 
         final DateFormatFragmentBinding dateFormatFragmentBinding = binding;
         final CompoundButton englishRadio = dateFormatFragmentBinding.englishRadio;
-        // Only the Nepal branch updates the calendar and language labels; the other branch changes
-        // the radio alone.
+        // Each branch updates the calendar and language labels along with its radio.
         if (isNepal) {
             dateFormatFragmentBinding.calendarTypeText.setText("BS");
             dateFormatFragmentBinding.bsRadio.setChecked(true);
             dateFormatFragmentBinding.languageText.setText("English");
         } else {
+            dateFormatFragmentBinding.calendarTypeText.setText("AD");
             dateFormatFragmentBinding.adRadio.setChecked(true);
+            dateFormatFragmentBinding.languageText.setText("English");
         }
         // Checked on both branches to match the "en" stored above.
         englishRadio.setChecked(true);
