@@ -233,7 +233,7 @@ public class FrontOfficeTest {
         assertTrue(shows("Company code saved"));
         assertEquals("DEMO", ApiConfig.branchCode());
         ConfigureAppUrlFragment url = (ConfigureAppUrlFragment) current().getChildFragmentManager().getFragments().get(1);
-        assertEquals("127.0.0.1", url.binding.urlText.getText().toString());
+        assertEquals(server.baseUrl("DEMO"), url.binding.urlText.getText().toString());
         Screens.tap(((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view);
         drawFrames();
         Screens.type(url.binding.urlText, server.baseUrl("DEMO"));

@@ -128,7 +128,7 @@ public final class ConfigureAppUrlFragment extends BaseFragment {
 
                 if (compile.matcher(string).matches()) {
                     try {
-                        layoutBinding.urlText.setText(new URL(string).getHost());
+                        layoutBinding.urlText.setText(new URL(string).toExternalForm());
                         layoutBinding.branchCodeText.setText(sharedPreferences.getString(this.branchCodeKey, (String) null));
                         break urlApplied;
                     } catch (MalformedURLException e) {
