@@ -53,6 +53,8 @@ import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import androidx.navigation.NavArgsLazy;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,8 +241,8 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
     }
 
     public final void loginWithBarcode(String str) {
-        // Loading is shown and the retry view made visible before the login starts, so both stay
-        // in place if starting the login fails.
+        // Loading is shown and the retry view made visible before the login starts. If starting
+        // the login fails, loading is hidden and the retry view stays.
         BaseFragment.showLoading(this, null, 3);
         FragmentScanToLoginBinding scanBinding = this.binding;
         if (scanBinding != null) {
@@ -260,7 +262,10 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
                 }
                 Checks.throwUninitialized("loginViewModel");
                 throw null;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                AppLogger.logger.error(MessageFormatter.concat("login not started; exception : ", e));
+                hideProgress();
+                Toast.makeText(requireContext(), "Login failed", 0).show();
                 return;
             }
         }
@@ -278,6 +283,7 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
         BarcodeDetector detector = detectorBuilder.build();
         if (!detector.isOperational()) {
             Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
+            detector.release();
             return null;
         }
         Frame.Builder frameBuilder = new Frame.Builder();
@@ -285,7 +291,12 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
         int height = bitmap.getHeight();
         // Frame size comes from the bitmap. For example, a 1080x1920 image sets a=1080 and b=1920.
         frameBuilder.setBitmap(bitmap);
-        SparseArray barcodes = detector.detect(frameBuilder.build());
+        SparseArray barcodes;
+        try {
+            barcodes = detector.detect(frameBuilder.build());
+        } finally {
+            detector.release();
+        }
         if (barcodes.size() <= 0) {
             return null;
         }
@@ -310,7 +321,10 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
                     if (data != null) {
                         // BitmapFactory returns null for data it cannot decode, which ends
                         // handling silently.
-                        Bitmap bitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(data));
+                        Bitmap bitmap;
+                        try (InputStream stream = requireContext().getContentResolver().openInputStream(data)) {
+                            bitmap = BitmapFactory.decodeStream(stream);
+                        }
                         if (bitmap != null) {
                             Barcode barcode = detectBarcode(bitmap);
                             if (barcode != null) {
@@ -323,7 +337,7 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
                         }
                     }
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 AppLogger.logger.debug(String.valueOf(e.getMessage()));
                 Toast.makeText(requireContext(), "Error detecting qr", 0).show();
             }
@@ -332,7 +346,7 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
         }
     }
 
-    // Lets checked exceptions from opening the picked image pass through undeclared.
+    // Lets any remaining throwable pass through undeclared.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
@@ -341,7 +355,11 @@ public final class ScanToLoginFragment extends BaseFragment implements Permissio
     public final void startScan() {
         CameraSource scanner = this.barcodeScanner;
         if (scanner != null && binding != null) {
-            scanner.start(binding.cameraPreview.getHolder());
+            try {
+                scanner.start(binding.cameraPreview.getHolder());
+            } catch (IOException e) {
+                AppLogger.logger.error(MessageFormatter.concat("camera not started; exception : ", e));
+            }
         }
     }
 }

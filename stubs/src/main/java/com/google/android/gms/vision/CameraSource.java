@@ -6,6 +6,8 @@ package com.google.android.gms.vision;
 import android.content.Context;
 import android.view.SurfaceHolder;
 
+import java.io.IOException;
+
 public class CameraSource {
     public static final int CAMERA_FACING_BACK = 0;
 
@@ -16,7 +18,7 @@ public class CameraSource {
         this.detector = detector;
     }
 
-    public CameraSource start(SurfaceHolder surfaceHolder) {
+    public CameraSource start(SurfaceHolder surfaceHolder) throws IOException {
         surface = surfaceHolder;
         return this;
     }
