@@ -51,6 +51,8 @@ import dynamic.school.MyApp;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -247,7 +249,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
             if (switchUserViewModel != null) {
                 // Only the scanned text is passed; the other LoginCoroutine arguments are null.
                 // The handler gets str too, so it can use the scanned value with the result.
-                CoroutineUtils.buildLiveData(Dispatchers.getIO(), new LoginCoroutine(switchUserViewModel, null, null, str), 2).observe(requireActivity(), new IndexedObserver(19, new SwitchProfileResultHandler(this, str)));
+                CoroutineUtils.buildLiveData(Dispatchers.getIO(), new LoginCoroutine(switchUserViewModel, null, null, str), 2).observe(getViewLifecycleOwner(), new IndexedObserver(19, new SwitchProfileResultHandler(this, str)));
                 return;
             } else {
                 Checks.throwUninitialized("loginViewModel");
@@ -268,6 +270,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
         BarcodeDetector detector = detectorBuilder.build();
         if (!detector.isOperational()) {
             Toast.makeText(requireContext(), "Native QR detector dependencies not available!", 0).show();
+            detector.release();
             return null;
         }
         Frame.Builder frameBuilder = new Frame.Builder();
@@ -276,6 +279,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
         // Frame size comes from the bitmap. For example, a 1080x1920 image sets a=1080 and b=1920.
         frameBuilder.setBitmap(bitmap);
         SparseArray barcodes = detector.detect(frameBuilder.build());
+        detector.release();
         if (barcodes.size() <= 0) {
             return null;
         }
@@ -298,7 +302,10 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
                         data = null;
                     }
                     if (data != null) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(data));
+                        Bitmap bitmap;
+                        try (InputStream stream = requireContext().getContentResolver().openInputStream(data)) {
+                            bitmap = BitmapFactory.decodeStream(stream);
+                        }
                         if (bitmap != null) {
                             Barcode barcode = detectBarcode(bitmap);
                             if (barcode != null) {
@@ -311,7 +318,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
                         }
                     }
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 AppLogger.logger.debug(String.valueOf(e.getMessage()));
                 Toast.makeText(requireContext(), "Error detecting qr", 0).show();
             }
@@ -320,7 +327,7 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
         }
     }
 
-    // Lets checked exceptions from opening the picked image pass through undeclared.
+    // Lets any remaining throwable pass through undeclared.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
@@ -329,7 +336,11 @@ public final class ScanToLoginSwitchProfileFragment extends BaseFragment impleme
     public final void startScan() {
         CameraSource scanner = this.barcodeScanner;
         if (scanner != null && binding != null) {
-            scanner.start(binding.cameraPreview.getHolder());
+            try {
+                scanner.start(binding.cameraPreview.getHolder());
+            } catch (IOException e) {
+                AppLogger.logger.error(MessageFormatter.concat("camera start failed; exception : ", e));
+            }
         }
     }
 }
