@@ -168,7 +168,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             attachList.add(new StudentRegisterModel.AttachmentColl(0, null, null,
                     file.getName() != null ? file.getName() : "",
                     file.getDocumentTypeId() != null ? file.getDocumentTypeId() : 0,
-                    title.substring(title.lastIndexOf('.') + 1), title, 7, null));
+                    file.getName() != null ? file.getName().substring(file.getName().lastIndexOf('.') + 1) : "", title, 7, null));
         }
         StudentRegisterModel body = new StudentRegisterModel(binding.dateInput.getText().toString(), vdc,
                 binding.dobInput.getText().toString(), fragment.selectedClassId, vdc, binding.emailInput.getText().toString(),

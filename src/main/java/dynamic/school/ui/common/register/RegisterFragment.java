@@ -619,14 +619,14 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
         String notice = String.valueOf(binding.etNotice.getText());
         ArrayList<StudentRegisterModel.AttachmentColl> attachList = new ArrayList<>(CollectionHelpers.sizeOrDefault(attachments));
         // Each attachment becomes an AttachmentColl with its name, its document type id (0 when
-        // null), the text after the last '.' of its title as the extension, and the full title.
+        // null), the text after the last '.' of its name as the extension, and the full title.
         // For example, "report.final.pdf" gives "pdf".
         for (AttachFileModelNew file : attachments) {
             StudentRegisterModel.AttachmentColl attachment = new StudentRegisterModel.AttachmentColl(
                     0, null, null,
                     file.getName() != null ? file.getName() : "",
                     file.getDocumentTypeId() != null ? file.getDocumentTypeId() : 0,
-                    file.getTitle() != null ? StringExtensions.substringAfterLast(file.getTitle(), ".") : "",
+                    file.getName() != null ? StringExtensions.substringAfterLast(file.getName(), ".") : "",
                     file.getTitle() != null ? file.getTitle() : "",
                     7, null
             );
