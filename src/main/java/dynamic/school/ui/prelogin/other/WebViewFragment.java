@@ -97,7 +97,8 @@ public final class WebViewFragment extends BaseFragment {
 
 
     /**
-     * Only request code 102 with RESULT_OK is handled here; every other result goes only to super.
+     * Only request code 102 is handled here; a pick that is not RESULT_OK answers the chooser with
+     * null. Every other result goes only to super.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -119,6 +120,9 @@ public final class WebViewFragment extends BaseFragment {
                 // second time.
                 this.filePathCallback = null;
 
+            } else if (this.filePathCallback != null) {
+                this.filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
             }
         }
     }
