@@ -203,7 +203,7 @@ public final class PreLoginDashboardFragment extends BaseFragment {
       this.binding = homeBinding;
       Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
       LiveData schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
-      LifecycleOwner owner = getViewLifecycleOwner();
+      LifecycleOwner owner = this;
       AdminHomeQrObserver schoolInfoObserver = new AdminHomeQrObserver(homeBinding, 1);
       schoolInfoData.observe(owner, new IndexedObserver(11, schoolInfoObserver));
       ImageView userIcon = homeBinding.userIcon;
