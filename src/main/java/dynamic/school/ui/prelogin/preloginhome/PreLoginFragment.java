@@ -199,13 +199,13 @@ public final class PreLoginFragment extends BaseFragment {
       if (!AppUtils.isNepalUser(requireContext())) {
          Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
          schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 16));
-         schoolInfoOwner = getViewLifecycleOwner();
+         schoolInfoOwner = (LifecycleOwner) this;
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 0);
          schoolInfoObserver = new IndexedObserver(12, callback);
       } else {
          Flow schoolInformation = this.viewModel.getRepository().getSchoolInformation();
          schoolInfoData = FlowLiveDataConversions.asLiveData(new MappedFlow(schoolInformation, 17));
-         schoolInfoOwner = getViewLifecycleOwner();
+         schoolInfoOwner = (LifecycleOwner) this;
          FounderBindingCallback callback = new FounderBindingCallback(preLoginBinding, 1);
          schoolInfoObserver = new IndexedObserver(12, callback);
       }
@@ -229,12 +229,12 @@ public final class PreLoginFragment extends BaseFragment {
       // Each fetch below starts when P builds the view. Because the view is cached, each runs once
       // per fragment instance.
       LiveData noticeData = CoroutineUtils.launchLiveData(null, new NoticeFetch(noticeRepository, noticeModel), 3);
-      LifecycleOwner noticeOwner = getViewLifecycleOwner();
+      LifecycleOwner noticeOwner = (LifecycleOwner) this;
       FounderNoticeCallback noticeCallback = new FounderNoticeCallback(this);
       noticeData.observe(noticeOwner, new IndexedObserver(12, noticeCallback));
       SchoolRepository sliderRepository = this.viewModel;
       LiveData sliderData = CoroutineUtils.launchLiveData(null, new FetchSliders(sliderRepository), 3);
-      LifecycleOwner sliderOwner = getViewLifecycleOwner();
+      LifecycleOwner sliderOwner = (LifecycleOwner) this;
       FounderSliderCallback sliderCallback = new FounderSliderCallback(this);
       sliderData.observe(sliderOwner, new IndexedObserver(12, sliderCallback));
       Calendar calendar = DateUtils.calendar;
@@ -245,7 +245,7 @@ public final class PreLoginFragment extends BaseFragment {
       SchoolRepository eventRepository = this.viewModel;
       EventRequestParam param = new EventRequestParam(startDate, endDate, 0);
       LiveData eventData = CoroutineUtils.launchLiveData(null, new FetchEvents(param, eventRepository), 3);
-      LifecycleOwner eventOwner = getViewLifecycleOwner();
+      LifecycleOwner eventOwner = (LifecycleOwner) this;
       FounderEventsCallback eventCallback = new FounderEventsCallback(this);
       eventData.observe(eventOwner, new IndexedObserver(12, eventCallback));
       PreLoginBinding currentBinding = this.binding;
@@ -253,7 +253,7 @@ public final class PreLoginFragment extends BaseFragment {
       currentBinding.footerButton.setOnClickListener(footerClick);
       SchoolRepository settingsRepository = this.viewModel;
       LiveData settingsData = CoroutineUtils.launchLiveData(null, new FetchSchoolSettings(settingsRepository), 3);
-      LifecycleOwner settingsOwner = getViewLifecycleOwner();
+      LifecycleOwner settingsOwner = (LifecycleOwner) this;
       FounderDataCallback settingsCallback = new FounderDataCallback(this);
       settingsData.observe(settingsOwner, new IndexedObserver(12, settingsCallback));
       // Uses a new Handler rather than the field, so X does not cancel this 1000 ms callback.
