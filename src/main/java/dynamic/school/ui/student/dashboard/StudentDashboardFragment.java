@@ -270,7 +270,7 @@ public final class StudentDashboardFragment extends BaseFragment {
             if (dataColl.getLateIn() > 0) lates++;
         }
         // Records whose type matches none of the branches still count toward the total.
-        double total = studentGetAttendanceResponse.getDataColl().size();
+        double total = Math.max(1, studentGetAttendanceResponse.getDataColl().size());
 
         LayoutStatsBinding attStatsBinding;
         if (z) {
