@@ -378,6 +378,7 @@ public final class StudentHomeFragment extends BaseFragment {
                 loadNotices();
                 loadStudentSummary();
             }
+            viewModel.getDbDao().getAppFeaturesLD().observe(getViewLifecycleOwner(), new IndexedObserver(22, new HomeActionCallback(this, 2)));
             AdminHomeBinding adminHomeBinding = homeBinding;
             if (adminHomeBinding != null) {
                 return adminHomeBinding.getRoot();
