@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.ViewPager;
@@ -94,6 +95,14 @@ public final class NotificationsFragment extends BaseFragment implements Notific
         NoticeBoardFragment noticeBoardFragment = new NoticeBoardFragment();
         noticeBoardFragment.scrollListener = this;
         fragments[1] = noticeBoardFragment;
+        // Pages restored by the child fragment manager are reused by the adapter, so they need the listener too.
+        for (Fragment child : childFragmentManager.getFragments()) {
+            if (child instanceof NotificationFragment) {
+                ((NotificationFragment) child).notificationScrollListener = this;
+            } else if (child instanceof NoticeBoardFragment) {
+                ((NoticeBoardFragment) child).scrollListener = this;
+            }
+        }
         List fragmentList = CollectionsKt.listOf(fragments);
         ArrayList titles = CollectionsKt.arrayListOf(new String[]{"Personal", "General"});
         pagerAdapter = new ComplaintPagerAdapter(childFragmentManager, fragmentList, titles, 1);
