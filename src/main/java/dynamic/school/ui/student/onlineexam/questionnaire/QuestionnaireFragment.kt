@@ -60,6 +60,7 @@ class QuestionnaireFragment : BaseFragment(),
     private var timerView: TextView? = null
     private var submitDialog: AlertDialog? = null //To prevent double alertDialog
     private var backCallback: OnBackPressedCallback? = null
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Lazy, so the arguments are read on first use; it throws if the fragment has no arguments.
@@ -134,7 +135,8 @@ class QuestionnaireFragment : BaseFragment(),
         // 125 s and shows "02 : 05". When it finishes the exam ends without asking.
         val (durationMillis, endTime) = DateUtils.getRemainingTime(
             getOnlineExamModel().examDateAD, getOnlineExamModel().duration)
-        object : CountDownTimer(durationMillis, 1000){
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(durationMillis, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
                 val minutes = seconds / 60
@@ -149,6 +151,12 @@ class QuestionnaireFragment : BaseFragment(),
             }
         }.start()
         }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 
     private val twoDigitFormat = DecimalFormat("00") // Format to always show two digits
 
