@@ -116,6 +116,15 @@ public final class FaceVerificationFragment extends BaseFragment implements Perm
         // itself. Injection follows so its dependencies are set before any use.
         viewModel = (OnlineExamViewModel) (new ViewModelProvider((ViewModelStoreOwner) (FaceVerificationFragment.this))).get(OnlineExamViewModel.class);
         ContextProvider.getAppComponent().inject(this.viewModel);
+        if (bundle != null) {
+            this.photoPath = bundle.getString("photoPath", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", this.photoPath);
     }
 
     @Override
