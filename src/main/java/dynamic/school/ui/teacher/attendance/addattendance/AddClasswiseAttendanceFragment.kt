@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -93,14 +94,14 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
     fun syncAttendance() {
         // With no unsynced records nothing is enqueued and only the toast is shown.
         if (viewModel.getUnsyncedCount() > 0) {
-            // Check if the worker is already running directly from LiveData
+            // Check if the worker is already running from the LiveData observed in onCreateView
             val currentWorkInfo = workInfosLiveData.value
 
             // A null WorkInfo counts as FAILED here, so before any status has been delivered the
             // request is enqueued. Only a RUNNING or ENQUEUED state blocks a new enqueue.
             if (currentWorkInfo?.state != WorkInfo.State.RUNNING && (currentWorkInfo?.state ?: null ?: WorkInfo.State.FAILED) != WorkInfo.State.ENQUEUED) {
                 // If the worker is neither running nor queued and there are unsynced records, launch the worker
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork(AttendanceSyncWorker::class.java.name, ExistingWorkPolicy.KEEP, syncWorkRequest)
             } else {
                 // Worker is already running or queued, show a message
                 (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
@@ -137,7 +138,7 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
 
                    },
                    error = {
-
+                       (requireActivity() as MainActivity).showToast("Unable to sync attendance, Please try again")
                    },
                    onLoading = {
 
@@ -146,6 +147,8 @@ class AddClasswiseAttendanceFragment : BaseFragment() {
                )}
            )
         }
+        // Keeps workInfosLiveData.value current for syncAttendance().
+        workInfosLiveData.observe(viewLifecycleOwner, Observer { })
         // Initialize the student list adapter
         studentAdapter = MenuCategoryAdapter(
             onItemClick = {flag->
