@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -128,7 +129,11 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
             if (workInfoLiveData.value?.state != WorkInfo.State.RUNNING &&
                 workInfoLiveData.value?.state != WorkInfo.State.ENQUEUED
             ) {
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork(
+                    AddClasswiseAttendanceFragmentNew::class.java.name,
+                    ExistingWorkPolicy.REPLACE,
+                    syncWorkRequest
+                )
                 return
             }
             (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
@@ -156,6 +161,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
                 container,
                 false
             )
+        workInfoLiveData.observe(viewLifecycleOwner, Observer<WorkInfo?> { })
         // Subject-wise screens skip the bulk sync here and load sections instead.
         if (!navArgs.isSubjectWise) {
             viewModel.syncAllAttendance().observe(viewLifecycleOwner, Observer(AttendanceLoadHandler(this, addAttendanceBinding)))
