@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -153,7 +154,7 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
                 syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED
             ) {
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork(AttendanceSyncWorker::class.java.name, ExistingWorkPolicy.KEEP, syncWorkRequest)
                 return
             }
             (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
@@ -188,6 +189,8 @@ class AddSubjectwiseAttendanceFragment : BaseFragment() {
         if (!navArgs.isEditMode) {
             viewModel.syncAllAttendance().observe(viewLifecycleOwner, ClassSectionSpinnerHandler(this, binding))
         }
+        // Keeps syncWorkInfo's value current for the check in syncAttendance().
+        syncWorkInfo.observe(viewLifecycleOwner) { }
 
         listAdapter = MenuCategoryAdapter(
             { presentCount -> binding.tvPresentCount.text = presentCount.toString() },
