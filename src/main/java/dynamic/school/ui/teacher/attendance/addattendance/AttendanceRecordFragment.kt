@@ -10,10 +10,12 @@ import android.widget.ArrayAdapter
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -121,6 +123,8 @@ open class AttendanceRecordFragment : BaseFragment() {
                 viewLifecycleOwner,
                 IndexedObserver(16, ClassSectionsObserver(this))
         )
+        // Observing keeps syncWorkInfo's value current for the check in syncAttendance().
+        syncWorkInfo.value.observe(viewLifecycleOwner, Observer<WorkInfo> { })
         studentAdapter = MenuCategoryAdapter((StudentAttendanceDialogHandler(this, 0)),
                 StudentAttendanceDialogHandler(this, 1)
         )
@@ -305,7 +309,7 @@ open class AttendanceRecordFragment : BaseFragment() {
                     syncWorkInfo.value.value?.state != WorkInfo.State.ENQUEUED) {
                 // A null WorkInfo, as before anything has been enqueued, passes the check above,
                 // so work is enqueued.
-                workEnQueuer.value.enqueue(syncWorkRequest)
+                workEnQueuer.value.enqueueUniqueWork(SYNC_WORK_NAME, ExistingWorkPolicy.KEEP, syncWorkRequest)
                 // Returns without a message. The user is told only when a sync is already pending
                 // or nothing is unsynced.
                 return
@@ -375,5 +379,6 @@ open class AttendanceRecordFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_TAB_INDEX = 0
+        private const val SYNC_WORK_NAME = "attendance_sync"
     }
 }
