@@ -15,6 +15,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs as navArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
@@ -195,7 +196,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
             if (syncStatusLiveData.value?.state == WorkInfo.State.RUNNING || syncStatusLiveData.value?.state == WorkInfo.State.ENQUEUED) {
                 (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
             } else {
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, syncWorkRequest)
             }
         } else {
             (requireActivity() as MainActivity).showToast("Everything is already synced with the server")
@@ -232,6 +233,8 @@ class ClasswiseAttendanceFragment : BaseFragment() {
         if (!navArgs.value.isRefresh) {
             viewModel.syncAllAttendance().observe(viewLifecycleOwner, Observer(ClasswiseAttendanceFragmentObserver(this@ClasswiseAttendanceFragment, addAttendanceBinding)))
         }
+        // Observing keeps syncStatusLiveData.value current for the check in syncAttendance.
+        syncStatusLiveData.observe(viewLifecycleOwner, Observer<WorkInfo?> { })
 
         // The two callbacks differ only by type code, which ClasswiseCallbacks uses to tell
         // present from absent.
