@@ -1,5 +1,7 @@
 package syncwork;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
@@ -12,6 +14,6 @@ public final class SyncWorkScheduler {
     }
 
     public final void enqueue(WorkRequest request) {
-        workManager.enqueue(request);
+        workManager.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) request);
     }
 }

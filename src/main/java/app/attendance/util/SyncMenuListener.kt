@@ -3,6 +3,7 @@ package app.attendance.util
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import dynamic.school.ui.MainActivity
@@ -31,7 +32,7 @@ class SyncMenuListener(
                 if (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED) {
                     activity.showToast("Syncing is in process, Please wait")
                 } else {
-                    (screen.deferredSetup.value as WorkManager).enqueue(screen.syncWorkRequest)
+                    (screen.deferredSetup.value as WorkManager).enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, screen.syncWorkRequest)
                 }
             }
         }

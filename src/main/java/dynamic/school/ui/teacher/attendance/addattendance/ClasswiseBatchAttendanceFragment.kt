@@ -66,6 +66,8 @@ class ClasswiseBatchAttendanceFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.classwise_batch_attendance_fragment, container, false)
+        // Keeps workInfoLiveData's value current for the check before a sync.
+        workInfoLiveData.value.observe(viewLifecycleOwner) { }
         val adapter = AttendanceAdapter(FragmentCallback(22, this), TeacherActionHandler(1, this))
         attendanceAdapter = adapter
         binding.rvStudentList.layoutManager = LinearLayoutManager(requireContext())

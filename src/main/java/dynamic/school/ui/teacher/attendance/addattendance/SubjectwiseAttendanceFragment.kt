@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -100,7 +101,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
             // stack a second sync. Before WorkManager delivers a state, value is null, which also
             // lets the request be enqueued.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING && syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED) {
-                syncEnqueuer.enqueue(syncRequest)
+                syncEnqueuer.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, syncRequest)
             } else {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")
             }
@@ -164,6 +165,8 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
         }
 
         if (args.isEditMode) viewModel.fetchSectionsLive().observe(viewLifecycleOwner, Observer(SectionsCallback(this, addAttendanceBinding)))
+        // Keeps syncWorkInfo active so its value reflects the current sync state.
+        syncWorkInfo.observe(viewLifecycleOwner, Observer { })
 
 
         val curDate = Calendar.getInstance()

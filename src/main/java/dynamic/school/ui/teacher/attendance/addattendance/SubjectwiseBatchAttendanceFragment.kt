@@ -323,6 +323,8 @@ class SubjectwiseBatchAttendanceFragment : BaseFragment() {
         preference = Preference(requireContext())
 
         academicYearId = preference.academicYearId
+        // Keeps the sync state current for the check in SyncMenuListener.
+        (deferredListener.value as androidx.lifecycle.LiveData<androidx.work.WorkInfo>).observe(viewLifecycleOwner) { }
 
         viewModel.fetchSectionsLive().observe(
             viewLifecycleOwner,
