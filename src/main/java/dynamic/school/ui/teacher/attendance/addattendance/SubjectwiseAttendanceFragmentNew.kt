@@ -75,10 +75,10 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     val attendanceMode: String = "subject_wise"
 
     /**
-     * Built once per fragment instance, so its id stays fixed. The CONNECTED constraint keeps the
+     * Rebuilt after each finished sync, so its id names the latest request. The CONNECTED constraint keeps the
      * worker waiting until a network is available, which is what makes offline marking possible.
      */
-    val syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
+    var syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
         Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
     ).build()
 
@@ -91,7 +91,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     }
 
     /**
-     * Keyed on the fixed id of syncWorkRequest, so it reports on the one request this fragment
+     * Keyed on the first id of syncWorkRequest, so it reports on the first request this fragment
      * instance enqueues.
      */
     val syncStatusLazy = lazy {
@@ -344,12 +344,18 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         // is synced.
         val count = viewModel.getUnsyncedCount()
         if (count > 0) {
-            // The current LiveData value is read directly, without an observer. While that same
-            // request is ENQUEUED or RUNNING it is not enqueued again. A null value or a finished
-            // state lets the enqueue go ahead.
-            if (syncStatusLazy.value.value?.state == WorkInfo.State.RUNNING || syncStatusLazy.value.value?.state == WorkInfo.State.ENQUEUED) {
+            // The current state of the latest request is read from WorkManager. While that
+            // request is ENQUEUED or RUNNING it is not enqueued again. A finished request is
+            // replaced by a new one, since a used id cannot be enqueued again.
+            val state = workManagerLazy.value.getWorkInfoById(syncWorkRequest.id).get()?.state
+            if (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED) {
                 (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
                 return
+            }
+            if (state != null) {
+                syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
+                    Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+                ).build()
             }
             workManagerLazy.value.enqueue(syncWorkRequest)
         } else {
