@@ -135,6 +135,7 @@ class ClassWiseAttSummaryFragment : BaseFragment() {
                 }
         } else {
             val sectionList = viewModel.getClassSectionList()
+            sectionListItems = sectionList?.sectionListWithClass.orEmpty().toMutableList()
             val layoutSpinner = binding.layoutSpinner
             setupClassSectionDropdowns(
                 requireContext(),
