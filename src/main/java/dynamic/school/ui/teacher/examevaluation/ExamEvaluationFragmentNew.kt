@@ -129,6 +129,7 @@ class ExamEvaluationFragmentNew : BaseFragment() {
         // here.
         academicYearId = preference.getAcademicYearId()
         setupClassSectionDropdowns()
+        observeExamTypes()
     }
     /**
      * Wires the class-section dropdowns and resets both exam fields to disabled placeholders. If
@@ -138,6 +139,7 @@ class ExamEvaluationFragmentNew : BaseFragment() {
      */
     private fun setupClassSectionDropdowns() {
         val classSectionListModel = viewModel.classSectionMenu()
+        sectionList = classSectionListModel.sectionListWithClass.toMutableList()
         ClassSectionSpinnerHelper.setupClassSectionDropdownWithRemember(
             context = requireContext(),
             sList = classSectionListModel,
