@@ -180,9 +180,9 @@ public final class GroupResultSummaryFragment extends BaseFragment implements Pe
     @Override
     public final void onResume() {
         super.onResume();
-        // Hides the content, which also sets contentVisible to false and refreshes the menu so
-        // export is hidden.
-        setContentVisibility(false);
+        // Re-applies the current content visibility, which also refreshes the menu so export
+        // matches contentVisible.
+        setContentVisibility(this.contentVisible);
     }
 
     @Override
