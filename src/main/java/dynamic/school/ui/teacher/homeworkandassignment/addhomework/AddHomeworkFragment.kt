@@ -267,11 +267,13 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         val unsynHWCount = viewModel.data().countTotalUnsyncHWRequestData()
         // A null count is treated as nothing to sync.
         if ((unsynHWCount != null) && (unsynHWCount > 0)) {
-            // A null LiveData value counts as neither running nor enqueued, so the work is
-            // enqueued.
-            if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
-                syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED
+            // A request never enqueued has no state, so it counts as neither running nor
+            // enqueued and a new request is enqueued.
+            val state = workManager.getWorkInfoById(syncWorkRequest.id).get()?.state
+            if (state != WorkInfo.State.RUNNING &&
+                state != WorkInfo.State.ENQUEUED
             ) {
+                syncWorkRequest = newSyncWorkRequest()
                 workManager.enqueue(syncWorkRequest)
                 return
             }
@@ -366,7 +368,9 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
     }
 
     // Sync of unsent homework only runs while a network connection is available.
-    private val syncWorkRequest =
+    private var syncWorkRequest = newSyncWorkRequest()
+
+    private fun newSyncWorkRequest() =
         OneTimeWorkRequest.Builder(AddHomeworkSyncWorker::class.java)
             .setConstraints(
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
@@ -383,14 +387,6 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
             requireContext()
         )
     }
-    /**
-     * The id belongs to the request built by this fragment instance. Work enqueued by an earlier
-     * instance has another id and is not seen here.
-     */
-    private val syncWorkInfo by lazy {
-        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
