@@ -173,6 +173,14 @@ public final class AttendanceLogFragment extends BaseFragment {
         throw null;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (this.binding != null) {
+            this.binding.attendanceList.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The view model is only declared here. It is created on the first getValue call in onCreate.
      */
