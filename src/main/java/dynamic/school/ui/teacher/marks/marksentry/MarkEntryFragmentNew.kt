@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -148,6 +149,7 @@ class MarkEntryFragmentNew : BaseFragment() {
                 val binding = binding
                 // CAS entry filters students first, and only a successful result goes on to
                 // clearFields.
+                sectionId = AppUtils.requireSectionId(classSectionLayout)
                 viewModel.getFilterStudent(
                     AppUtils.getClassId(classSectionLayout),
                     AppUtils.requireSectionId(classSectionLayout),
@@ -289,7 +291,7 @@ class MarkEntryFragmentNew : BaseFragment() {
     fun showSyncStatus() {
         if((viewModel.getRepository().countUnsynMarksEntry() ?: 0) > 0){
             if(workInfos.value?.state != WorkInfo.State.RUNNING && workInfos.value?.state != WorkInfo.State.ENQUEUED){
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork("marks_entry_sync", ExistingWorkPolicy.KEEP, syncWorkRequest)
             }else{
 
                 (activity as MainActivity).showToast(resources.getString(R.string.sync_progresss_msg))
@@ -477,6 +479,12 @@ class MarkEntryFragmentNew : BaseFragment() {
                 }.onFailure {
                     dismissProgress()
                     (activity as MainActivity).showToast("Failed to save.")
+                }.onNoData {
+                    dismissProgress()
+                    (activity as MainActivity).showToast("Failed to save.")
+                }.onException {
+                    dismissProgress()
+                    (activity as MainActivity).showToast("Failed to save.")
                 }
             }
         }
@@ -495,6 +503,8 @@ class MarkEntryFragmentNew : BaseFragment() {
         )
 
         preference = Preference(requireContext())
+        // Keeps the sync work state current so showSyncStatus can read it.
+        workInfos.observe(viewLifecycleOwner) { }
 
         val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
         binding.layoutHeader.run {
@@ -605,7 +615,7 @@ class MarkEntryFragmentNew : BaseFragment() {
                     // INVISIBLE keeps the filter row's space in the layout.
                     clFilterMarkEntry.visibility = View.INVISIBLE
                 }else{
-                    // The progress dialog is dismissed on success and on exception.
+                    // The progress dialog is dismissed on every result.
                     showProgress()
                     viewModel.getExamTypes(academicYearId).observe(viewLifecycleOwner) { result ->
                         result.onSuccess { examTypes ->
@@ -616,10 +626,11 @@ class MarkEntryFragmentNew : BaseFragment() {
                                 onLoadCompleted()
                             }
                         }.onFailure {
+                            dismissProgress()
                             clearFields()
                             (activity as MainActivity).showToast(requireContext().getString(R.string.failed))
                         }.onNoData {
-
+                            dismissProgress()
                             clearFields()
                         }.onException {
                             dismissProgress()
