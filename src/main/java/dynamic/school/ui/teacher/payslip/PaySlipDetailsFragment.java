@@ -76,6 +76,7 @@ public final class PaySlipDetailsFragment extends BaseFragment {
         if (detailsController != null) {
             detailsController.release();
         }
+        detailsPresenter = null;
     }
 
     @Override
