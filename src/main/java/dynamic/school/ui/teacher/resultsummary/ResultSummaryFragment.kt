@@ -61,6 +61,7 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
     }
 
     private var isMenuVisible = false
+    private var shownBeforePause = false
 
     override fun setPreference(preference: Preference) {
         this.preference = preference
@@ -112,7 +113,14 @@ class ResultSummaryFragment  : BaseFragment(), PreferenceCallbacks {
     override fun onPause() {
         super.onPause()
         // Pausing hides the lists, search and menu actions and shows the no-data view.
+        shownBeforePause = isMenuVisible
         showContent(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resuming shows the lists, search and menu actions again when they showed before the pause.
+        showContent(shownBeforePause)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
