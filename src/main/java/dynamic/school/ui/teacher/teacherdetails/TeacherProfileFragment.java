@@ -251,6 +251,9 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("imagePath", "");
+        }
         this.setHasOptionsMenu(true);
         // Created in onCreate and given its ApiService before onCreateView starts the profile
         // load.
@@ -261,6 +264,12 @@ public final class TeacherProfileFragment extends BaseFragment implements Permis
         } else {
             Checks.throwUninitializedPropertyAccessException("viewModel");
         }
+    }
+    
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
     }
     
     @Override
