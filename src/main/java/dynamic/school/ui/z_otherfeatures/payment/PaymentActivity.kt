@@ -222,7 +222,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
                     if (value.isInfinite() || value.isNaN()) {
                         throw IllegalArgumentException("Amount is out of Int range or not a finite value")
                     }
-                    val intValue  = if (value <= 2147483647 && value >= -2147483648) {
+                    val intValue  = if (value * 100 <= 2147483647 && value * 100 >= -2147483648) {
                         (value * 100).toInt()
                     } else {
                         throw IllegalArgumentException("Amount is out of Int range or not a finite value")
