@@ -108,10 +108,12 @@ public final class EventListAdapter extends ApiServiceHolder {
                     Glide.with(imageView.getContext()).load(ApiConfig.getBaseUrl().concat(imagePath2)).placeholder(R.drawable.imgae_placeholder).into(imageView);
                 }
             }
-            // A null or malformed colour code throws here, which skips the bar tint; anything
-            // already set on the item stays.
+            // A null or malformed colour code throws here, which skips the bar tint; both tints
+            // are then cleared.
             eventItemBinding.colorBar.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(schoolEventModel.getColorCode())));
         } catch (Exception unused) {
+            eventItemBinding.ivEvent.setImageTintList(null);
+            eventItemBinding.colorBar.setBackgroundTintList(null);
         }
         // Listeners are set again on every bind, so a recycled view always points at its current
         // event.
