@@ -55,9 +55,9 @@ public final class EventLoadObserver extends Lambda implements Function1 {
                 if (list != null) {
                     AppLogger.logger.log("event is " + list);
                     // Events are shown both on the calendar view and in the list below it
-                    ArrayList arrayList = new ArrayList(CollectionHelpers.copyToList(list));
-                    // The calendar view gets the raw models first, then one CalendarEventItem per
-                    // model, so three events give it six items.
+                    ArrayList arrayList = new ArrayList(list.size());
+                    // The calendar view gets one CalendarEventItem per model, so three events give
+                    // it three items.
                     for (SchoolEventModel schoolEventModel : (Iterable<SchoolEventModel>) list) {
                         arrayList.add(new CalendarEventItem(schoolEventModel.getHolidayEvent(), schoolEventModel.getEventType(), schoolEventModel.getName(), String.valueOf(schoolEventModel.getDescription()), String.valueOf(schoolEventModel.getFromDateAD()), String.valueOf(schoolEventModel.getToDateAD()), schoolEventModel.getColorCode(), 128));
                     }
