@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
@@ -50,7 +51,11 @@ class EvaluationFragment : Fragment() {
 
     private fun pickExam(section: ClassSectionListModel.SectionListWithClass) {
         val api = viewModel!!.apiService()
-        liveData { emit(runCatching { api.getExamTypeList() }.getOrDefault(mutableListOf())) }.observe(viewLifecycleOwner) { exams ->
+        liveData { emit(runCatching { api.getExamTypeList() }) }.observe(viewLifecycleOwner) { result ->
+            val exams = result.getOrElse {
+                Toast.makeText(requireContext(), "Could not load exams", Toast.LENGTH_SHORT).show()
+                return@observe
+            }
             if (exams.isEmpty()) return@observe
             AlertDialog.Builder(requireContext())
                 .setTitle("Select Exam")
