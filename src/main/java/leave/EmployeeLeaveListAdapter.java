@@ -67,6 +67,8 @@ public final class EmployeeLeaveListAdapter extends ApiServiceHolder {
         TextView status = binding.statusText;
         int statusId = item.getApprovedTypeId();
         binding.approvalGroup.setVisibility(statusId == 1 ? 8 : 0);
+        binding.approvedByText.setVisibility(0);
+        binding.pendingGroup.setVisibility(0);
         if (statusId == 1 || statusId == 2 || statusId == 4) {
             int color = statusId == 1 ? R.color.yellow : statusId == 2 ? R.color.green : R.color.red;
             int text = statusId == 1 ? R.string.pending : statusId == 2 ? R.string.approved : R.string.denied;
@@ -78,6 +80,9 @@ public final class EmployeeLeaveListAdapter extends ApiServiceHolder {
             } else {
                 binding.pendingGroup.setVisibility(8);
             }
+        } else {
+            status.setText("");
+            binding.statusIcon.clearColorFilter();
         }
     }
 
