@@ -45,6 +45,7 @@ class LeaveRequestViewModel : ViewModel() {
             empRequests = apiService!!.getEmpLeaveRequestList(param).leaveColl
         } catch (e: Exception) {
             AppLogger.e("emp leave requests: ${e.message}")
+            empRequests = emptyList()
         }
         return empRequests.groupBy { it.logDateTime.substringBefore("T") }.values.map { LeaveGroup(it) }
     }
@@ -57,6 +58,7 @@ class LeaveRequestViewModel : ViewModel() {
             stdRequests = apiService!!.getStudentLeaveRequestList(param).leaveColl
         } catch (e: Exception) {
             AppLogger.e("student leave requests: ${e.message}")
+            stdRequests = emptyList()
         }
         return stdRequests.groupBy { it.logDateTime.substringBefore("T") }.values.map { LeaveGroup(it) }
     }
