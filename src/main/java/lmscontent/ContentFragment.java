@@ -28,6 +28,21 @@ public final class ContentFragment extends Fragment {
         this.callback = callback;
     }
 
+    /** Used when the system recreates the page; the tap goes to a host that is a Trigger, if any. */
+    public ContentFragment() {
+        this.callback = new Trigger() {
+            @Override
+            public void trigger() {
+                Fragment parent = getParentFragment();
+                if (parent instanceof Trigger) {
+                    ((Trigger) parent).trigger();
+                } else if (getActivity() instanceof Trigger) {
+                    ((Trigger) getActivity()).trigger();
+                }
+            }
+        };
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button button = new Button(requireContext());
