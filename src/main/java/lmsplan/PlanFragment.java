@@ -24,6 +24,21 @@ public final class PlanFragment extends Fragment {
 
     public final Trigger listener;
 
+    /** Used when the system recreates the page; the tap goes to a host that is a Trigger, if any. */
+    public PlanFragment() {
+        this.listener = new Trigger() {
+            @Override
+            public void trigger() {
+                Fragment parent = getParentFragment();
+                if (parent instanceof Trigger) {
+                    ((Trigger) parent).trigger();
+                } else if (getActivity() instanceof Trigger) {
+                    ((Trigger) getActivity()).trigger();
+                }
+            }
+        };
+    }
+
     public PlanFragment(Trigger listener) {
         this.listener = listener;
     }
