@@ -9,15 +9,15 @@ import android.util.Log
 object AppLog {
     private const val TAG = "AppLog"
 
-    /** The tag of the next line only; later lines go back to "AppLog". */
-    private var nextTag: String? = null
+    /** The tag of this thread's next line only; later lines go back to "AppLog". */
+    private val nextTag = ThreadLocal<String?>()
 
     @JvmStatic
     fun setTag(tag: String?) {
-        nextTag = tag
+        nextTag.set(tag)
     }
 
-    private fun tag(): String = (nextTag ?: TAG).also { nextTag = null }
+    private fun tag(): String = (nextTag.get() ?: TAG).also { nextTag.remove() }
 
     /** The facade that the screens also reach this log through. */
     @JvmField
