@@ -56,7 +56,9 @@ public abstract class SliderPageHandler implements Function1<Object, Unit> {
             text.setPadding(0, 8, 0, 32);
             container.addView(text);
         }
-        binding.tvNoData.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.tvNoData.setVisibility(entries.isEmpty()
+                && (resource == null || resource.getStatus() != Resource.Status.LOADING)
+                ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }
