@@ -29,7 +29,7 @@ class PaymentValueProvider<T>(private val activity: PaymentActivity, private val
 /** The one product Khalti (melderel) is told about: the fee being paid, in paisa. */
 class ProductDetailsProvider(private val activity: PaymentActivity) : () -> List<Any?> {
     override fun invoke(): List<Any?> {
-        val paisa = (activity.binding.tietAmount.text.toString().toDoubleOrNull() ?: 0.0).times(100).toInt()
+        val paisa = Math.round((activity.binding.tietAmount.text.toString().toDoubleOrNull() ?: 0.0).times(100)).toInt()
         return listOf(
             dynamic.school.data.model.khalti.KhaltiInitiate.ProductDetail(
                 activity.studentId.toString(), "Fee Payment", paisa, 1, paisa

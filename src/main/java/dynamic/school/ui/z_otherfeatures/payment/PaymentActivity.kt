@@ -223,7 +223,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
                         throw IllegalArgumentException("Amount is out of Int range or not a finite value")
                     }
                     val intValue  = if (value * 100 <= 2147483647 && value * 100 >= -2147483648) {
-                        (value * 100).toInt()
+                        Math.round(value * 100).toInt()
                     } else {
                         throw IllegalArgumentException("Amount is out of Int range or not a finite value")
                     }
@@ -264,7 +264,7 @@ class PaymentActivity : ToastHost(),PaymentResultWithDataListener {
                 if (razorpayGateway?.isValid() == true) {
 
                     val bdValue = inputAmount.toDouble() * 100
-                    val intValue = bdValue.toInt()
+                    val intValue = Math.round(bdValue).toInt()
 
 
 
