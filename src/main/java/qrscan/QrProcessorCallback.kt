@@ -36,6 +36,7 @@ class QrProcessorCallback(private val holder: AlertDialogHolder, private val fra
     @SuppressLint("HardwareIds")
     fun onCode(code: String) {
         if (holder.enabled || !fragment.isAdded) return
+        if (fragment.scanFor == 2 && fragment.selectedStudentType == null) return
         holder.enabled = true
         fragment.showProgress()
         val viewModel = fragment.`viewModel$delegate`.value as RemoteApiViewModel
