@@ -154,8 +154,7 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
                 fetchLocationData();
             } else {
                 showToast("Location must be compulsorily enabled!");
-                LocationUtils.openLocationSettings(requireActivity());
-                // Location is still off here, so this opens settings a second time and shows the
+                // Location is still off here, so this opens settings and shows the
                 // location-required dialog.
                 ensureLocationEnabled();
             }
@@ -321,12 +320,13 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
             throw null;
         }
         fusedLocationClient.removeLocationUpdates(locationCallback);
+        this.locationStarted = false;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // locationStarted is never cleared, so updates removed in S or X are not requested again
+        // locationStarted is cleared in onPause, so updates removed there are requested again
         // here.
         if (!this.locationStarted) {
             requestLocationUpdates();
@@ -366,7 +366,6 @@ public final class QrScanFragment extends BaseFragment implements PermissionCall
                 fetchLocationData();
             } else {
                 showToast("Location must be compulsorily enabled!");
-                LocationUtils.openLocationSettings(requireActivity());
                 ensureLocationEnabled();
             }
         }
