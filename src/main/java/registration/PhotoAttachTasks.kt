@@ -3,6 +3,7 @@ package registration
 import app.register.upload.compressBitmap
 import app.register.upload.decodeBitmap
 import dynamic.school.ui.common.register.RegisterFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,7 @@ suspend fun attachStudentPhoto(fragment: RegisterFragment, file: File) {
         }
         RegisterFragment.handleSelectedPhoto(fragment, compressed)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.logError("Error compressing image: ${e.message}")
         fragment.showError("Failed to process image")
     }
