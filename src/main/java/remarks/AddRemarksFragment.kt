@@ -254,8 +254,8 @@ class AddRemarksFragment : h_2(), PermissionCallbacks {
 
                 lifecycleScope.launch(Dispatchers.Main, block = UploadFileCoroutine(this, file))
 
-                // data is often null here, so fileName may be null.
-                val fileName = data?.data?.path?.substringAfterLast("/")
+                // data is often null here, so the name comes from the saved photo path.
+                val fileName = File(cameraImagePath).name
                 binding.layoutAttachment.visibility = View.VISIBLE
                 Glide.with(binding.ivAttachment.context).load(photoTakenUri).into(binding.ivAttachment)
                 binding.tvFileName.setText(fileName)
