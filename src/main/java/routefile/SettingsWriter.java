@@ -12,13 +12,12 @@ public final class SettingsWriter extends SettingsBase {
         super(new Container(), parserConfig);
         if (i == 1) {
             route.prepare();
-            throw null;
+            return;
         }
         final Container xeFileContainer = (Container) this.container;
         xeFileContainer.put(ProtoType.TYPE_KEY, ProtoType.TYPE_VALUE);
         xeFileContainer.put(ProtoType.DATA_KEY, route.value);
         byte[] defaultBytes = ProtoType.DEFAULT_BYTES;
         route.prepare();
-        throw null;
     }
 }
