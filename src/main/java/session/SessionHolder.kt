@@ -54,7 +54,10 @@ object SessionHolder {
         }
         var name = "upload_" + System.currentTimeMillis()
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) {
+                val shown = File(it.getString(0)).name
+                if (shown.isNotEmpty() && shown != "." && shown != "..") name = shown
+            }
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
@@ -68,14 +71,17 @@ object SessionHolder {
     fun playAudio(context: Context, path: String?) {
         if (path.isNullOrEmpty()) return
         val url = if (path.startsWith("http")) path else ApiConfig.baseUrl() + path
+        var player: MediaPlayer? = null
         try {
-            val player = MediaPlayer()
+            player = MediaPlayer()
             player.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
             player.setDataSource(context, Uri.parse(url))
             player.setOnPreparedListener { it.start() }
             player.setOnCompletionListener { it.release() }
+            player.setOnErrorListener { mp, _, _ -> mp.release(); true }
             player.prepareAsync()
         } catch (e: Exception) {
+            player?.release()
             Toast.makeText(context, "Cannot play this audio", Toast.LENGTH_SHORT).show()
         }
     }
