@@ -27,7 +27,7 @@ class LoadStudentListCoroutine(private val repository: DataRepository, private v
                     // Cached rows match when the class id equals as text and the section is "0"
                     // (any section) or its id appears in sectionIdColl, e.g. "3" in "2,3". A null
                     // sectionIdColl matches nothing.
-                    liveDataScope.emit( Resource.success(repository.dbDao.getStudentList().studentList?.filter { it.classId.toString()== requestModel.classId && (selectedSection == "0" || selectedSection?.contains(it.sectionId.toString(),false) == true)}))
+                    liveDataScope.emit( Resource.success(repository.dbDao.getStudentList().studentList?.filter { it.classId.toString()== requestModel.classId && (selectedSection == "0" || selectedSection?.split(",")?.map { s -> s.trim() }?.contains(it.sectionId.toString()) == true)}))
 
 
                 } catch (ex: Exception) {
