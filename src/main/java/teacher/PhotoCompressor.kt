@@ -31,6 +31,9 @@ class PhotoCompressor(
             AppLogger.instance.log("alex ${repo.compressedPhoto}")
         } catch (e: Exception) {
             e.printStackTrace()
+            resultHolder.element = null
+            repo.compressedPhoto = null
+            AppLogger.instance.log("photo compression failed for ${sourceFile.name}: $e")
         }
     }
 }
