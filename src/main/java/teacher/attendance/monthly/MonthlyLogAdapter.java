@@ -78,6 +78,7 @@ public final class MonthlyLogAdapter extends ApiServiceHolder {
         binding.tvWeekday.setText(DateUtils.getDayName(dataColl.getDateAD()).subSequence(0, 3));
         View view = binding.getRoot();
         int color;
+        view.setOnClickListener(null);
         // P, WP, HP and LP are checked before the absent set, so those codes get their own colour
         // even if listed as absent.
         if (kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "P")) {
@@ -90,9 +91,11 @@ public final class MonthlyLogAdapter extends ApiServiceHolder {
             color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red_opq_10);
         } else if (!AttendanceType.INSTANCE.getABSENT_TYPES().contains(dataColl.getAttendance())) {
             // Only codes outside every set above and other than H and W get the click listener;
-            // they return before any card colour is set.
+            // they get a white card and return.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "H") && !kotlin.jvm.internal.Intrinsics.areEqual(dataColl.getAttendance(), "W")) {
                 view.setOnClickListener(new ActionClickListener(19, unitSupplier));
+                binding.cardDate.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.white));
+                binding.cardDetails.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.white));
                 return;
             }
             color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.white);
