@@ -41,7 +41,7 @@ public final class MonthlyLogResponseObserver extends kotlin.jvm.internal.Lambda
             binding.layoutMain.setVisibility(8);
             binding.layoutEmpty.getRoot().setVisibility(0);
         }
-        AttLogResponse.DataColl dataColl2 = (AttLogResponse.DataColl) kotlin.collections.CollectionsKt.firstOrNull(attLogResponse.getDataColl());
+        AttLogResponse.DataColl dataColl2 = dataColl == null ? null : (AttLogResponse.DataColl) kotlin.collections.CollectionsKt.firstOrNull(attLogResponse.getDataColl());
         // Totals come from the single item picked by wq.r_2.t0; without one, progress, adapter and
         // count are left unchanged.
         if (dataColl2 != null) {
