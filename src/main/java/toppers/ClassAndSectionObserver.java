@@ -45,6 +45,7 @@ public final class ClassAndSectionObserver implements Function1<Object, Object> 
         fragment.getBinding().actvClass.setAdapter(new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
         fragment.getBinding().actvClass.setOnItemClickListener((parent, view, position, id) -> {
             fragment.classId = classes.get(position).getClassId();
+            fragment.sectionId = 0;
             showSections(model);
         });
         if (fragment.classId != 0) {
