@@ -36,5 +36,7 @@ class FounderAdapter : RecyclerView.Adapter<FounderAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.image.contentDescription = items[position].title
         WindowUtils.loadImage(holder.image, ApiConfig.baseUrl() + items[position].imagePath, R.drawable.imgae_placeholder)
+        val path = items[position].imagePath
+        holder.image.setOnClickListener { listener(path) }
     }
 }
