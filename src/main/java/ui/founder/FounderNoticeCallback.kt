@@ -9,7 +9,8 @@ class FounderNoticeCallback(private val fragment: PreLoginFragment) : (Resource<
     override fun invoke(resource: Resource<Any?>) {
         val notices = (resource.data as? NoticeModelNew)?.dataColl.orEmpty()
         @Suppress("UNCHECKED_CAST")
-        (fragment.founderLazy.value as MutableList<Any>).addAll(notices)
+        val kept = fragment.founderLazy.value as MutableList<Any>
+        kept.addAll(notices.filterNot { it in kept })
         if (resource.status == Resource.Status.SUCCESS && notices.isNotEmpty() && fragment.showNotice) {
             fragment.showNotice = false
             fragment.founderCallback(notices.first())
