@@ -37,6 +37,7 @@ public final class LedgerTextWatcher implements TextWatcher {
     public final int kind;
     public final BaseFragment fragment;
     private String pickedName;
+    private String lastQuery;
 
     public LedgerTextWatcher(int kind, BaseFragment fragment) {
         this.kind = kind;
@@ -57,9 +58,10 @@ public final class LedgerTextWatcher implements TextWatcher {
         if (text.length() < 2 || text.equals(pickedName) || fragment.getView() == null) {
             return;
         }
+        lastQuery = text;
         LiveData ledgers = CoroutineUtils.liveData(Dispatchers.getIO(), new LedgerSearchBlock(viewModel(), new AutoCompleteLedgersParam(1, text, AutoCompleteLedgersParam.LedgerType.ALL), null), 2);
         ledgers.observe(fragment.getViewLifecycleOwner(), new IndexedObserver<Resource<List<AutoCompleteLedgersResponseItem>>>(3, resource -> {
-            if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null) {
+            if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() != null && text.equals(lastQuery)) {
                 showChoices(resource.getData());
             }
             return Unit.INSTANCE;
