@@ -47,6 +47,7 @@ public final class StudentListObserver implements Function1<Object, Object> {
         }
         binding.nameInput.setTag(people);
         binding.nameInput.setText(names.isEmpty() ? "" : names.get(0), false);
+        fragment.selectedItemIndex = 0;
         binding.nameInput.setAdapter(new ArrayAdapter<>(fragment.requireContext(), R.layout.dropdown_spinner_item, names));
         binding.nameInput.setOnItemClickListener((parent, view, position, id) -> fragment.selectedItemIndex = position);
         binding.emptyLayout.getRoot().setVisibility(names.isEmpty() ? View.VISIBLE : View.GONE);
