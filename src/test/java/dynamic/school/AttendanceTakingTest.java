@@ -232,6 +232,14 @@ public class AttendanceTakingTest {
         Screens.tap(screen.getView().findViewById(R.id.toolbar).findViewById(R.id.sync));
         WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(screen.getSyncWorkRequest().getId());
         assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 0, 200));
+        // Marks taken offline after that sync are sent by the next one.
+        shadowOf(network).setActiveNetworkInfo(null);
+        Screens.tap(row(screen, "Sita Thapa"));
+        assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 1, 200));
+        shadowOf(network).setActiveNetworkInfo(online);
+        Screens.tap(screen.getView().findViewById(R.id.toolbar).findViewById(R.id.sync));
+        WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(screen.getSyncWorkRequest().getId());
+        assertTrue(Screens.idleUntil(() -> screen.viewModel.getUnsyncedCount() == 0, 200));
         reopen();
         assertTrue(present(openTenA(), "Bikash Rai"));
     }
