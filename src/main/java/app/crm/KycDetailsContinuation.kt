@@ -11,7 +11,7 @@ import dynamic.school.data.remote.apiresponse.Resource
  * Fetches KYC details for the given request, through either the CRM API or the India CRM API.
  */
 suspend fun LiveDataScope<Resource<Any?>>.kycDetails(
-    isIndiaSite: Boolean,
+    isNepalUser: Boolean,
     crmRepository: CrmRepository,
     code: FeesRequestModel
 ) {
@@ -20,7 +20,7 @@ suspend fun LiveDataScope<Resource<Any?>>.kycDetails(
     try {
             // The flag picks which service handles the request, and both get the same request
             // model.
-            if (isIndiaSite) {
+            if (isNepalUser) {
                 val api: CrmApiService = crmRepository.crmApiService;
                 emit(Resource.Companion.success(api.getKycDet(code)));
             } else {
