@@ -24,8 +24,8 @@ suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFrag
 
             // Sizes are counted in bytes, so files under 1 MB count in full.
             val fileSize = fileRef.element.length()
-            // timestamp holds the running byte total of accepted attachments.
-            val previousFileSize = fragment.timestamp
+            // attachmentsSize holds the running byte total of accepted attachments.
+            val previousFileSize = fragment.attachmentsSize
             val totalFileSize = previousFileSize + fileSize
 
             AppLogger.debug(
@@ -45,7 +45,7 @@ suspend fun attachImageTask(fileRef: Ref.ObjectRef<File>, fragment: RegisterFrag
                 fragment.attachmentAdapter.submitList(fragment.attachments)
                 // The total only grows when a file is accepted. A rejected file leaves it
                 // unchanged.
-                fragment.timestamp = totalFileSize
+                fragment.attachmentsSize = totalFileSize
             } else {
                 fragment.requireContext().showToast("Not allowed to upload more than 50MB")
             }

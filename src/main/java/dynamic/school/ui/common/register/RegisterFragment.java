@@ -167,7 +167,7 @@ public final class RegisterFragment extends BaseFragment implements PermissionRe
     public int documentTypeId;
     public String documentTitle = "";
     /** The running total, in bytes, of the attachments accepted so far (under 50 MB). */
-    public long timestamp;
+    public long attachmentsSize;
 
     public Integer selectedClassId;
     public ClassListForRegModel selectedClass;
