@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
+import dynamic.school.data.model.khalti.KhaltiInitiate;
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.z_otherfeatures.payment.PaymentActivity;
@@ -133,6 +134,16 @@ public class PaymentTest {
         // No ConfirmPayment reached the school: the dues are what they were.
         openFeeDetails();
         assertTrue(shows("Dues: Rs. 500.00"));
+    }
+
+    @Test
+    public void khaltiIsToldTheFeeToThePaisa() throws Exception {
+        PaymentActivity pay = openPayment();
+        Screens.type(pay.binding.tietAmount, "1.15");
+        Screens.tap(pay.binding.melderelButton);
+        answerFromPage(pay, com.melderel.checkout.PaymentActivity.class);
+        KhaltiInitiate.ProductDetail fee = (KhaltiInitiate.ProductDetail) pay.getProductDetailsProvider().get(0);
+        assertEquals(115, fee.getTotalPrice());
     }
 
     @Test
