@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
 
 import dynamic.school.re.sagMemBoaSch.R;
 import dynamic.school.ui.MainActivity;
@@ -30,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,11 +69,6 @@ public class MarksTest {
 
     @Test
     public void marksSavedOfflineAreKeptOnTheDeviceAndTheMarkSheetsSyncSendsThem() throws Exception {
-        // Android starts WorkManager through the manifest's start-up provider before the app; Robolectric leaves providers to the test.
-        // WorkManager is one per process: an earlier test of the run may have started it already.
-        if (!WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "dynamic.school.re.sagMemBoaSch.androidx-startup");
-        }
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         openTermMarks();

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 import androidx.navigation.NavDestination;
 
 import config.ApiConfig;
@@ -67,6 +69,11 @@ final class Screens {
 
     /** Starts the app's MainActivity as Android does (the application, MyApp, is already up). */
     static MainActivity startApp() {
+        // Android starts WorkManager through the manifest's start-up provider before the app; Robolectric leaves providers to the test.
+        // WorkManager is one per process: an earlier test of the run may have started it already.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "dynamic.school.re.sagMemBoaSch.androidx-startup");
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
         return controller.get();
