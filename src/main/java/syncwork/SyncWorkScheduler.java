@@ -5,6 +5,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
+import dynamic.school.workmanager.AttendanceSyncWorker;
+
 /** Hands the attendance sync work to WorkManager. */
 public final class SyncWorkScheduler {
     private final WorkManager workManager;
@@ -14,6 +16,6 @@ public final class SyncWorkScheduler {
     }
 
     public final void enqueue(WorkRequest request) {
-        workManager.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) request);
+        workManager.enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) request);
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import dynamic.school.ui.MainActivity
+import dynamic.school.workmanager.AttendanceSyncWorker
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseAttendanceFragmentNew
 import dynamic.school.ui.teacher.attendance.addattendance.SubjectwiseBatchAttendanceFragment
 
@@ -32,7 +33,7 @@ class SyncMenuListener(
                 if (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED) {
                     activity.showToast("Syncing is in process, Please wait")
                 } else {
-                    (screen.deferredSetup.value as WorkManager).enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, screen.syncWorkRequest)
+                    (screen.deferredSetup.value as WorkManager).enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, screen.syncWorkRequest)
                 }
             }
         }

@@ -30,4 +30,9 @@ class AttendanceSyncWorker(context: Context, params: WorkerParameters) : Corouti
             Result.retry()
         }
     }
+
+    companion object {
+        /** The unique-work name its sync is enqueued under, so a finished run can be enqueued again. */
+        const val UNIQUE_NAME = "attendance_sync"
+    }
 }

@@ -309,7 +309,7 @@ open class AttendanceRecordFragment : BaseFragment() {
                     syncWorkInfo.value.value?.state != WorkInfo.State.ENQUEUED) {
                 // A null WorkInfo, as before anything has been enqueued, passes the check above,
                 // so work is enqueued.
-                workEnQueuer.value.enqueueUniqueWork(SYNC_WORK_NAME, ExistingWorkPolicy.KEEP, syncWorkRequest)
+                workEnQueuer.value.enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, syncWorkRequest)
                 // Returns without a message. The user is told only when a sync is already pending
                 // or nothing is unsynced.
                 return
@@ -379,6 +379,5 @@ open class AttendanceRecordFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_TAB_INDEX = 0
-        private const val SYNC_WORK_NAME = "attendance_sync"
     }
 }

@@ -196,7 +196,7 @@ class ClasswiseAttendanceFragment : BaseFragment() {
             if (syncStatusLiveData.value?.state == WorkInfo.State.RUNNING || syncStatusLiveData.value?.state == WorkInfo.State.ENQUEUED) {
                 (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
             } else {
-                workManager.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, syncWorkRequest)
+                workManager.enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, syncWorkRequest)
             }
         } else {
             (requireActivity() as MainActivity).showToast("Everything is already synced with the server")

@@ -101,7 +101,7 @@ class SubjectwiseAttendanceFragment : BaseFragment() {
             // stack a second sync. Before WorkManager delivers a state, value is null, which also
             // lets the request be enqueued.
             if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING && syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED) {
-                syncEnqueuer.enqueueUniqueWork("attendance_sync", ExistingWorkPolicy.KEEP, syncRequest)
+                syncEnqueuer.enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, syncRequest)
             } else {
                 (requireActivity() as MainActivity).showMessage("Syncing is in process, Please wait")
             }
