@@ -48,8 +48,7 @@ public final class LocationTracker extends LocationCallback {
     public final String driverId;
     public boolean firstUpdate;
     public final boolean isDriver;
-    public float lastTime;
-    private long lastTimeMillis;
+    public long lastTime;
     public Location lastLocation;
     public final List<RouteModel.PickupPointColl> pickupPoints;
     public final ArrayList<RouteModel.PickupPointColl> pendingPoints;
@@ -93,8 +92,8 @@ public final class LocationTracker extends LocationCallback {
         long timeInMillis = System.currentTimeMillis();
         // Speed is computed only once a previous fix and its time exist. The first fix leaves
         // `currentSpeed` at its last value.
-        if (this.lastLocation != null && this.lastTime != 0.0f) {
-            float elapsedSeconds = (timeInMillis - this.lastTimeMillis) / 1000.0f;
+        if (this.lastLocation != null && this.lastTime != 0L) {
+            float elapsedSeconds = (timeInMillis - this.lastTime) / 1000.0f;
             float distance = locationResult.getLastLocation().distanceTo(this.lastLocation);
             if (distance >= 0.0f && elapsedSeconds > 0.0f) {
                 // Scaled by 100 so rounding keeps two decimals. For example, 50 m in 5 s gives
@@ -112,7 +111,6 @@ public final class LocationTracker extends LocationCallback {
         Checks.checkExpressionNotNull(newLocation, "locationResult.lastLocation");
         this.lastLocation = new Location(newLocation);
         this.lastTime = timeInMillis;
-        this.lastTimeMillis = timeInMillis;
         try {
             ArrayList<RouteModel.PickupPointColl> pending = this.pendingPoints;
             boolean driver = this.isDriver;
