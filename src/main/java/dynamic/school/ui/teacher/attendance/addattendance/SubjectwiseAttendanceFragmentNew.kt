@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -75,10 +76,10 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     val attendanceMode: String = "subject_wise"
 
     /**
-     * Rebuilt after each finished sync, so its id names the latest request. The CONNECTED constraint keeps the
+     * Built once per fragment instance, so its id stays fixed. The CONNECTED constraint keeps the
      * worker waiting until a network is available, which is what makes offline marking possible.
      */
-    var syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
+    val syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
         Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
     ).build()
 
@@ -91,7 +92,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
     }
 
     /**
-     * Keyed on the first id of syncWorkRequest, so it reports on the first request this fragment
+     * Keyed on the fixed id of syncWorkRequest, so it reports on the one request this fragment
      * instance enqueues.
      */
     val syncStatusLazy = lazy {
@@ -220,6 +221,7 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
             viewLifecycleOwner,
             SyncObserver(this, addAttendanceBinding)
         )
+        syncStatusLazy.value.observe(viewLifecycleOwner) { }
         // The second argument selects the handler's role: 0 for item clicks, 1 for late-minute
         // changes.
         studentAdapter = MenuCategoryAdapter(
@@ -344,20 +346,14 @@ class SubjectwiseAttendanceFragmentNew : BaseFragment() {
         // is synced.
         val count = viewModel.getUnsyncedCount()
         if (count > 0) {
-            // The current state of the latest request is read from WorkManager. While that
-            // request is ENQUEUED or RUNNING it is not enqueued again. A finished request is
-            // replaced by a new one, since a used id cannot be enqueued again.
-            val state = workManagerLazy.value.getWorkInfoById(syncWorkRequest.id).get()?.state
-            if (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED) {
+            // The LiveData value is kept current by the observer set in onCreateView. While that
+            // same request is ENQUEUED or RUNNING it is not enqueued again. A finished request is
+            // enqueued again as unique work, which replaces its finished run.
+            if (syncStatusLazy.value.value?.state == WorkInfo.State.RUNNING || syncStatusLazy.value.value?.state == WorkInfo.State.ENQUEUED) {
                 (requireActivity() as MainActivity).showToast("Syncing is in process, Please wait")
                 return
             }
-            if (state != null) {
-                syncWorkRequest = OneTimeWorkRequestBuilder<AttendanceSyncWorker>().setConstraints(
-                    Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-                ).build()
-            }
-            workManagerLazy.value.enqueue(syncWorkRequest)
+            workManagerLazy.value.enqueueUniqueWork(AttendanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, syncWorkRequest)
         } else {
             (requireActivity() as MainActivity).showToast("Everything is already synced with the server")
         }

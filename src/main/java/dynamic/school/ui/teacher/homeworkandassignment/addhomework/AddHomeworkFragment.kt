@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -267,14 +268,13 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
         val unsynHWCount = viewModel.data().countTotalUnsyncHWRequestData()
         // A null count is treated as nothing to sync.
         if ((unsynHWCount != null) && (unsynHWCount > 0)) {
-            // A request never enqueued has no state, so it counts as neither running nor
-            // enqueued and a new request is enqueued.
-            val state = workManager.getWorkInfoById(syncWorkRequest.id).get()?.state
-            if (state != WorkInfo.State.RUNNING &&
-                state != WorkInfo.State.ENQUEUED
+            // A null LiveData value counts as neither running nor enqueued, so the work is
+            // enqueued. A finished request is enqueued again as unique work, which replaces its
+            // finished run.
+            if (syncWorkInfo.value?.state != WorkInfo.State.RUNNING &&
+                syncWorkInfo.value?.state != WorkInfo.State.ENQUEUED
             ) {
-                syncWorkRequest = newSyncWorkRequest()
-                workManager.enqueue(syncWorkRequest)
+                workManager.enqueueUniqueWork(AddHomeworkSyncWorker::class.java.name, ExistingWorkPolicy.KEEP, syncWorkRequest)
                 return
             }
             (activity as MainActivity).showToast(resources.getString(R.string.sync_progresss_msg))
@@ -368,9 +368,7 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
     }
 
     // Sync of unsent homework only runs while a network connection is available.
-    private var syncWorkRequest = newSyncWorkRequest()
-
-    private fun newSyncWorkRequest() =
+    private val syncWorkRequest =
         OneTimeWorkRequest.Builder(AddHomeworkSyncWorker::class.java)
             .setConstraints(
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
@@ -387,6 +385,14 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
             requireContext()
         )
     }
+    /**
+     * The id belongs to the request built by this fragment instance. Work enqueued by an earlier
+     * instance has another id and is not seen here.
+     */
+    private val syncWorkInfo by lazy {
+        workManager.getWorkInfoByIdLiveData(syncWorkRequest.id)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -398,6 +404,8 @@ class AddHomeworkFragment : BaseFragment(), PermissionCallbacks {
             container,
             false
         )
+        // Keeps syncWorkInfo's value current for the check in startSync().
+        syncWorkInfo.observe(viewLifecycleOwner) { }
 
 
         assignmentType = homeworkViewModel.hwOrAssignment
