@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** The items of the group that is open in [ExpandableListFragment], one text row each. */
+/** The items of one open group of [ExpandableListFragment], one text row each. */
 class ExpandableItemAdapter : RecyclerView.Adapter<ExpandableItemAdapter.Holder>() {
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -3,9 +3,7 @@ package expandable
 import base.BaseFragment
 
 /**
- * A list of groups that open one at a time (small: the members its group click uses). The open
- * group's items are shown by the one shared [adapter] (ClickDispatcher kind 4).
+ * A list of groups, each opening its own list of items (ClickDispatcher kind 4); small: its group
+ * click uses nothing of it.
  */
-class ExpandableListFragment : BaseFragment() {
-    val adapter = lazy { ExpandableItemAdapter() }
-}
+class ExpandableListFragment : BaseFragment()

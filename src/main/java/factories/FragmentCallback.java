@@ -794,16 +794,17 @@ public final class FragmentCallback extends kotlin.jvm.internal.Lambda implement
 
     /**
      * Case 4 is leave entry, case 6 is complaint, and any other caseId, such as 16, is
-     * add-leave-request. On success the screen goes back and then shows the server message as a
-     * success toast. On failure it stays and shows the message as an error.
+     * add-leave-request. On success the screen shows the server message as a success toast and
+     * then goes back. On failure it stays and shows the message as an error.
      */
     public final void onUpdateResult(ApiCommonResponseModel apiCommonResponseModel) {
         switch (this.caseId) {
             case 4:
                 Intrinsics.checkNotNullParameter(apiCommonResponseModel, "it");
                 if (apiCommonResponseModel.isSuccess()) {
-                    ((LeaveEntryFragment) this.target).requireActivity().onBackPressed();
+                    // The answer is shown first: going back detaches the form at once.
                     ToastUtils.showSuccess(((LeaveEntryFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());
+                    ((LeaveEntryFragment) this.target).requireActivity().onBackPressed();
                     break;
                 } else {
                     ToastUtils.showError(((LeaveEntryFragment) this.target).requireContext(), apiCommonResponseModel.getMsg());

@@ -824,10 +824,10 @@ public final class TeacherClickListener implements View.OnClickListener {
             {
                 CreateLessonPlanFragment fragment = (CreateLessonPlanFragment)target;
                 int DEFAULT_INDEX = CreateLessonPlanFragment.DEFAULT_INDEX;
-                // The progress dialog is shown before lessonPlan is checked.
-                BaseFragment.showProgressDialog(fragment, null, 3);
                 LessonPlanByClassSubjectResponse lessonPlan = fragment.lessonPlan;
                 if (lessonPlan != null) {
+                    // The progress dialog shows only when a request is sent, whose callback hides it.
+                    BaseFragment.showProgressDialog(fragment, null, 3);
                     // The plan is changed in place and then sent, so the fragment's own lessonPlan
                     // holds the new ids even before the update returns.
                     LessonPlanByClassSubjectResponse lp = (LessonPlanByClassSubjectResponse) lessonPlan;

@@ -590,6 +590,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         handler2.postDelayed(actionRunnable, 1000L);
                     } catch (Exception exp) {
                         AppLogger.AppLog.error( MessageFormatter.format("audio recording starting error ", exp));
+                        // Nothing records: the recorder is let go and the screen stays ready to
+                        // start, with the flag unchanged.
+                        recorder.release();
+                        AudioRecorderHolder.recorder = null;
+                        break;
                     }
                     binding.statusText.setText("Recording....");
                     MaterialButton fab = binding.recordButton;
@@ -600,16 +605,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     try {
                         MediaRecorder rec = AudioRecorderHolder.recorder;
                         if (rec != null) {
-                            // stop() is called before release(). The callback removal and the
-                            // clearing of the holder only happen when stop and release both return
-                            // normally.
-                            rec.stop();
-                            rec.release();
-                            ActionRunnable _runnable_ = AudioRecorderHolder.runnable;
-                            if (_runnable_ != null) {
-                                handler2.removeCallbacks(_runnable_);
+                            // stop() is called before release(). The release, the callback removal
+                            // and the clearing of the holder happen even when stop throws (a stop
+                            // right after the start).
+                            try {
+                                rec.stop();
+                            } finally {
+                                rec.release();
+                                ActionRunnable _runnable_ = AudioRecorderHolder.runnable;
+                                if (_runnable_ != null) {
+                                    handler2.removeCallbacks(_runnable_);
+                                }
+                                AudioRecorderHolder.recorder = null;
                             }
-                            AudioRecorderHolder.recorder = null;
                         }
                     } catch (Exception exp2) {
                         // Stop failures are logged, and the UI below is still reset to the idle
@@ -622,8 +630,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     fab_.setClickable(true);
                     binding.recordLabel.setText("Record");
                 }
-                // The flag flips after either branch, even when starting or stopping threw and was
-                // only logged. The next click therefore takes the other branch regardless.
+                // The flag flips after either branch, even when stopping threw and was only logged.
+                // A start that threw has left before this, so the next click starts again.
                 record.recording = !record.recording;
                 break;
             }

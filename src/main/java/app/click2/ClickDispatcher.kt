@@ -72,6 +72,7 @@ import recycler.BaseViewHolder as ExamResultViewHolder
 import recycler.BaseViewHolder as NotificationItemViewHolder
 import notification.NotificationFragment as NotificationListFragment
 import photo.PhotoEditor
+import expandable.ExpandableItemAdapter
 import expandable.ExpandableListFragment
 import homeworklist.HomeworkListAdapter
 import pendinghomework.TelveNixType
@@ -164,12 +165,13 @@ class ClickDispatcher(
                     )
                     recycler.visibility = View.GONE
                 } else {
-                    // The fragment's shared adapter is attached and then refilled with this
-                    // group's items on every expand. Collapsing does not clear it. The items cast
-                    // is unchecked, so a wrong element type shows up only inside the adapter.
+                    // Each group's list gets its own adapter, filled with this group's items on
+                    // every expand, so another open group keeps its own. Collapsing does not clear
+                    // it. The items cast is unchecked, so a wrong element type shows up only inside
+                    // the adapter.
                     recycler.visibility = View.VISIBLE
-                    recycler.adapter = fragment.adapter.value
-                    val adapter1 = fragment.adapter.value
+                    recycler.adapter = ExpandableItemAdapter()
+                    val adapter1 = recycler.adapter as ExpandableItemAdapter
                     val items = group.second as List<Nothing>
                     adapter1.updateAdapter(items)
                     arrow.setCompoundDrawablesWithIntrinsicBounds(

@@ -11,12 +11,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class ApproveTicketFlow(
     private val request: TicketApprovedRequest,
-    private val isIndia: Boolean,
+    private val isNepalUser: Boolean,
     private val crmRepository: CrmRepository
 ) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /** The form the Java click listener builds, with the coroutine completion it passes as null. */
-    constructor(request: TicketApprovedRequest, isIndia: Boolean, crmRepository: CrmRepository, completion: kotlin.coroutines.Continuation<*>?) :
-            this(request, isIndia, crmRepository)
+    constructor(request: TicketApprovedRequest, isNepalUser: Boolean, crmRepository: CrmRepository, completion: kotlin.coroutines.Continuation<*>?) :
+            this(request, isNepalUser, crmRepository)
 
     /**
      * Emits exactly one Resource: success with the raw response, or error carrying the caught
@@ -27,7 +27,7 @@ class ApproveTicketFlow(
             val bodyString = Gson().toJson(request)
             val requestBody =
                 bodyString.toRequestBody("application/json".toMediaTypeOrNull())
-            val response = if (isIndia) {
+            val response = if (isNepalUser) {
                 crmRepository.crmApiService.approveTicket(requestBody)
             } else {
                 crmRepository.crmIndiaApiService.approveTicket(requestBody)

@@ -4,7 +4,7 @@ import logging.AppLogger
 
 import dynamic.school.data.model.commonmodel.general.GetWhoWeAreModel
 import dynamic.school.data.remote.apiresponse.Resource
-import errors.toErrorResource as error
+import errors.toResource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -43,7 +43,7 @@ class WhoWeAreSync(private val repository: WhoWeAreRepository) {
             AppLogger.AppLog.log("error is ${t.message}")
             // On failure, cached data keeps flowing, wrapped as error, so the last stored copy
             // stays visible.
-            repository.dao.getWhoWeAreData().map { Resource.error(t) }
+            repository.dao.getWhoWeAreData().map { t.toResource(Resource, it) }
         }
         collector.emitAll(result)
     }

@@ -116,12 +116,13 @@ class UiCallback(
         4 -> {
             val bitmap = arg as Bitmap
             val f = receiver as CheckHomeworkFragment
-            // The pager child at the current item index is cast to ImageView, so the pager's
-            // children must be ImageViews.
+            // The pager keeps only the pages near the current one, in the order it made them, so
+            // the child at the current item's index may be another page or none; the adapter
+            // update below redraws the right page either way.
             val position = f.binding.viewPager.currentItem
-            val childView = f.binding.viewPager.getChildAt(position) as ImageView
-            childView.setImageBitmap(null)
-            childView.setImageBitmap(bitmap)
+            val childView = f.binding.viewPager.getChildAt(position) as? ImageView
+            childView?.setImageBitmap(null)
+            childView?.setImageBitmap(bitmap)
             // The adapter's list is updated too, so the new bitmap stays after
             // notifyDataSetChanged rebinds the pages.
             f.imageSlideAdapter.images[position] = bitmap

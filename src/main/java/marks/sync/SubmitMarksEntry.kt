@@ -64,12 +64,10 @@ class SubmitMarksEntry(
 
     private fun saveOffline() {
         // Only the marks list is stored. If it is empty nothing is saved, yet loading is still
-        // emitted. If the concatenated digits exceed the Long range, toLong throws and invoke
-        // emits an error.
+        // emitted.
         if (marks.isNotEmpty()) {
-            // Offline key: exam type, subject and paper type concatenated as digits
-            val id = "${marks.first().examTypeId}${marks.first().subjectId}${marks.first().paperType}"
-                .toLong()
+            // Offline key: exam type, subject and paper type, with a dash between each, so their digits can't run together
+            val id = "${marks.first().examTypeId}-${marks.first().subjectId}-${marks.first().paperType}"
             val dbModel = AddMarksDbModel(
                 id,
                 System.currentTimeMillis(),

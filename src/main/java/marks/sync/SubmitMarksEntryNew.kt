@@ -58,9 +58,8 @@ class SubmitMarksEntryNew(
         // An empty list saves nothing. The id reflects only the first item's exam type, subject
         // and paper type.
         if (marks.isNotEmpty()) {
-            // Offline key: exam type, subject and paper type concatenated as digits
-            val id = "${marks.first().examTypeId}${marks.first().subjectId}${marks.first().paperType}"
-                .toLong()
+            // Offline key: exam type, subject and paper type, with a dash between each, so their digits can't run together
+            val id = "${marks.first().examTypeId}-${marks.first().subjectId}-${marks.first().paperType}"
             val dbModel = AddMarksDbModelNew(
                 id,
                 System.currentTimeMillis(),

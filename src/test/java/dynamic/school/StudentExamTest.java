@@ -213,6 +213,19 @@ public class StudentExamTest {
     }
 
     @Test
+    public void aReportedQuestionSendsTheIssueSheDescribes() throws Exception {
+        ViewPager pager = startTheExam();
+        assertTrue(click(page(pager), "Report"));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.type(CrmTest.firstEditText(dialog.getWindow().getDecorView()), "The diagram does not load");
+        Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Screens.idleUntil(() -> false, 20);
+        JsonArray questions = JsonParser.parseString(Screens.post(server, "student", "GetOnlineExamQuestion", "{\"ExamSetupId\":1}")).getAsJsonArray();
+        assertEquals("The diagram does not load", questions.get(0).getAsJsonObject().get("QuestionRemarks").getAsString());
+        assertEquals(" / 2", kept(1));
+    }
+
+    @Test
     public void skipSendsTheQuestionSkippedWithoutItsPickAndCountsItInTheQuestionnaire() throws Exception {
         ViewPager pager = startTheExam();
         assertTrue(shows("Skipped: 0"));

@@ -1998,7 +1998,7 @@ public final class SchoolServer {
         return answer;
     }
 
-    /** The exam's questions, each with the student's answer and how it was submitted (1 pending, 2 reported, 3 skipped, 4 answered). */
+    /** The exam's questions, each with the student's answer, her remarks and how it was submitted (1 pending, 2 reported, 3 skipped, 4 answered). */
     JsonElement onlineExamQuestions(Call call) {
         JsonObject exam = onlineExam(call);
         JsonObject attempt = attempt(call, exam);
@@ -2012,6 +2012,7 @@ public final class SchoolServer {
             question.addProperty("TranId", number(question, "SNo"));
             question.addProperty("SubmitType", given == null ? 1 : number(given, "SubmitType"));
             question.addProperty("Answer", given == null ? null : text(given, "SelectedAnswer"));
+            question.addProperty("QuestionRemarks", given == null ? null : text(given, "QuestionRemarks"));
             questions.add(question);
         }
         return questions;
@@ -2042,6 +2043,7 @@ public final class SchoolServer {
         given.addProperty("SNo", number(posted, "SNo"));
         given.addProperty("SelectedAnswer", selected);
         given.addProperty("AnswerText", text(posted, "AnswerText"));
+        given.addProperty("QuestionRemarks", text(posted, "QuestionRemarks"));
         given.addProperty("SubmitType", number(posted, "SubmitType") > 0 ? number(posted, "SubmitType") : number(posted, "AnswerStatus"));
         attempt.getAsJsonObject("Answers").add(text(posted, "TranId"), given);
         return message(true, "Your answer has been saved.");

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class AddMarksDbModel(
-    @PrimaryKey val id: Long,
+    @PrimaryKey val id: String,
     val savedAt: Long,
     val isSynced: Boolean,
     val entryType: MarkEntryType,

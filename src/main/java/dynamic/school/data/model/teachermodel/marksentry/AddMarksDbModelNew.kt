@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class AddMarksDbModelNew(
-    @PrimaryKey val id: Long,
+    @PrimaryKey val id: String,
     val savedAt: Long,
     val isSynced: Boolean,
     val entryType: MarkEntryType,

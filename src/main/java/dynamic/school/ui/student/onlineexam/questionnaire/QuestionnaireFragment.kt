@@ -240,10 +240,11 @@ class QuestionnaireFragment : BaseFragment(),
         parentLayout.addView(inputEditText)
 
         val dialogBuilder = AlertDialog.Builder(requireContext())
-        // The report sends the given model with no files, and its observer is flagged like a final
-        // submit.
+        // The report sends the given model with the typed description as its remarks and no
+        // files, and its observer is flagged like a final submit.
         dialogBuilder.setView(parentLayout)
             .setPositiveButton("Report") { dialog, _ ->
+                model.questionRemarks = inputEditText.text.toString()
                 viewModel.submitAnswer(
                     model, arrayListOf()
                 )

@@ -60,7 +60,7 @@ class AddClasswiseAttendanceFragmentNew : BaseFragment() {
      * Index into filterTypeList: 0 Student Id, 1 Name, 2 Gender, 3 Late Min.
      */
     @JvmField var selectedIndex = "0".toInt()
-    private val attendanceMode: String = "class_wise"
+    private val attendanceMode: String by lazy { if (navArgs.isSubjectWise) "subject_wise" else "class_wise" }
 
     private val studentList = ArrayList<Any>()
 
