@@ -170,8 +170,8 @@ class ClickDispatcher(
                     // it. The items cast is unchecked, so a wrong element type shows up only inside
                     // the adapter.
                     recycler.visibility = View.VISIBLE
-                    recycler.adapter = ExpandableItemAdapter()
-                    val adapter1 = recycler.adapter as ExpandableItemAdapter
+                    val adapter1 = ExpandableItemAdapter()
+                    recycler.adapter = adapter1
                     val items = group.second as List<Nothing>
                     adapter1.updateAdapter(items)
                     arrow.setCompoundDrawablesWithIntrinsicBounds(
