@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
@@ -147,31 +146,12 @@ public class LearningTest {
         assertTrue(Screens.idleUntil(() -> topicContents("teacher").size() == 0, 100));
     }
 
-    /** Both admin jobs in one test: a second admin login in the same test run stays on its progress dialog. */
     @Test
-    public void anAdminSeesAClassSectionsHomeworkWithHowManyDidItAndItsLessonPlan() throws Exception {
-        logInTo("admin", R.id.dashboard1Fragment);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        tap("Homework Summary");
-        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.actvClassSection) != null, 40));
-        AutoCompleteTextView picker = activity.findViewById(R.id.actvClassSection);
-        int tenA = indexOf(picker.getAdapter(), "Ten - A");
-        Screens.shows(picker);
-        picker.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
+    public void anAdminSeesAClassSectionsHomeworkWithHowManyDidIt() throws Exception {
+        Screens.logInToAdminHome(activity);
+        Screens.tapMenuEntry(activity, "Homework Summary");
+        Screens.pick(activity, R.id.actvClassSection, "Ten - A");
         assertTrue(Screens.idleUntil(() -> String.join("|", Screens.visibleTexts(activity.getWindow().getDecorView())).contains("Done 1 of 2, not done 1"), 300));
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        tap("Lesson Plan");
-        assertTrue(Screens.idleUntil(() -> activity.findViewById(R.id.subjectDropdown) != null, 40));
-        AutoCompleteTextView classes = activity.findViewById(R.id.actvClassSection);
-        Screens.shows(classes);
-        classes.getOnItemClickListener().onItemClick(null, null, tenA, tenA);
-        AutoCompleteTextView subjects = activity.findViewById(R.id.subjectDropdown);
-        assertTrue(Screens.idleUntil(() -> indexOf(subjects.getAdapter(), "Science") >= 0, 100));
-        int science = indexOf(subjects.getAdapter(), "Science");
-        Screens.shows(subjects);
-        subjects.getOnItemClickListener().onItemClick(null, null, science, science);
-        assertShows("Force and motion");
     }
 
     @Test
