@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -252,10 +251,6 @@ public class LearningTest {
             }
         }
         return -1;
-    }
-
-    private static int indexOf(ListAdapter adapter, String item) {
-        return indexOf((SpinnerAdapter) adapter, item);
     }
 
     private HomeworkSubmitFragment sheet() {
