@@ -15,8 +15,10 @@ import java.util.List;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
 import dynamic.school.data.model.teachermodel.lessonplan.LessonTopicContent;
+import dynamic.school.ui.teacher.lms.lmsdetails.ZenviVanDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import lms.LessonActionCallback;
 
 /**
  * The Content tab of the teacher LMS lesson detail: the uploaded contents of the lesson's topics,
@@ -24,8 +26,13 @@ import kotlin.jvm.functions.Function0;
  * told (it saves the plan).
  */
 public final class LessonContentFragment extends Fragment {
-    public final LessonPlanByClassSubjectResponse.LessonItem lesson;
-    public final Function0<Unit> onChanged;
+    public LessonPlanByClassSubjectResponse.LessonItem lesson;
+    public Function0<Unit> onChanged;
+
+    /** The framework's constructor, for the tab it makes again (the device turned): onCreateView takes the lesson from the detail. */
+    public LessonContentFragment() {
+        this(null, null);
+    }
 
     public LessonContentFragment(LessonPlanByClassSubjectResponse.LessonItem lesson, Function0<Unit> onChanged) {
         this.lesson = lesson;
@@ -34,6 +41,11 @@ public final class LessonContentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (lesson == null) {
+            ZenviVanDetailsFragment detail = (ZenviVanDetailsFragment) requireParentFragment();
+            lesson = detail.lesson;
+            onChanged = new LessonActionCallback(detail, 0);
+        }
         ScrollView scroll = new ScrollView(inflater.getContext());
         LinearLayout rows = new LinearLayout(inflater.getContext());
         rows.setOrientation(LinearLayout.VERTICAL);

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.data.model.teachermodel.lessonplan.LessonPlanByClassSubjectResponse;
+import dynamic.school.ui.teacher.lms.lmsdetails.ZenviVanDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import lms.LessonActionCallback;
 import lessonvideo.TopicVideoListAdapter;
 
 /**
@@ -19,8 +21,13 @@ import lessonvideo.TopicVideoListAdapter;
  * row is removed from its topic and the host is told (it saves the plan).
  */
 public final class LessonVideosFragment extends Fragment {
-    public final LessonPlanByClassSubjectResponse.LessonItem lesson;
-    public final Function0<Unit> onChanged;
+    public LessonPlanByClassSubjectResponse.LessonItem lesson;
+    public Function0<Unit> onChanged;
+
+    /** The framework's constructor, for the tab it makes again (the device turned): onCreateView takes the lesson from the detail. */
+    public LessonVideosFragment() {
+        this(null, null);
+    }
 
     public LessonVideosFragment(LessonPlanByClassSubjectResponse.LessonItem lesson, Function0<Unit> onChanged) {
         this.lesson = lesson;
@@ -29,6 +36,11 @@ public final class LessonVideosFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (lesson == null) {
+            ZenviVanDetailsFragment detail = (ZenviVanDetailsFragment) requireParentFragment();
+            lesson = detail.lesson;
+            onChanged = new LessonActionCallback(detail, 1);
+        }
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         TopicVideoListAdapter[] adapter = new TopicVideoListAdapter[1];

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.MyApp
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModelNew
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModelNew
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
@@ -63,8 +64,15 @@ class SubmitMarksEntry(
     }
 
     private fun saveOffline() {
-        // Only the marks list is stored. If it is empty nothing is saved, yet loading is still
-        // emitted.
+        // The list that mode sends is stored (marksNew for every mode but 0). If it is empty
+        // nothing is saved, yet loading is still emitted.
+        if (mode != 0) {
+            if (marksNew.isNotEmpty()) {
+                val id = "${marksNew.first().examTypeId}-${marksNew.first().subjectId}-${marksNew.first().paperType}"
+                repository.localDb.saveMarksEntryNew(AddMarksDbModelNew(id, System.currentTimeMillis(), false, entryType, marksNew))
+            }
+            return
+        }
         if (marks.isNotEmpty()) {
             // Offline key: exam type, subject and paper type, with a dash between each, so their digits can't run together
             val id = "${marks.first().examTypeId}-${marks.first().subjectId}-${marks.first().paperType}"

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -140,6 +142,11 @@ public class LearningTest {
         tap("Force and motion");
         tap("Topics");
         assertShows("Newton's laws notes");
+        // The device turns: the screen is made again, its tabs too, and shows the same lesson.
+        activity.recreate();
+        assertTrue(Screens.idleUntil(() -> resumed() != activity, 100));
+        activity = resumed();
+        assertShows("Newton's laws notes");
         assertEquals(1, topicContents("teacher").size());
         tap("Newton's laws notes");
         assertTrue(Screens.idleUntil(() -> topicContents("teacher").size() == 0, 100));
@@ -178,6 +185,11 @@ public class LearningTest {
         Screens.logIn(activity, role, Screens.password(role));
         assertTrue(Screens.screen(activity), Screens.idleUntil(
                 () -> Screens.destination(activity) != null && Screens.destination(activity).getId() == home, 800));
+    }
+
+    /** The app's screen that is on top now (another one after the device turned). */
+    private static MainActivity resumed() {
+        return (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
     }
 
     private void assertShows(String text) throws InterruptedException {

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.esewa.android.sdk.payment.ESewaPaymentActivity;
 
@@ -18,6 +22,7 @@ import dynamic.school.ui.z_otherfeatures.payment.fonepay.FonePayPaymentActivity;
 import dynamic.school.ui.z_otherfeatures.payment.nepalpay.NepalPayPaymentActivity;
 import stubs.school.SchoolServer;
 
+import java.lang.reflect.Proxy;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -102,11 +107,20 @@ public class PaymentTest {
         return next == null ? null : next.intent;
     }
 
-    /** Opens the checkout web page that the payment screen started, leaves it as the payer does, and gives its address. */
-    private String leaveCheckoutPage(PaymentActivity pay) throws InterruptedException {
+    /**
+     * Opens the checkout web page that the payment screen started, lets the gateway's site send it on to each page
+     * of the way (none of them the return), leaves it as the payer does, and gives its address.
+     */
+    private String leaveCheckoutPage(PaymentActivity pay, String... way) throws InterruptedException {
         assertTrue(Screens.idleUntil(() -> peekStarted(pay) != null, 100));
         ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
         Activity page = Robolectric.buildActivity(FonePayPaymentActivity.class, request.intent).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        for (String address : way) {
+            WebResourceRequest next = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                    new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(address));
+            assertFalse(address, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next) || page.isFinishing());
+        }
         page.finish();
         shadowOf(pay).receiveResult(request.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         return request.intent.getStringExtra("PAYMENT_REQUEST_URL");
@@ -171,7 +185,7 @@ public class PaymentTest {
     public void fonepaysSignedRequestGoesToItsSiteAsSetAndItsPageLeavesTheFeeUnpaid() throws Exception {
         PaymentActivity pay = openPayment();
         Screens.tap(pay.binding.fonePayButton);
-        String url = leaveCheckoutPage(pay);
+        String url = leaveCheckoutPage(pay, "https://acs.bank.example/3ds?card=1", "https://www.fonepay.com/verify");
         assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/api/merchantRequest?PID=demo-fonepay-merchant&MD=P&AMT=500.0"));
         assertTrue(url, url.matches(".*&DV=\\p{XDigit}{128}"));
         assertTrue(toasted("Canceled By User"));

@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,11 @@ public class TransportTest {
         assertTrue(Screens.idleUntil(() -> markers.size() > before && at(car(), 27.680, 85.351), 200));
         fix(tracker, 27.684, 85.3495);
         assertTrue(Screens.idleUntil(() -> at(car(), 27.684, 85.3495), 200));
+        // The device turns: the closed screen's socket goes with it, so the next fix moves no bus on its map.
+        ride.recreate();
+        Screens.idleUntil(() -> false, 40);
+        fix(tracker, 27.690, 85.348);
+        assertFalse(Screens.idleUntil(() -> at(car(), 27.690, 85.348), 60));
     }
 
     @Test

@@ -41,6 +41,8 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
     private var userId: String? = null
     private var baseUrl: String? = null
     private var wsUrl: String? = null
+    /** The ride socket that location updates opened, closed with the screen. */
+    private var rideSocket: okhttp3.WebSocket? = null
     private lateinit var viewModel: ScopedViewModel
 
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
@@ -117,7 +119,7 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
     private fun startLocationUpdates() {
 
         // Each call opens a new client, callback and socket. onDestroy removes only the latest
-        // callback and does not touch the socket.
+        // callback and closes only the latest socket.
         fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
         val locationRequest = LocationRequest()
         locationRequest.setInterval(2_000)
@@ -137,6 +139,7 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
         // The ws_url_ extra is required here. Without it the !! throws when updates start, after
         // location updates were already requested.
         val socket = RideSocket.connect(wsUrl!!, UserMapsCallback(this, 1))
+        rideSocket = socket
 
         // Message type 1 carries baseUrl and userId; the other positional fields are zero or null.
         val request = SocketRequest(
@@ -180,6 +183,7 @@ class UserMapsActivity : BaseActivity(), MapReadyCallback,
         // The safe call skips the lateinit callback when updates never started, so destroying
         // before that does not throw.
         fusedLocationClient?.removeLocationUpdates(locationCallback)
+        rideSocket?.close(1000, null)
         super.onDestroy()
     }
 

@@ -61,6 +61,8 @@ import app.lessonplan.LessonPlanViewModel;
  */
 public final class ZenviVanDetailsFragment extends BaseFragment {
     public FragmentTeacherLmsDetailsBinding binding;
+    /** The lesson on show, for the tabs that the framework makes again. */
+    public LessonPlanByClassSubjectResponse.LessonItem lesson;
     /**
      * The view model is created lazily on first access, so it must not be read before the fragment
      * is attached.
@@ -119,6 +121,7 @@ public final class ZenviVanDetailsFragment extends BaseFragment {
         } while (lessonId == null || lessonId.intValue() != ((LessonArgs) this.navArgs$delegate.getValue()).lessonId);
 
         LessonPlanByClassSubjectResponse.LessonItem lesson = (LessonPlanByClassSubjectResponse.LessonItem) element;
+        this.lesson = lesson;
         FragmentTeacherLmsDetailsBinding binding = this.binding;
         this.updateUI(lesson);
         FragmentManager childFragmentManager = this.getChildFragmentManager();

@@ -10,9 +10,10 @@ import base.ToastHost
 
 /**
  * A gateway's checkout page (FonePay, Khalti, Instamojo) in a web view, opened with
- * PAYMENT_REQUEST_URL. When the page leaves the gateway's site for the merchant's return address,
- * that address (which carries the gateway's answer) goes back as PAYMENT_RETURN_URL with RESULT_OK;
- * the caller then has the gateway verify it. Leaving the page otherwise cancels.
+ * PAYMENT_REQUEST_URL. When the page leaves the gateway's site for the merchant's return address
+ * (the one the request names as RU, else the first page off the gateway's site), that address
+ * (which carries the gateway's answer) goes back as PAYMENT_RETURN_URL with RESULT_OK; the caller
+ * then has the gateway verify it. Leaving the page otherwise cancels.
  */
 class FonePayPaymentActivity : ToastHost() {
 
@@ -20,6 +21,7 @@ class FonePayPaymentActivity : ToastHost() {
         super.onCreate(savedInstanceState)
         val requestUrl = intent.getStringExtra("PAYMENT_REQUEST_URL")
         val gatewayHost = requestUrl?.let { Uri.parse(it).host }
+        val returnAddress = requestUrl?.let { Uri.parse(it) }?.takeIf { it.isHierarchical }?.getQueryParameter("RU")
         if (requestUrl.isNullOrEmpty()) {
             setResult(RESULT_CANCELED)
             finish()
@@ -31,6 +33,8 @@ class FonePayPaymentActivity : ToastHost() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url
                 if (url.host == null || url.host == gatewayHost) return false
+                // A bank's check or another page of the gateway on the way is not the return
+                if (returnAddress != null && !url.toString().startsWith(returnAddress)) return false
                 setResult(RESULT_OK, Intent().putExtra("PAYMENT_RETURN_URL", url.toString()))
                 finish()
                 return true
