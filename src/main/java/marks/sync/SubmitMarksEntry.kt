@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveDataScope
 import dynamic.school.MyApp
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
-import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModelNew
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModelNew
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
@@ -67,10 +66,7 @@ class SubmitMarksEntry(
         // The list that mode sends is stored (marksNew for every mode but 0). If it is empty
         // nothing is saved, yet loading is still emitted.
         if (mode != 0) {
-            if (marksNew.isNotEmpty()) {
-                val id = "${marksNew.first().examTypeId}-${marksNew.first().subjectId}-${marksNew.first().paperType}"
-                repository.localDb.saveMarksEntryNew(AddMarksDbModelNew(id, System.currentTimeMillis(), false, entryType, marksNew))
-            }
+            SubmitMarksEntryNew(entryType, repository, marksNew).saveOffline()
             return
         }
         if (marks.isNotEmpty()) {

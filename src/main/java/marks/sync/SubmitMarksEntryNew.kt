@@ -54,7 +54,7 @@ class SubmitMarksEntryNew(
         }
     }
 
-    private fun saveOffline() {
+    internal fun saveOffline() {
         // An empty list saves nothing. The id reflects only the first item's exam type, subject
         // and paper type.
         if (marks.isNotEmpty()) {

@@ -20,8 +20,9 @@ class FonePayPaymentActivity : ToastHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val requestUrl = intent.getStringExtra("PAYMENT_REQUEST_URL")
-        val gatewayHost = requestUrl?.let { Uri.parse(it).host }
-        val returnAddress = requestUrl?.let { Uri.parse(it) }?.takeIf { it.isHierarchical }?.getQueryParameter("RU")
+        val requestUri = requestUrl?.let { Uri.parse(it) }
+        val gatewayHost = requestUri?.host
+        val returnAddress = requestUri?.takeIf { it.isHierarchical }?.getQueryParameter("RU")
         if (requestUrl.isNullOrEmpty()) {
             setResult(RESULT_CANCELED)
             finish()
